@@ -1,0 +1,12 @@
+package analytics
+
+/**
+ * These are the params for BEGIN_CHECKOUT events. Currency defaults to BRL when the caller omits
+ * it.
+ */
+data class BeginCheckoutEventParams(
+    val currency: String = "BRL",
+    val value: Double,
+    val items: List<Item>,
+    val coupon: String?
+): ObjectAdapter(CaptureResult.BEGIN_CHECKOUT, 0)

@@ -1,0 +1,10 @@
+package analytics
+
+/**
+ * These are the params for CAMPAIGN_DETAILS events. All three fields are required and always sent.
+ */
+data class CampaignDetailsEventParams(
+    val campaign: String,
+    val source: String,
+    val medium: String
+): ObjectAdapter(CaptureResult.CAMPAIGN_DETAILS, 0)

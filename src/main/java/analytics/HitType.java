@@ -1,0 +1,24 @@
+package analytics;
+
+import enumentries.EntryList;
+import org.jetbrains.annotations.NotNull;
+import app.screens.UiUtils;
+
+/**
+ * Ordinals follow this order; entries are listed via getEntries.
+ */
+public enum HitType {
+    EVENT,
+    SCREEN_VIEW,
+    LINX_EVENT;
+
+    /**
+     * Created once from values(); getEntries always returns this same list instance.
+     */
+    private static final EntryList $ENTRIES = UiUtils.toEnumEntries(values());
+
+    @NotNull
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,9 @@
+package analytics
+
+/**
+ * Product view payload pairing a variant with its master product.
+ */
+public data class LinxProductViewEvent(
+    val variantId: String,
+    val masterId: String,
+)

@@ -1,0 +1,59 @@
+package app.account
+
+import app.auth.AuthRepository
+import app.lifecycle.CustomerHttpDataSource
+import app.model.AppError
+import app.model.AppResult
+import app.model.ChangePasswordParams
+import app.model.User
+import app.model.UserCredentials
+import app.model.UserUpdate
+import app.remote.ClientHolder
+import app.session.ResultDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class AccountRepository(
+    val accountHttpDataSource: ResultDispatcher,
+    val customerHttpDataSource: CustomerHttpDataSource,
+    val authenticationLocalDataSource: AuthRepository,
+) {
+    val _user = MutableStateFlow<User?>(null)
+    /**
+     * Read-only view of _user, which registerCustomer updates.
+     */
+    val user: StateFlow<User?> = _user
+
+    init {
+        // Collection starts on construction in a scope not tied to any caller, so it outlives
+        // whoever created the repository.
+        CoroutineScope(Dispatchers.IO).launch {
+            AccountStateCollector(this@AccountRepository).invoke(this)
+        }
+    }
+
+    suspend fun changePassword(form: ChangePasswordParams): AppResult {
+        // Needs a loaded user; with none it throws before any request.
+        val currentUser = user.value ?: throw AppError(message = "No user on AccountRepository state")
+        val result = (accountHttpDataSource.secondary as ClientHolder).execute(
+            ChangePasswordFunction(accountHttpDataSource, currentUser.id, form)
+        ) as AppResult
+        // Credentials are saved with the new password whatever the result was, since the result is
+        // not checked first.
+        authenticationLocalDataSource.saveAuthCredentials(UserCredentials(currentUser.email, form.newPassword))
+        return result
+    }
+
+    suspend fun registerCustomer(customerId: String, registration: UserUpdate): AppResult {
+        val result = (accountHttpDataSource.secondary as ClientHolder).execute(
+            RegisterCustomerFunction(accountHttpDataSource, customerId, registration)
+        ) as AppResult
+        // On data, the local account and the user flow are both updated with the returned user.
+        result.data?.let { authenticationLocalDataSource.updateAccount(it as User); _user.value = it }
+        // Success means data was returned, so an error-free reply without data counts as failure.
+        return AppResult(result.data != null, result.error)
+    }
+}

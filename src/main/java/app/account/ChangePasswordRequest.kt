@@ -1,0 +1,11 @@
+package app.account
+
+import app.json.SerializedName
+
+/**
+ * JSON names follow the server's snake case.
+ */
+data class ChangePasswordRequest(
+    @SerializedName("current_password") val currentPassword: String,
+    @SerializedName("password") val password: String,
+)

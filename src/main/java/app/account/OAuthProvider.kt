@@ -1,0 +1,11 @@
+package app.account
+
+import app.json.SerializedName
+
+/**
+ * Serialized names are the provider strings sent in requests, not the constant names.
+ */
+enum class OAuthProvider {
+    @SerializedName("Google") GOOGLE,
+    @SerializedName("Facebook") FACEBOOK
+}

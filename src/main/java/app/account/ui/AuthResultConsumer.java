@@ -1,0 +1,50 @@
+package app.account.ui;
+
+import app.model.SocialUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import latam.sephora.modules.account.AccountScreenViewModel;
+import latam.sephora.modules.authentication.AuthenticationViewModel;
+
+/**
+ * Coroutine body that passes a pending social user's email to onResult once, then clears it.
+ */
+public final class AuthResultConsumer extends a8.i_2 implements Function2 {
+    public final AccountScreenViewModel $viewModel;
+    public final Function1 $onResult;
+
+    public AuthResultConsumer(AccountScreenViewModel viewModel, Function1 onResult, Y7.a_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = viewModel;
+        this.$onResult = onResult;
+    }
+
+    @Override
+    public final Y7.a_2 create(Object value, Y7.a_2 continuation) {
+        return new AuthResultConsumer(this.$viewModel, this.$onResult, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Z7.a_2 state = Z7.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in result before the state is read.
+        T7.o_2.b(result);
+        AuthenticationViewModel viewModel = this.$viewModel;
+        SocialUser value = (SocialUser) viewModel.errorMessage.getValue();
+        // A null value means nothing is pending, and in that case onResult is not called.
+        if (value != null) {
+            this.$onResult.invoke(value.email);
+            // The value is cleared after onResult runs, so the same user is not delivered again
+            // when this body runs a second time.
+            viewModel.errorMessage.setValue(null);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AuthResultConsumer) this.create((s8.B_2) scope, (Y7.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

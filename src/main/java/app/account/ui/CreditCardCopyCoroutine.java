@@ -1,0 +1,60 @@
+package app.account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import coroutines.SuspendBlock;
+import scope.LaunchScope;
+import continuations.CoroutineContinuation;
+import coroutine.CoroutineState;
+import result.ResultChecks;
+import snackbar.SnackbarHelper;
+import app.model.AppError;
+import app.auth.state.UIState;
+import latam.sephora.modules.account.CreditCardListScreenViewModel;
+
+/**
+ * Coroutine body that shows the view model's current error, if any, in a snackbar and then clears
+ * the error state.
+ */
+public final class CreditCardCopyCoroutine extends SuspendBlock implements Function2 {
+    public final CreditCardListScreenViewModel model;
+    public final SnackbarHelper clipboard;
+
+    public CreditCardCopyCoroutine(CreditCardListScreenViewModel model, SnackbarHelper clipboard, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.clipboard = clipboard;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new CreditCardCopyCoroutine(this.model, this.clipboard, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any work is done.
+        ResultChecks.throwOnFailure(obj);
+        CreditCardListScreenViewModel creditCardListScreenViewModel = this.model;
+        AppError appError = ((UIState) creditCardListScreenViewModel.loadingState.getValue()).error;
+        // With no error present nothing is shown and the state is left untouched.
+        if (appError != null) {
+            SnackbarHelper.showMessage(this.clipboard, appError.message);
+            // Replaces the state after the message is shown, so the same error is not reported
+            // again on the next run.
+            creditCardListScreenViewModel.loadingState.setValue(new UIState(null, null, false, 7));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Starts a fresh instance for the given scope and runs it at once with Unit as the resume
+        // value.
+        CreditCardCopyCoroutine creditCardCopyCoroutine = (CreditCardCopyCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return creditCardCopyCoroutine.invokeSuspend(unit);
+    }
+}

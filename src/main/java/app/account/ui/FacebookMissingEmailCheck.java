@@ -1,0 +1,59 @@
+package app.account.ui;
+
+import app.model.ApiErrorCode;
+import app.model.AppError;
+import app.model.AppResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import latam.sephora.modules.account.AccountScreenViewModel;
+import latam.sephora.modules.authentication.AuthenticationViewModel;
+import social.SnackbarHelper;
+
+/**
+ * Coroutine body that checks whether the page state holds a Facebook login error that lacks an
+ * email, and if so asks the user for one.
+ */
+public final class FacebookMissingEmailCheck extends a8.i_2 implements Function2 {
+    public final SnackbarHelper $socialLoginHelper;
+    public final String $email;
+    public final AccountScreenViewModel $viewModel;
+
+    public FacebookMissingEmailCheck(AccountScreenViewModel viewModel, SnackbarHelper socialLoginHelper, String email, Y7.a_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = viewModel;
+        this.$socialLoginHelper = socialLoginHelper;
+        this.$email = email;
+    }
+
+    @Override
+    public final Y7.a_2 create(Object value, Y7.a_2 continuation) {
+        return new FacebookMissingEmailCheck(this.$viewModel, this.$socialLoginHelper, this.$email, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Z7.a_2 state = Z7.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in result before any work starts.
+        T7.o_2.b(result);
+        AuthenticationViewModel viewModel = this.$viewModel;
+        AppError error = ((AppResult) viewModel.pageState.getValue()).error;
+        // If there is no error there is nothing to handle, and the page state is left as it is.
+        if (error == null) {
+            return Unit.INSTANCE;
+        }
+
+        if (error.type == ApiErrorCode.SocialFacebookAuthMissingEmail) {
+            SnackbarHelper.requestEmail(this.$socialLoginHelper, this.$email);
+            // Replaces the error state so the request does not come back on the next run; only
+            // this error type is cleared.
+            viewModel.pageState.setValue(new AppResult(null, null, false, 7));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FacebookMissingEmailCheck) this.create((s8.B_2) scope, (Y7.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

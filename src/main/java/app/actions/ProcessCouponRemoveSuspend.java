@@ -1,0 +1,73 @@
+package app.actions;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import latam.sephora.modules.basket.BasketScreenViewModel;
+
+import messages.SnackbarHelper;
+import app.model.AppError;
+import app.auth.state.UIState;
+
+/**
+ * One-shot effect for bagState. Data means success and error means failure; either way a message
+ * is shown and the state is reset.
+ */
+public final class ProcessCouponRemoveSuspend extends SuspendLambda implements Function2 {
+    public final BasketScreenViewModel viewModel;
+    public final SnackbarHelper snackbarHelper;
+    public final String couponCode;
+
+    public ProcessCouponRemoveSuspend(BasketScreenViewModel basketScreenViewModel, SnackbarHelper snackbarHelper, String couponCode, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = basketScreenViewModel;
+        this.snackbarHelper = snackbarHelper;
+        this.couponCode = couponCode;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ProcessCouponRemoveSuspend(this.viewModel, this.snackbarHelper, this.couponCode, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the state is read.
+        ResultKt.throwOnFailure(result);
+        BasketScreenViewModel basketScreenViewModel = this.viewModel;
+        UIState uiState = (UIState) basketScreenViewModel.bagState.getValue();
+        // The data is cast to Unit, so any other type stored in bagState throws
+        // ClassCastException.
+        Object data = (Unit) uiState.data;
+        SnackbarHelper snackbarHelper = this.snackbarHelper;
+        // Success takes priority: if data is present, the error is never looked at.
+        if (data != null) {
+            // The captured code is shown as the success text. The 30 is the defaults mask for the
+            // arguments left out.
+            SnackbarHelper.showSuccess(snackbarHelper, this.couponCode, null, null, 30);
+            basketScreenViewModel.setBagState(new UIState(null, null, false, 7));
+        } else {
+            AppError appError = uiState.error;
+            if (appError != null) {
+                SnackbarHelper.showError(snackbarHelper, appError.message);
+                // Resetting in both branches means each outcome is reported once. If neither data
+                // nor an error is set, the state is kept.
+                basketScreenViewModel.setBagState(new UIState(null, null, false, 7));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance and runs it immediately.
+        return ((ProcessCouponRemoveSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,74 @@
+package app.actions;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import latam.sephora.modules.basket.BasketScreenViewModel;
+
+import messages.SnackbarHelper;
+import app.model.AppError;
+import app.auth.state.UIState;
+
+/**
+ * One-shot effect for bannerState. It shows success or error once and then resets the state.
+ */
+public final class ProcessShowcaseSuspend extends SuspendLambda implements Function2 {
+    public final BasketScreenViewModel viewModel;
+    public final SnackbarHelper snackbarHelper;
+    public final String productId;
+
+    public ProcessShowcaseSuspend(BasketScreenViewModel basketScreenViewModel, SnackbarHelper snackbarHelper, String productId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = basketScreenViewModel;
+        this.snackbarHelper = snackbarHelper;
+        this.productId = productId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ProcessShowcaseSuspend(this.viewModel, this.snackbarHelper, this.productId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before bannerState is read.
+        ResultKt.throwOnFailure(result);
+        BasketScreenViewModel basketScreenViewModel = this.viewModel;
+        UIState uiState = (UIState) basketScreenViewModel.bannerState.getValue();
+        // The cast to Unit throws ClassCastException if bannerState ever holds data of another
+        // type.
+        Object data = (Unit) uiState.data;
+        SnackbarHelper snackbarHelper = this.snackbarHelper;
+        // The holder is read once and the same one is used by both branches to reset.
+        o0.d0_2 bannerStateHolder = basketScreenViewModel.bannerState;
+        // Data is checked first, so when both are set only the success snackbar is shown.
+        if (data != null) {
+            // The captured product id is the success text. The 30 is the defaults mask for the
+            // omitted arguments.
+            SnackbarHelper.showSuccess(snackbarHelper, this.productId, null, null, 30);
+            bannerStateHolder.setValue(new UIState(null, null, false, 7));
+        } else {
+            AppError appError = uiState.error;
+            if (appError != null) {
+                SnackbarHelper.showError(snackbarHelper, appError.message);
+                // Both outcomes end in a reset. A state with neither data nor an error is kept for
+                // a later run.
+                bannerStateHolder.setValue(new UIState(null, null, false, 7));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance with create and runs it at once.
+        return ((ProcessShowcaseSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,64 @@
+package app.actions;
+
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import app.model.AppError;
+import coroutine.CoroutineState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import latam.sephora.modules.basket.ShippingScreenViewModel;
+import results.ResultKt;
+import scopes.CoroutineScope;
+import snackbar.SnackbarHelper;
+import app.auth.state.UIState;
+
+/**
+ * Shows the draft-state error message, if any, in a snackbar, then resets the draft state.
+ */
+public final class ShippingClearErrorCoroutine extends SuspendLambda implements Function2 {
+  public final ShippingScreenViewModel model;
+
+  public final SnackbarHelper navigator;
+
+  public ShippingClearErrorCoroutine(
+      ShippingScreenViewModel model, SnackbarHelper navigator, Continuation continuation) {
+    super(2, continuation);
+    this.model = model;
+    this.navigator = navigator;
+  }
+
+  @Override
+  public final Continuation create(Object scope, Continuation continuation) {
+    return new ShippingClearErrorCoroutine(model, navigator, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    ShippingScreenViewModel model = this.model;
+    UIState state = ((UIState) model.draftState.getValue());
+    AppError error = state.error;
+    String message;
+    // A null error and a null message are treated alike: nothing is shown and the state is kept.
+    if (error != null) {
+      message = error.message;
+    } else {
+      message = null;
+    }
+    if (message != null) {
+      SnackbarHelper.show(navigator, message);
+      // The state is reset only after showing the message, so each error is shown once.
+      UIState cleared = new UIState(null, null, false, 7);
+      model.draftState.setValue(cleared);
+    }
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // Creates a fresh instance and runs it at once with Unit as the result.
+    return ((ShippingClearErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+}

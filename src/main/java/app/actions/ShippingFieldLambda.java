@@ -1,0 +1,67 @@
+package app.actions;
+
+import app.model.Address;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import lambda.LambdaBase;
+import latam.sephora.modules.basket.ShippingScreenViewModel;
+import app.auth.state.UIState;
+
+/**
+ * Zero-argument lambda that passes an address id to onResult; kind 0 uses the shipping flag, other
+ * kinds the pickup flag.
+ */
+public final class ShippingFieldLambda extends LambdaBase implements Function0 {
+  public final int kind;
+
+  public final ShippingScreenViewModel model;
+
+  public final Function1 onResult;
+
+  public ShippingFieldLambda(ShippingScreenViewModel model, Function1 onResult, int kind) {
+    super(0);
+    this.kind = kind;
+    this.model = model;
+    this.onResult = onResult;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        {
+          ShippingScreenViewModel model = this.model;
+          boolean booleanValue = (Boolean) model.isShippingValid.getValue();
+          String id = null;
+          // The id is sent only while the check is false; otherwise onResult gets null.
+          if (!booleanValue) {
+            Address address = ((Address) model.getScreenState().data);
+            if (address != null) {
+              id = address.id;
+            }
+          }
+          // onResult is always called, with null when there is no address or the flag is true.
+          onResult.invoke(id);
+          break;
+        }
+      default:
+        {
+          ShippingScreenViewModel model = this.model;
+          boolean booleanValue = (Boolean) model.isPickupValid.getValue();
+          String id = null;
+          if (!booleanValue) {
+            // The pickup branch reads addressListState, not the screen state.
+            UIState state = ((UIState) model.addressListState.getValue());
+            Address address = ((Address) state.data);
+            if (address != null) {
+              id = address.id;
+            }
+          }
+          onResult.invoke(id);
+          break;
+        }
+    }
+    return Unit.INSTANCE;
+  }
+}

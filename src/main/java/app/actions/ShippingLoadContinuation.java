@@ -1,0 +1,31 @@
+package app.actions;
+
+import continuation.Continuation;
+import coroutine.BasketEvent;
+import latam.sephora.modules.basket.ShippingScreenViewModel;
+
+/**
+ * Continuation for loadAddresses; savedModel keeps the model across suspension points.
+ */
+public final class ShippingLoadContinuation extends BasketEvent {
+  public ShippingScreenViewModel savedModel;
+
+  public Object result;
+
+  public int label;
+
+  public final ShippingScreenViewModel viewModel;
+
+  public ShippingLoadContinuation(ShippingScreenViewModel model, Continuation continuation) {
+    super(continuation);
+    this.viewModel = model;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The top bit marks a resume; the lower bits say where loadAddresses continues.
+    this.label |= (1 << 31);
+    return ShippingScreenViewModel.loadAddresses(viewModel, this);
+  }
+}

@@ -1,0 +1,36 @@
+package app.actions;
+
+import continuation.Continuation;
+import coroutine.BasketEvent;
+import app.model.Address;
+import latam.sephora.modules.basket.ShippingScreenViewModel;
+
+/**
+ * Continuation for checkPickupValidity; fields keep locals across suspensions.
+ */
+public final class ShippingSaveContinuation extends BasketEvent {
+  public ShippingScreenViewModel modelA;
+
+  public ShippingScreenViewModel modelB;
+
+  public Address cachedState;
+
+  public Object result;
+
+  public int label;
+
+  public final ShippingScreenViewModel viewModel;
+
+  public ShippingSaveContinuation(ShippingScreenViewModel model, Continuation continuation) {
+    super(continuation);
+    this.viewModel = model;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The top bit marks a resume, telling checkPickupValidity to continue at label.
+    this.label |= (1 << 31);
+    return viewModel.checkPickupValidity(null, this);
+  }
+}

@@ -1,0 +1,87 @@
+package app.auth
+
+import app.facebook.unity.UnityBridgeUtils
+import app.model.ApiErrorCode
+import app.model.AppError
+import app.model.Authentication
+import app.model.Gender
+import app.model.User
+import app.promotion2.SalesforceJwtTokenPayload
+import app.session.ConcurrentCounter
+import app.util.DateUtils
+import com.cyberfend.cyfsecurity.CYFMonitor
+import retrofit2.HttpException
+import timber.log.Timber
+
+private class LoginContinuation(
+    private val dataSource: ConcurrentCounter,
+    private val credentials: LoginRequest,
+    private val password: String
+) {
+    suspend operator fun invoke(): Authentication {
+        val response = dataSource.loginApi.login(
+            credentials,
+            password,
+            CYFMonitor.getSensorData()
+        )
+
+        return if (response.isSuccessful) {
+            val authorization = response.headers()["Authorization"]
+
+            val gatewayAuthorization = response.headers()["x-sf-cc-gateway-authorization"]
+
+            if (authorization != null && gatewayAuthorization != null) {
+                val body = response.body()!!
+                val user = if (body.firstName != null && body.lastName != null && body.email != null) {
+                    User(
+                        id = body.customerId,
+                        customerNo = body.customerNo,
+                        email = body.email,
+                        firstName = body.firstName,
+                        lastName = body.lastName,
+                        phoneMobile = body.phoneMobile,
+                        birthday = body.birthday
+                            ?.let { DateUtils.parse(it, "yyyy-MM-dd") },
+                        gender = when (body.gender) {
+                            1 -> Gender.MALE
+                            2 -> Gender.FEMALE
+                            else -> Gender.PREFER_NOT_SAY
+                        },
+                        nationalId = body.nationalId,
+                        allowCrm = body.isSubscribedByEmail,
+                        optInLoyalty = (body.isBeautyClubMember ?: false) || body.subscribeBeautyClub.toBoolean()
+                    )
+                } else {
+                    null
+                }
+
+                val tokenPayload = UnityBridgeUtils.parseTokenPayload(
+                    SalesforceJwtTokenPayload::class.java,
+                    authorization
+                )!!
+
+                Authentication(
+                    customerId = body.customerId,
+                    user = user,
+                    authorization = authorization,
+                    salesforceAuthorization = gatewayAuthorization,
+                    tokenExpiration = tokenPayload.expiration
+                )
+            } else {
+                Timber.e(HttpException(response))
+                throw dataSource.errorHandler.handleError(response)
+            }
+        } else {
+            Timber.e(HttpException(response))
+            if (response.code() == 401) {
+                throw AppError(
+                    ApiErrorCode.Authorization,
+                    "Acesso ou senha inválidos.",
+                    response.errorBody()?.string()
+                )
+            } else {
+                throw dataSource.errorHandler.handleError(response)
+            }
+        }
+    }
+}

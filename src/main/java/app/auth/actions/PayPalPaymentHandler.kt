@@ -1,0 +1,27 @@
+package app.auth.actions
+
+import app.auth.state.UIState
+import app.model.ApiErrorCode
+import app.model.AppError
+import latam.sephora.modules.payment.PaymentScreenViewModel
+
+/**
+ * Creates the PayPal order, saves the pending payment option for it and
+ * submits the order.
+ */
+suspend fun PaymentScreenViewModel.payPalPaymentHandler() {
+    // Without a pending payment option the order is never created, and an error is shown.
+    val paymentOption = pendingAction ?: run {
+        loadingState = UIState(
+            error = AppError(ApiErrorCode.PayPalPayment)
+        )
+        return
+    }
+    val result = checkoutRepository.createOrder()
+    result.data?.let { order ->
+        checkoutRepository.savePaymentOption(order.orderNumber, paymentOption)
+        submitOrder(order)
+    } ?: run {
+        loadingState = UIState(data = result.data, error = result.error, isLoading = result.loading)
+    }
+}

@@ -1,0 +1,23 @@
+package app.barcode;
+
+import java.util.EnumMap;
+
+import app.barcode.common.BitMatrix;
+
+/**
+ * Implementations render a barcode as a {@link BitMatrix}.
+ *
+ */
+public interface BarcodeWriter {
+
+  /**
+   * Encode a barcode.
+   *
+   * @param contents The contents to encode in the barcode
+   * @param format The barcode format to generate
+   * @param hints The encoding hints
+   * @return {@link BitMatrix} representing encoded barcode image
+   */
+  BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints);
+
+}

@@ -1,0 +1,26 @@
+package app.basket;
+
+import Y7.a_2;
+import a8.c_2;
+
+public final class RemoveItemFromBasketContinuation extends c_2 {
+    public BasketRepository owner;
+    public String text;
+    public Object result;
+    public final BasketRepository owner2;
+    public int resultFlags;
+
+    public RemoveItemFromBasketContinuation(BasketRepository basketRepository, a_2 continuation) {
+        super(continuation);
+        this.owner2 = basketRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit signals a resumption, so removeItemFromBasket reads the saved item text from
+        // this frame and ignores the null argument.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner2.removeItemFromBasket(null, this);
+    }
+}

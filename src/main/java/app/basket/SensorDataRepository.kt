@@ -1,0 +1,38 @@
+package app.basket
+
+import app.core2.ConfigRepository
+import app.facebook.unity.UnityBridgeUtils
+import app.model.AppResult
+import app.model.CacheData
+import app.tracking.SensorDataProvider
+import java.util.Date
+
+/**
+ * Caches the result of one basket message call for an hour so repeated callers share it.
+ */
+class SensorDataRepository(private val http: ConfigRepository) {
+    /**
+     * Holds the wrapped result, failures included, so an error is also reused until it expires.
+     */
+    private var cachedToken: CacheData<AppResult<String?>>? = null
+
+    suspend fun getSensorToken() : AppResult<String?> {
+        // Check if the token is present and not expired
+        if (cachedToken?.let { it.expiration >= Date().time } == true) {
+            // The check above proved the cache is non-null and unexpired, so the non-null
+            // assertion holds.
+            return cachedToken!!.data
+        }
+
+        // Fetch the basket message, wrapped in a result
+        val token = UnityBridgeUtils.executeOnIo {
+            (http.service as BasketApi2).getMessage(SensorDataProvider.getSensorData()).message
+        }
+
+        // Update the cache with a new 1-hour expiration
+        cachedToken = CacheData(token, expiration = Date().time + 3600000L)
+
+        // Return the updated token
+        return cachedToken!!.data
+    }
+}

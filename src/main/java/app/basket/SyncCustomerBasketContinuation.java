@@ -1,0 +1,28 @@
+package app.basket;
+
+import Y7.a_2;
+import a8.c_2;
+import app.model.AppError;
+
+public final class SyncCustomerBasketContinuation extends c_2 {
+    public BasketRepository owner;
+    public Object extra;
+    public String text;
+    public Object result;
+    public final BasketRepository owner2;
+    public int resultFlags;
+
+    public SyncCustomerBasketContinuation(BasketRepository basketRepository, a_2 continuation) {
+        super(continuation);
+        this.owner2 = basketRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) throws AppError {
+        // This stores the value produced by the finished suspension. syncCustomerBasket then reads
+        // it back, or rethrows it as AppError, once it sees the sign bit.
+        this.result = object;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner2.syncCustomerBasket(null, this);
+    }
+}

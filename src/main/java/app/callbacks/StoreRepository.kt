@@ -1,0 +1,37 @@
+package app.callbacks
+
+import app.model.AppResult
+import app.model.Coordinates
+import app.model.Store
+
+class StoreRepository(val dataSource: MultiplexCallback) {
+    /** Cached result containing the last successful API response, if any. */
+    private var result: AppResult<List<Store>> = AppResult()
+
+    /** The last location at which the store search succeeded. */
+    private var lastLocation: Coordinates? = null
+
+    suspend fun loadStores(
+        countryCode: String,
+        location: Coordinates,
+    ): AppResult<List<Store>> {
+        // Once any search has succeeded, that cached result is returned for every later call,
+        // whatever country or location is passed.
+        if (result.data != null) {
+            return result
+        }
+
+        val result = dataSource.second.execute {
+            dataSource.searchStores(countryCode,location)
+        }
+        // Only results with data are cached, so a failure is returned as is and the next call
+        // retries.
+        return if (result.data != null) {
+            this.result = result
+            lastLocation = location
+            this.result
+        } else {
+            result
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.checkout.shipping;
+
+import androidx.lifecycle.b0_2;
+import app.model.ProductDetailsWithKit;
+import app.model.ProductDetailsWithVariant;
+import app.model.ProductInfo;
+import product.LoadMoreReviewsJob;
+import s8.F_2;
+import app.shopping.LoadAppResultState;
+import app.shopping.LoadProductState;
+import app.wishlist2.LoadWishlistCoroutine;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import latam.sephora.modules.product.ProductScreenViewModel;
+import latam.sephora.modules.review.ProductReviewsScreenViewModel;
+import latam.sephora.modules.shopping.ShoppingScreenViewModel;
+import latam.sephora.modules.wishlist.WishlistScreenViewModel;
+
+/**
+ * Shared function reference for several view models; classId chooses the action and the receiver
+ * cast, so the receiver type must match classId.
+ */
+public final class ProductScreenActionFunction extends i8.g_2 implements Function0 {
+    public final int classId;
+
+    public ProductScreenActionFunction(final int v, final Object object0, final Class class0, final String s, final String s1, final int v1, final int v2) {
+        this.classId = v2;
+        super(v, v1, class0, object0, s, s1);
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch(this.classId) {
+            case 0: {
+                final ProductScreenViewModel selectionViewModel0 = (ProductScreenViewModel)this.L;
+                final ProductInfo productInfo0 = (ProductInfo)selectionViewModel0.getDetailsState().data;
+                // A kit loads all of its item variant ids together, while a single variant loads
+                // one id. Any other type, or null data, does nothing.
+                if(productInfo0 instanceof ProductDetailsWithKit) {
+                    final Iterable iterable0 = (Iterable)((ProductDetailsWithKit)productInfo0).productKitItems;
+                    // The list is sized to the number of kit items before it is filled.
+                    final Collection collection0 = new ArrayList(U7.z.j(iterable0));
+                    for(Object object0: iterable0) {
+                        ((Collection)collection0).add(((ProductDetailsWithVariant)object0).variantId);
+                    }
+                    // The job is launched in the view model scope, so it is cancelled when the
+                    // view model is cleared.
+                    F_2.o(b0_2.i(selectionViewModel0), null, null, new LoadItemsForList(selectionViewModel0, ((List)collection0), productInfo0, null), 3);
+                }
+                else if(productInfo0 instanceof ProductDetailsWithVariant) {
+                    final String s = ((ProductDetailsWithVariant)productInfo0).variantId;
+                    F_2.o(b0_2.i(selectionViewModel0), null, null, new LoadSingleItem(selectionViewModel0, s, productInfo0, null), 3);
+                    return Unit.INSTANCE;
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((ProductReviewsScreenViewModel)this.L).loadReviews();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final ProductReviewsScreenViewModel reviewsViewModel = (ProductReviewsScreenViewModel)this.L;
+                F_2.o(b0_2.i(reviewsViewModel), null, null, new LoadMoreReviewsJob(reviewsViewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final ShoppingScreenViewModel shoppingViewModel = (ShoppingScreenViewModel)this.L;
+                F_2.o(b0_2.i(shoppingViewModel), null, null, new LoadProductState(shoppingViewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final ShoppingScreenViewModel shoppingViewModel = (ShoppingScreenViewModel)this.L;
+                F_2.o(b0_2.i(shoppingViewModel), null, null, new LoadAppResultState(shoppingViewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final WishlistScreenViewModel wishlistViewModel = (WishlistScreenViewModel)this.L;
+                F_2.o(b0_2.i(wishlistViewModel), null, null, new LoadWishlistCoroutine(wishlistViewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

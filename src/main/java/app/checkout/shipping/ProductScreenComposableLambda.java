@@ -1,0 +1,77 @@
+package app.checkout.shipping;
+
+import B0.p_2;
+import content.ContentHelper;
+import app.model.ProductVariant;
+import o0.q_2;
+import o0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that redraws one variant entry with the arguments it captured; classId
+ * picks which composable is called again.
+ */
+public final class ProductScreenComposableLambda extends i8.j implements Function2 {
+    public final int classId;
+    public final p_2 $contentLabel;
+    public final boolean $enabled;
+    public final ProductVariant $icon;
+    public final Function0 $onClick;
+    public final int $t;
+    public final int $tag;
+
+    /**
+     * Both constructors take the same values in a different order so each can match its call site;
+     * this one sets classId 0.
+     */
+    public ProductScreenComposableLambda(final ProductVariant productVariant, final Function0 function00, final p_2 modifier20, final boolean z, final int v, final int v1) {
+        this.classId = 0;
+        this.$icon = productVariant;
+        this.$onClick = function00;
+        this.$contentLabel = modifier20;
+        this.$enabled = z;
+        this.$t = v;
+        this.$tag = v1;
+        super(2);
+    }
+
+    /**
+     * Sets classId 1, which reaches the default branch and calls VariantPicker.VariantItem.
+     */
+    public ProductScreenComposableLambda(final ProductVariant productVariant, final boolean z, final Function0 function00, final p_2 modifier20, final int v, final int v1) {
+        this.classId = 1;
+        this.$icon = productVariant;
+        this.$enabled = z;
+        this.$onClick = function00;
+        this.$contentLabel = modifier20;
+        this.$t = v;
+        this.$tag = v1;
+        super(2);
+    }
+
+    @Override  // kotlin.jvm.functions.Function2
+    public final Object invoke(final Object object0, final Object object1) {
+        switch(this.classId) {
+            case 0: {
+                final q_2 composer0 = (q_2)object0;
+                ((Number)object1).intValue();
+                // Bit 0 is forced on in the changed flags before r_2.Y adjusts them, so the
+                // re-invoked composable treats this call as a forced update.
+                final int v = this.$t | 1;
+                final int v1 = r_2.Y(v);
+                final int v2 = this.$tag;
+                ContentHelper.VariantOption(v1, v2, this.$contentLabel, this.$icon, this.$onClick, composer0, this.$enabled);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final q_2 composer1 = (q_2)object0;
+                ((Number)object1).intValue();
+                VariantPicker.VariantItem(r_2.Y(this.$t | 1), this.$tag, this.$contentLabel, this.$icon, this.$onClick, composer1, this.$enabled);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

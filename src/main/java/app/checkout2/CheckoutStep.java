@@ -1,0 +1,23 @@
+package app.checkout2;
+
+import enumentries.a_2;
+import org.jetbrains.annotations.NotNull;
+import app.screens.i_2;
+
+/**
+ * Reordering these constants changes their ordinals, and CheckoutStepMapping and any persisted
+ * ordinals rely on them.
+ */
+public enum CheckoutStep {
+        BASKET,
+        SHIPPING,
+        PAYMENT,
+        DONE;
+
+    private static final a_2 entries = i_2.H(values());
+
+    @NotNull
+    public static a_2 getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,43 @@
+package app.checkout2;
+
+import B0.p_2;
+import app.auth.actions.ComposeSpacer;
+import app.model.FreeShippingInfo;
+import i8.j;
+import o0.q_2;
+import o0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PriceLambda extends j implements Function2 {
+    public final float price;
+    public final FreeShippingInfo shippingInfo;
+    public final p_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * The price is passed through unchanged to FreeShippingBanner along with the shipping info.
+     */
+    public PriceLambda(float f, FreeShippingInfo freeShippingInfo, p_2 modifier2, int i, int i2) {
+        super(2);
+        this.price = f;
+        this.shippingInfo = freeShippingInfo;
+        this.modifier = modifier2;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Number) obj2).intValue();
+        // Forcing bit 0 means the banner is always recomposed when this lambda is invoked.
+        int changedFlags = r_2.Y(this.changed | 1);
+        FreeShippingInfo freeShippingInfo = this.shippingInfo;
+        p_2 modifier2 = this.modifier;
+        ComposeSpacer.FreeShippingBanner(this.price, freeShippingInfo, modifier2, composer, changedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

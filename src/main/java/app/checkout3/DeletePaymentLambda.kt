@@ -1,0 +1,22 @@
+package app.checkout3
+
+import app.model.AppResult
+import app.session.RequestBuilder
+
+/**
+ * Runs the instrument removal through execute so the result comes back as AppResult.
+ */
+suspend fun DeletePaymentLambda(
+    basketId: String,
+    screen: RequestBuilder,
+    selectedMethod: String
+): AppResult {
+    val scope = screen.repository
+    return scope.client.execute {
+        DeleteMethodLambda(
+            scope,
+            basketId,
+            selectedMethod
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout3
+
+import app.model.Address
+import app.model.AppResult
+import app.screens.emptyCartState
+import app.session.RequestBuilder
+
+/**
+ * An existing id wins over an address; with neither, no request is made and the empty cart state
+ * is returned.
+ */
+suspend fun ResolveShippingLambda(
+    basketId: String,
+    screen: RequestBuilder,
+    currentId: String?,
+    address: Address?
+): AppResult {
+    val scope = screen.repository
+    return when {
+        // Both calls run through client.execute, so their results are wrapped as AppResult.
+        currentId != null -> scope.client.execute { ShippingLookupSuspend(scope, basketId, currentId) }
+        address != null -> scope.client.execute { PostShippingMethodLambda(scope, basketId, address) }
+        else -> emptyCartState()
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout3
+
+import app.model.AppResult
+import app.model.PaymentOption
+import app.session.RequestBuilder
+
+/**
+ * Wraps the payment call in execute so its result comes back as AppResult; totalPrice may be null.
+ */
+suspend fun SetPaymentLambda(
+    basketId: String,
+    screen: RequestBuilder,
+    method: PaymentOption,
+    totalPrice: Float?,
+): AppResult {
+    val scope = screen.repository
+    return scope.client.execute {
+        PostPaymentMethodLambda(
+            scope,
+            basketId,
+            method,
+            totalPrice
+        )
+    }
+}

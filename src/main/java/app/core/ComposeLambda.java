@@ -1,0 +1,51 @@
+package app.core;
+
+import app.auth.actions.ComposeSpacer;
+import app.theme.AppTheme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body with two variants: 0 renders the spacer and any other variant applies the theme.
+ */
+public final class ComposeLambda extends i8.j implements Function2 {
+    public static final ComposeLambda instanceZero = new ComposeLambda(2, 0);
+    public static final ComposeLambda instanceOne = new ComposeLambda(2, 1);
+    public final int variant;
+
+    public ComposeLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                o0.q_2 composer = (o0.q_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // Skip when nothing changed and the composer may reuse the last result
+                if ((intValue & 11) != 2 || !composer.B()) {
+                    ComposeSpacer.render(null, null, null, null, null, composer, 0, 31);
+                } else {
+                    // Skipping keeps the previous output in place.
+                    composer.P();
+                }
+                return Unit.a;
+            }
+            default: {
+                o0.q_2 composer = (o0.q_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                if ((intValue & 11) != 2 || !composer.B()) {
+                    // Theme content comes from the cached lambda, so it is not rebuilt on every
+                    // call.
+                    AppTheme.apply(false, false, ComposableCache.lightTheme, composer, 384, 3);
+                } else {
+                    composer.P();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

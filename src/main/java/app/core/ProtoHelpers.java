@@ -1,0 +1,230 @@
+package app.core;
+
+import app.auth.state.UIState;
+import app.model.AppError;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+
+import o0.Q_2;
+import o0.d0_2;
+import o0.l0_2;
+import o0.x0;
+
+/**
+ * Small shared helpers for string building, hashing and composer calls.
+ */
+public abstract class ProtoHelpers {
+    public static void appendFourStrings(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void requireNullElement(CoroutineContext.Element element) {
+        if (element != null) {
+            // Throws when an element is present; only null passes.
+            throw new ClassCastException();
+        }
+    }
+
+    public static void emitFlags(o0.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.t(first);
+        composer.t(second);
+        composer.t(third);
+        composer.t(fourth);
+    }
+
+    public static String concatThreeStrings(String first, String second, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
+
+    /**
+     * Hash combining step: adds the value's hash to base, then multiplies. With base 0, multiplier
+     * 31 and value true this gives 1231 * 31 = 38161.
+     */
+    public static int hashFloat(float f, int base, int multiplier) {
+        return (Float.hashCode(f) + base) * multiplier;
+    }
+
+    public static int hashBoolean(int base, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + base) * multiplier;
+    }
+
+    public static int hashLong(long value, int base, int multiplier) {
+        return (Long.hashCode(value) + base) * multiplier;
+    }
+
+    public static int hashList(List list, int base, int multiplier) {
+        return (list.hashCode() + base) * multiplier;
+    }
+
+    /**
+     * The id selects which dependency the ServiceProvider builds, and the result is wrapped so it
+     * is built once.
+     */
+    public static S7.a_2 createLazyProvider(ApplicationComponent applicationComponent, int id) {
+        return l7.b_2.a(new ServiceProvider(applicationComponent, id));
+    }
+
+    public static UIState createSourceGroup(Object result, Object value, AppError appError, boolean flag, int mask) {
+        // Fails first if result holds a failure, before the state is built.
+        T7.o_2.b(result);
+        return new UIState(value, appError, flag, mask);
+    }
+
+    /**
+     * The tag is the protobuf field number used when this field is encoded.
+     */
+    public static FieldDescriptor buildProtobufField(int tag, FieldDescriptor.Builder builder) {
+        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
+    }
+
+    public static String formatIntsWithStrings(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLongAndString(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String concatTwoStrings(String first, String second) {
+        return first + second;
+    }
+
+    public static String joinThreeStrings(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String appendListWithString(String suffix, StringBuilder sb, List list) {
+        sb.append(list);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /**
+     * Joins the elements with "+"; ["a","b"] gives "a+b" and an empty list gives "". Elements must
+     * be CharSequences.
+     */
+    public static String joinList(ArrayList arrayList) {
+        StringBuilder sb = new StringBuilder();
+        Iterator it = arrayList.iterator();
+        if (it.hasNext()) {
+            while (true) {
+                sb.append((CharSequence) it.next());
+                if (!it.hasNext()) {
+                    break;
+                }
+                sb.append((CharSequence) "+");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The composer calls run in a fixed order that must match the matching read side.
+     */
+    public static String emitAndReturn(o0.q_2 composer, int key, int resId, o0.q_2 resourceComposer, boolean flag) {
+        composer.U(key);
+        String string = kb.n_2.N(resId, resourceComposer);
+        composer.t(flag);
+        return string;
+    }
+
+    public static StringBuilder buildMixed(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static StringBuilder newBuilderPair(String first, String second) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(second);
+        return sb;
+    }
+
+    public static d0_2 createRecomposer(Object value, AppError appError, boolean flag, int mask, Q_2 policy) {
+        return o0.r_2.N(new UIState(value, appError, flag, mask), policy);
+    }
+
+    /**
+     * Records the four flags, then ends the group and returns its scope.
+     */
+    public static l0_2 finishGroup(o0.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.t(first);
+        composer.t(second);
+        composer.t(third);
+        composer.t(fourth);
+        return composer.v();
+    }
+
+    public static void emitFiveInts(int first, int second, int third, int fourth, int fifth) {
+        android.support.v4.media.session.a_2.f(first);
+        android.support.v4.media.session.a_2.f(second);
+        android.support.v4.media.session.a_2.f(third);
+        android.support.v4.media.session.a_2.f(fourth);
+        android.support.v4.media.session.a_2.f(fifth);
+    }
+
+    public static void emitRecord(int key, o0.q_2 composer, int index, W0.h_2 property) {
+        composer.g0(key);
+        composer.c(index, property);
+    }
+
+    /**
+     * The content is invoked before the key is recorded; swapping them changes the group
+     * structure.
+     */
+    public static void invokeWith(int changed, w0.a_2 composableLambda, x0 content, o0.q_2 composer, int key) {
+        composableLambda.a(content, composer, changed);
+        composer.U(key);
+    }
+
+    public static void appendFormattedLong(long value, String suffix, StringBuilder sb) {
+        sb.append((Object) H0.s_2.i(value));
+        sb.append(suffix);
+    }
+
+    public static void throwClassCast(Object obj) {
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,41 @@
+package app.focus;
+
+import app.combined.ModifierNode;
+
+import U0.ComposeNode;
+
+import W0.LayoutAwareNode;
+
+public abstract class FocusRequesterView extends ModifierNode implements V0.e_2, LayoutAwareNode, W0.k_2
+{
+
+	// Fields
+	public ComposeNode focusChild;
+	public final ViewRectRequester focusNode;
+
+	public FocusRequesterView()
+	{
+		// ViewRectRequester only keeps this reference. Subclass fields such as focusState are
+		// still unset at this point.
+		this.focusNode = new ViewRectRequester(this);
+	}
+
+	// Methods
+
+	// Returns the stored child coordinates while they are attached, else null.
+	public final ComposeNode getFocusedChild()
+	{
+		ComposeNode node = this.focusChild;
+		if (node == null || !node.isAttached()) {
+			return null;
+		}
+		return node;
+	}
+
+	@Override
+	public final void attachCoordinator( W0.d0_2 coordinator )
+	{
+		// Stored without an attach check; getFocusedChild filters out detached coordinates.
+		this.focusChild = coordinator;
+	}
+}

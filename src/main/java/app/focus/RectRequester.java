@@ -1,0 +1,14 @@
+package app.focus;
+
+import U0.ComposeNode;
+
+import kotlin.jvm.functions.Function0;
+
+public interface RectRequester
+{
+
+	/**
+	 * function0 may yield null bounds; the implementations here then request nothing.
+	 */
+	Object bringChildIntoView( ComposeNode node, Function0 function0, Y7.a_2 continuation );
+}

@@ -1,0 +1,44 @@
+package app.focus;
+
+import app.coroutines.BasketEvent;
+
+import G0.Rect2;
+
+import app.focus.f_2;
+
+public final class RequesterContinuation extends BasketEvent
+{
+
+	// Fields.
+	public Rect2 rect;
+	public Object[] attr;
+	public int index;
+	public int count;
+	public Object result;
+	public int label; // Suspension label; the sign bit marks a resumed call.
+
+	public final f_2 $receiver;
+
+	/**
+	 * Continuation for the requester's suspend call.
+	 *
+	 * @param requester  receiver of the suspend call
+	 * @param completion continuation to resume when done
+	 */
+	public RequesterContinuation( f_2 requester, Y7.a_2 completion )
+	{
+		super(completion);
+		this.$receiver = requester;
+	}
+
+	@Override
+	public final Object invokeSuspend( Object result )
+	{
+		// Stored before re-entry so the resumed call can read the value passed in.
+		this.result = result;
+		// Only the sign bit is set, so the state bits survive: label 2 becomes 0x80000002.
+		this.label = this.label | Integer.MIN_VALUE;
+
+		return $receiver.a(null, this); // Resume the suspend call with this continuation.
+	}
+}

@@ -1,0 +1,62 @@
+package app.focus;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import U0.ComposableWrapper;
+import U0.ComposeNode;
+
+import W0.NodeUtils;
+
+import X0.LocalContextProvider;
+
+import G0.Rect2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewRectRequester implements RectRequester
+{
+
+	// Fields
+	public final W0.k_2 owner;
+
+	public ViewRectRequester( W0.k_2 delegatable )
+	{
+		this.owner = delegatable;
+	}
+
+	@Override
+	public final Object bringChildIntoView( ComposeNode node,
+	                                        final Function0 boundsProvider,
+	                                        Y7.a_2 continuation )
+	{
+		o0.Q0_2 viewCurrent = LocalContextProvider.LocalView;
+		W0.k_2 delegate = this.owner;
+
+		// The cast view is dereferenced only when translated bounds exist.
+		View view = (View) NodeUtils.findLocal(delegate, viewCurrent);
+
+		long packedPosition = ComposableWrapper.getPackedPosition(node);
+
+		Rect2 translated = null;
+		// The provider is called once per request. null means nothing is asked of the view.
+		Rect2 rect = (Rect2) boundsProvider.invoke();
+		if (rect != null) {
+			translated = rect.translate(packedPosition);
+		}
+		if (translated != null) {
+			// The int casts truncate toward zero, so left 10.7 becomes 10 and right 59.9 becomes
+			// 59.
+			final Rect rect2 = new Rect((int) translated.left, (int) translated.top,
+					(int) translated.right, (int) translated.bottom
+			);
+
+			// false leaves immediate off, so the view may scroll with animation.
+			view.requestRectangleOnScreen(rect2, false);
+		}
+
+		// Returns Unit whether or not a rectangle was requested; this method never suspends.
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * State option: label is displayed, code identifies the state.
+ */
+data class CountryState(val label: String, val code: String)

@@ -1,0 +1,8 @@
+package app.model
+
+/**
+ * Home structure containing all slots
+ */
+data class HomeStructure(
+    val slots: List<ContentSlot>
+)

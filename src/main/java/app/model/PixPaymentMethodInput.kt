@@ -1,0 +1,12 @@
+package app.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Fixes the payment method to PIX; only the id varies per instance.
+ */
+@Parcelize
+data class PixPaymentMethodInput(val id: String) : PaymentMethodInput(PaymentMethod.PIX), Parcelable {
+    override fun describeContents(): Int = 0
+}

@@ -1,0 +1,12 @@
+package app.model
+
+/**
+ * Search result
+ */
+data class Search(
+    val id: String,
+    val products: List<Product>,
+    val totalProducts: Int,
+    val filters: List<SearchFilter>,
+    val sort: List<ProductSort>?
+)

@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * The section type is fixed to SECONDARY_BANNERS for every instance.
+ */
+data class SecondaryBannersSlot(
+    val banners: List<Any>
+) : ContentSlot(
+    type = HomeSectionType.SECONDARY_BANNERS
+)

@@ -1,0 +1,28 @@
+package app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel.ParcelFactory
+
+/**
+ * Only code is parcelled, so writeToParcel and the shared creator must agree on that one string.
+ */
+data class VoucherPaymentMethodInput(
+    val code: String,
+) : PaymentOption(PaymentMethod.VOUCHER), Parcelable {
+    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+        writeString(code)
+    }
+
+    /**
+     * No file descriptors are written, so zero is returned.
+     */
+    override fun describeContents() = 0
+
+    companion object {
+        // Shared creator; the argument selects which parcelable type it builds.
+        @Suppress("unused")
+        @JvmField
+        val CREATOR = ParcelFactory(19)
+    }
+}

@@ -1,0 +1,14 @@
+package app.navigation.engage
+
+import i.ApiClient
+
+/**
+ * Retrieves a list of popular autocomplete suggestions from the API.
+ *
+ * This suspending function calls the `fetchPopularAutocompletes` endpoint, then
+ * maps the response items into a list of suggestions.
+ *
+ * @return A list of autocomplete suggestions.
+ */
+suspend fun ApiClient.popularAutocompletes() =
+    (service as SearchApi).fetchPopularAutocompletes().items.map { it.text }

@@ -1,0 +1,14 @@
+package app.navigation.engage
+
+import client.ApiClient
+import results.toSearchResult
+
+class SuspendMapRequestCoroutine(
+    private val holder : ApiClient,
+    private val params : kotlin.collections.Map<*, *>
+) {
+    /**
+     * Passes the raw params map straight to the product search and converts the response.
+     */
+    suspend operator fun invoke() = holder.searchApi.searchProducts(params).toSearchResult()
+}

@@ -1,0 +1,56 @@
+package app.navigation3
+
+import catalog.CatalogScreenKt
+import category.CategoryProductsScreenKt
+import helpers.NavHelper
+import home.HomeScreenKt
+import kotlin.jvm.internal.Lambda
+import o0.q_2
+
+/**
+ * One class draws one of five screens chosen by kind; kind 4 and any higher value both draw the
+ * search screen.
+ */
+class ComposableScreenBuilder(
+    arity: Int,
+    private val kind: Int,
+) : Lambda<Any>(arity), h8.d_2 {
+    /**
+     * Only the composer argument is used; scope, entry and changed are ignored.
+     */
+    override fun g(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any {
+        val composer = composerArg as q_2?
+        when (kind) {
+            0 -> {
+                // Each screen gets null for its first two parameters with mask 3, so both take
+                // their defaults.
+                HomeScreenKt.HomeScreen(null, null, composer, 0, 3)
+            }
+
+            1 -> {
+                CatalogScreenKt.CatalogScreen(null, null, composer, 0, 3)
+            }
+
+            2 -> {
+                CategoryProductsScreenKt.CategoryProductsScreen(null, null, composer, 0, 3)
+            }
+
+            3 -> {
+                HomeScreenKt.ProductDetailScreen(null, null, composer, 0, 3)
+            }
+
+            else -> {
+                NavHelper.SearchScreen(null, null, composer, 0, 3)
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        @JvmField val homeScreen = ComposableScreenBuilder(4, 0)
+        @JvmField val catalogScreen = ComposableScreenBuilder(4, 1)
+        @JvmField val categoryProductsScreen = ComposableScreenBuilder(4, 2)
+        @JvmField val productDetailScreen = ComposableScreenBuilder(4, 3)
+        @JvmField val searchScreen = ComposableScreenBuilder(4, 4)
+    }
+}

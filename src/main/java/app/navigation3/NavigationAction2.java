@@ -1,0 +1,118 @@
+package app.navigation3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.coroutines.internal.LambdaBase;
+import app.facebook.unity.UnityBridgeUtils;
+import app.navigation2.Screen;
+import app.ui.compose3.FormScreenComposables;
+import s2.NavController;
+import shared.SharedUiHelpers;
+
+public final class NavigationAction2 extends LambdaBase implements Function0 {
+    public final int actionId;
+    public final NavController navigator;
+
+    public NavigationAction2(NavController navController, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.navigator = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                SharedUiHelpers.addBasketGraph(this.navigator);
+                return Unit.a;
+            case 1:
+                this.navigator.o();
+                return Unit.a;
+            case 2:
+                FormScreenComposables.navigateToCameraWithGraph(this.navigator);
+                return Unit.a;
+            case 3:
+                FormScreenComposables.navigateToSearchWithGraph(this.navigator);
+                return Unit.a;
+            case 4:
+                this.navigator.o();
+                return Unit.a;
+            case 5:
+                UnityBridgeUtils.navigateToLogin(this.navigator);
+                return Unit.a;
+            case 6:
+                NavController.n(this.navigator, Screen.HomeLoyaltyHistory.getRoute(), null, 6);
+                return Unit.a;
+            case 7:
+                FormScreenComposables.navigateToCamera(this.navigator);
+                return Unit.a;
+            case 8:
+                FormScreenComposables.navigateToSearch(this.navigator);
+                return Unit.a;
+            case 9:
+                FormScreenComposables.navigateToCamera(this.navigator);
+                return Unit.a;
+            case 10:
+                FormScreenComposables.navigateToSearch(this.navigator);
+                return Unit.a;
+            case 11:
+                this.navigator.o();
+                return Unit.a;
+            case 12:
+                FormScreenComposables.navigateToCamera(this.navigator);
+                return Unit.a;
+            case 13:
+                FormScreenComposables.navigateToSearch(this.navigator);
+                return Unit.a;
+            case 14:
+                this.navigator.o();
+                return Unit.a;
+            case 15:
+                FormScreenComposables.navigateToCamera(this.navigator);
+                return Unit.a;
+            case 16:
+                this.navigator.o();
+                return Unit.a;
+            case 17:
+                FormScreenComposables.navigateToCamera(this.navigator);
+                return Unit.a;
+            case 18:
+                FormScreenComposables.navigateToSearch(this.navigator);
+                return Unit.a;
+            case 19:
+                this.navigator.o();
+                return Unit.a;
+            case 20:
+                FormScreenComposables.navigateToCameraWithGraph(this.navigator);
+                return Unit.a;
+            case 21:
+                FormScreenComposables.navigateToSearchWithGraph(this.navigator);
+                return Unit.a;
+            case 22:
+                this.navigator.o();
+                return Unit.a;
+            case 23:
+                this.navigator.o();
+                return Unit.a;
+            case 24:
+                this.navigator.o();
+                return Unit.a;
+            case 25:
+                this.navigator.o();
+                return Unit.a;
+            case 26:
+                this.navigator.o();
+                return Unit.a;
+            case 27:
+                this.navigator.o();
+                return Unit.a;
+            case 28:
+                FormScreenComposables.navigateToSearch(this.navigator);
+                return Unit.a;
+            default:
+                FormScreenComposables.navigateToCamera(this.navigator);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.order
+
+import app.model.Paginated
+import app.network.ClearCacheContinuation
+
+/**
+ * Missing data gives an empty page, never null.
+ */
+suspend fun ClearCacheContinuation.fetchCustomerOrders(customerId: String, start: Int, count: Int): Paginated<Order> {
+    // Fails with ClassCastException when api is not an OrderApi.
+    val response = (api as OrderApi).getCustomerOrders(customerId, start, count)
+    // More pages are available while the response carries a "next" link
+    return Paginated(
+        response.data?.map { it.toOrder() }.orEmpty(),
+        null,
+        null,
+        response.total,
+        !response.next.isNullOrEmpty()
+    )
+}

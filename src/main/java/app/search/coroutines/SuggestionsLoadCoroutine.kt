@@ -1,0 +1,22 @@
+package app.search.coroutines
+
+import app.auth.actions2.ScreenUtils
+import app.auth.state.UIState
+import app.core.ProtoHelpers
+import app.navigation.engage.PopularAutocompletesSuspendFunction
+import app.support.ListUtils
+import latam.sephora.modules.search.SearchScreenViewModel
+
+class SuggestionsLoadCoroutine(
+    private val viewModel: SearchScreenViewModel
+) {
+    /**
+     * Suggestions show loading until the request finishes.
+     */
+    suspend fun invoke() {
+        viewModel.suggestionsState.value = ProtoHelpers.createSourceGroup(Unit, null, null, true, 3)
+        val appResult = ScreenUtils.runInBackground(PopularAutocompletesSuspendFunction(viewModel.searchRepository.client))
+        // Keeps at most 8 suggestions; a null result leaves the data null alongside any error.
+        viewModel.suggestionsState.value = UIState(data = appResult.data?.let { ListUtils.take(it, 8) }, error = appResult.error)
+    }
+}

@@ -1,0 +1,16 @@
+package app.shopping
+
+import app.model.Category
+import latam.sephora.modules.shopping.ShoppingResultViewModel
+
+/**
+ * Sets both the current query and pendingQuery to the category name, or null when none is found.
+ */
+suspend fun ShoppingResultViewModel.loadSelectedBrand(categoryName: String?) {
+    val dataSource = categoryRepository.source
+    val categoryData = dataSource.holder.execute { dataSource.getCategory(categoryName) }
+    val category = categoryData.data as Category?
+    val name = category?.name
+    this.setQuery(name)
+    this.pendingQuery = name
+}

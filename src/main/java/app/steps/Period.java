@@ -1,0 +1,28 @@
+package app.steps;
+
+import app.screens.UiUtils;
+
+import enumentries.EnumEntries;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Enum order is the declaration order PAST, CURRENT, FUTURE; reordering changes ordinal() and the
+ * order of getEntries().
+ */
+public enum Period {
+    PAST,
+    CURRENT,
+    FUTURE;
+
+    /**
+     * Built once from values(), so every getEntries() call returns the same instance instead of a
+     * fresh array copy.
+     */
+    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
+
+    @NotNull
+    public static EnumEntries<Period> getEntries() {
+        return $ENTRIES;
+    }
+}

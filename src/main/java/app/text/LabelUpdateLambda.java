@@ -1,0 +1,72 @@
+package app.text;
+
+import B0.Modifier2;
+
+import com.bumptech.glide.c_2;
+
+import i8.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o0.Composer;
+import o0.ComposerUtils;
+
+import p1.TextColor;
+
+/**
+ * Holds the arguments of one renderText call so it can be run again with the same values when the
+ * composer asks for it.
+ */
+public final class LabelUpdateLambda extends LambdaBase implements Function2 {
+    public final String text;
+
+    public final Modifier2 modifier;
+
+    public final int overflow;
+
+    public final boolean softWrap;
+
+    public final int alignment;
+
+    public final c_2 style;
+
+    public final TextColor color;
+
+    public final int changed;
+
+    public final int defaultMask;
+
+    public LabelUpdateLambda(String text, Modifier2 modifier, int overflow, boolean softWrap, int alignment, c_2 style, TextColor color, int changed, int defaultMask) {
+        super(2);
+        
+        this.text = text;
+        this.modifier = modifier;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.alignment = alignment;
+        this.style = style;
+        this.color = color;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        app.text.TextComposablesKt.renderText(
+            text, 
+            modifier, 
+            overflow, 
+            softWrap, 
+            alignment, 
+            style, 
+            color, 
+            composer, 
+            ComposerUtils.updateChangedFlags(this.changed | 1),
+            this.defaultMask
+        );
+        return Unit.INSTANCE;
+    }
+}

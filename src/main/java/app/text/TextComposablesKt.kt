@@ -1,0 +1,405 @@
+@file:JvmName("TextComposablesKt")
+
+package app.text
+
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import app.theme.ActionColors
+import app.theme.AppTheme
+import app.theme.BrandColors
+import app.theme.StatusColors
+import com.bumptech.glide.c_2
+import j1.y_2
+import p1.j
+
+// A following part that starts with one of these gets no separating space.
+val punctuation = listOf(".", ",")
+
+/**
+ * fontSize does not set a size. It is passed to FontStyle, and softWrap picks between y_2.X and
+ * y_2.W for the weight rather than setting wrapping.
+ */
+@Composable
+fun renderText(
+    text: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    softWrap: Boolean = false,
+    fontSize: Int = 0,
+    color: c_2 = DarkTheme,
+    textAlign: TextAlign? = null,
+) {
+    // Ellipsis applies only when the caller sets a line limit. With the default Int.MAX_VALUE the
+    // text is never cut short, so Clip is used.
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = textAlign,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        style = AppTheme.typography.body.copy(
+            color = getColor(color),
+            fontWeight = if (softWrap) y_2.X else y_2.W,
+            fontStyle = FontStyle(fontSize)
+        )
+    )
+}
+
+@Composable
+fun renderAnnotatedText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    softWrap: Boolean = false,
+    fontSize: Int = 0,
+    color: c_2 = DarkTheme,
+) {
+    // Same styling as renderText for AnnotatedString input. It takes no textAlign parameter.
+    Text(
+        text = text,
+        modifier = modifier,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        style = AppTheme.typography.body.copy(
+            color = getColor(color),
+            fontWeight = if (softWrap) y_2.X else y_2.W,
+            fontStyle = FontStyle(fontSize)
+        )
+    )
+}
+
+@Composable
+fun renderSmallText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: c_2 = MediumTheme,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        style = AppTheme.typography.small.copy(
+            color = getColor(color)
+        )
+    )
+}
+
+@Composable
+fun renderIconText(
+    maxLines: Int = Int.MAX_VALUE,
+    modifier: Modifier = Modifier,
+    color: c_2 = XDarkTheme,
+    text: String,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        style = AppTheme.typography.label.copy(
+            color = getColor(color),
+        )
+    )
+}
+
+@Composable
+fun renderWrappedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: c_2 = XDarkTheme,
+    maxLines: Int = Int.MAX_VALUE,
+    softWrap: Boolean = false,
+) {
+    // In this function softWrap picks Center or Start alignment, not wrapping.
+    Text(
+        text = text,
+        modifier = modifier,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        textAlign = if (softWrap) TextAlign.Center else TextAlign.Start,
+        style = AppTheme.typography.small.copy(
+            color = getColor(color)
+        )
+    )
+}
+
+@Composable
+fun renderIndentedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: c_2 = XDarkTheme,
+    textAlign: TextAlign? = null,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = textAlign,
+        style = AppTheme.typography.body.copy(
+            color = getColor(color),
+        )
+    )
+}
+
+@Composable
+fun renderLabelText(
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    // The weight is always y_2.Y and the body style's color is kept, since no color is passed.
+    Text(
+        text = text,
+        modifier = modifier,
+        style = AppTheme.typography.body.copy(
+            fontWeight = y_2.Y,
+        )
+    )
+}
+
+@Composable
+fun renderCaptionText(
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        style = AppTheme.typography.caption
+    )
+}
+
+@Composable
+fun renderUppercaseText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: c_2 = PrimaryDarkTheme,
+) {
+    // The text is uppercased before display, so callers may pass mixed case. A style called
+    // uppercase alone would not change the string.
+    Text(
+        text = text.uppercase(),
+        modifier = modifier,
+        style = AppTheme.typography.uppercase.copy(
+            color = getColor(color),
+        )
+    )
+}
+
+@Composable
+fun renderUppercaseIconText(
+    maxLines: Int = Int.MAX_VALUE,
+    modifier: Modifier = Modifier,
+    color: c_2 = PrimaryDarkTheme,
+    text: String,
+) {
+    // Uppercases as in renderUppercaseText, and adds the line limit with an ellipsis.
+    Text(
+        text = text.uppercase(),
+        modifier = modifier,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        style = AppTheme.typography.uppercaseIcon.copy(
+            color = getColor(color),
+        )
+    )
+}
+
+@Composable
+fun renderSecondaryText(
+    maxLines: Int = Int.MAX_VALUE,
+    modifier: Modifier = Modifier,
+    color: c_2 = XDarkTheme,
+    text: String,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        style = AppTheme.typography.secondary.copy(
+            color = getColor(color),
+        )
+    )
+}
+
+@Composable
+fun renderTrailingText(
+    text: String,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign? = null,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = textAlign,
+        style = AppTheme.typography.trailing
+    )
+}
+
+@Composable
+fun renderSelectableText(
+    text: String,
+    modifier: Modifier = Modifier,
+    softWrap: Boolean = false,
+    fontSize: Int = 0,
+) {
+    // The color is always XDarkTheme. Unlike the other text functions, this one takes no color
+    // parameter.
+    Text(
+        text = text,
+        modifier = modifier,
+        style = AppTheme.typography.small.copy(
+            color = getColor(XDarkTheme),
+            fontWeight = if (softWrap) y_2.X else y_2.W,
+            fontStyle = FontStyle(fontSize),
+            textDecoration = j.d
+        )
+    )
+}
+
+@Composable
+fun renderClickableTags(
+    text: List<TextPart>,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val annotatedString = buildAnnotatedString {
+        text.forEachIndexed { currentElementIndex, part ->
+            if (part.isClickable) {
+                // The annotation spans only the clickable part's characters, so taps on plain
+                // parts or on the joining spaces find no "click_tag" range and do nothing.
+                pushStringAnnotation(
+                    tag = "click_tag",
+                    annotation = part.text
+                )
+
+                // Clickable parts get decoration j.c, which the plain parts do not have.
+                withStyle(style = SpanStyle(textDecoration = j.c)) {
+                    append(part.text)
+                }
+
+                // Closes the annotation pushed above. It must come after the styled append so the
+                // range covers exactly part.text and no following space.
+                pop()
+            } else {
+                append(part.text)
+            }
+
+            // A space separates each part from the next, except after the last part and before a
+            // part whose first character is in punctuation. A next part with empty text throws
+            // here, since text[0] has no character to read.
+            if (
+                currentElementIndex != text.lastIndex
+                &&
+                text[currentElementIndex + 1].text[0].toString() !in punctuation
+            ) {
+                append(" ")
+            }
+        }
+    }
+
+    // The tap handler checks for a "click_tag" annotation at the tapped offset. Every clickable
+    // part calls the same onClick, whichever part was tapped.
+    ClickableText(
+        text = annotatedString,
+        modifier = modifier,
+        style = AppTheme.typography.label.copy(
+            color = BrandColors.xDark
+        ),
+        onClick = { offset ->
+            annotatedString.getStringAnnotations(
+                tag = "click_tag",
+                start = offset,
+                end = offset
+            ).firstOrNull()?.let {
+                // Reached only when the tapped offset falls inside a clickable part.
+                onClick()
+            }
+        }
+    )
+}
+
+@Composable
+fun renderSpannedText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    softWrap: Boolean = false,
+    fontSize: Int = 0,
+    color: c_2 = XDarkTheme,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    strictBreak: Boolean = false,
+) {
+    // strictBreak picks the decoration, j.c when true and j.b otherwise. It does not change line
+    // breaking.
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = textAlign,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        style = AppTheme.typography.spanned.copy(
+            color = getColor(color),
+            fontWeight = if (softWrap) y_2.X else y_2.W,
+            fontStyle = FontStyle(fontSize),
+            textDecoration = if (strictBreak) j.c else j.b
+        )
+    )
+}
+
+@Composable
+fun renderStyledSpannedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    softWrap: Boolean = false,
+    fontSize: Int = 0,
+    color: c_2 = XDarkTheme,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    strictBreak: Boolean = false,
+) {
+    // Same styling as renderSpannedText, but takes a plain String, so the text carries no spans of
+    // its own.
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = textAlign,
+        maxLines = maxLines,
+        overflow = if (maxLines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis,
+        style = AppTheme.typography.spanned.copy(
+            color = getColor(color),
+            fontWeight = if (softWrap) y_2.X else y_2.W,
+            fontStyle = FontStyle(fontSize),
+            textDecoration = if (strictBreak) j.c else j.b
+        )
+    )
+}
+
+fun getColor(variant: c_2): Color {
+    // Any variant not listed falls back to BrandColors.medium instead of failing, so an added c_2
+    // subtype renders medium until it is mapped here.
+    return when (variant) {
+        is BlackTheme -> BrandColors.black
+        is DarkTheme -> BrandColors.dark
+        is ErrorDarkTheme -> StatusColors.errorDark
+        is ErrorTheme -> StatusColors.error
+        is MediumTheme -> BrandColors.medium
+        is PrimaryDarkTheme -> ActionColors.primaryDark
+        is SuccessDarkTheme -> StatusColors.successDark
+        is WarningDarkTheme -> StatusColors.warningDark
+        is WarningTheme -> StatusColors.warning
+        is WhiteTheme -> BrandColors.white
+        is XDarkTheme -> BrandColors.xDark
+        is CtaTheme -> ActionColors.cta
+        is AccessoryDarkTheme -> ActionColors.accessoryDark
+        else -> BrandColors.medium
+    }
+}

@@ -1,0 +1,25 @@
+package app.time;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+public final class AwaitDelayContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DelayRelay this$0;
+    public DelayRelay relay;
+    public long nanos;
+
+    public AwaitDelayContinuation(DelayRelay delayRelay, Continuation continuation) {
+        super(continuation);
+        this.this$0 = delayRelay;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitBefore(0L, this);
+    }
+}

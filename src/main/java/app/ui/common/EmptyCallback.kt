@@ -1,0 +1,11 @@
+package app.ui.common
+
+import app.targets.ClickTarget
+
+/**
+ * Click handler that ignores every target it is given.
+ */
+object EmptyCallback: Function1<ClickTarget, Unit> {
+    override fun invoke(p1: ClickTarget) {
+    }
+}

@@ -1,0 +1,2537 @@
+package app.ui.compose3
+
+import account.BirthDateContent
+import account.FieldContent
+import account.ForwardingLambda
+import account.GenderOptionsContent
+import account.OrderConfirmationContent
+import app.account.ui.PersonalDataForm
+import account.PersonalDataLambdas
+import actions.EmptyActions
+import analytics.AnalyticsLocals
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.content.pm.Signature
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.text.TextUtils
+import android.util.Log
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.ZIndexElement
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import annotated.AnnotatedBuilder
+import annotated.SpanStyle
+import auth.LoginResultEffect
+import banners.BannerModifiers
+import basic.BasicTexts
+import basic.ScrollRunnable
+import borders.BorderSpec
+import callbacks.CallbackLambda
+import cardcontent.CardBody
+import cards.CardContent
+import app.checkout2.AddOnType
+import checkout.CheckoutContent
+import clickable.ClickableBox
+import cloudbridge.CloudBridgeSetting
+import codeless.MatchBitmaskType
+import codeless.PathComponent
+import codeless.ViewTextReader
+import components.BadgeChip
+import components.NavOptionsDsl
+import composeutil.ComposeHelpers
+import containers.Cards
+import density.FontScaleFlags
+import density.LinearFontScaleConverter
+import density.ScaledDensity
+import dimens.Elevations
+import dimens.Spacings
+import dividers.Dividers
+import draw.ShadowLayerBlock
+import emoji.EmojiFontConfig
+import emoji.EmojiFontLoader
+import emoji.SignatureReaderApi28
+import emojicompat.SignatureReader
+import encoding.UrlEncoding
+import executor.DispatcherExecutor
+import executor.EventExecutor
+import executor.MainHandlerExecutor
+import executor.SharedHolders
+import executor.TrackerExecutor
+import extras.CreationExtrasDefaults
+import font.FontVariationSettings
+import font.FontWeightValue
+import font.ResourceFontSpec
+import fontscale.FontScaleConverters
+import formatting.NumberFormatting
+import forms.FormComponents
+import app.form.FormFieldState
+import forms.SpacerOutlines
+import foundation.Arrangements
+import foundation.BoxLayout
+import app.layout2.ColumnLayout
+import foundation.RowLayout
+import foundation.RowScopeInstance
+import functions.ItemProvider
+import gestures.Orientation
+import graphics.Brush
+import graphics.Colors
+import graphics.ShadowDefaults
+import graphics.Shape
+import graphics.Shapes
+import hiltcompose.ViewModelFactories
+import inputs.DocumentInput
+import lambdas.ComposableLambdas
+import latam.sephora.modules.order.OrderConfirmationScreenViewModel
+import layout.LayoutMaterializer
+import layoutlistener.GlobalLayoutTracker
+import lazylayout.LazySemanticsBlock
+import lazylayout.ScrollPositionLambda
+import lazystate.LazySemanticState
+import logging.SdkLogger
+import login.AuthManager
+import material.Surfaces
+import matching.MatchedView
+import app.model.ApiErrorCode
+import app.model.AppError
+import app.model.AppResult
+import model.Badge
+import app.model.Banner
+import app.model.CatalogSortOrder
+import app.model.Category
+import app.model.Gender
+import app.model.LoyaltyLevel
+import app.model.LoyaltyScore
+import model.LoyaltyTier
+import app.model.Order
+import app.model.OrderPaymentMethod
+import model.PaymentInfo
+import app.model.PaymentMethod
+import app.model.ShippingMethod
+import model.SortOrder
+import modifiers.ModifierExtensions
+import navhost.NavController
+import app.navigation2.Screen
+import navigation.ShoppingGraphBuilder
+import node.NodeSetters
+import orderui.OrderLambdas
+import orderui.OrderLoadEffect
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import palette.AppColors
+import platform.AndroidLocals
+import platform.Inspection
+import platform.InspectorInfos
+import platform.PlatformLocals
+import app.ui.util.Checks
+import requests.RequestState
+import resources.StringResources
+import product.ProductNavParams
+import runtime.ComposeRuntime
+import runtime.Composer
+import runtime.ComposerSlots
+import runtime.NodeApplier
+import runtime.ScopeHolder
+import runtime.StateValue
+import runtime.UpdaterScope
+import scrolling.ScrollByAction
+import sdk.ApiCallback
+import sdk.ApiRequest
+import sdk.ApiRequests
+import sdk.HttpMethod
+import sdk.LoggingBehavior
+import sdk.ParcelableResource
+import sdk.SdkAccessToken
+import sdk.SdkCallbacks
+import sdk.SdkConfig
+import sdk.SdkException
+import sdkutil.RequestCallback
+import sdkutil.SdkCallbackManager
+import sdkutil.SdkUtils
+import select.SelectOption
+import semantics.ScrollAxisInfo
+import semantics.SemanticsModifiers
+import serialization.ParamsSerializer
+import shared.BannerContent
+import shared.ComposeOutlines
+import spacers.Spacers
+import tooltip.TooltipHandler
+import typography.TextComponents
+import typography.TextStyles
+import ui.Alignments
+import ui.EmptyModifier
+import app.combined.Modifier
+import urls.UrlParser
+import validation.FieldValidation
+import viewcompat.KeyDispatchComponent
+import viewcompat.UnhandledKeyEventManager
+import viewcompat.ViewAttach
+import viewcompat.ViewCompatKeys
+import viewmodelcompose.ViewModelOwners
+import viewutil.RootViews
+import widgets.BadgeStyles
+import widgets.TopBarContent
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.lang.ref.WeakReference
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.Calendar
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Walks the view tree against a path of match steps and returns every view that satisfies the
+ * whole path, each paired with a dotted key of child positions. The key is built before any check.
+ * For example, mapKey "root" with parentIndex 0 gives "root.0", and the third visible child below
+ * it gets "root.0.2". A null view yields an empty list.
+ */
+fun collectMatchingViews(view: View?, path: List<PathComponent>, level: Int, parentIndex: Int, mapKey: String): ArrayList<MatchedView> {
+    val key = "$mapKey.$parentIndex"
+    val results = ArrayList<MatchedView>()
+    if (view == null) {
+        return results
+    }
+
+    // Once every step has been consumed the view matches outright. The child loop at the end still
+    // runs with a deeper level, so every visible descendant of a full match is collected too, each
+    // under its own key.
+    if (level >= path.size) {
+        results.add(MatchedView(view, key))
+    } else {
+        val step = path[level]
+        // A ".." step moves up one level. Each visible child of the parent, including this view,
+        // is tried against the next step with its own position as parentIndex. This view's own
+        // children are not visited in this branch, and a parent that is not a ViewGroup gives no
+        // matches.
+        if (step.className == "..") {
+            val parent = view.parent
+            if (parent is ViewGroup) {
+                val siblings = visibleChildren(parent)
+                val childCount = siblings.size
+                if (childCount > 0) {
+                    var index = 0
+                    do {
+                        val i = index
+                        index++
+                        val child = siblings[i]
+                        results.addAll(collectMatchingViews(child, path, level + 1, i, key))
+                    } while (index < childCount)
+                }
+            }
+            return results
+        }
+
+        val className = step.className
+        // A "." step matches the current view and stops here; its children are not searched.
+        if (className == ".") {
+            results.add(MatchedView(view, key))
+            return results
+        }
+        // An index of -1 accepts any position. Positions count only visible children, so a step
+        // index of 1 means the second visible child, not getChildAt(1).
+        if (step.index != -1 && parentIndex != step.index) {
+            return results
+        }
+
+        val viewClassName = view.javaClass.canonicalName
+        // An exact canonical-name match passes directly. Otherwise only step names containing
+        // "android." get a second chance, by simple name: a step naming android.widget.TextView
+        // matches a view class called TextView from any package. Any other mismatched name is
+        // rejected. A null canonical name always takes this fallback path.
+        if (viewClassName != className) {
+            val regex = Regex(".*android\\..*")
+            if (!regex.containsMatchIn(className)) {
+                return results
+            }
+            val parts = className.split(".")
+            if (parts.isEmpty() || view.javaClass.simpleName != parts[parts.size - 1]) {
+                return results
+            }
+        }
+
+        // Each of the following checks runs only when its bit is set in the step's matchBitmask.
+        // An unset bit means that attribute is ignored.
+        val idMask = MatchBitmaskType.ID.value and step.matchBitmask
+        if (idMask > 0 && step.id != view.id) {
+            return results
+        }
+
+        val textMask = MatchBitmaskType.TEXT.value and step.matchBitmask
+        if (textMask > 0) {
+            val viewText = ViewTextReader.textOf(view)
+            val trimmedText = SdkUtils.normalizeText(viewText)
+            val encodedText = SdkUtils.hashText(trimmedText)
+            // The stored value may be either the raw text or the hash of its normalized form;
+            // either one is accepted.
+            if (step.text != viewText && step.text != encodedText) {
+                return results
+            }
+        }
+
+        var descText = ""
+        val descMask = MatchBitmaskType.DESCRIPTION.value and step.matchBitmask
+        if (descMask > 0) {
+            // A missing content description is compared as an empty string, both raw and after
+            // normalizing and hashing.
+            descText = view.contentDescription?.toString() ?: ""
+            val trimmedDesc = SdkUtils.normalizeText(descText)
+            val encodedDesc = SdkUtils.hashText(trimmedDesc)
+            if (step.description != descText && step.description != encodedDesc) {
+                return results
+            }
+        }
+
+        val hintMask = MatchBitmaskType.HINT.value and step.matchBitmask
+        if (hintMask > 0) {
+            val hint = ViewTextReader.hintOf(view)
+            val trimmedHint = SdkUtils.normalizeText(hint)
+            val encodedHint = SdkUtils.hashText(trimmedHint)
+            if (step.hint != hint && step.hint != encodedHint) {
+                return results
+            }
+        }
+
+        val tagMask = MatchBitmaskType.TAG.value and step.matchBitmask
+        if (tagMask > 0) {
+            // A null tag is treated as an empty string, and any other tag by its toString().
+            val tagText = view.tag?.toString() ?: ""
+            val trimmedTag = SdkUtils.normalizeText(tagText)
+            val encodedTag = SdkUtils.hashText(trimmedTag)
+            if (step.tag != tagText && step.tag != encodedTag) {
+                return results
+            }
+        }
+
+        // Intermediate steps only narrow the search. A view is added here only when it satisfies
+        // the last step.
+        if (level == path.size - 1) {
+            results.add(MatchedView(view, key))
+        }
+    }
+
+    // This point is reached only by views that passed every check above, or by any view once the
+    // path is exhausted. Children are tried at the next level with their visible-child position.
+    if (view is ViewGroup) {
+        val children = visibleChildren(view)
+        val count = children.size
+        if (count > 0) {
+            var idx = 0
+            do {
+                val i = idx
+                idx++
+                val groupChild = children[i]
+                results.addAll(collectMatchingViews(groupChild, path, level + 1, i, key))
+            } while (idx < count)
+        }
+    }
+
+    return results
+}
+
+/**
+ * Returns the children whose visibility is VISIBLE, in child order. INVISIBLE and GONE children
+ * are dropped, which shifts the positions used as parentIndex. An empty group gives an empty list.
+ */
+fun visibleChildren(parent: ViewGroup): ArrayList<View> {
+    val children = ArrayList<View>()
+    val count = parent.childCount
+    if (count > 0) {
+        var i = 0
+        do {
+            val index = i
+            i++
+            val child = parent.getChildAt(index)
+            if (child.visibility == View.VISIBLE) {
+                children.add(child)
+            }
+        } while (i < count)
+    }
+    return children
+}
+
+fun socialAuthBanner(): AppResult = AppResult(
+    appError = AppError(ApiErrorCode.SocialFacebookAuth)
+)
+
+/**
+ * Returns the "instrument" folder under the app cache, creating it if needed. It returns null only
+ * when the folder does not exist and cannot be created. exists() is checked first because mkdirs()
+ * returns false for a directory that is already there.
+ */
+fun getInstrumentCacheDir(): File? {
+    val cacheDir = SdkConfig.getApplicationContext().cacheDir
+    val instrumentDir = File(cacheDir, "instrument")
+    return if (!instrumentDir.exists() && !instrumentDir.mkdirs()) null else instrumentDir
+}
+
+fun getKeyEventId(event: KeyEvent): Long = android.support.v4.media.session.a_2.f(event.keyCode)
+
+/**
+ * Below API 26 the tag is cut to 23 characters. For example, the 9-character prefix plus a
+ * 20-character suffix gives 29 characters, cut to 23, which keeps 14 suffix characters. From API
+ * 26 the full tag is used.
+ */
+fun makeLogTag(suffix: String): String {
+    val maxLogTagLength = 23
+    val logTagPrefix = "TRuntime."
+
+    if (Build.VERSION.SDK_INT < 26) {
+        val fullTag = logTagPrefix + suffix
+        return if (fullTag.length > maxLogTagLength) {
+            fullTag.substring(0, maxLogTagLength)
+        } else {
+            fullTag
+        }
+    }
+    return logTagPrefix + suffix
+}
+
+/**
+ * Maps ACTION_DOWN to 2, ACTION_UP to 1, and any other action, such as ACTION_MULTIPLE, to 0.
+ */
+fun keyActionType(event: KeyEvent): Int = when (event.action) {
+    KeyEvent.ACTION_DOWN -> 2
+    KeyEvent.ACTION_UP -> 1
+    else -> 0
+}
+
+/**
+ * A lazily created, shared dispatcher executor. The fast path reads without locking. The second
+ * read inside the lock makes two racing first callers end up with one instance.
+ */
+fun getDispatcherInstance(): DispatcherExecutor {
+    val current = DispatcherExecutor.instance
+    if (current != null) return current
+
+    return synchronized(DispatcherExecutor::class.java) {
+        var instance = DispatcherExecutor.instance
+        if (instance == null) {
+            instance = DispatcherExecutor(0)
+            DispatcherExecutor.instance = instance
+        }
+        instance
+    }
+}
+
+/**
+ * Same double-checked creation as the dispatcher executor: at most one instance is stored, even
+ * under concurrent first calls.
+ */
+fun getEventInstance(): EventExecutor {
+    val current = EventExecutor.instance
+    if (current != null) return current
+
+    return synchronized(EventExecutor::class.java) {
+        var instance = EventExecutor.instance
+        if (instance == null) {
+            instance = EventExecutor()
+            EventExecutor.instance = instance
+        }
+        instance
+    }
+}
+
+/**
+ * A case-insensitive exact match against "Grátis". Locale.ROOT keeps the device language from
+ * changing the case mapping. Surrounding spaces or a missing accent make the match fail.
+ */
+fun ShippingMethod.isFreeLabel(): Boolean = priceLabel.lowercase(Locale.ROOT) == "Grátis".lowercase(Locale.ROOT)
+
+/**
+ * This is a prefix test without a trailing dot, so any class whose name begins with either prefix
+ * counts, not only classes inside those packages.
+ */
+fun isFacebookFrame(element: StackTraceElement): Boolean =
+    element.className.startsWith("com.facebook") || element.className.startsWith("com.meta")
+
+/**
+ * Builds a semantics modifier for a scrollable list and appends it to baseModifier. The coroutine
+ * scope is remembered once per call site and kept across recompositions. The semantics block is
+ * remembered too and rebuilt only when a key changes.
+ */
+fun createBannerModifier(
+    baseModifier: Modifier,
+    borderWidth: ItemProvider?,
+    density: LazySemanticState,
+    orientation: Orientation,
+    isDefaultSize: Boolean,
+    isCompact: Boolean,
+    composer: Composer
+): Modifier {
+    // Three groups open here and must close in reverse order. The two ends after the scope lookup
+    // close the inner two, and the last end before the return closes the outer one.
+    composer.startReplaceableGroup(1070136913)
+    composer.startReplaceableGroup(773894976)
+    composer.startReplaceableGroup(-492369756)
+
+    var coroutineScope = composer.rememberedValue()
+    if (coroutineScope == ComposerSlots.empty) {
+        val scope = ComposeRuntime.createCoroutineScope(EmptyCoroutineContext, composer)
+        coroutineScope = ScopeHolder(scope)
+        composer.updateRememberedValue(coroutineScope)
+    }
+    composer.end(false)
+
+    val scope = (coroutineScope as ScopeHolder).scope
+    composer.end(false)
+
+    val keys = arrayOf<Any?>(borderWidth, density, orientation, isDefaultSize)
+    composer.startReplaceableGroup(-568225417)
+    var callbackChanged = false
+    var keyIndex = 0
+    while (keyIndex < 4) {
+        // The non-short-circuit or makes every changed() call run. Each call reads and stores its
+        // own slot, so stopping after an earlier true result would shift the slots read on later
+        // compositions.
+        callbackChanged = callbackChanged or composer.changed(keys[keyIndex])
+        keyIndex++
+    }
+
+    var callback = composer.rememberedValue()
+    // Only these four values are keys. The block is built on first composition and rebuilt only
+    // when one of them changes.
+    if (callbackChanged || callback == ComposerSlots.empty) {
+        val isVertical = orientation == Orientation.Vertical
+        val rowTransform = ForwardingLambda(borderWidth, 4)
+        val layoutDirection = ScrollAxisInfo(
+            ScrollPositionLambda(density, 0),
+            ScrollPositionLambda(density, 1),
+            isCompact
+        )
+        // Without the default size, neither a scroll-by action nor a callback action is given to
+        // the semantics block.
+        val verticalAlignment = if (isDefaultSize) ScrollByAction(isVertical, scope, density) else null
+        val horizontalAlignment = if (isDefaultSize) CallbackLambda(borderWidth, scope, density, 21) else null
+        val padding = density.collectionInfo()
+        val paddingTransform = LazySemanticsBlock(rowTransform, isVertical, layoutDirection, verticalAlignment, horizontalAlignment, padding)
+        callback = SemanticsModifiers.semantics(EmptyModifier, false, paddingTransform)
+        composer.updateRememberedValue(callback)
+    }
+    composer.end(false)
+
+    val modifier = baseModifier.then(callback as Modifier)
+    composer.end(false)
+    return modifier
+}
+
+/**
+ * Shared executor bound to the main looper, created once with the same double-checked pattern.
+ */
+fun getMainHandlerInstance(): MainHandlerExecutor {
+    val current = SharedHolders.mainExecutor
+    if (current != null) return current
+
+    return synchronized(SharedHolders::class.java) {
+        var instance = SharedHolders.mainExecutor
+        if (instance == null) {
+            instance = MainHandlerExecutor(Handler(Looper.getMainLooper()))
+            SharedHolders.mainExecutor = instance
+        }
+        instance
+    }
+}
+
+/**
+ * The route must contain exactly this template, because replace() leaves a route without it
+ * unchanged. Values go in as given, so a null argument becomes the text "null" in the query.
+ */
+fun navigateToBrand(navController: NavController, brandId: String?, brandName: String?, filteredBrand: String?, sortBy: SortOrder?) {
+    val route = Screen.BrandResult.route
+    val template = "?brandId={brandId}&brandName={brandName}&filteredBrand={filteredBrand}&sortBy={sortBy}"
+    val params = "?brandId=" + brandId + "&brandName=" + brandName + "&filteredBrand=" + filteredBrand + "&sortBy=" + sortBy
+    navController.navigate(route.replace(template, params))
+}
+
+fun navigateToCamera(navController: NavController) {
+    navController.navigate(Screen.Camera.route)
+}
+
+fun NavController.navigateToCameraWithGraph() {
+    addShoppingGraph()
+    navigateToCamera(this)
+}
+
+fun navigateToCategory(navController: NavController, categoryId: String, categoryName: String?, sortBy: SortOrder?) {
+    // Only id and name are URL-encoded. A null name stays null and is written as "null".
+    val encodedName = categoryName?.let { UrlEncoding.encode(it) }
+    val encodedId = UrlEncoding.encode(categoryId)
+    val route = Screen.CategoryResult.route
+    navController.navigate(
+        route.replace(
+            "?categoryId={categoryId}&categoryName={categoryName}",
+            "?categoryId=" + encodedId + "&categoryName=" + encodedName + "&sortBy=" + sortBy
+        )
+    )
+}
+
+fun NavController.navigateToSearch() {
+    navigate(Screen.Search.route)
+}
+
+fun NavController.navigateToSearchWithGraph() {
+    addShoppingGraph()
+    navigateToSearch()
+}
+
+fun navigateToSearchResult(navController: NavController, searchedText: String?, sortBy: CatalogSortOrder?) {
+    val route = Screen.SearchResult.route
+    navController.navigate(
+        route.replace("?searchedText={searchedText}&sortBy={sortBy}", "?searchedText=" + searchedText + "&sortBy=" + sortBy)
+    )
+}
+
+/**
+ * Pushes the shopping graph with options from ShoppingGraphBuilder. Both graph helpers call this
+ * before navigating to their screen.
+ */
+fun NavController.addShoppingGraph() {
+    val graphRoute = "shopping_graph"
+    val graphBuilder = ShoppingGraphBuilder(this, false, 0)
+    navigate(graphRoute, NavOptionsDsl.navOptions(graphBuilder))
+}
+
+/**
+ * Name and id are encoded. The sortBy placeholder in the matched template has no counterpart in
+ * the replacement, so the route carries no sortBy.
+ */
+fun navigateToSubcategories(category: Category, navController: NavController) {
+    val encodedName = UrlEncoding.encode(category.name)
+    val encodedId = UrlEncoding.encode(category.id)
+    val route = Screen.Subcategories.route
+    val urlPart = "?categoryId=" + encodedId + "&categoryName=" + encodedName + "&alternativeUrl=" + category.alternativeUrl
+    val query = "?categoryId={categoryId}&categoryName={categoryName}&sortBy={sortBy}&alternativeUrl={alternativeUrl}"
+    navController.navigate(route.replace(query, urlPart))
+}
+
+@Throws(FileNotFoundException::class)
+fun buildStagingResourceRequest(session: SdkAccessToken?, imageUri: Uri, callback: RequestCallback?): ApiRequest {
+    val path = imageUri.path
+    if (!"file".equals(imageUri.scheme) || path == null) {
+        if (!"content".equals(imageUri.scheme)) {
+            throw SdkException("The image Uri must be either a file:// or content:// Uri")
+        }
+        val file = ParcelableResource(imageUri)
+
+        val params = Bundle(1)
+        params.putParcelable("file", file)
+        return ApiRequest(session, "me/staging_resources", params, HttpMethod.POST, callback)
+    }
+
+    val fileDescriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
+    val file = ParcelableResource(fileDescriptor)
+
+    val params = Bundle(1)
+    params.putParcelable("file", file)
+    return ApiRequest(session, "me/staging_resources", params, HttpMethod.POST, callback)
+}
+
+/**
+ * Returns null when the cache folder is unavailable or the key is null. Any failure to read or
+ * parse deletes the entry, so a corrupt or partly written file is dropped and the next read
+ * misses.
+ */
+fun readJsonFromCache(cacheKey: String?): JSONObject? {
+    val cacheDir = getInstrumentCacheDir() ?: return null
+    if (cacheKey == null) return null
+
+    val cacheFile = File(cacheDir, cacheKey)
+    return try {
+        JSONObject(SdkUtils.readStreamToString(FileInputStream(cacheFile)))
+    } catch (e: Exception) {
+        deleteCacheFile(cacheKey)
+        null
+    }
+}
+
+/**
+ * An empty array sends nothing. The reports go in as one JSON string, not a nested array:
+ * requestType "r" with [{"a":1}] gives {"r":"[{\"a\":1}]"} plus the common parameters.
+ */
+fun sendInstrumentReports(requestType: String?, reports: JSONArray, callback: ApiCallback?) {
+    if (reports.length() == 0) {
+        return
+    }
+
+    val payload = JSONObject()
+    try {
+        payload.put(requestType, reports.toString())
+        val v = SdkUtils.commonParameters()
+        v?.let {
+            val iterator = it.keys()
+            while (iterator.hasNext()) {
+                // Common parameters are put after the reports, so one with the same key as
+                // requestType replaces them.
+                val key = iterator.next()
+                payload.put(key, it.get(key))
+            }
+        }
+    } catch (e: JSONException) {
+        return
+    }
+
+    val appId = SdkConfig.getApplicationId()
+    // For example, application id 123 gives the path "123/instruments".
+    val url = String.format("%s/instruments", *arrayOf<Any?>(appId))
+
+    ApiRequests.newPostRequest(null, url, payload, callback).executeAsync()
+}
+
+/**
+ * Saves the three settings to private preferences only when all three are present. A partial set
+ * writes nothing and leaves any earlier values in place. Values are stored through toString(), and
+ * apply() writes in the background.
+ */
+fun restoreCloudBridgeCredentials(credentials: HashMap<String, *>) {
+    val sharedPreferences = SdkConfig.getApplicationContext().getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0) ?: return
+
+    val datasetId = credentials[CloudBridgeSetting.DATASETID.rawValue]
+    val url = credentials[CloudBridgeSetting.URL.rawValue]
+    val accessKey = credentials[CloudBridgeSetting.ACCESSKEY.rawValue]
+
+    if (datasetId != null && url != null && accessKey != null) {
+        val editor = sharedPreferences.edit()
+        editor.putString(CloudBridgeSetting.DATASETID.rawValue, datasetId.toString())
+        editor.putString(CloudBridgeSetting.URL.rawValue, url.toString())
+        editor.putString(CloudBridgeSetting.ACCESSKEY.rawValue, accessKey.toString())
+        editor.apply()
+
+        // The access key itself is not written to the log.
+        SdkLogger.log(LoggingBehavior.APP_EVENTS, "P0.c", " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ", datasetId, url, "****")
+    }
+}
+
+fun showBanner(
+    banner: Banner,
+    onDismiss: Function0<Unit>?,
+    onDismissRequest: Function0<Unit>?,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(1045869320)
+    var mutableChanged = changed
+    // Each parameter owns three bits of changed, starting at bit 1: 0x2 means unchanged, 0x4
+    // changed and 0x6 static. A set bit in changedMask means the caller left that parameter at its
+    // default, and that parameter is marked static. The composer is only asked when the caller
+    // sent no state for that slot.
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(banner)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(onDismiss)) 0x20 else 0x10
+    }
+    if (changedMask and 4 != 0) {
+        mutableChanged = mutableChanged or 0x180
+    } else if (changed and 0x380 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(onDismissRequest)) 0x100 else 0x80
+    }
+    if (changedMask and 8 != 0) {
+        mutableChanged = mutableChanged or 0xc00
+    } else if (changed and 0x1c00 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x800 else 0x400
+    }
+    var currentModifier = modifier
+    // The mask 0x16db keeps bit 0 plus two bits of each of the four slots. The result equals 0x492
+    // only when bit 0 is clear and every slot reads 0x2 or 0x6. Only then, and only while the
+    // composer is skipping, is the body skipped.
+    if (mutableChanged and 0x16db != 0x492 || !composer.isSkipping()) {
+        if (changedMask and 8 != 0) {
+            currentModifier = EmptyModifier
+        }
+        // With no onDismiss, the box gets a no-op click and is passed false for hasOnDismiss.
+        val finalOnDismiss = onDismiss ?: EmptyActions.noOp
+        val hasOnDismiss = onDismiss != null
+
+        composer.startReplaceableGroup(1888043337)
+        val changedOnDismissRequest = composer.changedInstance(onDismissRequest)
+        var requestHandler = composer.rememberedValue()
+        // The forwarding wrapper is rebuilt only when a different onDismissRequest instance
+        // arrives, so trackImpression gets a stable function between recompositions.
+        if (changedOnDismissRequest || requestHandler == ComposerSlots.empty) {
+            requestHandler = ForwardingLambda(onDismissRequest, 3)
+            composer.updateRememberedValue(requestHandler)
+        }
+        composer.end(false)
+
+        val innerModifier = BannerModifiers.trackImpression(
+            currentModifier,
+            banner,
+            requestHandler as Function1<*, *>
+        )
+
+        ClickableBox.box(
+            finalOnDismiss,
+            innerModifier,
+            null,
+            null,
+            hasOnDismiss,
+            ComposableLambdas.composableLambda(composer, 1609106413, BannerContent(banner, 5)),
+            composer,
+            196608,
+            12
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    // The restart lambda sets bit 0 of changed, and that bit fails the skip test above, so a
+    // restart always runs the body again.
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierLocal = currentModifier
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            showBanner(banner, onDismiss, onDismissRequest, modifierLocal, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+/**
+ * From API 26 the platform tooltip is used. On earlier releases, a pending tooltip for this view
+ * is always cleared first. Empty or null text also hides an active tooltip anchored to this view
+ * and removes the long-click and hover listeners, leaving the view not long-clickable.
+ */
+fun setTooltipCompat(view: View, text: CharSequence?) {
+    if (Build.VERSION.SDK_INT >= 26) {
+        view.setTooltipText(text)
+    } else {
+        val pending = TooltipHandler.pendingHandler
+        if (pending != null && pending.anchor === view) {
+            TooltipHandler.setPendingHandler(null)
+        }
+        if (TextUtils.isEmpty(text)) {
+            val active = TooltipHandler.activeHandler
+            if (active != null && active.anchor === view) {
+                active.hide()
+            }
+            view.setOnLongClickListener(null)
+            view.setLongClickable(false)
+            view.setOnHoverListener(null)
+        } else {
+            // The handler is created for the view and is not kept by this function.
+            TooltipHandler(view, text)
+        }
+    }
+}
+
+fun ProductList(
+    products: List<*>,
+    selected: Function1<Any?, Unit>,
+    buttonDisabled: Function1<Any?, Boolean>,
+    onAddClick: Function1<Any?, Unit>,
+    onRemoveClick: Function1<Any?, Unit>,
+    showAddToBasket: Boolean,
+    productType: AddOnType,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    // This function has no skip test, so its body runs on every recomposition. Bit 0x80 of
+    // changedMask defaults modifier to empty.
+    composer.startRestartGroup(-1666239325)
+    val finalModifier = if (changedMask and 0x80 != 0) EmptyModifier else modifier
+
+    ComposeHelpers.lazyRow(
+        products.size,
+        finalModifier,
+        0,
+        0f,
+        false,
+        false,
+        ComposableLambdas.composableLambda(composer, 701093545, CheckoutContent(
+            products,
+            buttonDisabled,
+            selected,
+            onAddClick,
+            onRemoveClick,
+            showAddToBasket,
+            productType
+        )),
+        composer,
+        (changed shr 18 and 0x70) or 0x180000,
+        60
+    )
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            ProductList(products, selected, buttonDisabled, onAddClick, onRemoveClick, showAddToBasket, productType, finalModifier, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+/**
+ * There is one tracker per activity, keyed by hashCode and created on the first call. getAndSet on
+ * the registered flag makes repeated calls add the listener at most once.
+ */
+fun registerGlobalLayoutListener(activity: Activity) {
+    val activityId = activity.hashCode()
+    val listeners = GlobalLayoutTracker.trackers
+    var listener = listeners[activityId] as GlobalLayoutTracker?
+    if (listener == null) {
+        val newListener = GlobalLayoutTracker(activity)
+        listeners[activityId] = newListener
+        listener = newListener
+    }
+
+    if (!listener.registered.getAndSet(true)) {
+        val decorView = RootViews.rootViewOf(listener.activityRef.get() as Activity?)
+        if (decorView != null) {
+            val observer = decorView.viewTreeObserver
+            if (observer.isAlive) {
+                observer.addOnGlobalLayoutListener(listener)
+                val scrollRunnable = ScrollRunnable(listener, 2)
+                // On the main thread the runnable runs at once; from any other thread it is posted
+                // to the tracker's handler.
+                if (Thread.currentThread() === Looper.getMainLooper().thread) {
+                    scrollRunnable.run()
+                } else {
+                    listener.handler.post(scrollRunnable)
+                }
+            }
+        }
+    }
+}
+
+fun BlurAwareInput(
+    state: FormFieldState,
+    onBlur: Function1<Any?, Unit>,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(-449905410)
+    var mutableChanged = changed
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(state)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(onBlur)) 0x20 else 0x10
+    }
+    if (changedMask and 4 != 0) {
+        mutableChanged = mutableChanged or 0x180
+    } else if (changed and 0x380 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x100 else 0x80
+    }
+    var currentModifier = modifier
+    // This is the three-slot form of the same skip test: mask 0x2db and expected value 0x92.
+    if (mutableChanged and 0x2db != 0x92 || !composer.isSkipping()) {
+        if (changedMask and 4 != 0) {
+            currentModifier = EmptyModifier
+        }
+
+        val currentValue = state.fieldModel.input as FieldValidation
+        var errorMessages: ArrayList<String>? = null
+
+        // Errors are listed only once showErrors is true, in a fixed order: validation errors,
+        // then a non-empty external error, then the invalid message when there is text that failed
+        // the validity flag. For example, errors() returning ["a"], an external error "b" and
+        // empty text give ["a", "b"].
+        if (currentValue.showErrors.value as Boolean) {
+            val stateItem = state.fieldModel
+            val errors = ArrayList<String>()
+            val value = stateItem.input as FieldValidation
+            errors.addAll(value.errors() as Collection<String>)
+
+            val customError = stateItem.externalError as StateValue
+            if ((customError.value as String).length > 0) {
+                errors.add(customError.value as String)
+            }
+
+            if (value.text().length > 0 && !((stateItem.validState as StateValue).value as Boolean)) {
+                errors.add(stateItem.invalidMessage as String)
+            }
+
+            // An empty list becomes null, so callers see null rather than an empty list whenever
+            // there is nothing to show.
+            errorMessages = if (errors.isEmpty()) null else errors
+        }
+
+        val fieldConfig = state.currentConfig()
+        val allowedValues = fieldConfig?.allowedValues
+        // This is the first allowed value of the current config, read as an Int. It is null when
+        // there is no config, no allowed values, or an empty list.
+        val requiredError: Int? = if (allowedValues != null) allowedValues.firstOrNull() as Int? else null
+
+        val label = StringResources.string(2131755218, composer)
+
+        val contentComposable = ComposableLambdas.composableLambda(
+            composer,
+            -1123418120,
+            FieldContent(currentValue, state, errorMessages, requiredError, onBlur, 4)
+        )
+
+        FormComponents.fieldWithErrors(
+            true,
+            currentModifier,
+            errorMessages,
+            label,
+            null,
+            contentComposable,
+            composer,
+            (mutableChanged shr 3 and 0x70) or 0x30206,
+            16
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierLocal = currentModifier
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            BlurAwareInput(state, onBlur, modifierLocal, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+/**
+ * The tracker is removed from the map first. The listener is detached only if it was marked
+ * registered, and getAndSet(false) keeps a second call from removing it twice.
+ */
+fun unregisterGlobalLayoutListener(activity: Activity) {
+    val activityId = activity.hashCode()
+    val listener = GlobalLayoutTracker.trackers.remove(activityId) as GlobalLayoutTracker?
+    if (listener != null && listener.registered.getAndSet(false)) {
+        val decorView = RootViews.rootViewOf(listener.activityRef.get() as Activity?)
+        if (decorView != null) {
+            val observer = decorView.viewTreeObserver
+            if (observer.isAlive) {
+                observer.removeOnGlobalLayoutListener(listener)
+            }
+        }
+    }
+}
+
+fun ContentBox(
+    modifier: Modifier?,
+    shape: Shape?,
+    color: Long,
+    border: Brush?,
+    borderWidth: BorderSpec?,
+    elevation: Float,
+    content: Function2<*, *, *>,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(1606624673)
+    var mutableChanged = changed
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(shape)) 0x20 else 0x10
+    }
+    if (changedMask and 4 != 0) {
+        mutableChanged = mutableChanged or 0x180
+    } else if (changed and 0x380 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedLong(color)) 0x100 else 0x80
+    }
+    if (changedMask and 8 != 0) {
+        mutableChanged = mutableChanged or 0xc00
+    } else if (changed and 0x1c00 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(border)) 0x800 else 0x400
+    }
+    if (changedMask and 0x10 != 0) {
+        mutableChanged = mutableChanged or 0x6000
+    } else if (changed and 0xe000 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(borderWidth)) 0x4000 else 0x2000
+    }
+    if (changedMask and 0x20 != 0) {
+        mutableChanged = mutableChanged or 0x30000
+    } else if (changed and 0x70000 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedFloat(elevation)) 0x20000 else 0x10000
+    }
+    if (changedMask and 0x40 != 0) {
+        mutableChanged = mutableChanged or 0x180000
+    } else if (changed and 0x380000 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(content)) 0x100000 else 0x80000
+    }
+
+    var finalModifier = modifier
+    var finalShape = shape
+    var finalColor = color
+    var finalBorder = border
+    var finalBorderWidth = borderWidth
+    var finalElevation = elevation
+
+    // This is the same skip test for seven slots. 0x2db6db keeps bit 0 and two bits per slot, and
+    // 599186 (0x92492) is the value when all seven read unchanged or static.
+    if (mutableChanged and 0x2db6db != 599186 || !composer.isSkipping()) {
+        val emptyModifier = EmptyModifier
+        // Defaults, by changedMask bit: empty modifier, rectangle shape, default background color,
+        // no border, no border width and zero elevation.
+        if (changedMask and 1 != 0) finalModifier = emptyModifier
+        if (changedMask and 2 != 0) finalShape = Shapes.rectangle
+        if (changedMask and 4 != 0) finalColor = Colors.defaultBackground
+        if (changedMask and 8 != 0) finalBorder = null
+        if (changedMask and 0x10 != 0) finalBorderWidth = null
+        if (changedMask and 0x20 != 0) finalElevation = 0f
+
+        val tonalElevationSpec = ShadowDefaults.color
+        // Elevation at or below zero adds no shadow layer. In that case modifier must be non-null,
+        // since it is dereferenced with !!.
+        val elevatedModifier = if (finalElevation.compareTo(0f) <= 0) {
+            finalModifier!!
+        } else {
+            Inspection.inspectableWrapper(
+                finalModifier,
+                InspectorInfos.noInspectorInfo,
+                androidx.compose.ui.graphics.a_2.a(
+                    emptyModifier,
+                    ShadowLayerBlock(finalElevation, finalShape, false, tonalElevationSpec, tonalElevationSpec)
+                )
+            )
+        }
+
+        val strokeSpec = finalBorderWidth
+        val brush = finalBorder
+        // The chain is shadow, then a z-index from the same elevation, then the stroke, then the
+        // background. The whole result is clipped to the shape. A border width also requires a
+        // non-null shape.
+        val backgroundModifier = ModifierExtensions.clip(
+            elevatedModifier
+                .then(ZIndexElement(finalElevation))
+                .then(if (strokeSpec != null) BorderModifierNodeElement(strokeSpec.width, strokeSpec.brush, finalShape!!) else emptyModifier)
+                .then(
+                    if (brush != null) {
+                        androidx.compose.foundation.a_2.a(emptyModifier, brush, finalShape, 4)
+                    } else {
+                        androidx.compose.foundation.a_2.b(emptyModifier, finalColor, finalShape)
+                    }
+                ),
+            finalShape
+        )
+
+        composer.startReplaceableGroup(733328855)
+        val measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+
+        val groupPath = composer.compoundKeyHash
+        val updateContext = composer.currentLocalMap()
+        val factoryFunc = NodeSetters.constructor
+        val applyNode = LayoutMaterializer.materializerOf(backgroundModifier)
+
+        // Layout nodes can only be emitted through a node applier. Any other applier is reported
+        // and this call does not continue.
+        if (composer.applier !is NodeApplier<*>) {
+            ComposeRuntime.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+
+        // A new node is created while inserting. On recomposition the node already at this
+        // position is reused.
+        if (composer.inserting) {
+            composer.createNode(factoryFunc)
+        } else {
+            composer.useNode()
+        }
+
+        ComposeRuntime.updateNode(measurePolicy, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
+
+        val pathSetter = NodeSetters.setCompositeKeyHash
+        // The composite key hash is written only for a new node or when the stored hash differs,
+        // so an unchanged node skips the update.
+        if (composer.inserting || composer.rememberedValue() != groupPath) {
+            ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, pathSetter)
+        }
+
+        ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+        // Bits 19–21 hold the state of content. Shifting right by 18 and masking with 0xe moves
+        // that state into the lowest parameter slot for this call.
+        androidx.datastore.preferences.protobuf.Q_2.u((mutableChanged shr 18) and 0xe, content, composer, false, true)
+
+        composer.end(false)
+        composer.end(false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierArg = finalModifier
+        val shapeArg = finalShape
+        val colorArg = finalColor
+        val borderArg = finalBorder
+        val borderWidthArg = finalBorderWidth
+        val elevationArg = finalElevation
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            ContentBox(modifierArg, shapeArg, colorArg, borderArg, borderWidthArg, elevationArg, content, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+/**
+ * Overwrites the file for this key with the UTF-8 bytes of content. A null key or null content
+ * writes nothing, and write failures are ignored without any signal to the caller.
+ */
+fun writeCacheFile(cacheKey: String?, content: String?) {
+    val cacheDir = getInstrumentCacheDir() ?: return
+    if (cacheKey == null || content == null) return
+
+    val cacheFile = File(cacheDir, cacheKey)
+    try {
+        val outputStream = FileOutputStream(cacheFile)
+        val bytes = content.toByteArray(Charsets.UTF_8)
+        outputStream.write(bytes)
+        outputStream.close()
+    } catch (e: Exception) {
+    }
+}
+
+/**
+ * With the linear flag on, scaling is always linear. Otherwise a converter for this font scale is
+ * looked up, falling back to linear when there is none. Density comes from the display metrics.
+ */
+fun getFontScaleConfig(context: Context): ScaledDensity {
+    val fontScale = context.resources.configuration.fontScale
+    val fontScaleConverter = if (FontScaleFlags.useLinearScaling.value as Boolean) {
+        LinearFontScaleConverter(fontScale)
+    } else {
+        FontScaleConverters.forScale(fontScale) ?: LinearFontScaleConverter(fontScale)
+    }
+
+    return ScaledDensity(
+        context.resources.displayMetrics.density,
+        fontScale,
+        fontScaleConverter
+    )
+}
+
+fun TitleSection(
+    title: String,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(-1288422292)
+    var mutableChanged = changed
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(title)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x20 else 0x10
+    }
+
+    var finalModifier = modifier
+    // This is the two-slot form of the skip test: mask 0x5b and expected value 0x12.
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
+        val emptyModifier = EmptyModifier
+        if (changedMask and 2 != 0) {
+            finalModifier = emptyModifier
+        }
+
+        val alignment = Alignments.centerVertically
+        composer.startReplaceableGroup(693286680)
+        val rowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+
+        val groupPath = composer.compoundKeyHash
+        val updateContext = composer.currentLocalMap()
+        val factoryFunc = NodeSetters.constructor
+        val applyNode = LayoutMaterializer.materializerOf(finalModifier)
+
+        if (composer.applier !is NodeApplier<*>) {
+            ComposeRuntime.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+
+        if (composer.inserting) {
+            composer.createNode(factoryFunc)
+        } else {
+            composer.useNode()
+        }
+
+        ComposeRuntime.updateNode(rowMeasure, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
+
+        val pathSetter = NodeSetters.setCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != groupPath) {
+            ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, pathSetter)
+        }
+
+        ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+        val rowScope = RowScopeInstance
+        // The title sits between two dividers that both have weight 1, so it stays centered and
+        // the two rules split the remaining width evenly.
+        Dividers.divider(rowScope.weight(emptyModifier, 1.0f, true), composer, 0, 0)
+
+        SpacerOutlines.rowSpacer(0, 3, null, composer, false)
+        TextComponents.styledText(title, null, false, 0, TextStyles.highlight, null, 0, false, composer,
+            (mutableChanged and 0xe) or 0x6000,
+            238
+        )
+
+        SpacerOutlines.rowSpacer(0, 3, null, composer, false)
+        Dividers.divider(rowScope.weight(emptyModifier, 1.0f, true), composer, 0, 0)
+
+        ComposeOutlines.endGroups(composer, false, true, false, false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierLocal = finalModifier
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            TitleSection(title, modifierLocal, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+fun createTextLayoutParams(width: Int, density: FontWeightValue): ResourceFontSpec =
+    ResourceFontSpec(width, density, 0, FontVariationSettings(), 0)
+
+fun ContentCard(
+    modifier: Modifier?,
+    content: CardBody,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(-520350197)
+    var mutableChanged = changed
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(content)) 0x20 else 0x10
+    }
+
+    var finalModifier = modifier
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
+        if (changedMask and 1 != 0) {
+            finalModifier = EmptyModifier
+        }
+
+        val shape = Elevations.card
+
+        Surfaces.surface(
+            androidx.compose.foundation.layout.c_2.e(finalModifier, 1.0f),
+            null,
+            0L,
+            0L,
+            0f,
+            shape,
+            ComposableLambdas.composableLambda(composer, 1971496102, CardContent(content, 0)),
+            composer,
+            12779520,
+            94
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierLocal = finalModifier
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            ContentCard(modifierLocal, content, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+/**
+ * Shows how far the member is from the threshold of the current tier. Nothing is drawn when score
+ * is null, the tier is BC, no level matches the tier, the level has no threshold, or the points
+ * already exceed the threshold. The function has no skip test.
+ */
+fun showLevelBanner(
+    score: LoyaltyScore?,
+    levels: List<LoyaltyLevel>,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(-1493820809)
+    val finalModifier = if (changedMask and 4 != 0) EmptyModifier else modifier
+
+    if (score != null) {
+        val currentTier = score.tier
+        if (currentTier != LoyaltyTier.BC) {
+            val loyaltyLevel = levels.firstOrNull { it.tier == currentTier }
+            if (loyaltyLevel != null) {
+                val threshold = loyaltyLevel.threshold
+                if (threshold != null) {
+                    // For example, threshold 1000 and 750.5 points give 249.5, which is shown in
+                    // bold. Equal values give 0, and the banner still shows.
+                    val diffVal = threshold - score.points
+                    if (diffVal < 0.0f) {
+                        // Every exit has to end the restart group opened at the top and install
+                        // the restart lambda, so later recompositions check the conditions again.
+                        val scopeUpdate = composer.endRestartGroup()
+                        if (scopeUpdate != null) {
+                            scopeUpdate.updateBlock = { nextComposer, _ ->
+                                showLevelBanner(score, levels, finalModifier, nextComposer, changed or 1, changedMask)
+                            }
+                        }
+                        return
+                    }
+                    // Which of the two strings is used depends only on whether the tier is VIB.
+                    val levelResId = if (currentTier == LoyaltyTier.VIB) 2131755332 else 2131755331
+
+                    composer.startReplaceableGroup(-483455358)
+                    val columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer)
+                    composer.startReplaceableGroup(-1323940314)
+
+                    val groupPath = composer.compoundKeyHash
+                    val updateContext = composer.currentLocalMap()
+                    val factoryFunc = NodeSetters.constructor
+                    val applyNode = LayoutMaterializer.materializerOf(finalModifier)
+
+                    if (composer.applier !is NodeApplier<*>) {
+                        ComposeRuntime.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.startReusableNode()
+
+                    if (composer.inserting) {
+                        composer.createNode(factoryFunc)
+                    } else {
+                        composer.useNode()
+                    }
+
+                    ComposeRuntime.updateNode(columnMeasure, NodeSetters.setMeasurePolicy, composer)
+                    ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
+
+                    val pathSetter = NodeSetters.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != groupPath) {
+                        ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, pathSetter)
+                    }
+
+                    applyNode.invoke(UpdaterScope(composer), composer, 0)
+
+                    composer.startReplaceableGroup(2058660585)
+
+                    // Calendar.get(1) reads the YEAR field. The message receives this year and the
+                    // next.
+                    val currentYear = Date()
+                        .let {
+                            Calendar.getInstance().apply {
+                                time = it
+                            }
+                                .get(1)
+                        }
+
+                    val subscriptionLevelStr = StringResources.string(levelResId, composer)
+                    composer.startReplaceableGroup(-78893228)
+                    val builder = AnnotatedBuilder()
+                    builder.append(StringResources.string(2131755329, composer) + " ")
+
+                    val spanStart = builder.pushStyle(SpanStyle(fontWeight = FontWeightValue.bold))
+                    // The pop sits in finally, so the style stack stays balanced even if
+                    // formatting throws.
+                    try {
+                        builder.append(NumberFormatting.formatDecimal(null, 2, diffVal))
+                    } finally {
+                        builder.pop(spanStart)
+                    }
+
+                    val titleStr = StringResources.formattedString(2131755330, arrayOf<Any?>(
+                        currentYear,
+                        currentYear + 1,
+                        subscriptionLevelStr
+                    ), composer)
+                    builder.append(" " + titleStr)
+
+                    val builtText = builder.build()
+                    composer.end(false)
+
+                    BasicTexts.annotatedText(builtText, null, composer, 0, 2)
+                    SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+
+                    val scopeUpdate = ComposeOutlines.endGroupsWithScope(composer, false, true, false, false)
+                    if (scopeUpdate != null) {
+                        scopeUpdate.updateBlock = { nextComposer, _ ->
+                            showLevelBanner(score, levels, finalModifier, nextComposer, changed or 1, changedMask)
+                        }
+                    }
+                    return
+                }
+            }
+            val scopeUpdate = composer.endRestartGroup()
+            if (scopeUpdate != null) {
+                scopeUpdate.updateBlock = { nextComposer, _ ->
+                    showLevelBanner(score, levels, finalModifier, nextComposer, changed or 1, changedMask)
+                }
+            }
+            return
+        }
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            showLevelBanner(score, levels, finalModifier, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+fun OrderConfirmationScreen(
+    addToBasketTrigger: String?,
+    onGoToOrdersClick: Function0<Unit>,
+    onOxxoDetailsClick: Function1<Any?, Unit>,
+    addOnDestinationChangedListener: Function1<Any?, Unit>,
+    removeOnDestinationChangedListener: Function1<Any?, Unit>,
+    modifier: Modifier?,
+    orderConfirmationScreenViewModel: OrderConfirmationScreenViewModel?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(-673148728)
+    var mutableChanged = changed
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(addToBasketTrigger)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(onGoToOrdersClick)) 0x20 else 0x10
+    }
+    if (changedMask and 4 != 0) {
+        mutableChanged = mutableChanged or 0x180
+    } else if (changed and 0x380 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(onOxxoDetailsClick)) 0x100 else 0x80
+    }
+    if (changedMask and 8 != 0) {
+        mutableChanged = mutableChanged or 0xc00
+    } else if (changed and 0x1c00 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(addOnDestinationChangedListener)) 0x800 else 0x400
+    }
+    if (changedMask and 0x10 != 0) {
+        mutableChanged = mutableChanged or 0x6000
+    } else if (changed and 0xe000 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(removeOnDestinationChangedListener)) 0x4000 else 0x2000
+    }
+    var finalModifierLocal = modifier
+    if (changedMask and 0x20 != 0) {
+        mutableChanged = mutableChanged or 0x30000
+    } else if (changed and 0x70000 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x20000 else 0x10000
+    }
+
+    // The view model is the seventh parameter. Bit 0x40 of changedMask means the caller left it to
+    // be resolved here.
+    val viewModelDefault = changedMask and 0x40
+    val currentViewModel: OrderConfirmationScreenViewModel?
+    if (viewModelDefault == 64 &&
+        ((if (viewModelDefault != 0) mutableChanged or 0x80000 else mutableChanged) and 0x2db6db) == 599186 &&
+        composer.isSkipping()
+    ) {
+        composer.skipToGroupEnd()
+        currentViewModel = orderConfirmationScreenViewModel
+    } else {
+        composer.startDefaults()
+
+        val finalViewModel: OrderConfirmationScreenViewModel?
+        if (changed and 1 != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            finalViewModel = orderConfirmationScreenViewModel
+        } else {
+            if (changedMask and 0x20 != 0) {
+                finalModifierLocal = EmptyModifier
+            }
+            if (viewModelDefault != 0) {
+                composer.startReplaceableGroup(1890788296)
+                // Resolution needs a ViewModelStoreOwner in the composition; without one this
+                // throws IllegalStateException.
+                val viewModelStoreOwner = ViewModelOwners.current(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+
+                val factory = ViewModelFactories.createFactory(viewModelStoreOwner, composer)
+                composer.startReplaceableGroup(1729797275)
+
+                // Owners with a default factory supply their own creation extras; all other owners
+                // get the empty set.
+                val creationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner.defaultViewModelCreationExtras
+                } else {
+                    CreationExtrasDefaults.empty
+                }
+
+                val viewModel = ComposeHelpers.obtainViewModel(OrderConfirmationScreenViewModel::class.java, viewModelStoreOwner, factory, creationExtras, composer)
+                composer.end(false)
+                composer.end(false)
+                finalViewModel = viewModel as OrderConfirmationScreenViewModel
+            } else {
+                finalViewModel = orderConfirmationScreenViewModel
+            }
+        }
+
+        composer.endDefaults()
+
+        val scrollBehavior = composer.consume(PlatformLocals.localController)
+        val contextProv = composer.consume(AndroidLocals.localContext) as Context
+        val eventDispatcher = composer.consume(AnalyticsLocals.localTracker)
+        val titleStr = StringResources.string(2131755496, composer)
+
+        // Keyed on addToBasketTrigger, so the load restarts whenever the trigger changes and the
+        // run for the old value is cancelled.
+        ComposeRuntime.launchedEffect(addToBasketTrigger, OrderLoadEffect(null, addToBasketTrigger, finalViewModel), composer)
+        // Keyed on null, this effect runs once when the screen enters composition and is disposed
+        // when it leaves. Listener instances passed in later are not picked up by it.
+        ComposeRuntime.disposableEffect(null, CallbackLambda(28, contextProv, removeOnDestinationChangedListener, addOnDestinationChangedListener), composer)
+
+        // A non-null view model is required from here on. A null passed explicitly without the
+        // default bit throws.
+        val loadedViewModel = finalViewModel!!
+        // The three flags come from the current UI state: whether an error is present, whether it
+        // is loading, and whether an order is present.
+        FormComponents.screenScaffold(
+            loadedViewModel.uiState.error != null,
+            loadedViewModel.uiState.loading,
+            loadedViewModel.uiState.order != null,
+            OrderLambdas.topBar,
+            ComposableLambdas.composableLambda(composer, -1586783602, TopBarContent(17, addToBasketTrigger, loadedViewModel)),
+            null,
+            ComposableLambdas.composableLambda(composer, 1572239248, OrderConfirmationContent(
+                loadedViewModel,
+                finalModifierLocal,
+                onGoToOrdersClick,
+                onOxxoDetailsClick,
+                scrollBehavior,
+                eventDispatcher,
+                titleStr
+            )),
+            composer,
+            1600512,
+            32
+        )
+        // Kept for the restart lambda, so a restart reuses this same instance.
+        currentViewModel = loadedViewModel
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierLocal = finalModifierLocal
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            OrderConfirmationScreen(
+                addToBasketTrigger,
+                onGoToOrdersClick,
+                onOxxoDetailsClick,
+                addOnDestinationChangedListener,
+                removeOnDestinationChangedListener,
+                modifierLocal,
+                currentViewModel,
+                nextComposer,
+                changed or 1,
+                changedMask
+            )
+        }
+    }
+}
+
+fun SectionWithBadges(
+    title: String,
+    description: String,
+    badges: List<Badge>,
+    paymentInfo: PaymentInfo?,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    // There is no skip test, so the column is rebuilt on every recomposition.
+    composer.startRestartGroup(-1470165551)
+    val emptyModifier = EmptyModifier
+    val finalModifier = if (changedMask and 0x10 != 0) emptyModifier else modifier
+
+    val modifierApplied = ModifierExtensions.applyMode(finalModifier, false)
+
+    composer.startReplaceableGroup(-483455358)
+    val colMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer)
+    composer.startReplaceableGroup(-1323940314)
+
+    var groupPath = composer.compoundKeyHash
+    var updateContext = composer.currentLocalMap()
+    val factoryFunc = NodeSetters.constructor
+    var applyNode = LayoutMaterializer.materializerOf(modifierApplied)
+    val hasNodeApplier = composer.applier is NodeApplier<*>
+    if (!hasNodeApplier) {
+        ComposeRuntime.invalidApplier()
+        throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factoryFunc)
+    } else {
+        composer.useNode()
+    }
+    val measureSetter = NodeSetters.setMeasurePolicy
+    ComposeRuntime.updateNode(colMeasure, measureSetter, composer)
+    val localsSetter = NodeSetters.setLocals
+    ComposeRuntime.updateNode(updateContext, localsSetter, composer)
+    val colSetter = NodeSetters.setCompositeKeyHash
+    if (composer.inserting || composer.rememberedValue() != groupPath) {
+        ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, colSetter)
+    }
+    ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+    composer.startReplaceableGroup(1034838828)
+    // The badge row and the spacer after it are emitted only for a non-empty list. The surrounding
+    // replaceable group keeps later slot positions stable whether or not the row exists.
+    if (badges.isNotEmpty()) {
+        composer.startReplaceableGroup(693286680)
+        val rowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer)
+        composer.startReplaceableGroup(-1323940314)
+
+        groupPath = composer.compoundKeyHash
+        updateContext = composer.currentLocalMap()
+        applyNode = LayoutMaterializer.materializerOf(emptyModifier)
+        if (!hasNodeApplier) {
+            ComposeRuntime.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factoryFunc)
+        } else {
+            composer.useNode()
+        }
+        ComposeRuntime.updateNode(rowMeasure, measureSetter, composer)
+        ComposeRuntime.updateNode(updateContext, localsSetter, composer)
+        if (composer.inserting || composer.rememberedValue() != groupPath) {
+            ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, colSetter)
+        }
+        ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+        composer.startReplaceableGroup(1034838896)
+        badges.mapIndexed { itemIndex, badge ->
+            BadgeChip.chip(badge.label, null, BadgeStyles.outlined, false, false, composer, 384, 26)
+            // A gap goes between badges but not after the last one, so three badges get two gaps.
+            if (itemIndex != badges.lastIndex) {
+                Spacers.spacer(androidx.compose.foundation.layout.c_2.k(emptyModifier, Spacings.badgeGap), composer)
+            }
+        }
+
+        ComposeOutlines.endGroups(composer, false, false, true, false)
+        composer.end(false)
+
+        SpacerOutlines.columnSpacer(48, 1, null, composer, true)
+    }
+    composer.end(false)
+
+    // Uppercased with Locale.ROOT so the result does not depend on the device language.
+    val upperTitle = title.uppercase(Locale.ROOT)
+    TextComponents.headingText(upperTitle, null, composer, 0, 2)
+    SpacerOutlines.columnSpacer(48, 1, null, composer, true)
+    // description is the second parameter, at bits 4–6. Shifting right by 3 moves its state to
+    // bits 1–3, the slot of styledText's first argument.
+    TextComponents.styledText(description, null, false, 0, null, null, 2, false, composer,
+        (changed shr 3 and 0xe) or 0x180000,
+        190
+    )
+
+    composer.startReplaceableGroup(794715535)
+    // The price row appears only when payment info is present. The plural form is chosen by the
+    // installment count, which is also passed as a format argument together with the formatted
+    // amount.
+    if (paymentInfo != null) {
+        val formattedPrice = BasicTexts.formatPrice(1, paymentInfo.amount)
+        val installments = paymentInfo.installments
+        val amountFormatted = StringResources.pluralString(
+            2131623952,
+            installments,
+            arrayOf<Any?>(formattedPrice, installments),
+            composer
+        )
+        SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+
+        val bottomAlignment = Alignments.bottom
+        composer.startReplaceableGroup(693286680)
+        val rowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, bottomAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+
+        groupPath = composer.compoundKeyHash
+        updateContext = composer.currentLocalMap()
+        val rowFactory = NodeSetters.constructor
+        applyNode = LayoutMaterializer.materializerOf(emptyModifier)
+        if (!hasNodeApplier) {
+            ComposeRuntime.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
+        } else {
+            composer.useNode()
+        }
+        ComposeRuntime.updateNode(rowMeasure, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
+        val rowSetterFinal = NodeSetters.setCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != groupPath) {
+            ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, rowSetterFinal)
+        }
+        ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+        SharedHolders.amountLabel(paymentInfo.amount, null, false, true, composer, 3072, 6)
+
+        SpacerOutlines.rowSpacer(48, 1, null, composer, true)
+
+        TextComponents.smallText(amountFormatted, null, null, 0, false, composer, 0, 30)
+
+        ComposeOutlines.endGroups(composer, false, true, false, false)
+    }
+
+    ComposeOutlines.endGroups(composer, false, false, true, false)
+    composer.end(false)
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            SectionWithBadges(title, description, badges, paymentInfo, finalModifier, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+fun AuthResultHandler(
+    shouldCloseScreen: Boolean,
+    onResult: Function1<Any?, Unit>,
+    composer: Composer,
+    changed: Int
+) {
+    // There are no defaults here, so only changed is decoded. It uses the same two-slot skip test
+    // as the other two-parameter functions.
+    composer.startRestartGroup(-438821676)
+    var mutableChanged = changed
+    if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changedBoolean(shouldCloseScreen)) 0x4 else 0x2
+    }
+    if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changedInstance(onResult)) 0x20 else 0x10
+    }
+
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
+        val context = composer.consume(AndroidLocals.localContext)
+        // The callback manager is created once per call site and kept across recompositions, so
+        // both effects below share the same instance.
+        composer.startReplaceableGroup(-492369756)
+        var callbackHolder = composer.rememberedValue()
+        if (callbackHolder == ComposerSlots.empty) {
+            callbackHolder = SdkCallbackManager()
+            composer.updateRememberedValue(callbackHolder)
+        }
+        composer.end(false)
+
+        val fbCallback = callbackHolder as SdkCallbacks
+        val companionObj = AuthManager.Companion
+        // The manager is created on first use and shared through AuthManager.instance.
+        if (AuthManager.instance == null) {
+            synchronized(companionObj) {
+                AuthManager.instance = AuthManager()
+            }
+        }
+        val instance = AuthManager.instance
+            ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
+
+        // Keyed on shouldCloseScreen, so the effect restarts each time the flag flips.
+        ComposeRuntime.launchedEffect(shouldCloseScreen, LoginResultEffect(shouldCloseScreen, context as Context, instance, fbCallback, onResult, null), composer)
+
+        // Keyed on Unit, this runs once while the call site stays in composition. The onResult it
+        // holds is the one from that first run.
+        ComposeRuntime.disposableEffect(Unit, CallbackLambda(instance, fbCallback, onResult, 8, false), composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            AuthResultHandler(shouldCloseScreen, onResult, nextComposer, changed or 1)
+        }
+    }
+}
+
+fun GenderSelector(
+    state: PersonalDataForm,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(-1813046964)
+    var mutableChanged = changed
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(state)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x20 else 0x10
+    }
+
+    var finalModifier = modifier
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
+        if (changedMask and 2 != 0) {
+            finalModifier = EmptyModifier
+        }
+
+        // Option values come from Gender's toString() and labels come from string resources, so a
+        // stored value does not depend on the label shown.
+        val options = listOf(
+            SelectOption(Gender.FEMALE.toString(), StringResources.string(2131755682, composer)),
+            SelectOption(Gender.MALE.toString(), StringResources.string(2131755683, composer)),
+            SelectOption(Gender.PREFER_NOT_SAY.toString(), StringResources.string(2131755684, composer))
+        )
+
+        composer.startReplaceableGroup(-483455358)
+        val colMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer)
+        composer.startReplaceableGroup(-1323940314)
+
+        val groupPath = composer.compoundKeyHash
+        val updateContext = composer.currentLocalMap()
+        val factoryFunc = NodeSetters.constructor
+        val applyNode = LayoutMaterializer.materializerOf(finalModifier)
+        if (composer.applier !is NodeApplier<*>) {
+            ComposeRuntime.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factoryFunc)
+        } else {
+            composer.useNode()
+        }
+        ComposeRuntime.updateNode(colMeasure, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
+        val colSetter = NodeSetters.setCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != groupPath) {
+            ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, colSetter)
+        }
+        ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+        // Fields are emitted in a fixed order: name, surname, document, birth date, phone, gender,
+        // email.
+        FormComponents.formField(
+            state.nameField,
+            null,
+            StringResources.string(2131755679, composer),
+            null,
+            PersonalDataLambdas.nameContent,
+            composer,
+            24576,
+            10
+        )
+
+        SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+
+        val surnameLabel = StringResources.string(2131755686, composer)
+        val surnameComposable = PersonalDataLambdas.surnameContent
+        FormComponents.formField(state.surnameField, null, surnameLabel, null, surnameComposable, composer, 24576, 10)
+
+        SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+        DocumentInput.documentField(state.documentField, null, composer, 0, 2)
+
+        val birthDateLabel = StringResources.string(2131755691, composer)
+        val birthDateComposable = ComposableLambdas.composableLambda(composer, -870486614, BirthDateContent(state, 1))
+
+        FormComponents.formField(state.birthDateField, null, birthDateLabel, null, birthDateComposable, composer, 24576, 10)
+        SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+
+        val phoneLabel = StringResources.string(2131755671, composer)
+        val phoneComposable = PersonalDataLambdas.phoneContent
+        FormComponents.formField(state.phoneField, null, phoneLabel, null, phoneComposable, composer, 24576, 10)
+        SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+
+        val genderLabel = StringResources.string(2131755681, composer)
+        val genderComposable = ComposableLambdas.composableLambda(composer, -780426324, GenderOptionsContent(0, options))
+
+        FormComponents.formField(state.genderField, null, genderLabel, null, genderComposable, composer, 24576, 10)
+        SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+
+        val emailLabel = StringResources.string(2131755677, composer)
+        val emailComposable = PersonalDataLambdas.emailContent
+        FormComponents.formField(state.emailField, null, emailLabel, null, emailComposable, composer, 24576, 10)
+
+        SpacerOutlines.columnSpacer(0, 3, null, composer, false)
+        ComposeOutlines.endGroups(composer, false, true, false, false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierLocal = finalModifier
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            GenderSelector(state, modifierLocal, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+fun IntegerBadge(
+    count: Int?,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(742115559)
+    var mutableChanged = changed
+    if (changedMask and 1 != 0) {
+        mutableChanged = mutableChanged or 0x6
+    } else if (changed and 0xe == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(count)) 0x4 else 0x2
+    }
+    if (changedMask and 2 != 0) {
+        mutableChanged = mutableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        mutableChanged = mutableChanged or if (composer.changed(modifier)) 0x20 else 0x10
+    }
+
+    var finalModifier = modifier
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
+        val emptyModifier = EmptyModifier
+        if (changedMask and 2 != 0) {
+            finalModifier = emptyModifier
+        }
+
+        val containerModifier = androidx.compose.foundation.a_2.b(
+            finalModifier,
+            AppColors.lightBackground,
+            Shapes.rectangle
+        )
+
+        composer.startReplaceableGroup(-483455358)
+        val colMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer)
+        composer.startReplaceableGroup(-1323940314)
+
+        var groupPath = composer.compoundKeyHash
+        var updateContext = composer.currentLocalMap()
+        val factoryFunc = NodeSetters.constructor
+        var applyNode = LayoutMaterializer.materializerOf(containerModifier)
+        val hasNodeApplier = composer.applier is NodeApplier<*>
+        if (!hasNodeApplier) {
+            ComposeRuntime.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factoryFunc)
+        } else {
+            composer.useNode()
+        }
+        val measureSetter = NodeSetters.setMeasurePolicy
+        ComposeRuntime.updateNode(colMeasure, measureSetter, composer)
+        val localsSetter = NodeSetters.setLocals
+        ComposeRuntime.updateNode(updateContext, localsSetter, composer)
+        val pathSetter = NodeSetters.setCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != groupPath) {
+            ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, pathSetter)
+        }
+        ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+        val paddingModifier = ModifierExtensions.applyMode(
+            androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f),
+            false
+        )
+
+        val verticalAlignment = Arrangements.spaceBetween
+        val horizontalAlignment = Alignments.centerVertically
+        composer.startReplaceableGroup(693286680)
+        val rowMeasure = RowLayout.rowMeasurePolicy(verticalAlignment, horizontalAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+
+        groupPath = composer.compoundKeyHash
+        updateContext = composer.currentLocalMap()
+        applyNode = LayoutMaterializer.materializerOf(paddingModifier)
+        if (!hasNodeApplier) {
+            ComposeRuntime.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factoryFunc)
+        } else {
+            composer.useNode()
+        }
+        ComposeRuntime.updateNode(rowMeasure, measureSetter, composer)
+        ComposeRuntime.updateNode(updateContext, localsSetter, composer)
+        if (composer.inserting || composer.rememberedValue() != groupPath) {
+            ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, pathSetter)
+        }
+        ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
+
+        composer.startReplaceableGroup(-130913476)
+        // The count text, with its plural form chosen by count, appears only for a non-null count.
+        // The background, row, spacer and divider are drawn either way.
+        if (count != null) {
+            val countText = StringResources.pluralString(2131623937, count, arrayOf<Any?>(count), composer)
+            TextComponents.countText(0, 0, 14, null, null, countText, composer)
+        }
+
+        ComposeOutlines.endGroups(composer, false, false, true, false)
+        composer.end(false)
+        SpacerOutlines.columnSpacer(48, 1, null, composer, true)
+        Dividers.divider(null, composer, 0, 1)
+        ComposeOutlines.endGroups(composer, false, true, false, false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        val modifierLocal = finalModifier
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            IntegerBadge(count, modifierLocal, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+fun PaymentMethodOption(
+    paymentMethod: Order,
+    isSelected: Boolean,
+    cardIconUrl: String?,
+    onClick: Function0<Unit>?,
+    onDetailsClick: Function0<Unit>?,
+    onDismiss: Function0<Unit>?,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    changedMask: Int
+) {
+    composer.startRestartGroup(949078444)
+    // There is no skip test here, so the body runs on every recomposition.
+    val finalModifier = if (changedMask and 0x40 != 0) EmptyModifier else modifier
+
+    // Holds the first payment of type PIX, and stays null when there is none. Every entry in
+    // payments must be an OrderPaymentMethod, or the cast fails.
+    var pixInfo: OrderPaymentMethod? = null
+
+    val iterator = paymentMethod.payments.iterator()
+    while (iterator.hasNext()) {
+        val item = iterator.next() as OrderPaymentMethod
+        if (item.type == PaymentMethod.PIX) {
+            pixInfo = item
+            break
+        }
+    }
+
+    val composableContent = ComposableLambdas.composableLambda(composer, 952909182, CheckoutContent(
+        isSelected,
+        cardIconUrl,
+        paymentMethod,
+        pixInfo,
+        onClick,
+        onDetailsClick,
+        onDismiss
+    ))
+
+    // modifier is the seventh parameter, at bits 19–21. Shifting by 18 and masking with 0xe lands
+    // it in the first slot, matching finalModifier as the first argument of card.
+    Cards.card(finalModifier, null, false, null, composableContent, composer, (changed shr 18 and 0xe) or 0x6000, 14)
+
+    val scopeUpdate = composer.endRestartGroup()
+    if (scopeUpdate != null) {
+        scopeUpdate.updateBlock = { nextComposer, _ ->
+            PaymentMethodOption(paymentMethod, isSelected, cardIconUrl, onClick, onDetailsClick, onDismiss, finalModifier, nextComposer, changed or 1, changedMask)
+        }
+    }
+}
+
+/**
+ * Order of preference: subcategories first, then an alternative URL ending in ".html" used as a
+ * landing page id, then a zenlerix query, and otherwise the plain category result.
+ */
+fun openLandingPage(category: Category, navController: NavController) {
+    if (category.hasSubcategories) {
+        navigateToSubcategories(category, navController)
+        return
+    }
+
+    val targetUrl = category.alternativeUrl
+    var handledLandingPage = false
+
+    if (!targetUrl.isNullOrEmpty()) {
+        if (targetUrl.endsWith(".html")) {
+            val route = Screen.LandingPageShopping.route
+            val queryPath = "?landingPageId=$targetUrl"
+            navController.navigate(route.replace("?landingPageId={landingPageId}", queryPath))
+            handledLandingPage = true
+        } else {
+            // The relative URL is joined to a fixed base only so its query can be read. If the
+            // parsed query holds pageType=zenlerix and q=sale, the zenlerix named "sale" opens.
+            val parsedUrlParams = UrlParser.parseQuery("https://apps.store.example/latam/Brazil/linxImpulse/$targetUrl")
+            val pageType = if (parsedUrlParams != null) parsedUrlParams["pageType"] as String? else null
+            if (pageType == "zenlerix") {
+                val query = if (parsedUrlParams != null) parsedUrlParams["q"] as String? else null
+                if (query != null && query.length != 0) {
+                    val route = Screen.CategoryZenlerix.route
+                    val queryTemplate = "?zenlerixName={zenlerixName}&sortBy={sortBy}"
+                    // For hotsites, sortBy is written as the literal text "null".
+                    navController.navigate(route.replace(queryTemplate, "?zenlerixName=$query&sortBy=null"))
+                    handledLandingPage = true
+                }
+            }
+        }
+    }
+
+    // Any alternative URL that is neither a landing page nor a usable zenlerix falls back to the
+    // category, with no sort order.
+    if (!handledLandingPage) {
+        navigateToCategory(navController, category.id, category.name, null)
+    }
+}
+
+/**
+ * The product id fills the categoryId placeholder of the product route.
+ */
+fun navigateToProduct(navController: NavController, productId: String?) {
+    val route = Screen.Product.route
+    val queryKey = "?categoryId={categoryId}"
+    val queryValue = "?categoryId=$productId"
+    navController.navigate(route.replace(queryKey, queryValue))
+}
+
+/**
+ * The whole params object is inserted as JSON in place of {params}. The destination must read it
+ * back in the same serializer format.
+ */
+fun navigateToSubmitReview(navController: NavController, params: ProductNavParams) {
+    val route = Screen.SubmitReview.route
+    val queryKey = "{params}"
+    val queryValue = ParamsSerializer.toJson(params)
+    navController.navigate(route.replace(queryKey, queryValue))
+}
+
+/**
+ * Returns null when no system provider answers the emoji font action or its package cannot be
+ * found. A package manager is required.
+ */
+fun createEmojiCompatConfig(context: Context): EmojiFontConfig? {
+    val fileRequest: SignatureReader = if (Build.VERSION.SDK_INT >= 28) SignatureReaderApi28(20) else SignatureReader(20)
+
+    val packageManager = context.packageManager
+    Checks.requireNonNull(packageManager, "Package manager required to locate emoji font provider")
+
+    val queryIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+    var provider: ProviderInfo?
+
+    // Picks the first provider that belongs to a system application.
+    val iterator = packageManager.queryIntentContentProviders(queryIntent, 0).iterator()
+    while (true) {
+        // When the list runs out, provider is reset to null, so a non-system candidate seen last
+        // is never used.
+        if (!iterator.hasNext()) {
+            provider = null
+            break
+        }
+        provider = iterator.next().providerInfo
+        if (provider == null) {
+            continue
+        }
+        val applicationInfo = provider.applicationInfo
+        // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM.
+        if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+            break
+        }
+    }
+
+    val providerInstall = if (provider != null) {
+        try {
+            val authority = provider.authority
+            val packageName = provider.packageName
+            val signature: Array<Signature> = fileRequest.getSignatures(packageManager, packageName)
+
+            val cert = ArrayList<ByteArray>()
+            var i = 0
+            while (i < signature.size) {
+                cert.add(signature[i].toByteArray())
+                i++
+            }
+
+            // All signatures of the provider package form one certificate set, stored as the only
+            // entry of the list.
+            val query = Collections.singletonList(cert)
+            RequestState(authority, packageName, "emojicompat-emoji-font", query)
+        } catch (e: PackageManager.NameNotFoundException) {
+            Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+            null
+        }
+    } else {
+        null
+    }
+
+    return providerInstall?.let { EmojiFontConfig(EmojiFontLoader(context, providerInstall)) }
+}
+
+/**
+ * Level 3 is Log.DEBUG. Formatting runs only when the tag is loggable at that level, and format
+ * must then be non-null.
+ */
+fun logDebug(tag: String, format: String?, arg: Any?) {
+    val logTag = makeLogTag(tag)
+    if (!Log.isLoggable(logTag, 3)) {
+        return
+    }
+
+    val message = String.format(format!!, arg)
+    Log.d(logTag, message)
+}
+
+/**
+ * A missing folder, a null key, or a file that is not there are all silent no-ops. The delete
+ * result is ignored.
+ */
+fun deleteCacheFile(cacheKey: String?) {
+    val cacheDir = getInstrumentCacheDir() ?: return
+    if (cacheKey == null) return
+
+    val cacheFile = File(cacheDir, cacheKey)
+    cacheFile.delete()
+}
+
+/**
+ * Same double-checked creation for the tracker executor.
+ */
+fun getTrackerInstance(): TrackerExecutor {
+    val current = TrackerExecutor.instance
+    if (current != null) return current
+
+    return synchronized(TrackerExecutor::class.java) {
+        var instance = TrackerExecutor.instance
+        if (instance == null) {
+            instance = TrackerExecutor(0)
+            TrackerExecutor.instance = instance
+        }
+        instance
+    }
+}
+
+/**
+ * Each reflection lookup runs once. The checked flags stay true even when a lookup fails, so a
+ * missing method or field is never searched for again and that step is skipped.
+ */
+@JvmField
+var menuKeyChecked = false
+
+@JvmField
+var onMenuKeyEventMethod: Method? = null
+
+@JvmField
+var dialogListenerChecked = false
+
+@JvmField
+var onKeyListenerField: Field? = null
+
+@JvmField
+var extraFlag = false
+
+// Before API 28, unhandled key events are tracked through view tags.
+fun dispatchKeyEventCompat(view: View, event: KeyEvent): Boolean {
+    val keyListeners = ViewCompatKeys.keyListeners
+    var autoDispatched = false
+    if (Build.VERSION.SDK_INT < 28) {
+        val trackedViews = UnhandledKeyEventManager.trackedViews
+        var state = view.getTag(2131296772) as UnhandledKeyEventManager?
+        if (state == null) {
+            state = UnhandledKeyEventManager()
+            state.viewsWithListeners = null
+            state.capturedKeys = null
+            state.lastDispatchedEvent = null
+            view.setTag(2131296772, state)
+        }
+
+        val lastEventRef = state.lastDispatchedEvent
+        // The same event object can arrive more than once. The weak-reference identity check makes
+        // sure it is processed only once per view state.
+        if (lastEventRef == null || lastEventRef.get() !== event) {
+            state.lastDispatchedEvent = WeakReference(event)
+            if (state.capturedKeys == null) {
+                state.capturedKeys = SparseArray()
+            }
+            val history = state.capturedKeys!!
+
+            var viewRef: WeakReference<*>? = null
+            // On key up (action 1) the captured entry for this key code is removed, so the key is
+            // released once its up event passes. Other actions only read the entry.
+            if (event.action == 1) {
+                val pos = history.indexOfKey(event.keyCode)
+                if (pos >= 0) {
+                    viewRef = history.valueAt(pos) as WeakReference<*>?
+                    history.removeAt(pos)
+                }
+            }
+
+            val finalViewRef = viewRef ?: history.get(event.keyCode) as WeakReference<*>?
+            if (finalViewRef != null) {
+                val targetView = finalViewRef.get() as View?
+                if (targetView != null && ViewAttach.isAttachedToWindow(targetView)) {
+                    val dynamicHandlerList = targetView.getTag(2131296773) as ArrayList<*>?
+                    if (dynamicHandlerList != null) {
+                        val lastIndex = dynamicHandlerList.size - 1
+                        if (lastIndex >= 0) {
+                            androidx.datastore.preferences.protobuf.Q_2.w(dynamicHandlerList[lastIndex])
+                            throw NullPointerException()
+                        }
+                    }
+                }
+                // Any captured entry for the key code marks the event as handled, whether or not
+                // the captured view is still attached.
+                autoDispatched = true
+            }
+        }
+    }
+    return autoDispatched
+}
+
+/**
+ * A null component returns false. From API 28 the component's own dispatch is used.
+ */
+fun dispatchKeyEventFallback(component: KeyDispatchComponent?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
+    var menuHandled = false
+    if (component == null) {
+        return false
+    }
+    if (Build.VERSION.SDK_INT >= 28) {
+        return component.superDispatchKeyEvent(event)
+    }
+    var handled = true
+    if (callback is Activity) {
+        // onUserInteraction runs before any dispatch, as it does for a normal key event.
+        callback.onUserInteraction()
+        val win = callback.window!!
+        // Feature 8 is Window.FEATURE_ACTION_BAR and key code 82 is KEYCODE_MENU. The menu key
+        // goes first to the action bar's onMenuKeyEvent through reflection, and a true result ends
+        // dispatch as handled.
+        if (win.hasFeature(8)) {
+            val actionBar = callback.actionBar
+            if (event.keyCode == 82 && actionBar != null) {
+                if (!menuKeyChecked) {
+                    try {
+                        onMenuKeyEventMethod = actionBar.javaClass.getMethod("onMenuKeyEvent", KeyEvent::class.java)
+                    } catch (e: NoSuchMethodException) {
+                    }
+                    menuKeyChecked = true
+                }
+                val method = onMenuKeyEventMethod
+                if (method != null) {
+                    try {
+                        val result = method.invoke(actionBar, event)
+                        if (result != null) {
+                            menuHandled = result as Boolean
+                        }
+                    } catch (e: IllegalAccessException) {
+                    } catch (e: InvocationTargetException) {
+                    }
+                }
+                if (menuHandled) {
+                    return handled
+                }
+            }
+        }
+
+        // Dispatch order is the window, then the unhandled-key listeners on the decor view, then
+        // KeyEvent.dispatch with the activity as receiver. The result stays true if an earlier
+        // stage consumed the event.
+        if (!win.superDispatchKeyEvent(event)) {
+            val decorView = win.decorView
+            if (!ViewCompatKeys.dispatchUnhandledKeyEvent(decorView, event)) {
+                handled = event.dispatch(callback, decorView?.keyDispatcherState, callback)
+            }
+        }
+        return handled
+    }
+    if (callback is Dialog) {
+        // The dialog's private key listener is read by reflection and given the first chance. If
+        // it consumes the key, the result is true without any window dispatch.
+        if (!dialogListenerChecked) {
+            try {
+                val dialogField = Dialog::class.java.getDeclaredField("mOnKeyListener")
+                onKeyListenerField = dialogField
+                dialogField.isAccessible = true
+            } catch (e: NoSuchFieldException) {
+            }
+            dialogListenerChecked = true
+        }
+        val dialogField = onKeyListenerField
+        var listener: DialogInterface.OnKeyListener? = null
+        if (dialogField != null) {
+            try {
+                listener = dialogField.get(callback) as DialogInterface.OnKeyListener?
+            } catch (e: IllegalAccessException) {
+                listener = null
+            }
+        }
+        if (listener == null || !listener.onKey(callback, event.keyCode, event)) {
+            val win = callback.window!!
+            if (!win.superDispatchKeyEvent(event)) {
+                val decorView = win.decorView
+                if (!ViewCompatKeys.dispatchUnhandledKeyEvent(decorView, event)) {
+                    handled = event.dispatch(callback, decorView?.keyDispatcherState, callback)
+                }
+            }
+        }
+        return handled
+    }
+
+    // For any other callback, the view's unhandled-key listeners come first, then the component's
+    // own dispatch.
+    return (view != null && ViewCompatKeys.dispatchUnhandledKeyEvent(view, event)) || component.superDispatchKeyEvent(event)
+}
+
+/**
+ * Level 6 is Log.ERROR.
+ */
+fun logError(tag: String, message: String?, error: Exception?) {
+    val logTag = makeLogTag(tag)
+    if (Log.isLoggable(logTag, 6)) {
+        Log.e(logTag, message, error)
+    }
+}
+
+fun isSameValue(first: Int, second: Int): Boolean = first == second

@@ -1,0 +1,58 @@
+package app.ui.compose4;
+
+import B0.p_2;
+
+import i8.j;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import o0.q_2;
+import o0.r_2;
+
+import app.screens.UiUtils;
+
+import h8.c_2;
+
+// Re-runs the composable with the captured arguments when it is recomposed.
+public final class BottomBarLambda extends j implements Function2 {
+    /**
+     * Field names do not match the constructor parameters they hold; check the constructor before
+     * renaming or reordering.
+     */
+    public final boolean $enabled;
+    public final c_2 $expanded;
+    public final Function0 $line;
+    public final boolean $selected;
+    public final boolean $size;
+    public final p_2 $type;
+    public final boolean $visible;
+    public final int $$changed;
+    public final int $$default;
+
+    public BottomBarLambda(boolean enabled, Function0 function0, boolean selected, p_2 type, boolean visible, boolean size, c_2 composeContentFunction, int content, int defaultFlags) {
+        // Arity 2 matches invoke, which takes the composer and a changed-flags number.
+        super(2);
+        this.$enabled = enabled;
+        this.$line = function0;
+        this.$selected = selected;
+        this.$type = type;
+        this.$visible = visible;
+        this.$size = size;
+        this.$expanded = composeContentFunction;
+        this.$$changed = content;
+        this.$$default = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        q_2 $composer;
+        ((Number) p2).intValue();
+        $composer = (q_2) p1;
+        // OR-ing 1 into the saved changed flags marks this as a forced recomposition before r_2.Y
+        // adjusts them; the default flags pass through unchanged.
+        UiUtils.TitledButton(this.$enabled, this.$line, this.$selected, this.$type, this.$visible, this.$size, this.$expanded, $composer, r_2.Y(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.screens2;
+
+import a.ContentHelper;
+
+import i8.j;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o0.q_2;
+
+public final class EmptyScaffoldLambda extends j implements Function2 {
+    public static final EmptyScaffoldLambda INSTANCE = new EmptyScaffoldLambda(2);
+
+    public EmptyScaffoldLambda(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        // The default content is skipped only when the changed flags show nothing new and the
+        // composer permits skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
+            // Called with a null first argument, and the trailing 1 is passed as the default-mask
+            // argument.
+            ContentHelper.content(null, composer, 0, 1);
+        } else {
+            composer.P();
+        }
+        return Unit.INSTANCE;
+    }
+}

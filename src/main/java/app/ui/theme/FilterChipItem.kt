@@ -1,0 +1,3 @@
+package app.ui.theme
+
+data class FilterChipItem(val label: String, val value: Enum<*>?, val isSelected: Boolean)

@@ -1,0 +1,12 @@
+package app.view;
+
+/**
+ * Visibility lifecycle hooks a shown view reports to its owner.
+ */
+public interface ViewCallbacks {
+    void onShow();
+
+    void onHide();
+
+    void onDismiss();
+}

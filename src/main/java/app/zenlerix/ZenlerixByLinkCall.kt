@@ -1,0 +1,12 @@
+package app.zenlerix
+
+import app.search.toSearchResult
+import payment.ZenlerixDataSource
+
+/**
+ * Every "/engage/" occurrence is dropped, so "/engage/promo" is requested as "promo".
+ */
+internal suspend fun ZenlerixDataSource.ZenlerixByLinkCall(navigationLink: String): SearchResultPage? =
+    // The "/engage/" segment is removed before the page is requested.
+    searchApi.fetchPageByPath(navigationLink.replace("/engage/", ""))
+        .toSearchResult()

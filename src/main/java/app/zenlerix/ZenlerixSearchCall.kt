@@ -1,0 +1,20 @@
+package app.zenlerix
+
+import app.model.SearchZenlerixParams
+import app.search.toSearchResult
+import app.search.toSortKey
+import payment.ZenlerixDataSource
+
+/**
+ * Every query value is sent as a string, so page and resultsPerPage are converted and sortBy is
+ * mapped to its sort key.
+ */
+internal suspend fun ZenlerixDataSource.ZenlerixSearchCall(params: SearchZenlerixParams): SearchResultPage =
+    searchApi.fetchHotSites(
+        mapOf(
+            "name" to params.name,
+            "page" to params.page.toString(),
+            "resultsPerPage" to params.resultsPerPage.toString(),
+            "sortBy" to params.sortBy.toSortKey()
+        )
+    ).toSearchResult()

@@ -1,0 +1,21 @@
+package category;
+
+/**
+ * Maps CategoryType ordinals to case numbers 1 and 2; any other type keeps 0.
+ */
+public abstract class CategoryTypeMap {
+    public static final int[] $SwitchMap$category$CategoryType;
+
+    static {
+        int[] map = new int[CategoryType.values().length];
+        try {
+            map[CategoryType.BRAND.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            map[CategoryType.CATEGORY.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$category$CategoryType = map;
+    }
+}

@@ -1,0 +1,129 @@
+package compose;
+
+import checkout.CheckoutComposables;
+
+import functions.LambdaBase;
+
+import graphics.Color2;
+import graphics.PathShape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import render.Renderable;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import text.TextFieldStyle;
+import text.TextFieldStyle2;
+
+import ui.Modifier2;
+
+/**
+ * Captures every argument of CheckoutComposables.InputField so the call can be replayed on
+ * recomposition with identical inputs.
+ */
+public final class InputFieldContent extends LambdaBase implements Function2 {
+    public final String text;
+    public final Function1 onValueChange;
+    public final Modifier2 visualTransformation;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final String placeholder;
+    public final Integer maxLength;
+    public final Integer minLength;
+    public final String label;
+    public final Function0 onClick;
+    public final Integer iconRes;
+    public final String contentDescription;
+    public final Function0 onFocus;
+    public final Function1 onValidate;
+    public final Function1 onFormat;
+    public final Renderable colors;
+    public final TextFieldStyle2 keyboardOptions;
+    public final TextFieldStyle keyboardActions;
+    public final PathShape interactionSource;
+    public final Color2 textStyle;
+    public final boolean isError;
+    public final boolean isVisible;
+    /**
+     * Three changed-flag words and a default-flag word are needed because the field has more
+     * parameters than one int of flags can describe.
+     */
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    public InputFieldContent(String text, Function1 onValueChange, Modifier2 visualTransformation, boolean enabled, boolean readOnly, String placeholder, Integer maxLength, Integer minLength, String label, Function0 onClick, Integer iconRes, String contentDescription, Function0 onFocus, Function1 onValidate, Function1 onFormat, Renderable colors, TextFieldStyle2 keyboardOptions, TextFieldStyle keyboardActions, PathShape interactionSource, Color2 textStyle, boolean isError, boolean isVisible, int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
+        super(2);
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.visualTransformation = visualTransformation;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.placeholder = placeholder;
+        this.maxLength = maxLength;
+        this.minLength = minLength;
+        this.label = label;
+        this.onClick = onClick;
+        this.iconRes = iconRes;
+        this.contentDescription = contentDescription;
+        this.onFocus = onFocus;
+        this.onValidate = onValidate;
+        this.onFormat = onFormat;
+        this.colors = colors;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.interactionSource = interactionSource;
+        this.textStyle = textStyle;
+        this.isError = isError;
+        this.isVisible = isVisible;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String text = this.text;
+        Function1 onValueChange = this.onValueChange;
+        Modifier2 visualTransformation = this.visualTransformation;
+        boolean enabled = this.enabled;
+        boolean readOnly = this.readOnly;
+        String placeholder = this.placeholder;
+        Integer maxLength = this.maxLength;
+        Integer minLength = this.minLength;
+        String label = this.label;
+        Function0 onClick = this.onClick;
+        Integer iconRes = this.iconRes;
+        String contentDescription = this.contentDescription;
+        Function0 onFocus = this.onFocus;
+        Function1 onValidate = this.onValidate;
+        Function1 onFormat = this.onFormat;
+        Renderable colors = this.colors;
+        TextFieldStyle2 keyboardOptions = this.keyboardOptions;
+        TextFieldStyle keyboardActions = this.keyboardActions;
+        PathShape interactionSource = this.interactionSource;
+        Color2 textStyle = this.textStyle;
+        boolean isError = this.isError;
+        boolean isVisible = this.isVisible;
+        // The second argument is read but unused here; the stored flags drive recomposition
+        // instead.
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the first word forces this replay to be treated as changed, so the field
+        // is re-evaluated rather than skipped.
+        int changed = ComposerUtils.mapChangedFlags(this.changedFlags | 1);
+        int changed1 = ComposerUtils.mapChangedFlags(this.changedFlags1);
+        int changed2 = ComposerUtils.mapChangedFlags(this.changedFlags2);
+        // Argument order must match InputField's parameter list exactly, since every parameter is
+        // passed positionally.
+        CheckoutComposables.InputField(text, onValueChange, visualTransformation, enabled, readOnly, placeholder, maxLength, minLength, label, onClick, iconRes, contentDescription, onFocus, onValidate, onFormat, colors, keyboardOptions, keyboardActions, interactionSource, textStyle, isError, isVisible, composer, changed, changed1, changed2, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package data.feedback;
+
+import app.model.ReviewFeedback;
+
+/**
+ * Holds the state of a suspended saveFeedback call so it can resume later.
+ */
+public final class FeedbackSaveContinuation extends a8.c_2 {
+    public ReviewFeedback source;
+    public Object result;
+    public Object value;
+    public int state;
+    public final UpdateBasketRequest owner;
+
+    public FeedbackSaveContinuation(UpdateBasketRequest owner, Y7.a_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resume value goes into value, unlike sibling continuations that store it in result.
+        value = obj;
+        // flag the label so the resumed call continues from its saved state
+        this.state |= Integer.MIN_VALUE;
+        return owner.saveFeedback(null, this);
+    }
+}

@@ -1,0 +1,66 @@
+package db;
+
+import app.compose2.ContentHelper;
+import app.coroutines.internal.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that shows ContentHelper.OverlayBox unless the group can be skipped.
+ * Used as caches for shared lambda instances.
+ */
+public final class ScreenLambda extends LambdaBase implements Function2
+{
+
+	public static final ScreenLambda FIRST = new ScreenLambda(2,0);
+	public static final ScreenLambda SECOND = new ScreenLambda(2,1);
+	public final int $id;
+
+	public ScreenLambda(int arity, int id)
+	{
+		super(arity);
+		this.$id = id;
+	}
+
+	@Override
+	public final Object invoke( Object p1, Object obj2 )
+	{
+		// Both ids run identical code. They exist only so FIRST and SECOND are separate instances.
+		switch ($id) {
+			case 0:
+				o0.q_2 composer = (o0.q_2) p1;
+				int changed = ((Number) obj2).intValue();
+				boolean shouldDraw = true;
+				// composer.B() is consulted only when changed & 11 equals 2 (for example 2 or 6,
+				// not 3). Otherwise OverlayBox is always drawn.
+				if ((changed & 11) == 2) {
+					shouldDraw = !composer.B();
+				}
+
+				if (shouldDraw) {
+					ContentHelper.OverlayBox(null, composer, 0,
+						1);
+					return Unit.INSTANCE;
+				}
+				// P() is called in place of drawing.
+				composer.P();
+				return Unit.INSTANCE;
+			default:
+				o0.q_2 composer2 = (o0.q_2) p1;
+				int changed2 = ((Number) obj2).intValue();
+				boolean shouldDraw2 = true;
+				if ((changed2 & 11) == 2) {
+					shouldDraw2 = !composer2.B();
+				}
+
+				if (shouldDraw2) {
+					ContentHelper.OverlayBox(null, composer2,
+						0, 1);
+					return Unit.INSTANCE;
+				}
+				composer2.P();
+				return Unit.INSTANCE;
+		}
+	}
+}

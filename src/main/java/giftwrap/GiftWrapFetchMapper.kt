@@ -1,0 +1,23 @@
+package giftwrap
+
+import compat.AdapterHolder
+import model.GiftWrapProduct
+
+class GiftWrapFetchMapper(
+    val source: AdapterHolder
+) {
+    suspend fun map(): List<GiftWrapProduct> {
+        // Casting delegate fails with ClassCastException unless the holder wraps a GiftWrapApi; an
+        // empty giftWrap list yields an empty result.
+        return (source.delegate as GiftWrapApi).fetchGiftWraps().giftWraps.map { entry ->
+            GiftWrapProduct(
+                id = entry.id,
+                name = entry.name,
+                thumbnailUrl = entry.thumbnailUrl,
+                brand = entry.brand,
+                price = entry.price,
+                primaryCategoryName = entry.primaryCategoryName,
+            )
+        }
+    }
+}

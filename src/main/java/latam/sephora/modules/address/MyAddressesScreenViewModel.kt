@@ -1,0 +1,41 @@
+package latam.sephora.modules.address
+
+import app.address.AddressRepository
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.model.Address
+import app.auth.state.UIState
+
+/**
+ * ViewModel for the My Addresses screen.
+ * Manages address list and deletion.
+ */
+open class MyAddressesScreenViewModel(
+    private val addressRepository: AddressRepository
+) : ViewModel() {
+    var uiState by mutableStateOf(UIState())
+
+    init {
+        // The fetch starts as soon as the ViewModel is built and is cancelled with viewModelScope
+        // when it is cleared.
+        viewModelScope.launch {
+            addressRepository.getAddresses()
+        }
+    }
+
+    /**
+     * Deletes the given address when it has an id.
+     */
+    fun deleteAddress(addressToDelete: Address) {
+        // A null or empty id returns before any coroutine is launched, so no delete request is
+        // sent.
+        val id = addressToDelete.id?.takeIf { it.isNotEmpty() } ?: return
+        viewModelScope.launch {
+            addressRepository.deleteAddress(id)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package latam.sephora.modules.basket
+
+import app.address.AddressRepository
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import latam.sephora.modules.address.MyAddressesScreenViewModel
+import app.model.Address
+import app.auth.state.UIState
+
+/**
+ * ViewModel for selecting an address.
+ */
+class SelectAddressScreenViewModel(
+    addressRepository: AddressRepository
+) : MyAddressesScreenViewModel(addressRepository) {
+    /**
+     * The address list still loads from the inherited init. null here means nothing has been
+     * picked yet.
+     */
+    var selectedAddress by mutableStateOf<Address?>(null)
+    var selectionState by mutableStateOf(UIState())
+}

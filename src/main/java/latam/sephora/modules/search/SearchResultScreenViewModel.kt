@@ -1,0 +1,127 @@
+package latam.sephora.modules.search
+
+import analytics.AnalyticsService
+import analytics.ProductViewEvent
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.json.JsonCodec
+import app.session.ResultDispatcher
+import helpers.screenUrl
+import helpers.searchViewEvent
+import app.callbacks.MultiplexCallback
+import installments.PrivacyConsentCallbacks
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+import app.model.ApiErrorCode
+import app.model.AppResult
+import app.model.CatalogSortOrder
+import app.model.EmptySearchDetails
+import app.model.Paginated
+import app.model.Search
+import app.model.SearchParams
+import paging.PageFetcher
+import parsing.JsonFormatException
+import searchdata.SearchClientHolder
+import app.wrapper.TypedWrapper
+import app.auth.state.UIState
+import app.shopping.AnalyticsSource
+
+class SearchResultScreenViewModel(
+    private val searchRepository: SearchClientHolder,
+    private val analyticsService: AnalyticsService,
+    private val showcaseUseCase: TypedWrapper,
+    private val getInstallmentUseCase: PrivacyConsentCallbacks,
+    private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
+    private val linxEventsRepository: ResultDispatcher
+) : ViewModel() {
+    private val resultsState = mutableStateOf(UIState<Paginated>())
+    private var currentPage = 1
+    private var loadCount = 1
+    private val installmentState = mutableStateOf(UIState<Any>())
+    private val sortState = mutableStateOf(CatalogSortOrder.RELEVANCE)
+    private val searchUrlState = mutableStateOf<String?>(null)
+    private val termState = mutableStateOf("")
+
+    fun getResultsState(): UIState<Paginated> {
+        return resultsState.value
+    }
+
+    fun setResultsState(value: UIState<Paginated>) {
+        resultsState.value = value
+    }
+
+    /**
+     * Appends the next page to the products already shown, so callers reset state before a new
+     * term. A NotFound error still builds an empty result list instead of showing the error.
+     */
+    suspend fun fetchSearchResults() {
+        val previousProducts = getResultsState().data?.products ?: emptyList()
+        val query = termState.value
+        val searchParams = SearchParams(currentPage, sortState.value, query)
+        val result = searchRepository.dataSource.getSearchResults(searchParams)
+        val searchData = result.data
+        // The search view event is tracked only on the first load, not for later pages.
+        if (searchData?.products != null && loadCount == 1) {
+            val searchUrl = screenUrl(termState.value, AnalyticsSource.SEARCH)
+            searchUrlState.value = searchUrl
+            analyticsService.track(searchViewEvent(searchUrl, searchData.products))
+        }
+        val error = result.error
+        if (error != null) {
+            // Any error other than NotFound replaces the results and skips redirect tracking.
+            if (error.type != ApiErrorCode.NotFound) {
+                setResultsState(UIState(null, error))
+                return
+            }
+            // Installment data is fetched once; later calls reuse it.
+            if (installmentState.value.data == null) {
+                viewModelScope.launch {
+                }
+            }
+        }
+        val totalCount = searchData?.totalCount ?: 0
+        val products = previousProducts + mapProducts(result)
+        // Each page holds 20 results
+        val hasMore = totalCount > currentPage * 20
+        setResultsState(
+            UIState(Paginated(products, searchData?.filters, searchData?.suggestions, totalCount, hasMore))
+        )
+        handleSearchRedirect(result)
+    }
+
+    fun searchTerm(term: String, pageFetcher: PageFetcher?) {
+        viewModelScope.launch {
+        }
+    }
+
+    fun mapProducts(result: AppResult<Search>) =
+        result.data?.products?.map { getInstallmentUseCase.withInstallment(it) } ?: emptyList()
+
+    /**
+     * Sends the search event when data came back, then, on NotFound only, a not-found event.
+     */
+    private suspend fun handleSearchRedirect(result: AppResult<Search>) {
+        val searchData = result.data
+        if (searchData != null) {
+            linxEventsRepository.trackSearch(ProductViewEvent(termState.value, searchData.id, searchData.products))
+        }
+
+        val error = result.error ?: return
+        if (error.type != ApiErrorCode.NotFound) return
+
+        // Malformed error details are logged and the not-found event is still sent, with an empty
+        // searchId.
+        val searchId = try {
+            JsonCodec.fromJson(
+                EmptySearchDetails::class.java,
+                error.details
+            )
+        } catch (e: JsonFormatException) {
+            ErrorLogger.error(e)
+            null
+        }?.searchId ?: ""
+
+        linxEventsRepository.trackSearchNotFound(ProductViewEvent(termState.value, searchId, emptyList()))
+    }
+}

@@ -1,0 +1,28 @@
+package order.ui;
+
+import app.continuation.Continuation;
+
+import app.compose.content.ScreenStateCollector;
+
+import app.coroutines.ContinuationWrapper;
+
+public final class ImpressionBuilder extends ContinuationWrapper {
+    public Object result;
+
+    public int label;
+    public final ScreenStateCollector collector;
+
+    public ImpressionBuilder(ScreenStateCollector screenStateCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = screenStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // A negative label marks this call as a resume rather than a first entry. The low bits
+        // still hold the state.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package order.ui;
+
+import app.screens.UiUtils;
+
+import enumentries.EnumEntries;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PixCopyState {
+    DEFAULT,
+    HIDDEN,
+    FULFILLED;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumEntries entries = UiUtils.toEnumEntries(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,42 @@
+package product;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import latam.sephora.modules.review.ProductReviewsScreenViewModel;
+
+import scope.CoroutineScope;
+
+public final class EnsureLoadedContinuation extends suspend.SuspendLambda implements Function2 {
+   public final ProductReviewsScreenViewModel viewModel;
+
+   public EnsureLoadedContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, continuations.Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = productReviewsScreenViewModel;
+   }
+
+   @Override
+   public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+      return new EnsureLoadedContinuation(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      coroutine.CoroutineState suspended = coroutine.CoroutineState.COROUTINE_SUSPENDED;
+      results.ResultKt.throwOnFailure(obj);
+      ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
+      // Reviews are loaded only while the state has no data, so running this again after a load
+      // does not fetch again.
+      if (productReviewsScreenViewModel.getReviewsState().data == null) {
+         productReviewsScreenViewModel.loadReviews();
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // A fresh copy is created for each call, so the captured view model is reused while the
+      // continuation is replaced.
+      return ((EnsureLoadedContinuation) create((CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+   }
+}

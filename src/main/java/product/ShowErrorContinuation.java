@@ -1,0 +1,47 @@
+package product;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import latam.sephora.modules.review.ProductReviewsScreenViewModel;
+
+import runtime.MutableState2;
+
+import scope.CoroutineScope;
+
+public final class ShowErrorContinuation extends suspend.SuspendLambda implements Function2 {
+   public final ProductReviewsScreenViewModel viewModel;
+   public final snackbar.SnackbarHelper snackbarHost;
+
+   public ShowErrorContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, snackbar.SnackbarHelper snackbarHelper, continuations.Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = productReviewsScreenViewModel;
+      this.snackbarHost = snackbarHelper;
+   }
+
+   @Override
+   public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+      return new ShowErrorContinuation(this.viewModel, this.snackbarHost, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      coroutine.CoroutineState suspended = coroutine.CoroutineState.COROUTINE_SUSPENDED;
+      results.ResultKt.throwOnFailure(obj);
+      ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
+      app.model.AppError appError = productReviewsScreenViewModel.getReviewsState().error;
+      MutableState2 mutableState2 = productReviewsScreenViewModel.hasMoreState;
+      // The error is shown only while hasMoreState is true. Setting it to false afterwards stops
+      // the same error from being shown twice.
+      if (((Boolean) mutableState2.getValue()).booleanValue() && appError != null) {
+         snackbar.SnackbarHelper.showError(this.snackbarHost, appError.message);
+         mutableState2.setValue(Boolean.FALSE);
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((ShowErrorContinuation) create((CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,68 @@
+package product;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import latam.sephora.modules.review.SubmitReviewScreenViewModel;
+
+import material.SnackbarDuration;
+
+import scope.CoroutineScope;
+
+public final class SubmitReviewContinuation extends suspend.SuspendLambda implements Function2 {
+   public final SubmitReviewScreenViewModel viewModel;
+   public final snackbar.SnackbarHelper snackbarHost;
+   public final String message;
+   public final Function0 onSuccess;
+
+   public SubmitReviewContinuation(SubmitReviewScreenViewModel submitReviewScreenViewModel, snackbar.SnackbarHelper snackbarHelper, String str, Function0 function0, continuations.Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = submitReviewScreenViewModel;
+      this.snackbarHost = snackbarHelper;
+      this.message = str;
+      this.onSuccess = function0;
+   }
+
+   @Override
+   public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+      String str = this.message;
+      Function0 function0 = this.onSuccess;
+      return new SubmitReviewContinuation(this.viewModel, this.snackbarHost, str, function0, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      coroutine.CoroutineState suspended = coroutine.CoroutineState.COROUTINE_SUSPENDED;
+      results.ResultKt.throwOnFailure(obj);
+      SubmitReviewScreenViewModel submitReviewScreenViewModel = this.viewModel;
+      app.auth.state.UIState value = (app.auth.state.UIState) submitReviewScreenViewModel.formState.getValue();
+      // Non-null data means the form submission finished, which takes the success branch.
+      Unit unit = (Unit) value.data;
+      snackbar.SnackbarHelper snackbarHelper = this.snackbarHost;
+      if (unit != null) {
+         SnackbarDuration snackbarDuration = SnackbarDuration.Long;
+         // 14 is passed through unchanged as the last argument of show.
+         snackbar.SnackbarHelper.show(snackbarHelper, this.message, snackbarDuration, 14);
+         Boolean bool = Boolean.FALSE;
+         // Success clears isSubmittingState before onSuccess runs; the error branch instead clears
+         // isSubmittedState.
+         submitReviewScreenViewModel.isSubmittingState.setValue(bool);
+         this.onSuccess.invoke();
+      } else {
+         app.model.AppError error = value.error;
+         // With neither data nor an error, nothing is shown and no state changes.
+         if (error != null) {
+            snackbar.SnackbarHelper.showError(snackbarHelper, error.message);
+            Boolean bool2 = Boolean.FALSE;
+            submitReviewScreenViewModel.isSubmittedState.setValue(bool2);
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((SubmitReviewContinuation) create((CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+   }
+}
