@@ -10,5 +10,12 @@ public final class AppsFlyerTracker {
     /**
      * False until set elsewhere; starts false.
      */
-    public boolean started;
+    public boolean isStarted;
+
+    /**
+     * Registers the listener that handles AppsFlyer's deep links; called before init.
+     */
+    public void subscribeForDeepLink() {
+        appsFlyer.subscribeForDeepLink(new DeepLinkHandler(this));
+    }
 }

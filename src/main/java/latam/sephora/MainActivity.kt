@@ -1,6 +1,7 @@
 package latam.sephora
 
 import analytics.AppsFlyerTracker
+import analytics.init
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
