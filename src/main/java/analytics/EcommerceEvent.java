@@ -1,6 +1,6 @@
 package analytics;
 
-import enumentries.EntryList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import app.screens.UiUtils;
 
@@ -40,10 +40,10 @@ public enum EcommerceEvent {
     /**
      * Computed once from values() at class initialization and shared by every getEntries call.
      */
-    private static final EntryList $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
 
     @NotNull
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-import enumentries.EntryList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import app.screens.UiUtils;
 
@@ -15,10 +15,10 @@ public enum HitType {
     /**
      * Created once from values(); getEntries always returns this same list instance.
      */
-    private static final EntryList $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
 
     @NotNull
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-import enumentries.EntryList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import app.screens.UiUtils;
 
@@ -13,10 +13,10 @@ public enum LoginMethod {
      * Built once from values(); adding, removing or reordering constants changes both this list
      * and every ordinal-indexed table above.
      */
-    private static final EntryList $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
 
     @NotNull
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import app.screens.ScreenComposablesKt;
 import app.theme.PrimaryColors;
 import app.theme.SecondaryColors;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Color2;
 
@@ -12,12 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Captures the button's state and passes it to InfoBannerContent each time it is composed.
  */
-public final class ButtonContent extends LambdaBase implements Function2 {
+public final class ButtonContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final Color2 style;
     public final Integer iconRes;
@@ -38,8 +37,8 @@ public final class ButtonContent extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-            composer.skip();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Disabled buttons get the secondary color unless an explicit style overrides it.
             long color = this.enabled ? PrimaryColors.color : SecondaryColors.color;

@@ -2,7 +2,7 @@ package compose;
 
 import app.core.ProtoHelpers;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
@@ -11,7 +11,7 @@ import kotlin.text.q_2;
  * Mode 0 builds a phone mask and any other mode builds a currency mask; the argument must be a
  * Number.
  */
-public final class MaskFormatter extends LambdaBase implements Function1 {
+public final class MaskFormatter extends Lambda implements Function1 {
     public static final MaskFormatter PHONE_FORMATTER = new MaskFormatter(1, 0);
     public static final MaskFormatter CURRENCY_FORMATTER = new MaskFormatter(1, 1);
     public final int mode;

@@ -6,11 +6,11 @@ package db;
 public abstract class CachedLambdaOne
 {
 
-	public static final w0.a_2 cachedLambda;
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda;
 
 	static {
 		ScreenLambda lambda = ScreenLambda.FIRST;
 		// This is built once at class init, and every reader shares this one wrapper around FIRST.
-		cachedLambda = new w0.a_2(1254205770, false, lambda);
+		cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1254205770, false, lambda);
 	}
 }

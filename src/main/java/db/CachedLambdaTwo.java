@@ -6,12 +6,12 @@ package db;
 public abstract class CachedLambdaTwo
 {
 
-	public static final w0.a_2 cachedLambdaAlt;
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaAlt;
 
 	static {
 		ScreenLambda lambda = ScreenLambda.SECOND;
 		// This is built once at class init, and every reader shares this one wrapper around
 		// SECOND.
-		cachedLambdaAlt = new w0.a_2(1723556334, false, lambda);
+		cachedLambdaAlt = new androidx.compose.runtime.internal.ComposableLambdaImpl(1723556334, false, lambda);
 	}
 }

@@ -1,6 +1,6 @@
 package db;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * No-op lambdas.
  * Used as caches for shared lambda instances.
  */
-public final class EmptyLambda extends LambdaBase implements Function0
+public final class EmptyLambda extends Lambda implements Function0
 {
 
 	public static final EmptyLambda NOOP_FIRST = new EmptyLambda(0,0);

@@ -1,6 +1,6 @@
 package db;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.Banner;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Used as caches for shared lambda instances.
  * Invokes the wrapped function with the stored argument.
  */
-public final class InvokeWithArgLambda extends LambdaBase implements Function0
+public final class InvokeWithArgLambda extends Lambda implements Function0
 {
 
 	public final int $id;

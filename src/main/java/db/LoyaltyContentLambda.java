@@ -1,7 +1,7 @@
 package db;
 
 import app.account.ui.ScreenActionLambda;
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import y3.ActionButton;
  * Mode 0 picks fetchLoyaltyMenu when the state has an error, else fetchLoyaltyHistory;
  * other modes always use fetchLoyaltyMenu.
  */
-public final class LoyaltyContentLambda extends LambdaBase implements
+public final class LoyaltyContentLambda extends Lambda implements
 	Function2
 {
 
@@ -32,14 +32,14 @@ public final class LoyaltyContentLambda extends LambdaBase implements
 	@Override
 	public final Object invoke( Object p1, Object obj )
 	{
-		o0.q_2 composer;
+		androidx.compose.runtime.Composer composer;
 		switch (this.mode) {
 			case 0:
-				composer = (o0.q_2) p1;
+				composer = (androidx.compose.runtime.Composer) p1;
 				// When the int masked by 11 is 2 and B() is true, only P() runs and no button is
 				// shown.
-				if ((((Number) obj).intValue() & 11) == 2 && composer.B()) {
-					composer.P();
+				if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					// error is re-read on every invoke, so the bound action follows the state at
 					// that moment.
@@ -57,9 +57,9 @@ public final class LoyaltyContentLambda extends LambdaBase implements
 				}
 				return Unit.INSTANCE;
 			default:
-				composer = (o0.q_2) p1;
-				if ((((Number) obj).intValue() & 11) == 2 && composer.B()) {
-					composer.P();
+				composer = (androidx.compose.runtime.Composer) p1;
+				if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 
 					ScreenActionLambda action;

@@ -2,7 +2,7 @@ package db;
 
 import androidx.lifecycle.b0_2;
 
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,24 +10,27 @@ import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.loyalty.LoyaltyScreenViewModel;
 
 import s8.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches LoadLoyaltyInfo for the view model.
  */
 public final class LoyaltyInitEffect extends a8.i_2 implements
-	Function2
+	Function2<Object, Object, Object>
 {
 
 	public final LoyaltyScreenViewModel $viewModel;
 
-	public LoyaltyInitEffect( LoyaltyScreenViewModel loyaltyScreenViewModel, Y7.a_2 continuation )
+	public LoyaltyInitEffect( LoyaltyScreenViewModel loyaltyScreenViewModel, Continuation continuation )
 	{
 		super(2, continuation);
 		this.$viewModel = loyaltyScreenViewModel;
 	}
 
 	@Override
-	public final Y7.a_2 create( Object obj, Y7.a_2 continuation )
+	public final Continuation create( Object obj, Continuation continuation )
 	{
 		// Each create returns a fresh instance bound to the same view model.
 		return new LoyaltyInitEffect(this.$viewModel, continuation);
@@ -36,9 +39,9 @@ public final class LoyaltyInitEffect extends a8.i_2 implements
 	@Override
 	public final Object invokeSuspend( Object obj )
 	{
-		CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-		T7.o_2.b(obj);
+		ResultKt.throwOnFailure(obj);
 
 		LoyaltyScreenViewModel vm = this.$viewModel;
 		// Throws NullPointerException here if the view model is null, before anything is launched.
@@ -60,7 +63,7 @@ public final class LoyaltyInitEffect extends a8.i_2 implements
 	public final Object invoke( Object scope, Object continuation )
 	{
 		// A new instance is made on every call, then run with Unit.
-		return ((LoyaltyInitEffect) create((s8.B_2) scope, (Y7.a_2) continuation))
+		return ((LoyaltyInitEffect) create((CoroutineScope) scope, (Continuation) continuation))
 			.invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -30,7 +30,7 @@ internal class LoyaltyScreenContent(
     private val activities: List<Any>?,
     private val menuItems: List<LoyaltyMenuItem>?,
     private val onHelpClick: () -> Unit,
-    private val scrollState: o0.V_2<*>,
+    private val scrollState: androidx.compose.runtime.MutableState<*>,
     private val onItemClick: (LoyaltyMenuItem) -> Unit,
 ) {
     @Composable

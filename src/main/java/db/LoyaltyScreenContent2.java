@@ -5,21 +5,21 @@ import java.util.List;
 import app.auth.actions2.ScreenUtils;
 import app.auth.state.UIState;
 import app.combined.Modifier2;
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.Banner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import o0.ComposerUtils;
 
 /**
  * Composable invoker for LoyaltyScreenContent.
  * Functional lambda extension of LambdaBase.
  */
-public final class LoyaltyScreenContent2 extends LambdaBase implements
+public final class LoyaltyScreenContent2 extends Lambda implements
 	Function2
 {
 
@@ -83,13 +83,13 @@ public final class LoyaltyScreenContent2 extends LambdaBase implements
 	@Override
 	public final Object invoke( Object p1, Object obj )
 	{
-		o0.q_2 composer = (o0.q_2) p1;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 		((Number) obj).intValue();
 
 		// The low bit is forced on before the update, so changedFlags 6 goes in as 7. defaultFlags
 		// goes in unchanged.
-		int reorder = ComposerUtils.updateChangedFlags(changedFlags | 1);
-		int bitReorder = ComposerUtils.updateChangedFlags(defaultFlags);
+		int reorder = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+		int bitReorder = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
 
 		Function1 bannerClick = onBannerClick;
 		Function1 tierClick = onTierClick;

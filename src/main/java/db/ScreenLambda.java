@@ -1,7 +1,7 @@
 package db;
 
 import app.compose2.ContentHelper;
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that shows ContentHelper.OverlayBox unless the group can be skipped.
  * Used as caches for shared lambda instances.
  */
-public final class ScreenLambda extends LambdaBase implements Function2
+public final class ScreenLambda extends Lambda implements Function2
 {
 
 	public static final ScreenLambda FIRST = new ScreenLambda(2,0);
@@ -29,13 +29,13 @@ public final class ScreenLambda extends LambdaBase implements Function2
 		// Both ids run identical code. They exist only so FIRST and SECOND are separate instances.
 		switch ($id) {
 			case 0:
-				o0.q_2 composer = (o0.q_2) p1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) obj2).intValue();
 				boolean shouldDraw = true;
-				// composer.B() is consulted only when changed & 11 equals 2 (for example 2 or 6,
+				// composer.getSkipping() is consulted only when changed & 11 equals 2 (for example 2 or 6,
 				// not 3). Otherwise OverlayBox is always drawn.
 				if ((changed & 11) == 2) {
-					shouldDraw = !composer.B();
+					shouldDraw = !composer.getSkipping();
 				}
 
 				if (shouldDraw) {
@@ -44,14 +44,14 @@ public final class ScreenLambda extends LambdaBase implements Function2
 					return Unit.INSTANCE;
 				}
 				// P() is called in place of drawing.
-				composer.P();
+				composer.skipToGroupEnd();
 				return Unit.INSTANCE;
 			default:
-				o0.q_2 composer2 = (o0.q_2) p1;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
 				int changed2 = ((Number) obj2).intValue();
 				boolean shouldDraw2 = true;
 				if ((changed2 & 11) == 2) {
-					shouldDraw2 = !composer2.B();
+					shouldDraw2 = !composer2.getSkipping();
 				}
 
 				if (shouldDraw2) {
@@ -59,7 +59,7 @@ public final class ScreenLambda extends LambdaBase implements Function2
 						0, 1);
 					return Unit.INSTANCE;
 				}
-				composer2.P();
+				composer2.skipToGroupEnd();
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,6 +1,6 @@
 package payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names map to the serialized keys; exp_month and exp_year are sent as integers, while

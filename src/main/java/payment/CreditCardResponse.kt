@@ -1,6 +1,6 @@
 package payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the first six and last four digits, with no full number; expiry month and year arrive

@@ -1,6 +1,6 @@
 package payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class CreditCardTokenizeRequest(
     @SerializedName("card") private val creditCard: CreditCardRequest

@@ -1,6 +1,6 @@
 package payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is the value tokenizeCall returns; card is private, so callers read only id.

@@ -1,6 +1,6 @@
 package payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts null, and a field that is never set stays null.

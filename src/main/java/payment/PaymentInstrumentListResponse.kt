@@ -1,6 +1,6 @@
 package payment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * count and total are separate fields, and nothing here ties either one to the size of data.

@@ -1,7 +1,7 @@
 package payment
 
 import app.basket.ResponseData
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle a missing id, card or method.

@@ -8,15 +8,19 @@ import app.model.Reviews;
 
 import runtime.MutableBooleanState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class DismissContinuation extends suspend.SuspendLambda implements Function2 {
+public final class DismissContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean dismissed;
    public final Reviews state;
    public final Function0 onDismiss;
    public final MutableBooleanState flow;
 
-   public DismissContinuation(boolean z, Reviews reviews, Function0 function0, MutableBooleanState mutableBooleanState, continuations.Continuation continuation) {
+   public DismissContinuation(boolean z, Reviews reviews, Function0 function0, MutableBooleanState mutableBooleanState, Continuation continuation) {
       super(2, continuation);
       this.dismissed = z;
       this.state = reviews;
@@ -25,7 +29,7 @@ public final class DismissContinuation extends suspend.SuspendLambda implements 
    }
 
    @Override
-   public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       Function0 function0 = this.onDismiss;
       MutableBooleanState mutableBooleanState = this.flow;
       return new DismissContinuation(this.dismissed, this.state, function0, mutableBooleanState, continuation);
@@ -33,8 +37,8 @@ public final class DismissContinuation extends suspend.SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      coroutine.CoroutineState suspended = coroutine.CoroutineState.COROUTINE_SUSPENDED;
-      results.ResultKt.throwOnFailure(obj);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
       // onDismiss runs only when the flow is true, the captured dismissed flag is false and the
       // reviews report another page.
       if (((Boolean) this.flow.getValue()).booleanValue() && !this.dismissed && this.state.hasNextPage) {
@@ -47,6 +51,6 @@ public final class DismissContinuation extends suspend.SuspendLambda implements 
    public final Object invoke(Object obj, Object obj2) {
       // Each invocation builds a new instance around the same captured values and runs it straight
       // away.
-      return ((DismissContinuation) create((CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((DismissContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 }

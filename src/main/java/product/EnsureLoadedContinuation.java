@@ -5,25 +5,29 @@ import kotlin.jvm.functions.Function2;
 
 import latam.sephora.modules.review.ProductReviewsScreenViewModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class EnsureLoadedContinuation extends suspend.SuspendLambda implements Function2 {
+public final class EnsureLoadedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductReviewsScreenViewModel viewModel;
 
-   public EnsureLoadedContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, continuations.Continuation continuation) {
+   public EnsureLoadedContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = productReviewsScreenViewModel;
    }
 
    @Override
-   public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new EnsureLoadedContinuation(this.viewModel, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      coroutine.CoroutineState suspended = coroutine.CoroutineState.COROUTINE_SUSPENDED;
-      results.ResultKt.throwOnFailure(obj);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
       ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
       // Reviews are loaded only while the state has no data, so running this again after a load
       // does not fetch again.
@@ -37,6 +41,6 @@ public final class EnsureLoadedContinuation extends suspend.SuspendLambda implem
    public final Object invoke(Object obj, Object obj2) {
       // A fresh copy is created for each call, so the captured view model is reused while the
       // continuation is replaced.
-      return ((EnsureLoadedContinuation) create((CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((EnsureLoadedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -2,8 +2,9 @@ package product;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewLambda extends lambda.LambdaBase implements Function2 {
+public final class ReviewLambda extends Lambda implements Function2 {
    /**
     * The first constructor argument is the arity passed to LambdaBase; the second selects the
     * switch branch in invoke.

@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.model.ReviewStatistics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ReviewPanelLambda extends lambda.LambdaBase implements Function2 {
+public final class ReviewPanelLambda extends Lambda implements Function2 {
    public final int variant;
    public final ReviewStatistics panel;
    public final ui.UpdateBasketRequest modifier;
@@ -30,13 +32,13 @@ public final class ReviewPanelLambda extends lambda.LambdaBase implements Functi
       // same panel.
       switch (i) {
          case 0:
-            int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ui.UpdateBasketRequest modifier2 = this.modifier;
             int i2 = this.defaultFlags;
             app.facebook.unity.FooterComposables.StatisticsSummary(this.panel, modifier2, composer, flags, i2);
             return Unit.INSTANCE;
          default:
-            int flags2 = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             app.facebook.unity.FooterComposables.StatisticsDetails(this.panel, this.modifier, composer, flags2, this.defaultFlags);
             return Unit.INSTANCE;
       }

@@ -7,27 +7,31 @@ import latam.sephora.modules.review.ProductReviewsScreenViewModel;
 
 import runtime.MutableState2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ShowErrorContinuation extends suspend.SuspendLambda implements Function2 {
+public final class ShowErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductReviewsScreenViewModel viewModel;
    public final snackbar.SnackbarHelper snackbarHost;
 
-   public ShowErrorContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, snackbar.SnackbarHelper snackbarHelper, continuations.Continuation continuation) {
+   public ShowErrorContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, snackbar.SnackbarHelper snackbarHelper, Continuation continuation) {
       super(2, continuation);
       this.viewModel = productReviewsScreenViewModel;
       this.snackbarHost = snackbarHelper;
    }
 
    @Override
-   public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new ShowErrorContinuation(this.viewModel, this.snackbarHost, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      coroutine.CoroutineState suspended = coroutine.CoroutineState.COROUTINE_SUSPENDED;
-      results.ResultKt.throwOnFailure(obj);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
       ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
       app.model.AppError appError = productReviewsScreenViewModel.getReviewsState().error;
       MutableState2 mutableState2 = productReviewsScreenViewModel.hasMoreState;
@@ -42,6 +46,6 @@ public final class ShowErrorContinuation extends suspend.SuspendLambda implement
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((ShowErrorContinuation) create((CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowErrorContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -8,15 +8,19 @@ import latam.sephora.modules.review.SubmitReviewScreenViewModel;
 
 import material.SnackbarDuration;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class SubmitReviewContinuation extends suspend.SuspendLambda implements Function2 {
+public final class SubmitReviewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SubmitReviewScreenViewModel viewModel;
    public final snackbar.SnackbarHelper snackbarHost;
    public final String message;
    public final Function0 onSuccess;
 
-   public SubmitReviewContinuation(SubmitReviewScreenViewModel submitReviewScreenViewModel, snackbar.SnackbarHelper snackbarHelper, String str, Function0 function0, continuations.Continuation continuation) {
+   public SubmitReviewContinuation(SubmitReviewScreenViewModel submitReviewScreenViewModel, snackbar.SnackbarHelper snackbarHelper, String str, Function0 function0, Continuation continuation) {
       super(2, continuation);
       this.viewModel = submitReviewScreenViewModel;
       this.snackbarHost = snackbarHelper;
@@ -25,7 +29,7 @@ public final class SubmitReviewContinuation extends suspend.SuspendLambda implem
    }
 
    @Override
-   public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       String str = this.message;
       Function0 function0 = this.onSuccess;
       return new SubmitReviewContinuation(this.viewModel, this.snackbarHost, str, function0, continuation);
@@ -33,8 +37,8 @@ public final class SubmitReviewContinuation extends suspend.SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      coroutine.CoroutineState suspended = coroutine.CoroutineState.COROUTINE_SUSPENDED;
-      results.ResultKt.throwOnFailure(obj);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
       SubmitReviewScreenViewModel submitReviewScreenViewModel = this.viewModel;
       app.auth.state.UIState value = (app.auth.state.UIState) submitReviewScreenViewModel.formState.getValue();
       // Non-null data means the form submission finished, which takes the success branch.
@@ -63,6 +67,6 @@ public final class SubmitReviewContinuation extends suspend.SuspendLambda implem
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((SubmitReviewContinuation) create((CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((SubmitReviewContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -3,12 +3,14 @@ package screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 wrapper that re-invokes ModalSheet with the arguments it captured and the given
  * composer.
  */
-public final class ScreenLambda extends lambda.LambdaBase implements Function2 {
+public final class ScreenLambda extends Lambda implements Function2 {
    public final ui.UpdateBasketRequest modifier;
    public final Function0 onClick;
    public final boolean enabled;
@@ -42,7 +44,7 @@ public final class ScreenLambda extends lambda.LambdaBase implements Function2 {
       ((Number) obj2).intValue();
       // OR-ing in 1 sets the low bit of the captured changed flags before they are passed on as
       // the flags for ModalSheet.
-      int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       graphics.Color2 color2 = this.trailing;
       content.ComposeContentFunction composeContentFunction = this.colors;
       app.screens.UiUtils.ModalSheet(this.modifier, this.onClick, this.enabled, this.visible, this.loading, this.state, this.leading, color2, composeContentFunction, composer, flags, this.defaultFlags);

@@ -1,9 +1,8 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package shared
 
-import B0.m_2
-import B0.p_2
+import androidx.compose.ui.Modifier as p_2
 import F1.k_2
 import H0.H_2
 import H0.s_2
@@ -90,11 +89,12 @@ import model.FiltersState
 import model.PaymentMethodType
 import model.SortOption
 import model.VisualExtensionItem
-import o0.Q_2
-import o0.V_2
-import o0.q_2
+import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.MutableState as V_2
+import androidx.compose.runtime.Composer as q_2
 import o0.r_2
-import o0.x0
+import androidx.compose.runtime.SkippableUpdater as x0
 import panels.Panels
 import password.OptionalClickAction
 import password.PasswordConfirmationState
@@ -137,6 +137,18 @@ import app.validation.ValidationRule
 import widgets.BannerContent
 import widgets.BannerRecompose
 import widgets.FieldDecorations
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 @JvmField
 var logLevel = 3
@@ -431,23 +443,23 @@ fun installmentSelector(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-1376244062)
+    composer.startRestartGroup(-1376244062)
     // Bit 0x40 of defaults means the modifier was omitted, and bit 0x80 means the credit card was
     // omitted.
-    val modifier1: p_2? = if (defaults and 0x40 != 0) m_2.H else modifier
+    val modifier1: p_2? = if (defaults and 0x40 != 0) Modifier else modifier
     val creditCard1: CreditCardInput? = if (defaults and 0x80 != 0) null else creditCard
     val brandConfig: CardBrandConfig? = cardBrands?.firstOrNull { it.brand == brand }
     // Brands without a config, or a null brand list, allow at most 3 installments.
     val maxInstallments: Int = brandConfig?.maxInstallments ?: 3
     val options = installmentOptionsState.data as List<BasketInstallment>?
-    composer.U(-1016161729)
-    val context = composer.m(U_2.b) as Context
-    composer.U(511388516)
+    composer.startReplaceableGroup(-1016161729)
+    val context = composer.consume(U_2.b) as Context
+    composer.startReplaceableGroup(511388516)
     // The form state is rebuilt whenever the card or the options list changes, so the fields are
     // reseeded from the new data.
-    val invalid = composer.g(creditCard1) or composer.g(options)
-    var remembered = composer.K()
-    val empty = o0.m_2.a
+    val invalid = composer.changed(creditCard1) or composer.changed(options)
+    var remembered = composer.rememberedValue()
+    val empty = androidx.compose.runtime.Composer.Empty
     if (invalid || remembered == empty) {
         val requiredMessage = context.getString(2131755816)
         val requiredRule = ValidationRule(requiredMessage, 0)
@@ -467,58 +479,58 @@ fun installmentSelector(
         val description = selectedOption?.description ?: firstDescription ?: ""
         val descriptionField = FormFieldState(description, 4, descriptionRules)
         val inputs = AddCardInputs(countField, descriptionField, options)
-        composer.g0(inputs)
+        composer.updateRememberedValue(inputs)
         remembered = inputs
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     val cardInputs = remembered as AddCardInputs
-    composer.t(false)
+    composer.endReplaceableGroup()
     val selectedKey: Boolean = selected
-    composer.U(639375095)
+    composer.startReplaceableGroup(639375095)
     // The selection effect is recreated when the selected flag, the callback or the inputs change.
-    val effectInvalid = composer.h(selected) or composer.i(onSelect) or composer.g(cardInputs)
-    var effect = composer.K()
+    val effectInvalid = composer.changed(selected) or composer.changedInstance(onSelect) or composer.changed(cardInputs)
+    var effect = composer.rememberedValue()
     if (effectInvalid || effect == empty) {
         effect = InstallmentSelectionEffect(selected, onSelect, cardInputs, null)
-        composer.g0(effect)
+        composer.updateRememberedValue(effect)
     }
     val effectBlock = effect as Function2<Any?, Any?, Any?>
-    composer.t(false)
+    composer.endReplaceableGroup()
     // This moves the selected flag's change bits into the slot that selectableCard expects for its
     // first parameter.
     val selectedFlags = changed shr 9 and 0xe
     r_2.f(selectedKey, cardInputs, effectBlock, composer)
-    composer.U(639375233)
-    val clickInvalid = composer.i(onSelect) or composer.g(cardInputs)
-    var click = composer.K()
+    composer.startReplaceableGroup(639375233)
+    val clickInvalid = composer.changedInstance(onSelect) or composer.changed(cardInputs)
+    var click = composer.rememberedValue()
     if (clickInvalid || click == empty) {
         click = SelectionClickAction(3, onSelect, cardInputs)
-        composer.g0(click)
+        composer.updateRememberedValue(click)
     }
     val onClick = click as Function0<Any?>
-    composer.t(false)
+    composer.endReplaceableGroup()
     Components.selectableCard(
         selected, onClick,
-        androidx.compose.foundation.a_2.b(modifier1!!, BackgroundColors.surface, H_2.a), false,
-        w0.f_2.b(
-            composer, -50126108,
+        modifier1!!.background(BackgroundColors.surface, H_2.a), false,
+        composableLambda(
+            composer, -50126108, true,
             SelectableOptionItem(brand, lastDigits, selected, cardInputs, maxInstallments, installmentOptionsState)
         ),
         composer, selectedFlags or 0x6000, 8
     )
     Spacers.vertical(48, 1, null, composer, true)
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = InstallmentSelectorRecompose(
+        scope.updateScope(InstallmentSelectorRecompose(
             onSelect, brand, lastDigits, selected, cardBrands, installmentOptionsState, modifier1, creditCard1,
             changed, defaults
-        )
+        ))
     }
 }
 
 /** Renders a single visual extension block by its type. */
 fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.V(1658105895)
+    composer.startRestartGroup(1658105895)
     var dirty: Int
     // Each parameter takes 3 bits of changed and defaults. A default forces the "static" bits (6,
     // 0x30, ...), and an unknown state compares against the last value to set a "changed" bit (4)
@@ -526,7 +538,7 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = changed or (if (composer.g(item)) 4 else 2)
+        dirty = changed or (if (composer.changed(item)) 4 else 2)
     } else {
         dirty = changed
     }
@@ -535,52 +547,52 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     // 0x5b masks the low bit plus both parameter slots. Equal to 18 means both are unchanged, so
     // the body can be skipped when the composer allows it.
-    if (dirty and 0x5b == 18 && composer.B()) {
-        composer.P()
+    if (dirty and 0x5b == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = m_2.H
+            modifier1 = Modifier
         }
         val type = item.type
         val ordinal = type.ordinal
-        val alignment = B0.b_2.c0
-        val applier = composer.a_4
+        val alignment = Alignment.Start
+        val applier = composer.applier
         // Ordinal 0 renders a heading, 1 an image and 2 a paragraph. Any other type emits an empty
         // group and shows nothing.
         when (ordinal) {
             0 -> {
-                composer.U(742204261)
+                composer.startReplaceableGroup(742204261)
                 val padded = a.a_2.F(modifier1!!, false)
-                composer.U(-483455358)
-                val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-                composer.U(-1323940314)
-                val keyHash = composer.P
-                val locals = composer.p()
-                val factory = W0.i_2.b
-                val skippable = U0.a0_2.i(padded)
+                composer.startReplaceableGroup(-483455358)
+                val measurePolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
+                val skippable = materializerOf(padded)
                 // Layout nodes can only be emitted by the node applier; any other applier fails
                 // here before a node is created.
-                if (applier !is o0.e_2) {
+                if (applier !is androidx.compose.runtime.Applier) {
                     r_2.I()
                     throw NullPointerException()
                 }
-                composer.X()
+                composer.startReusableNode()
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composer.O) {
-                    composer.o(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
-                r_2.V(measurePolicy, W0.i_2.e, composer)
-                r_2.V(locals, W0.i_2.d, composer)
-                val setKeyHash = W0.i_2.f
+                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored hash, which avoids redundant updates.
-                if (composer.O || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -588,83 +600,83 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 Texts.heading(0, 0, 14, null, null, item.content, composer)
                 Spacers.vertical(48, 1, null, composer, true)
                 LayoutOutlines.endNode(composer, false, true, false, false)
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             2 -> {
-                composer.U(742204466)
+                composer.startReplaceableGroup(742204466)
                 val padded = a.a_2.F(modifier1!!, false)
-                composer.U(-483455358)
-                val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-                composer.U(-1323940314)
-                val keyHash = composer.P
-                val locals = composer.p()
-                val factory = W0.i_2.b
-                val skippable = U0.a0_2.i(padded)
-                if (applier !is o0.e_2) {
+                composer.startReplaceableGroup(-483455358)
+                val measurePolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
+                val skippable = materializerOf(padded)
+                if (applier !is androidx.compose.runtime.Applier) {
                     r_2.I()
                     throw NullPointerException()
                 }
-                composer.X()
-                if (composer.O) {
-                    composer.o(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
-                r_2.V(measurePolicy, W0.i_2.e, composer)
-                r_2.V(locals, W0.i_2.d, composer)
-                val setKeyHash = W0.i_2.f
-                if (composer.O || composer.K() != keyHash) {
+                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
                 Texts.paragraph(item.content, null, false, 0, null, null, 0, false, composer, 0, 254)
                 Spacers.vertical(48, 1, null, composer, true)
                 LayoutOutlines.endNode(composer, false, true, false, false)
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             1 -> {
-                composer.U(742204640)
+                composer.startReplaceableGroup(742204640)
                 val padded = a.a_2.F(modifier1!!, false)
-                composer.U(-483455358)
-                val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-                composer.U(-1323940314)
-                val keyHash = composer.P
-                val locals = composer.p()
-                val factory = W0.i_2.b
-                val skippable = U0.a0_2.i(padded)
-                if (applier !is o0.e_2) {
+                composer.startReplaceableGroup(-483455358)
+                val measurePolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
+                val skippable = materializerOf(padded)
+                if (applier !is androidx.compose.runtime.Applier) {
                     r_2.I()
                     throw NullPointerException()
                 }
-                composer.X()
-                if (composer.O) {
-                    composer.o(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
-                r_2.V(measurePolicy, W0.i_2.e, composer)
-                r_2.V(locals, W0.i_2.d, composer)
-                val setKeyHash = W0.i_2.f
-                if (composer.O || composer.K() != keyHash) {
+                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
                 val contentScale = U0.i_2.c
                 Components.remoteImage(item.content, null, null, null, contentScale, null, null, composer, 24624, 108)
                 LayoutOutlines.endNode(composer, false, true, false, false)
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             else -> {
-                composer.U(742204812)
-                composer.t(false)
+                composer.startReplaceableGroup(742204812)
+                composer.endReplaceableGroup()
             }
         }
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Registers this function to run again with the same arguments when its scope is
         // invalidated.
-        scope.d = ExtensionItemRecompose(item, modifier1, changed, defaults, 22)
+        scope.updateScope(ExtensionItemRecompose(item, modifier1, changed, defaults, 22))
     }
 }
 
@@ -676,18 +688,18 @@ fun pinnableItem(
     composer: q_2,
     changed: Int
 ) {
-    composer.V(-2079116560)
-    composer.U(511388516)
-    val invalid = composer.g(key) or composer.g(pinnedItemList)
-    var remembered = composer.K()
-    val empty = o0.m_2.a
+    composer.startRestartGroup(-2079116560)
+    composer.startReplaceableGroup(511388516)
+    val invalid = composer.changed(key) or composer.changed(pinnedItemList)
+    var remembered = composer.rememberedValue()
+    val empty = androidx.compose.runtime.Composer.Empty
     // The pinnable item state is kept across recompositions and recreated only when the key or the
     // pinned list changes.
     if (invalid || remembered == empty) {
         remembered = A_2(key, pinnedItemList)
-        composer.g0(remembered)
+        composer.updateRememberedValue(remembered)
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     val item = remembered as A_2
     val indexState = item.c
     val parentHandleState = item.e
@@ -695,7 +707,7 @@ fun pinnableItem(
     // The index is updated on every composition, so the item always reports its current position.
     indexState.g(index)
     val localPinnable = U0.S_2.a
-    var parent = composer.m(localPinnable) as A_2?
+    var parent = composer.consume(localPinnable) as A_2?
     val snapshot = z0.m_2.h(z0.m_2.a.B() as z0.g_2?, null, false)
     try {
         val previous = snapshot.j()
@@ -722,105 +734,105 @@ fun pinnableItem(
         // The snapshot is always disposed, even if the body throws.
         snapshot.c()
     }
-    composer.U(-913235405)
-    val itemChanged = composer.g(item)
-    var disposable = composer.K()
+    composer.startReplaceableGroup(-913235405)
+    val itemChanged = composer.changed(item)
+    var disposable = composer.rememberedValue()
     if (itemChanged || disposable == empty) {
         disposable = b7.d_2(item, 2)
-        composer.g0(disposable)
+        composer.updateRememberedValue(disposable)
     }
     val onDispose = disposable as Function1<Any?, Any?>
-    composer.t(false)
+    composer.endReplaceableGroup()
     r_2.e(item, onDispose, composer)
     // The item is provided as the local pinnable container for the content.
     r_2.a(localPinnable.a(item), content, composer, changed shr 6 and 0x70)
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = M8.d_2(key, index, pinnedItemList, content, changed)
+        scope.updateScope(M8.d_2(key, index, pinnedItemList, content, changed))
     }
 }
 
 fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.V(-1291308276)
+    composer.startRestartGroup(-1291308276)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(benefit)) 4 else 2) or changed
+        dirty = (if (composer.changed(benefit)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.h(checked)) 32 else 16)
+        dirty = dirty or (if (composer.changed(checked)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     // 0x2db covers all three parameter slots plus bit 0; 146 means all are unchanged.
-    if (dirty and 0x2db == 146 && composer.B()) {
-        composer.P()
+    if (dirty and 0x2db == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = m_2.H
+        val base = Modifier
         if (modifierDefault != 0) {
             modifier1 = base
         }
         val padded = a.a_2.F(modifier1!!, false)
-        composer.U(-483455358)
-        val vertical = a0.k_2.c
-        val alignment = B0.b_2.c0
+        composer.startReplaceableGroup(-483455358)
+        val vertical = Arrangement.Top
+        val alignment = Alignment.Start
         val columnPolicy = a0.v_2.a(vertical, alignment, composer)
-        composer.U(-1323940314)
-        val columnKey = composer.P
-        val columnLocals = composer.p()
-        val factory = W0.i_2.b
-        val columnContent = U0.a0_2.i(padded)
-        val validApplier = composer.a_4 is o0.e_2
+        composer.startReplaceableGroup(-1323940314)
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val columnContent = materializerOf(padded)
+        val validApplier = composer.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setPolicy = W0.i_2.e
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         r_2.V(columnPolicy, setPolicy, composer)
-        val setLocals = W0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r_2.V(columnLocals, setLocals, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != columnKey) {
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
         Spacers.vertical(48, 1, null, composer, true)
-        val centerVertically = B0.b_2.a0
-        composer.U(693286680)
-        val rowPolicy = a0.a0_2.a(a0.k_2.a, centerVertically, composer)
-        composer.U(-1323940314)
-        val rowKey = composer.P
-        val rowLocals = composer.p()
-        val rowContent = U0.a0_2.i(base)
+        val centerVertically = Alignment.CenterVertically
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = a0.a0_2.a(Arrangement.Start, centerVertically, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowContent = materializerOf(base)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(rowPolicy, setPolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.O || composer.K() != rowKey) {
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -835,38 +847,38 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
         // fill=true makes the text column take all the remaining width between the icon and the
         // tag.
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        composer.U(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val textPolicy = a0.v_2.a(vertical, alignment, composer)
-        composer.U(-1323940314)
-        val textKey = composer.P
-        val textLocals = composer.p()
-        val textContent = U0.a0_2.i(element)
+        composer.startReplaceableGroup(-1323940314)
+        val textKey = composer.compoundKeyHash
+        val textLocals = composer.currentCompositionLocalMap
+        val textContent = materializerOf(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(textPolicy, setPolicy, composer)
         r_2.V(textLocals, setLocals, composer)
-        if (composer.O || composer.K() != textKey) {
+        if (composer.inserting || composer.rememberedValue() != textKey) {
             LayoutOutlines.updateKeyHash(textKey, composer, textKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, textContent, x0(composer), composer, 2058660585)
         Texts.paragraph(benefit.title, null, false, 0, null, null, 0, false, composer, 0, 254)
-        composer.U(624014794)
+        composer.startReplaceableGroup(624014794)
         val description = benefit.description
         // The caption appears only when the benefit has a description.
         if (description != null) {
             Texts.caption(description, null, TextColors.secondary, composer, 384, 2)
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.t(false)
-        composer.U(912737662)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(912737662)
         // The highlight tag is added only for highlighted benefits.
         if (benefit.highlighted) {
             Spacers.horizontal(48, 1, null, composer, true)
@@ -876,13 +888,13 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
             )
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.t(false)
+        composer.endReplaceableGroup()
         Spacers.vertical(48, 1, null, composer, true)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = BenefitRecompose(benefit, checked, modifier1, changed, defaults, 1)
+        scope.updateScope(BenefitRecompose(benefit, checked, modifier1, changed, defaults, 1))
     }
 }
 
@@ -897,38 +909,38 @@ fun passwordFields(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-1340640832)
+    composer.startRestartGroup(-1340640832)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(state)) 4 else 2) or changed
+        dirty = (if (composer.changed(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.g(passwordLabel)) 32 else 16)
+        dirty = dirty or (if (composer.changed(passwordLabel)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(confirmationLabel)) 256 else 128)
+        dirty = dirty or (if (composer.changed(confirmationLabel)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     var keyboardOptions1 = keyboardOptions
     // Keyboard options must be marked as possibly changed even when defaulted, because the default
     // value is computed in the body.
     if (0xe000 and changed == 0) {
         val optionsFlag: Int = if (defaults and 0x10 == 0) {
-            if (composer.g(keyboardOptions)) 16384 else 8192
+            if (composer.changed(keyboardOptions)) 16384 else 8192
         } else {
             8192
         }
@@ -939,23 +951,23 @@ fun passwordFields(
     if (actionsDefault != 0) {
         dirty = dirty or 0x30000
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composer.g(keyboardActions)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(keyboardActions)) 131072 else 65536)
     }
     // 74898 means all six parameter slots are unchanged.
-    if (0x5b6db and dirty == 74898 && composer.B()) {
-        composer.P()
+    if (0x5b6db and dirty == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R()
+        composer.startDefaults()
         // A skipped recomposition that still entered the body keeps the previous defaults and
         // clears the keyboard-options bits, because that default was not recomputed.
-        if (changed and 1 != 0 && !composer.A()) {
-            composer.P()
+        if (changed and 1 != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if (defaults and 0x10 != 0) {
                 dirty = dirty and 0xe000.inv()
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = m_2.H
+                modifier1 = Modifier
             }
             if (defaults and 0x10 != 0) {
                 // Default keyboard options.
@@ -966,29 +978,29 @@ fun passwordFields(
                 keyboardActions1 = X_2.g
             }
         }
-        composer.u()
+        composer.endDefaults()
         val mismatchMessage = ScreenUtils.stringResource(2131755799, composer)
-        composer.U(-483455358)
-        val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.U(-1323940314)
-        val keyHash = composer.P
-        val locals = composer.p()
-        val factory = W0.i_2.b
-        val skippable = U0.a0_2.i(modifier1!!)
-        if (composer.a_4 !is o0.e_2) {
+        composer.startReplaceableGroup(-483455358)
+        val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val skippable = materializerOf(modifier1!!)
+        if (composer.applier !is androidx.compose.runtime.Applier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        r_2.V(measurePolicy, W0.i_2.e, composer)
-        r_2.V(locals, W0.i_2.d, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != keyHash) {
+        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -1004,47 +1016,47 @@ fun passwordFields(
         Spacers.vertical(0, 3, null, composer, false)
         Components.validatedField(
             true, null, if (state.hasMismatch()) listOf(mismatchMessage) else null, confirmationLabel, null,
-            w0.f_2.b(composer, -1420824909, PasswordFieldContent(state, keyboardOptions1, keyboardActions1, 2)),
+            composableLambda(composer, -1420824909, true, PasswordFieldContent(state, keyboardOptions1, keyboardActions1, 2)),
             composer, (shifted and 0x1c00) or 0x30206, 18
         )
         Spacers.vertical(0, 3, null, composer, false)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = PasswordFieldsRecompose(
+        scope.updateScope(PasswordFieldsRecompose(
             state, passwordLabel, confirmationLabel, modifier1, keyboardOptions1, keyboardActions1, changed, defaults
-        )
+        ))
     }
 }
 
 fun contentPlaceholder(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.V(-289635214)
+    composer.startRestartGroup(-289635214)
     var modifier1 = modifier
     val modifierDefault = defaults and 1
     val dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // 0xb masks the low bit and the modifier slot, so 2 means the modifier is unchanged.
-    if (dirty and 0xb == 2 && composer.B()) {
-        composer.P()
+    if (dirty and 0xb == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = m_2.H
+            modifier1 = Modifier
         }
         Panels.section(
             modifier1, null, false, CardPlaceholders.header, CardPlaceholders.body, composer,
             (dirty and 0xe) or 0x6d80, 2
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ModifierOnlyRecompose(modifier1, changed, defaults, 10)
+        scope.updateScope(ModifierOnlyRecompose(modifier1, changed, defaults, 10))
     }
 }
 
@@ -1057,12 +1069,12 @@ fun progressBar(
     endLabel: String?,
     composer: q_2
 ) {
-    composer.V(203395046)
+    composer.startRestartGroup(203395046)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.e(progress)) 4 else 2) or changed
+        dirty = (if (composer.changed(progress)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1071,26 +1083,26 @@ fun progressBar(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     val startDefault = defaults and 4
     var startLabel1 = startLabel
     if (startDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(startLabel)) 256 else 128)
+        dirty = dirty or (if (composer.changed(startLabel)) 256 else 128)
     }
     val endDefault = defaults and 8
     var endLabel1 = endLabel
     if (endDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.g(endLabel)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(endLabel)) 2048 else 1024)
     }
-    if (dirty and 0x16db == 1170 && composer.B()) {
-        composer.P()
+    if (dirty and 0x16db == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = m_2.H
+        val base = Modifier
         if (modifierDefault != 0) {
             modifier1 = base
         }
@@ -1100,137 +1112,127 @@ fun progressBar(
         if (endDefault != 0) {
             endLabel1 = null
         }
-        composer.U(-492369756)
-        var remembered = composer.K()
-        val empty = o0.m_2.a
+        composer.startReplaceableGroup(-492369756)
+        var remembered = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // The started flag is created once and kept for the lifetime of this composition; it is
         // never reset here.
         if (remembered == empty) {
-            remembered = r_2.N(false, Q_2.U)
-            composer.g0(remembered)
+            remembered = mutableStateOf(false, structuralEqualityPolicy())
+            composer.updateRememberedValue(remembered)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         val started = remembered as V_2
-        composer.U(1320178730)
-        val startedChanged = composer.g(started)
-        var effect = composer.K()
+        composer.startReplaceableGroup(1320178730)
+        val startedChanged = composer.changed(started)
+        var effect = composer.rememberedValue()
         if (startedChanged || effect == empty) {
             effect = StartAnimationEffect(started, null)
-            composer.g0(effect)
+            composer.updateRememberedValue(effect)
         }
         val effectBlock = effect as Function2<Any?, Any?, Any?>
-        composer.t(false)
+        composer.endReplaceableGroup()
         r_2.g(Unit, effectBlock, composer)
         // The bar animates from zero once the start flag has been set.
         val target = if (!(started.value as Boolean) || progress < 0) 0 else progress
         val lengthSpec = V.e_2.s(1500, 0, null, 6)
-        composer.U(428074472)
+        composer.startReplaceableGroup(428074472)
         // The length animates over 1500 ms toward target, as a percentage of the full width.
         val barLength = V.h_2.c(target, p0_2.b, lengthSpec, null, "barLength", null, composer, 24960, 8)
-        composer.t(false)
+        composer.endReplaceableGroup()
         val barColor = P_2.a(
             if ((started.value as Boolean) && progress >= 100) BrandColors.primary else NeutralColors.muted,
             V.e_2.s(1500, 0, null, 6), "barColor", composer, 432, 8
         )
         // With an end label the bar is 8 tall; without one it is 2.
         val barHeight: Float = if (endLabel1 != null) 8f else 2f
-        composer.U(-483455358)
-        val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.U(-1323940314)
-        val columnKey = composer.P
-        val columnLocals = composer.p()
-        val factory = W0.i_2.b
-        val columnContent = U0.a0_2.i(base)
-        val validApplier = composer.a_4 is o0.e_2
+        composer.startReplaceableGroup(-483455358)
+        val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val columnContent = materializerOf(base)
+        val validApplier = composer.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setPolicy = W0.i_2.e
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         r_2.V(columnPolicy, setPolicy, composer)
-        val setLocals = W0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r_2.V(columnLocals, setLocals, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != columnKey) {
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
-        val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier1!!, 1.0f)
+        val fullWidth = modifier1!!.fillMaxWidth(1.0f)
         val trackColor = BrandColors.track
         val shapes = AppShapes.shapes
-        val track = androidx.compose.foundation.layout.c_2.f(
-            androidx.compose.foundation.a_2.b(fullWidth, trackColor, shapes.b), barHeight
-        )
-        composer.U(733328855)
-        val boxPolicy = a0.p_2.c(B0.b_2.H, false, composer)
-        composer.U(-1323940314)
-        val boxKey = composer.P
-        val boxLocals = composer.p()
-        val boxContent = U0.a0_2.i(track)
+        val track = fullWidth.background(trackColor, shapes.b).height(Dp(barHeight))
+        composer.startReplaceableGroup(733328855)
+        val boxPolicy = a0.p_2.c(Alignment.TopStart, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val boxKey = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxContent = materializerOf(track)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(boxPolicy, setPolicy, composer)
         r_2.V(boxLocals, setLocals, composer)
-        if (composer.O || composer.K() != boxKey) {
+        if (composer.inserting || composer.rememberedValue() != boxKey) {
             LayoutOutlines.updateKeyHash(boxKey, composer, boxKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, boxContent, x0(composer), composer, 2058660585)
         a0.p_2.a(
-            androidx.compose.foundation.layout.c_2.f(
-                androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.e(
-                        base, (barLength.value as Number).toInt().toFloat() / 100
-                    ),
-                    (barColor.value as s_2).a, shapes.b
-                ),
-                barHeight
-            ),
+            base.fillMaxWidth((barLength.value as Number).toInt().toFloat() / 100).background((barColor.value as s_2).a, shapes.b).height(Dp(barHeight)),
             composer, 0
         )
         // These close the box and column groups opened above, in nesting order.
-        composer.t(false)
-        composer.t(true)
-        composer.t(false)
-        composer.t(false)
-        composer.U(-2084914147)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-2084914147)
         // The label row is drawn only when both labels are present; a single label shows nothing.
         if (startLabel1 != null && endLabel1 != null) {
             Spacers.vertical(48, 1, null, composer, true)
-            val spaceBetween = a0.k_2.f
-            val labelsModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
-            composer.U(693286680)
-            val rowPolicy = a0.a0_2.a(spaceBetween, B0.b_2.Z, composer)
-            composer.U(-1323940314)
-            val rowKey = composer.P
-            val rowLocals = composer.p()
-            val rowContent = U0.a0_2.i(labelsModifier)
+            val spaceBetween = Arrangement.SpaceBetween
+            val labelsModifier = base.fillMaxWidth(1.0f)
+            composer.startReplaceableGroup(693286680)
+            val rowPolicy = a0.a0_2.a(spaceBetween, Alignment.Top, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val rowKey = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowContent = materializerOf(labelsModifier)
             if (!validApplier) {
                 r_2.I()
                 throw NullPointerException()
             }
-            composer.X()
-            if (composer.O) {
-                composer.o(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             r_2.V(rowPolicy, setPolicy, composer)
             r_2.V(rowLocals, setLocals, composer)
-            if (composer.O || composer.K() != rowKey) {
+            if (composer.inserting || composer.rememberedValue() != rowKey) {
                 LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
             }
             LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -1242,11 +1244,11 @@ fun progressBar(
             LayoutOutlines.endNode(composer, false, true, false, false)
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.t(false)
+        composer.endReplaceableGroup()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ProgressRecompose(progress, modifier1, startLabel1, endLabel1, changed, defaults)
+        scope.updateScope(ProgressRecompose(progress, modifier1, startLabel1, endLabel1, changed, defaults))
     }
 }
 
@@ -1259,100 +1261,100 @@ fun clickableContainer(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(10694871)
+    composer.startRestartGroup(10694871)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.h(enabled)) 4 else 2) or changed
+        dirty = (if (composer.changed(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if (defaults and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
-    if (dirty and 0x16db == 1170 && composer.B()) {
-        composer.P()
+    if (dirty and 0x16db == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = m_2.H
+            modifier1 = Modifier
         }
         p3.i_2.e(
             modifier1, onClick, false, false, false, null, null, null,
-            w0.f_2.b(composer, 1213139446, ContentLambda(enabled, onClick, content)), composer,
+            composableLambda(composer, 1213139446, true, ContentLambda(enabled, onClick, content)), composer,
             (dirty shr 6 and 0xe) or 0x6000c00 or (dirty and 0x70), 244
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ContainerRecompose(enabled, onClick, modifier1, content, changed, defaults, 0)
+        scope.updateScope(ContainerRecompose(enabled, onClick, modifier1, content, changed, defaults, 0))
     }
 }
 
 fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.V(-834260479)
+    composer.startRestartGroup(-834260479)
     val modifierDefault = defaults and 1
     val dirty: Int
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (dirty and 0xb == 2 && composer.B()) {
-        composer.P()
+    if (dirty and 0xb == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = m_2.H
+        val base = Modifier
         if (modifierDefault != 0) {
             modifier1 = base
         }
-        composer.U(-483455358)
-        val vertical = a0.k_2.c
-        val alignment = B0.b_2.c0
+        composer.startReplaceableGroup(-483455358)
+        val vertical = Arrangement.Top
+        val alignment = Alignment.Start
         val outerPolicy = a0.v_2.a(vertical, alignment, composer)
-        composer.U(-1323940314)
-        val outerKey = composer.P
-        val outerLocals = composer.p()
-        val factory = W0.i_2.b
-        val outerContent = U0.a0_2.i(modifier1!!)
-        val validApplier = composer.a_4 is o0.e_2
+        composer.startReplaceableGroup(-1323940314)
+        val outerKey = composer.compoundKeyHash
+        val outerLocals = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val outerContent = materializerOf(modifier1!!)
+        val validApplier = composer.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        r_2.V(outerPolicy, W0.i_2.e, composer)
-        r_2.V(outerLocals, W0.i_2.d, composer)
-        val outerKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != outerKey) {
+        r_2.V(outerPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        r_2.V(outerLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val outerKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != outerKey) {
             LayoutOutlines.updateKeyHash(outerKey, composer, outerKey, outerKeyHash)
         }
         LayoutOutlines.materialize(0, outerContent, x0(composer), composer, 2058660585)
         Spacers.vertical(0, 3, null, composer, false)
         randomLongBar(a.a_2.F(base, false), 0, 0, 0.0f, composer, 0, 14)
         Spacers.vertical(0, 3, null, composer, false)
-        composer.U(-1635603209)
+        composer.startReplaceableGroup(-1635603209)
         // This draws 3 skeleton rows.
         val rows = ArrayList<Int>(3)
         for (index in 0 until 3) {
@@ -1361,61 +1363,61 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         for (@Suppress("UNUSED_VARIABLE") row in rows) {
             p6.q_2.h(null, null, 2131165361, false, false, null, null, SkeletonContent.content, composer, 12583302, 122)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         Spacers.vertical(0, 3, null, composer, false)
         val padded = a.a_2.F(base, false)
-        composer.U(-483455358)
-        val innerPolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-        composer.U(-1323940314)
-        val innerKey = composer.P
-        val innerLocals = composer.p()
-        val innerFactory = W0.i_2.b
-        val innerContent = U0.a0_2.i(padded)
+        composer.startReplaceableGroup(-483455358)
+        val innerPolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val innerKey = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
+        val innerFactory = ComposeUiNode.Constructor
+        val innerContent = materializerOf(padded)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(innerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setPolicy = W0.i_2.e
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         r_2.V(innerPolicy, setPolicy, composer)
-        val setLocals = W0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r_2.V(innerLocals, setLocals, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != innerKey) {
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != innerKey) {
             LayoutOutlines.updateKeyHash(innerKey, composer, innerKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, innerContent, x0(composer), composer, 2058660585)
         Spacers.vertical(48, 1, null, composer, true)
         randomLongBar(null, 0, 0, 0.0f, composer, 0, 15)
         Spacers.vertical(0, 3, null, composer, false)
-        composer.U(693286680)
-        val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-        composer.U(-1323940314)
-        val rowKey = composer.P
-        val rowLocals = composer.p()
-        val rowContent = U0.a0_2.i(base)
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowContent = materializerOf(base)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(innerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(rowPolicy, setPolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.O || composer.K() != rowKey) {
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
-        val rowScope = a0.b0_2.a
+        val rowScope = RowScopeInstance
         // Two tiles of equal weight split the row evenly.
         TileSkeleton.tile(rowScope.a(base, 1.0f, true), composer, 0, 0)
         TileSkeleton.tile(rowScope.a(base, 1.0f, true), composer, 0, 0)
@@ -1424,9 +1426,9 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         LayoutOutlines.endNode(composer, false, true, false, false)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ModifierOnlyRecompose(modifier1, changed, defaults, 11)
+        scope.updateScope(ModifierOnlyRecompose(modifier1, changed, defaults, 11))
     }
 }
 
@@ -1439,12 +1441,12 @@ fun sectionHeader(
     composer: q_2,
     showArrow: Boolean
 ) {
-    composer.V(-1294984888)
+    composer.startRestartGroup(-1294984888)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1453,27 +1455,27 @@ fun sectionHeader(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     val clickDefault = defaults and 4
     var onClick1 = onClick
     if (clickDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     val arrowDefault = defaults and 8
     var showArrow1 = showArrow
     if (arrowDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.h(showArrow)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(showArrow)) 2048 else 1024)
     }
-    if (dirty and 0x16db == 1170 && composer.B()) {
-        composer.P()
+    if (dirty and 0x16db == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = m_2.H
+            modifier1 = Modifier
         }
         if (clickDefault != 0) {
             onClick1 = null
@@ -1487,24 +1489,24 @@ fun sectionHeader(
         val noPadding = 0f
         val verticalPadding = Spacing.medium
         val contentPadding = a0.V_2(noPadding, verticalPadding, noPadding, verticalPadding)
-        composer.U(79600608)
-        val clickChanged = composer.i(onClick1)
-        var remembered = composer.K()
-        if (clickChanged || remembered == o0.m_2.a) {
+        composer.startReplaceableGroup(79600608)
+        val clickChanged = composer.changedInstance(onClick1)
+        var remembered = composer.rememberedValue()
+        if (clickChanged || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = OptionalClickAction(onClick1, 1)
-            composer.g0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val onButtonClick = remembered as Function0<Any?>
-        composer.t(false)
+        composer.endReplaceableGroup()
         g0_2.m(
             onButtonClick, modifier1, clickable, shape, null, null, null, contentPadding, null,
-            w0.f_2.b(composer, -1330983931, ContentLambda(title, showArrow1, onClick1, 0)), composer,
+            composableLambda(composer, -1330983931, true, ContentLambda(title, showArrow1, onClick1, 0)), composer,
             (dirty and 0x70) or 0x30c00c00, 368
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = HeaderRecompose(title, modifier1, onClick1, showArrow1, changed, defaults)
+        scope.updateScope(HeaderRecompose(title, modifier1, onClick1, showArrow1, changed, defaults))
     }
 }
 
@@ -1520,62 +1522,62 @@ fun addressSummary(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(1933146402)
+    composer.startRestartGroup(1933146402)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(address)) 4 else 2) or changed
+        dirty = (if (composer.changed(address)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.i(onAddClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onAddClick)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.i(onChangeClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onChangeClick)) 256 else 128)
     }
     if (defaults and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.g(emptyAddressDescription)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(emptyAddressDescription)) 2048 else 1024)
     }
     if (defaults and 0x10 != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composer.g(addAddressButtonText)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(addAddressButtonText)) 16384 else 8192)
     }
     if (defaults and 0x20 != 0) {
         dirty = dirty or 196608
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composer.g(changeAddressButtonText)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(changeAddressButtonText)) 131072 else 65536)
     }
     val modifierDefault = defaults and 0x40
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if (0x380000 and changed == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
     }
-    if (dirty and 0x2db6db == 599186 && composer.B()) {
-        composer.P()
+    if (dirty and 0x2db6db == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = m_2.H
+        val base = Modifier
         if (modifierDefault != 0) {
             modifier1 = base
         }
         // Without an address, the empty description is the title and no details line is shown.
         val title = if (address != null) address.street + ", " + address.number else emptyAddressDescription
-        composer.U(343631354)
+        composer.startReplaceableGroup(343631354)
         var details: String?
         if (address == null) {
             details = null
         } else {
-            composer.U(1792328586)
+            composer.startReplaceableGroup(1792328586)
             details = address.city
             // A null city becomes an empty string, so the postal code is still shown. For example,
             // no city and code 12345 gives " <label> 12345".
@@ -1587,37 +1589,37 @@ fun addressSummary(
                 val postalCodeLabel = ScreenUtils.stringResource(2131755136, composer)
                 details = "$details $postalCodeLabel $postalCode"
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         // With an address the button changes it; without one it adds one.
         val buttonText = if (address != null) changeAddressButtonText else addAddressButtonText
         val onButtonClick = if (address != null) onChangeClick else onAddClick
-        val centerVertically = B0.b_2.a0
-        composer.U(693286680)
-        val rowPolicy = a0.a0_2.a(a0.k_2.a, centerVertically, composer)
-        composer.U(-1323940314)
-        val rowKey = composer.P
-        val rowLocals = composer.p()
-        val factory = W0.i_2.b
-        val rowContent = U0.a0_2.i(modifier1!!)
-        val validApplier = composer.a_4 is o0.e_2
+        val centerVertically = Alignment.CenterVertically
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = a0.a0_2.a(Arrangement.Start, centerVertically, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val rowContent = materializerOf(modifier1!!)
+        val validApplier = composer.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setPolicy = W0.i_2.e
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         r_2.V(rowPolicy, setPolicy, composer)
-        val setLocals = W0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r_2.V(rowLocals, setLocals, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != rowKey) {
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -1626,36 +1628,36 @@ fun addressSummary(
             throw IllegalArgumentException(message.toString())
         }
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        composer.U(-483455358)
-        val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.U(-1323940314)
-        val columnKey = composer.P
-        val columnLocals = composer.p()
-        val columnContent = U0.a0_2.i(element)
+        composer.startReplaceableGroup(-483455358)
+        val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnContent = materializerOf(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(columnPolicy, setPolicy, composer)
         r_2.V(columnLocals, setLocals, composer)
-        if (composer.O || composer.K() != columnKey) {
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
         Texts.paragraph(title, null, true, 0, null, null, 0, false, composer, 384, 250)
         Spacers.vertical(48, 1, null, composer, true)
-        composer.U(1826638139)
+        composer.startReplaceableGroup(1826638139)
         if (details != null) {
             Texts.paragraph(details, null, false, 0, null, null, 0, false, composer, 0, 254)
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.t(false)
+        composer.endReplaceableGroup()
         Spacers.horizontal(0, 3, null, composer, false)
         Buttons.textButton(
             buttonText, onButtonClick, null, null, false, ButtonStyles.outlined, false, false, false, false,
@@ -1663,17 +1665,17 @@ fun addressSummary(
         )
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = AddressCardRecompose(
+        scope.updateScope(AddressCardRecompose(
             address, onAddClick, onChangeClick, emptyAddressDescription, addAddressButtonText,
             changeAddressButtonText, modifier1, changed, defaults
-        )
+        ))
     }
 }
 
 fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults: Int) {
-    composer.V(1067309152)
+    composer.startRestartGroup(1067309152)
     var modifier1 = modifier
     var height1 = height
     val modifierDefault = defaults and 1
@@ -1681,7 +1683,7 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1689,13 +1691,13 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
     if (heightDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.d(height)) 32 else 16)
+        dirty = dirty or (if (composer.changed(height)) 32 else 16)
     }
-    if (dirty and 0x5b == 18 && composer.B()) {
-        composer.P()
+    if (dirty and 0x5b == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = m_2.H
+            modifier1 = Modifier
         }
         if (heightDefault != 0) {
             // The default height is 44.
@@ -1703,17 +1705,15 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
         }
         Shimmer.box(
             a.a_2.s(
-                androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.e(modifier1!!, 1.0f), height1
-                ),
+                modifier1!!.fillMaxWidth(1.0f).height(Dp(height1)),
                 AppShapes.shapes.d
             ),
             composer, 0, 0
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = DividerRecompose(modifier1, height1, changed, defaults, 1)
+        scope.updateScope(DividerRecompose(modifier1, height1, changed, defaults, 1))
     }
 }
 
@@ -1726,7 +1726,7 @@ fun randomShortBar(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(2099795157)
+    composer.startRestartGroup(2099795157)
     var modifier1 = modifier
     var minPercent1 = minPercent
     var maxPercent1 = maxPercent
@@ -1736,7 +1736,7 @@ fun randomShortBar(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1744,29 +1744,29 @@ fun randomShortBar(
     if (minDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.e(minPercent)) 32 else 16)
+        dirty = dirty or (if (composer.changed(minPercent)) 32 else 16)
     }
     val maxDefault = defaults and 4
     if (maxDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.e(maxPercent)) 256 else 128)
+        dirty = dirty or (if (composer.changed(maxPercent)) 256 else 128)
     }
     // Height must also be marked as possibly changed when defaulted, because its default is read
     // from the density in the body.
     if (changed and 0x1c00 == 0) {
-        val heightFlag: Int = if (defaults and 8 == 0 && composer.d(height)) 2048 else 1024
+        val heightFlag: Int = if (defaults and 8 == 0 && composer.changed(height)) 2048 else 1024
         dirty = dirty or heightFlag
     }
-    if (dirty and 0x16db == 1170 && composer.B()) {
-        composer.P()
+    if (dirty and 0x16db == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R()
-        if (changed and 1 != 0 && !composer.A()) {
-            composer.P()
+        composer.startDefaults()
+        if (changed and 1 != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = m_2.H
+                modifier1 = Modifier
             }
             if (minDefault != 0) {
                 minPercent1 = 10
@@ -1777,10 +1777,10 @@ fun randomShortBar(
             if (defaults and 8 != 0) {
                 // The default height is the compact skeleton height converted to pixels using the
                 // current density.
-                height1 = (composer.m(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.compact)
+                height1 = (composer.consume(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.compact)
             }
         }
-        composer.u()
+        composer.endDefaults()
         // The width is a random percentage in [minPercent1, maxPercent1], inclusive, and the
         // defaults are 10 and 90. It is drawn on every composition that reaches here.
         val range = IntRange(minPercent1, maxPercent1)
@@ -1794,58 +1794,56 @@ fun randomShortBar(
             throw NoSuchElementException(e.message)
         }
         Shimmer.box(
-            androidx.compose.foundation.layout.c_2.f(
-                androidx.compose.foundation.layout.c_2.e(modifier1!!, widthPercent.toFloat() / 100), height1
-            ),
+            modifier1!!.fillMaxWidth(widthPercent.toFloat() / 100).height(Dp(height1)),
             composer, 0, 0
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = BarRecompose(modifier1, minPercent1, maxPercent1, height1, changed, defaults, 0)
+        scope.updateScope(BarRecompose(modifier1, minPercent1, maxPercent1, height1, changed, defaults, 0))
     }
 }
 
 fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.V(712473863)
+    composer.startRestartGroup(712473863)
     val modifierDefault = defaults and 1
     val dirty: Int
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (dirty and 0xb == 2 && composer.B()) {
-        composer.P()
+    if (dirty and 0xb == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = m_2.H
+        val base = Modifier
         if (modifierDefault != 0) {
             modifier1 = base
         }
-        composer.U(-483455358)
-        val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.U(-1323940314)
-        val keyHash = composer.P
-        val locals = composer.p()
-        val factory = W0.i_2.b
-        val skippable = U0.a0_2.i(modifier1!!)
-        if (composer.a_4 !is o0.e_2) {
+        composer.startReplaceableGroup(-483455358)
+        val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val skippable = materializerOf(modifier1!!)
+        if (composer.applier !is androidx.compose.runtime.Applier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        r_2.V(measurePolicy, W0.i_2.e, composer)
-        r_2.V(locals, W0.i_2.d, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != keyHash) {
+        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -1855,18 +1853,16 @@ fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         Spacers.vertical(48, 1, null, composer, true)
         Shimmer.box(
             a.a_2.s(
-                androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.e(base, 1.0f), Heights.line
-                ),
+                base.fillMaxWidth(1.0f).height(Dp(Heights.line)),
                 AppShapes.shapes.b
             ),
             composer, 0, 0
         )
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ModifierOnlyRecompose(modifier1, changed, defaults, 6)
+        scope.updateScope(ModifierOnlyRecompose(modifier1, changed, defaults, 6))
     }
 }
 
@@ -1879,7 +1875,7 @@ fun randomLongBar(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(1723091258)
+    composer.startRestartGroup(1723091258)
     var modifier1 = modifier
     var minPercent1 = minPercent
     var maxPercent1 = maxPercent
@@ -1889,7 +1885,7 @@ fun randomLongBar(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1897,27 +1893,27 @@ fun randomLongBar(
     if (minDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.e(minPercent)) 32 else 16)
+        dirty = dirty or (if (composer.changed(minPercent)) 32 else 16)
     }
     val maxDefault = defaults and 4
     if (maxDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.e(maxPercent)) 256 else 128)
+        dirty = dirty or (if (composer.changed(maxPercent)) 256 else 128)
     }
     if (changed and 0x1c00 == 0) {
-        val heightFlag: Int = if (defaults and 8 == 0 && composer.d(height)) 2048 else 1024
+        val heightFlag: Int = if (defaults and 8 == 0 && composer.changed(height)) 2048 else 1024
         dirty = dirty or heightFlag
     }
-    if (dirty and 0x16db == 1170 && composer.B()) {
-        composer.P()
+    if (dirty and 0x16db == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R()
-        if (changed and 1 != 0 && !composer.A()) {
-            composer.P()
+        composer.startDefaults()
+        if (changed and 1 != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = m_2.H
+                modifier1 = Modifier
             }
             if (minDefault != 0) {
                 minPercent1 = 10
@@ -1927,10 +1923,10 @@ fun randomLongBar(
             }
             if (defaults and 8 != 0) {
                 // This matches the short bar but uses the regular skeleton height.
-                height1 = (composer.m(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.regular)
+                height1 = (composer.consume(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.regular)
             }
         }
-        composer.u()
+        composer.endDefaults()
         val range = IntRange(minPercent1, maxPercent1)
         val random = m8.d_2.H
         val widthPercent: Int
@@ -1940,15 +1936,13 @@ fun randomLongBar(
             throw NoSuchElementException(e.message)
         }
         Shimmer.box(
-            androidx.compose.foundation.layout.c_2.f(
-                androidx.compose.foundation.layout.c_2.e(modifier1!!, widthPercent.toFloat() / 100), height1
-            ),
+            modifier1!!.fillMaxWidth(widthPercent.toFloat() / 100).height(Dp(height1)),
             composer, 0, 0
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = BarRecompose(modifier1, minPercent1, maxPercent1, height1, changed, defaults, 1)
+        scope.updateScope(BarRecompose(modifier1, minPercent1, maxPercent1, height1, changed, defaults, 1))
     }
 }
 
@@ -1960,7 +1954,7 @@ fun sortOptionsSheet(
     composer: q_2,
     changed: Int
 ) {
-    composer.V(-1039835664)
+    composer.startRestartGroup(-1039835664)
     val bestSellerTitle = ScreenUtils.stringResource(2131755512, composer)
     val bestSeller = SortOption.BEST_SELLER_DESC
     // Each chip is selected when it equals the current sort option. At most one is selected, and
@@ -1986,21 +1980,21 @@ fun sortOptionsSheet(
         bestSellerItem, priceAscItem, priceDescItem, newestItem,
         FilterChipItem(discountTitle, discount, discountSelected)
     )
-    composer.U(707537906)
+    composer.startReplaceableGroup(707537906)
     // The filter button appears only when a filter list is given.
     if (list != null) {
         FilterSheets.filterButton(list, filtersState, onFilterConfirm, null, composer, (changed and 0x380) or 0x48, 8)
         Spacers.horizontal(48, 1, null, composer, true)
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     ScreenUtils.optionsSheet(
         ScreenUtils.stringResource(2131755511, composer), sortOptions, onSortConfirm,
         ScreenUtils.stringResource(2131755264, composer), null, false, null, 2131165359, composer,
         (changed shr 3 and 0x380) or 0xc00000, 112
     )
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Z0_2(list, filtersState, onFilterConfirm, onSortConfirm, changed, 2)
+        scope.updateScope(Z0_2(list, filtersState, onFilterConfirm, onSortConfirm, changed, 2))
     }
 }
 
@@ -2017,69 +2011,69 @@ fun categoryScreen(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-794097502)
+    composer.startRestartGroup(-794097502)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(parentCategoryId)) 4 else 2) or changed
+        dirty = (if (composer.changed(parentCategoryId)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.g(parentCategoryName)) 32 else 16)
+        dirty = dirty or (if (composer.changed(parentCategoryName)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(parentCategoryNameOverride)) 256 else 128)
+        dirty = dirty or (if (composer.changed(parentCategoryNameOverride)) 256 else 128)
     }
     if (defaults and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.i(onProductSearch)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onProductSearch)) 2048 else 1024)
     }
     if (defaults and 0x10 != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composer.i(onCategoryClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onCategoryClick)) 16384 else 8192)
     }
     if (defaults and 0x20 != 0) {
         dirty = dirty or 196608
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composer.i(onNavigationIconClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onNavigationIconClick)) 131072 else 65536)
     }
     val modifierDefault = defaults and 0x40
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if (0x380000 and changed == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
     }
     val modelDefault = defaults and 0x80
     if (modelDefault != 0) {
         dirty = dirty or 0x400000
     }
     val model1: ShoppingScreenViewModel?
-    if (modelDefault == 128 && 0x16db6db and dirty == 4793490 && composer.B()) {
-        composer.P()
+    if (modelDefault == 128 && 0x16db6db and dirty == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
         model1 = model
     } else {
-        composer.R()
-        if (changed and 1 != 0 && !composer.A()) {
-            composer.P()
+        composer.startDefaults()
+        if (changed and 1 != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if (modelDefault != 0) {
                 dirty = dirty and 0x1c00000.inv()
             }
             model1 = model
         } else {
             if (modifierDefault != 0) {
-                modifier1 = m_2.H
+                modifier1 = Modifier
             }
             if (modelDefault != 0) {
-                composer.U(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 // A defaulted view model is obtained from the nearest ViewModelStoreOwner;
                 // composing this without an owner throws.
                 val owner: ViewModelStoreOwner = o2.b_2.a(composer)
@@ -2087,7 +2081,7 @@ fun categoryScreen(
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
                     )
                 val factory = E2.k_2.u(owner, composer)
-                composer.U(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 // Owners with a default factory supply their own creation extras; otherwise empty
                 // extras are used.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -2096,8 +2090,8 @@ fun categoryScreen(
                     n2.a_2.b
                 }
                 val viewModel: ViewModel = p6.q_2.R(ShoppingScreenViewModel::class.java, owner, factory, extras, composer)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 model1 = viewModel as ShoppingScreenViewModel
                 // The view model slot bits are cleared because the instance comes from the store
                 // and is not a caller argument.
@@ -2106,30 +2100,30 @@ fun categoryScreen(
                 model1 = model
             }
         }
-        composer.u()
+        composer.endDefaults()
         // Loading is keyed on parentCategoryId, so it reruns only when the category changes.
         r_2.g(parentCategoryId, LoadCategoryEffect(model1, parentCategoryId, null), composer)
-        composer.U(-483455358)
-        val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.U(-1323940314)
-        val keyHash = composer.P
-        val locals = composer.p()
-        val nodeFactory = W0.i_2.b
-        val skippable = U0.a0_2.i(modifier1!!)
-        if (composer.a_4 !is o0.e_2) {
+        composer.startReplaceableGroup(-483455358)
+        val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val nodeFactory = ComposeUiNode.Constructor
+        val skippable = materializerOf(modifier1!!)
+        if (composer.applier !is androidx.compose.runtime.Applier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        r_2.V(measurePolicy, W0.i_2.e, composer)
-        r_2.V(locals, W0.i_2.d, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != keyHash) {
+        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -2141,8 +2135,8 @@ fun categoryScreen(
         Components.stateContainer(
             model1!!.currentState().data != null, model1.currentState().isLoading,
             model1.currentState().error != null, null, null, null,
-            w0.f_2.b(
-                composer, 445297248,
+            composableLambda(
+                composer, 445297248, true,
                 CategoryContent(
                     model1, onProductSearch, parentCategoryId, parentCategoryName, parentCategoryNameOverride,
                     onCategoryClick, 5
@@ -2152,12 +2146,12 @@ fun categoryScreen(
         )
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = CategoryScreenRecompose(
+        scope.updateScope(CategoryScreenRecompose(
             parentCategoryId, parentCategoryName, parentCategoryNameOverride, onProductSearch, onCategoryClick,
             onNavigationIconClick, modifier1, model1, changed, defaults
-        )
+        ))
     }
 }
 
@@ -2170,53 +2164,53 @@ fun submitReviewScreen(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-1915741921)
+    composer.startRestartGroup(-1915741921)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(params)) 4 else 2) or changed
+        dirty = (if (composer.changed(params)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.i(onSubmitComplete)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onSubmitComplete)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     val modelDefault = defaults and 8
     if (modelDefault != 0) {
         dirty = dirty or 0x400
     }
     val model1: SubmitReviewScreenViewModel?
-    if (modelDefault == 8 && dirty and 0x16db == 1170 && composer.B()) {
-        composer.P()
+    if (modelDefault == 8 && dirty and 0x16db == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         model1 = model
     } else {
-        composer.R()
-        if (changed and 1 != 0 && !composer.A()) {
-            composer.P()
+        composer.startDefaults()
+        if (changed and 1 != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             model1 = model
             dirty = if (modelDefault != 0) dirty and 0x1c00.inv() else dirty
         } else {
             if (modifierDefault != 0) {
-                modifier1 = m_2.H
+                modifier1 = Modifier
             }
             if (modelDefault != 0) {
-                composer.U(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 val owner: ViewModelStoreOwner = o2.b_2.a(composer)
                     ?: throw IllegalStateException(
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
                     )
                 val factory = E2.k_2.u(owner, composer)
-                composer.U(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
@@ -2224,16 +2218,16 @@ fun submitReviewScreen(
                 }
                 val viewModel: ViewModel =
                     p6.q_2.R(SubmitReviewScreenViewModel::class.java, owner, factory, extras, composer)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 model1 = viewModel as SubmitReviewScreenViewModel
                 dirty = dirty and 0x1c00.inv()
             } else {
                 model1 = model
             }
         }
-        composer.u()
-        val snackbar = composer.m(FeedbackLocals.snackbar) as SnackbarController
+        composer.endDefaults()
+        val snackbar = composer.consume(FeedbackLocals.snackbar) as SnackbarController
         val successMessage = ScreenUtils.stringResource(2131755787, composer)
         // The effect reruns whenever the UI state object changes and reacts to the submit outcome.
         r_2.g(
@@ -2249,9 +2243,9 @@ fun submitReviewScreen(
             )
         }
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SubmitScreenRecompose(params, onSubmitComplete, modifier1, model1, changed, defaults, 19)
+        scope.updateScope(SubmitScreenRecompose(params, onSubmitComplete, modifier1, model1, changed, defaults, 19))
     }
 }
 
@@ -2265,33 +2259,33 @@ fun reviewForm(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(1896647663)
+    composer.startRestartGroup(1896647663)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.g(params)) 4 else 2) or changed
+        dirty = (if (composer.changed(params)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.i(onSubmit)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onSubmit)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     var fields1 = fields
     if (changed and 0x1c00 == 0) {
         // A defaulted fields value is always treated as possibly changed, because it is built in
         // the body.
         val fieldsFlag: Int = if (defaults and 8 == 0) {
-            if (composer.g(fields)) 2048 else 1024
+            if (composer.changed(fields)) 2048 else 1024
         } else {
             1024
         }
@@ -2302,20 +2296,20 @@ fun reviewForm(
     if (submittingDefault != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composer.h(submitting)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(submitting)) 16384 else 8192)
     }
-    if (dirty and 0xb6db == 9362 && composer.B()) {
-        composer.P()
+    if (dirty and 0xb6db == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R()
-        if (changed and 1 != 0 && !composer.A()) {
-            composer.P()
+        composer.startDefaults()
+        if (changed and 1 != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = m_2.H
+                modifier1 = Modifier
             }
             if (defaults and 8 != 0) {
-                composer.U(-601599506)
+                composer.startReplaceableGroup(-601599506)
                 val titleMessage = ScreenUtils.stringResource(2131755809, composer)
                 val commentMessage = ScreenUtils.stringResource(2131755810, composer)
                 val emailMessage = ScreenUtils.stringResource(2131755805, composer)
@@ -2325,11 +2319,11 @@ fun reviewForm(
                 // Uses the required message with rule type 9 for the terms field.
                 val acceptRule = ValidationRule(acceptMessage, 9)
                 val requiredRules = listOf(requiredRule)
-                composer.U(-492369756)
-                var remembered = composer.K()
+                composer.startReplaceableGroup(-492369756)
+                var remembered = composer.rememberedValue()
                 // The fields are created once per composition and keep their input across
                 // recompositions.
-                if (remembered == o0.m_2.a) {
+                if (remembered == androidx.compose.runtime.Composer.Empty) {
                     val ratingField = FormFieldState("", 4, requiredRules)
                     // The title allows up to 50 characters and the comment also uses a limit of
                     // 50, each with its own message. The name allows up to 25 and reuses the title
@@ -2355,26 +2349,26 @@ fun reviewForm(
                         ratingField, titleField, commentField, recommendField, nicknameField, ageField,
                         genderField, nameField, locationField, emailField, termsField
                     )
-                    composer.g0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
                 fields1 = remembered as ReviewFormFields
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             if (submittingDefault != 0) {
                 submitting1 = false
             }
         }
-        composer.u()
+        composer.endDefaults()
         Panels.section(
-            androidx.compose.foundation.a_2.b(modifier1!!, BackgroundColors.surface, H_2.a), null, false,
-            w0.f_2.b(composer, -1106963940, ContentLambda(fields1, onSubmit, submitting1, 7)),
-            w0.f_2.b(composer, -1810826915, ReviewFormBody(21, params, fields1)), composer, 27648, 6
+            modifier1!!.background(BackgroundColors.surface, H_2.a), null, false,
+            composableLambda(composer, -1106963940, true, ContentLambda(fields1, onSubmit, submitting1, 7)),
+            composableLambda(composer, -1810826915, true, ReviewFormBody(21, params, fields1)), composer, 27648, 6
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ReviewFormRecompose(params, onSubmit, modifier1, fields1, submitting1, changed, defaults, 13)
+        scope.updateScope(ReviewFormRecompose(params, onSubmit, modifier1, fields1, submitting1, changed, defaults, 13))
     }
 }
 
@@ -2387,95 +2381,95 @@ fun installmentRow(
     changed: Int,
     defaults: Int
 ) {
-    composer.V(1021193362)
-    val base = m_2.H
+    composer.startRestartGroup(1021193362)
+    val base = Modifier
     val modifier1: p_2? = if (defaults and 8 != 0) base else modifier
-    composer.U(693286680)
-    val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-    composer.U(-1323940314)
-    val keyHash = composer.P
-    val locals = composer.p()
-    val factory = W0.i_2.b
-    val skippable = U0.a0_2.i(modifier1!!)
-    if (composer.a_4 !is o0.e_2) {
+    composer.startReplaceableGroup(693286680)
+    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val keyHash = composer.compoundKeyHash
+    val locals = composer.currentCompositionLocalMap
+    val factory = ComposeUiNode.Constructor
+    val skippable = materializerOf(modifier1!!)
+    if (composer.applier !is androidx.compose.runtime.Applier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.X()
-    if (composer.O) {
-        composer.o(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    r_2.V(rowPolicy, W0.i_2.e, composer)
-    r_2.V(locals, W0.i_2.d, composer)
-    val setKeyHash = W0.i_2.f
-    if (composer.O || composer.K() != keyHash) {
+    r_2.V(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+    if (composer.inserting || composer.rememberedValue() != keyHash) {
         LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
     }
     LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
-    val rowScope = a0.b0_2.a
+    val rowScope = RowScopeInstance
     val installmentsField = inputs.installmentsField
     val installmentsLabel = ScreenUtils.stringResource(2131755222, composer)
     Components.textField(
         installmentsField, rowScope.a(base, 1.0f, true), installmentsLabel, null,
-        w0.f_2.b(composer, 740613862, CountLabel(count, 1)), composer, 24576, 8
+        composableLambda(composer, 740613862, true, CountLabel(count, 1)), composer, 24576, 8
     )
     val options = optionsState.data as List<*>?
     if (options != null && !options.isEmpty()) {
-        composer.U(852517122)
+        composer.startReplaceableGroup(852517122)
         Spacers.horizontal(0, 3, null, composer, false)
         val dropdownOptions = optionsState.data as List<*>?
         val dropdownModifier = rowScope.a(base, 2.0f, true)
         TopBars.optionsDropdown(inputs.descriptionField, dropdownOptions, dropdownModifier, composer, 64, 0)
-        composer.t(false)
+        composer.endReplaceableGroup()
     } else if (optionsState.isLoading) {
-        composer.U(852517420)
+        composer.startReplaceableGroup(852517420)
         Spacers.horizontal(0, 3, null, composer, false)
         skeletonLoader(rowScope.a(base, 2.0f, true), composer, 0, 0)
-        composer.t(false)
+        composer.endReplaceableGroup()
     } else {
-        composer.U(852517514)
-        composer.t(false)
+        composer.startReplaceableGroup(852517514)
+        composer.endReplaceableGroup()
     }
     val scope = LayoutOutlines.endNodeScope(composer, false, true, false, false)
     if (scope != null) {
-        scope.d = InstallmentRowRecompose(inputs, count, optionsState, modifier1, changed, defaults, 1)
+        scope.updateScope(InstallmentRowRecompose(inputs, count, optionsState, modifier1, changed, defaults, 1))
     }
 }
 
 fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
-    composer.V(1889410182)
+    composer.startRestartGroup(1889410182)
     // The only parameter is params; unchanged params allow the whole body to be skipped.
-    val dirty = if (changed and 0xe == 0) (if (composer.g(params)) 4 else 2) or changed else changed
-    if (dirty and 0xb == 2 && composer.B()) {
-        composer.P()
+    val dirty = if (changed and 0xe == 0) (if (composer.changed(params)) 4 else 2) or changed else changed
+    if (dirty and 0xb == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val padded = a.a_2.F(m_2.H, false)
-        composer.U(693286680)
-        val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-        composer.U(-1323940314)
-        val rowKey = composer.P
-        val rowLocals = composer.p()
-        val factory = W0.i_2.b
-        val rowContent = U0.a0_2.i(padded)
-        val validApplier = composer.a_4 is o0.e_2
+        val padded = a.a_2.F(Modifier, false)
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val rowContent = materializerOf(padded)
+        val validApplier = composer.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setPolicy = W0.i_2.e
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         r_2.V(rowPolicy, setPolicy, composer)
-        val setLocals = W0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r_2.V(rowLocals, setLocals, composer)
-        val setKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != rowKey) {
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -2486,25 +2480,25 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
             throw IllegalArgumentException(message.toString())
         }
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        composer.U(-483455358)
-        val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.U(-1323940314)
-        val columnKey = composer.P
-        val columnLocals = composer.p()
-        val columnContent = U0.a0_2.i(element)
+        composer.startReplaceableGroup(-483455358)
+        val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnContent = materializerOf(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(columnPolicy, setPolicy, composer)
         r_2.V(columnLocals, setLocals, composer)
-        if (composer.O || composer.K() != columnKey) {
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
@@ -2514,28 +2508,28 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
         LayoutOutlines.endNode(composer, false, true, false, false)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SummaryRecompose(changed, 9, params)
+        scope.updateScope(SummaryRecompose(changed, 9, params))
     }
 }
 
 fun productList(list: List<Any?>?, onClick: (Any?) -> Unit, composer: q_2, changed: Int) {
-    composer.V(-759118631)
-    val padded = a.a_2.F(m_2.H, false)
-    composer.U(1143488552)
-    val clickChanged = composer.i(onClick)
-    var remembered = composer.K()
-    if (clickChanged || remembered == o0.m_2.a) {
+    composer.startRestartGroup(-759118631)
+    val padded = a.a_2.F(Modifier, false)
+    composer.startReplaceableGroup(1143488552)
+    val clickChanged = composer.changedInstance(onClick)
+    var remembered = composer.rememberedValue()
+    if (clickChanged || remembered == androidx.compose.runtime.Composer.Empty) {
         remembered = B0.l_2(onClick, 18)
-        composer.g0(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val onItemClick = remembered as Function2<Any?, Any?, Any?>
-    composer.t(false)
+    composer.endReplaceableGroup()
     ProductGrid.grid(list, onItemClick, null, padded, true, composer, 24968, 0)
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ProductListRecompose(list, onClick, changed)
+        scope.updateScope(ProductListRecompose(list, onClick, changed))
     }
 }
 
@@ -2547,41 +2541,41 @@ fun bannerWithAction(
     composer: q_2,
     showLabel: Boolean
 ) {
-    composer.V(-1940607396)
+    composer.startRestartGroup(-1940607396)
     var modifier1 = modifier
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.i(onClick)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.h(showLabel)) 32 else 16)
+        dirty = dirty or (if (composer.changed(showLabel)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (dirty and 0x2db == 146 && composer.B()) {
-        composer.P()
+    if (dirty and 0x2db == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = m_2.H
+            modifier1 = Modifier
         }
         P0.c_2.h(
-            modifier1, w0.f_2.b(composer, -1487233149, BannerContent(onClick, showLabel, 2)), composer,
+            modifier1, composableLambda(composer, -1487233149, true, BannerContent(onClick, showLabel, 2)), composer,
             (dirty shr 6 and 0xe) or 0x30, 0
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = BannerRecompose(onClick, showLabel, modifier1, changed, defaults, 7)
+        scope.updateScope(BannerRecompose(onClick, showLabel, modifier1, changed, defaults, 7))
     }
 }
 

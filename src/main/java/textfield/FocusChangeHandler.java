@@ -3,15 +3,15 @@ package textfield;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.text.selection.ToggleState;
 import k1.TextFieldStyle;
 import k1.TextFieldValue;
 import k1.TextLayoutInput;
 import s8.CoroutineLauncher;
-import s8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FocusChangeHandler extends LambdaBase implements Function1 {
+public final class FocusChangeHandler extends Lambda implements Function1 {
     public final TextFieldNode state;
     public final TextLayoutInput textLayoutResult;
     public final boolean enabled;

@@ -3,12 +3,12 @@ package textfield;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.text.selection.ToggleState;
 import app.ui.helpers.UiHelpers;
 import k1.TextFieldValue;
 
-public final class TextFieldAction extends LambdaBase implements Function0 {
+public final class TextFieldAction extends Lambda implements Function0 {
     public final int actionId;
     public final ToggleState textFieldState;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ListFactory;
 import app.text.selection.TextFieldSelection2;
 import app.text.selection.TextFieldValueHolder;
@@ -15,7 +15,7 @@ import app.ui.helpers.UiHelpers;
 import e1.AnnotatedString;
 import k1.TextFieldValue;
 
-public final class TextFieldCallback extends LambdaBase implements Function1 {
+public final class TextFieldCallback extends Lambda implements Function1 {
     public final int mode;
     public final boolean flagA;
     public final boolean flagB;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.model.SearchFilterOption
 import app.model.ShoppingFilterParams
 import filters.Checks
-import i8.g_2
-import i8.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl as g_2
+import kotlin.jvm.internal.Intrinsics.Kotlin as i_2
 
 /**
  * Adapts handleSelect to a (String, Boolean) callback; the superclass receives arity 2 and the JVM

@@ -4,7 +4,7 @@ import R2.n_2
 import c1.q_2
 import c1.s_2
 import com.bumptech.glide.k_2
-import i8.j
+import kotlin.jvm.internal.Lambda as j
 import s2.M_2
 
 class SwitchFunction(

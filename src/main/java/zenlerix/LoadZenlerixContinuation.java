@@ -2,9 +2,9 @@ package zenlerix;
 
 import java.util.List;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BasketEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel;
 
@@ -12,7 +12,7 @@ import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel;
  * Holds the suspended state of loadZenlerix between resumptions; the fields keep locals alive
  * across suspension points.
  */
-public final class LoadZenlerixContinuation extends BasketEvent {
+public final class LoadZenlerixContinuation extends ContinuationImpl {
     public ZenlerixScreenViewModel viewModel;
     public String text;
     public List items;

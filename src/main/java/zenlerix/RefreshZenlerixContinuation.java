@@ -1,15 +1,15 @@
 package zenlerix;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BasketEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel;
 
 /**
  * Holds suspended state of refreshZenlerix between resumptions.
  */
-public final class RefreshZenlerixContinuation extends BasketEvent {
+public final class RefreshZenlerixContinuation extends ContinuationImpl {
     public ZenlerixScreenViewModel viewModel;
     public Object result;
     public int label;

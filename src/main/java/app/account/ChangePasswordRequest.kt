@@ -1,6 +1,6 @@
 package app.account
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names follow the server's snake case.

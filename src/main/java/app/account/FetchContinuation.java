@@ -1,6 +1,6 @@
 package app.account;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 
 import a8.c_2;
 
@@ -24,7 +24,7 @@ public final class FetchContinuation extends c_2 {
 	/**
 	 * The continuation state for changePassword, which keeps its locals between suspension points.
 	 */
-	public FetchContinuation(AccountRepository repository, a_2 continuation) {
+	public FetchContinuation(AccountRepository repository, Continuation continuation) {
 
 		super(continuation);
 

@@ -1,6 +1,6 @@
 package app.account
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One loyalty points entry; date stays the raw string from the JSON.

@@ -1,6 +1,6 @@
 package app.account
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names are the provider strings sent in requests, not the constant names.

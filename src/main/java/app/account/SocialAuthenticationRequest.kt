@@ -1,6 +1,6 @@
 package app.account
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a social sign-in provider with the token it issued.

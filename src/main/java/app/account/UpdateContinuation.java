@@ -1,6 +1,6 @@
 package app.account;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 
 import a8.c_2;
 
@@ -21,7 +21,7 @@ public final class UpdateContinuation extends c_2
 	/**
 	 * The continuation state for registerCustomer, which keeps its locals across suspension.
 	 */
-	public UpdateContinuation(AccountRepository registerCustomerRepository, a_2 continuation)
+	public UpdateContinuation(AccountRepository registerCustomerRepository, Continuation continuation)
 	{
 		super(continuation);
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.launch
 
 import latam.sephora.modules.basket.BasketScreenViewModel
+import kotlin.jvm.internal.Lambda
 
 /**
  * Zero-argument basket callbacks chosen by caseIndex; the last case returns a ScreenState instead
@@ -21,7 +22,7 @@ import latam.sephora.modules.basket.BasketScreenViewModel
 class BasketActionFunction(
     val model: BasketScreenViewModel,
     val caseIndex: Int
-) : i8.j(0), Function0<Any?> {
+) : Lambda(0), Function0<Any?> {
 
     override fun invoke(): Any {
         return when (caseIndex) {

@@ -1,19 +1,19 @@
 package app.actions;
 
 import app.auth.AuthenticationEvent;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import coroutine.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.basket.BasketScreenViewModel;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When a coupon code is set, reloads the authenticated basket data; with no code it does nothing.
  */
-public final class BasketClearCoroutine extends SuspendLambda implements Function2 {
+public final class BasketClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String couponCode;
 
   public final BasketScreenViewModel viewModel;
@@ -32,7 +32,7 @@ public final class BasketClearCoroutine extends SuspendLambda implements Functio
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     String couponCode = this.couponCode;
     // A null coupon code skips the reload entirely.

@@ -32,21 +32,21 @@ public final class BasketScreenLambda extends Lambda implements Function2 {
     public final Function1 onShowcaseClick;
     public final Function0 onCheckoutClick;
     public final Function1 onBannerClick;
-    public final o0.P0_2 isLoadingState;
-    public final o0.P0_2 couponState;
+    public final androidx.compose.runtime.State isLoadingState;
+    public final androidx.compose.runtime.State couponState;
     public final Function0 onKeepShoppingClick;
     public final B0.p_2 modifier;
 
     /**
-     * The coupon state arrives as o0.V_2 and is stored in a field typed o0.P0_2. Only getValue is
+     * The coupon state arrives as androidx.compose.runtime.MutableState and is stored in a field typed androidx.compose.runtime.State. Only getValue is
      * used on it.
      */
     public BasketScreenLambda(BasketScreenViewModel basketScreenViewModel,
                               Function0 onKeepShoppingClick,
                               Function0 onCheckoutClick,
                               B0.p_2 modifier,
-                              o0.P0_2 isLoadingState,
-                              o0.V_2 couponState,
+                              androidx.compose.runtime.State isLoadingState,
+                              androidx.compose.runtime.MutableState couponState,
                               Function1 onBannerClick,
                               Function1 onShowcaseClick) {
         super(2);
@@ -62,11 +62,11 @@ public final class BasketScreenLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        o0.q_2 composer = (o0.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Changed bits masked by 11 equal 2 when no argument has changed. If the composer also
         // reports it can skip, the previous output is reused and nothing is read.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BasketScreenViewModel basketScreenViewModel = this.viewModel;
             Basket basket = (Basket) basketScreenViewModel.getUiState().data;

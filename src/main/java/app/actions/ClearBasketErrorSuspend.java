@@ -18,7 +18,7 @@ import app.auth.state.UIState;
 /**
  * One-shot effect that shows a recommendation error, if there is one, and then resets that state.
  */
-public final class ClearBasketErrorSuspend extends SuspendLambda implements Function2 {
+public final class ClearBasketErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BasketScreenViewModel viewModel;
     public final SnackbarHelper snackbarHelper;
 

@@ -18,7 +18,7 @@ import app.auth.state.UIState;
 /**
  * One-shot effect that reports an error from couponState and then resets that state.
  */
-public final class ClearLoyaltyErrorSuspend extends SuspendLambda implements Function2 {
+public final class ClearLoyaltyErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BasketScreenViewModel viewModel;
     public final SnackbarHelper snackbarHelper;
 

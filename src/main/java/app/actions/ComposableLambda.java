@@ -2,14 +2,14 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambda.LambdaBase;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import widgets.ContentHelper;
 
 /**
  * One class serves two lambdas, chosen by kind; both bodies are currently identical.
  */
-public final class ComposableLambda extends LambdaBase implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
   public static final ComposableLambda INSTANCE = new ComposableLambda(2, 0);
 
   public static final ComposableLambda SECOND_INSTANCE = new ComposableLambda(2, 1);

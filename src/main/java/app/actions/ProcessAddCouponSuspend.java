@@ -19,7 +19,7 @@ import app.auth.state.UIState;
  * One-shot effect for wishlistState. Data means success and error means failure; in both cases a
  * message is shown and the state is reset.
  */
-public final class ProcessAddCouponSuspend extends SuspendLambda implements Function2 {
+public final class ProcessAddCouponSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BasketScreenViewModel viewModel;
     public final SnackbarHelper snackbarHelper;
     public final String couponCode;

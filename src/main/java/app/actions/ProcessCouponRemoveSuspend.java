@@ -19,7 +19,7 @@ import app.auth.state.UIState;
  * One-shot effect for bagState. Data means success and error means failure; either way a message
  * is shown and the state is reset.
  */
-public final class ProcessCouponRemoveSuspend extends SuspendLambda implements Function2 {
+public final class ProcessCouponRemoveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BasketScreenViewModel viewModel;
     public final SnackbarHelper snackbarHelper;
     public final String couponCode;

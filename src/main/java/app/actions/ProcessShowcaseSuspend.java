@@ -18,7 +18,7 @@ import app.auth.state.UIState;
 /**
  * One-shot effect for bannerState. It shows success or error once and then resets the state.
  */
-public final class ProcessShowcaseSuspend extends SuspendLambda implements Function2 {
+public final class ProcessShowcaseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BasketScreenViewModel viewModel;
     public final SnackbarHelper snackbarHelper;
     public final String productId;
@@ -47,7 +47,7 @@ public final class ProcessShowcaseSuspend extends SuspendLambda implements Funct
         Object data = (Unit) uiState.data;
         SnackbarHelper snackbarHelper = this.snackbarHelper;
         // The holder is read once and the same one is used by both branches to reset.
-        o0.d0_2 bannerStateHolder = basketScreenViewModel.bannerState;
+        androidx.compose.runtime.MutableState bannerStateHolder = basketScreenViewModel.bannerState;
         // Data is checked first, so when both are set only the success snackbar is shown.
         if (data != null) {
             // The captured product id is the success text. The 30 is the defaults mask for the

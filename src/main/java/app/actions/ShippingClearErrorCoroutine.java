@@ -1,21 +1,21 @@
 package app.actions;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.AppError;
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import snackbar.SnackbarHelper;
 import app.auth.state.UIState;
 
 /**
  * Shows the draft-state error message, if any, in a snackbar, then resets the draft state.
  */
-public final class ShippingClearErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShippingClearErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ShippingScreenViewModel model;
 
   public final SnackbarHelper navigator;
@@ -34,7 +34,7 @@ public final class ShippingClearErrorCoroutine extends SuspendLambda implements 
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     ShippingScreenViewModel model = this.model;
     UIState state = ((UIState) model.draftState.getValue());

@@ -32,6 +32,7 @@ import shapes.Shapes
 import ui.Alignments
 import ui.BaseModifier
 import ui.SelectorLambda
+import androidx.compose.foundation.background
 
 class ShippingContentLambda2(
     val shipment: Basket,
@@ -75,7 +76,7 @@ class ShippingContentLambda2(
             return
         }
         val modifier = BaseModifier
-        val background = androidx.compose.foundation.a_2.b(modifier, AppColors.background, Shapes.defaultShape)
+        val background = modifier.background(AppColors.background, Shapes.defaultShape)
 
         // outer column node
         composer.startGroup(-483455358)

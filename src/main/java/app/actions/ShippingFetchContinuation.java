@@ -1,7 +1,7 @@
 package app.actions;
 
-import continuation.Continuation;
-import coroutine.BasketEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Address;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
 
@@ -9,7 +9,7 @@ import latam.sephora.modules.basket.ShippingScreenViewModel;
  * Continuation for checkShippingValidity; the model and address fields hold locals across
  * suspension points.
  */
-public final class ShippingFetchContinuation extends BasketEvent {
+public final class ShippingFetchContinuation extends ContinuationImpl {
   public ShippingScreenViewModel modelA;
 
   public ShippingScreenViewModel modelB;

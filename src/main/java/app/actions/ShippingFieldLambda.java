@@ -4,7 +4,7 @@ import app.model.Address;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
 import app.auth.state.UIState;
 
@@ -12,7 +12,7 @@ import app.auth.state.UIState;
  * Zero-argument lambda that passes an address id to onResult; kind 0 uses the shipping flag, other
  * kinds the pickup flag.
  */
-public final class ShippingFieldLambda extends LambdaBase implements Function0 {
+public final class ShippingFieldLambda extends Lambda implements Function0 {
   public final int kind;
 
   public final ShippingScreenViewModel model;

@@ -1,13 +1,13 @@
 package app.actions;
 
-import continuation.Continuation;
-import coroutine.BasketEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
 
 /**
  * Continuation for loadAddresses; savedModel keeps the model across suspension points.
  */
-public final class ShippingLoadContinuation extends BasketEvent {
+public final class ShippingLoadContinuation extends ContinuationImpl {
   public ShippingScreenViewModel savedModel;
 
   public Object result;

@@ -1,14 +1,14 @@
 package app.actions;
 
-import continuation.Continuation;
-import coroutine.BasketEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Address;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
 
 /**
  * Continuation for checkPickupValidity; fields keep locals across suspensions.
  */
-public final class ShippingSaveContinuation extends BasketEvent {
+public final class ShippingSaveContinuation extends ContinuationImpl {
   public ShippingScreenViewModel modelA;
 
   public ShippingScreenViewModel modelB;

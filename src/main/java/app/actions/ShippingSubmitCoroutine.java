@@ -1,16 +1,16 @@
 package app.actions;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.AppError;
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableState2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import snackbar.SnackbarHelper;
 import app.auth.state.UIState;
 
@@ -18,7 +18,7 @@ import app.auth.state.UIState;
  * Handles the error state once a submit is done: success runs the callback, failure shows the
  * message.
  */
-public final class ShippingSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class ShippingSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ShippingScreenViewModel model;
 
   public final Function0 callback;
@@ -45,7 +45,7 @@ public final class ShippingSubmitCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     ShippingScreenViewModel model = this.model;
     // The message is read first, but success is checked on a fresh read of the same state.

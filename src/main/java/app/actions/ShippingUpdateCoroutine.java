@@ -1,19 +1,19 @@
 package app.actions;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import coroutine.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls model.openLink with the captured key and value, with no suspension
  * point.
  */
-public final class ShippingUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ShippingUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ShippingScreenViewModel model;
 
   public final String key;
@@ -36,7 +36,7 @@ public final class ShippingUpdateCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failure passed in on resume before any work is done.
     ResultKt.throwOnFailure(result);
     model.openLink(key, value);

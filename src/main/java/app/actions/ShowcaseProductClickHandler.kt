@@ -4,6 +4,8 @@ import app.analytics.SkuClickEvent
 import app.model.ProductSearch
 import app.ui.helpers.UiHelpers
 import latam.sephora.modules.basket.BasketScreenViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics.Kotlin
 
 /**
  * Handles a product click from the showcase. It tracks analytics first and then forwards the
@@ -13,9 +15,9 @@ class ShowcaseProductClickHandler(
     @JvmField val viewModel: BasketScreenViewModel,
     @JvmField val onProductClick: Function1<ProductSearch, Unit>,
     @JvmField val variant: Int
-) : i8.g_2(
+) : FunctionReferenceImpl(
     2,
-    i8.i_2::class.java,
+    Kotlin::class.java,
     "handleShowcaseProductClick",
     "BasketScreen\$handleShowcaseProductClick(Llatam/sephora/modules/basket/BasketScreenViewModel;Lkotlin/jvm/functions/Function1;Llatam/sephora/domain/model/ProductSearch;Ljava/lang/String;)V",
     0

@@ -66,6 +66,7 @@ import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
 import latam.sephora.modules.loyalty.LoyaltyScreenViewModel
 import latam.sephora.modules.payment.AddCardScreenViewModel
 import latam.sephora.modules.payment.PaymentScreenViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Dispatches one-argument UI callbacks to a view model or handler picked by caseIndex; each case
@@ -80,7 +81,7 @@ class ViewModelFunctionAdapter(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : i8.g_2(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature),
         Function1<Any?, Any?> {
 
     /**

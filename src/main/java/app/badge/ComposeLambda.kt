@@ -43,7 +43,7 @@ import homeactions.LandingAction
 import inputs.TextInputs
 import inspection.InspectorInfos
 import jvmsupport.FloatHolder
-import jvmsupport.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import jvmsupport.LongHolder
 import labels.LabelSource
 import latam.sephora.modules.account.CreditCardListScreenViewModel
@@ -91,7 +91,6 @@ import paymentui.FieldUpdater
 import paymentui.PaymentComponents
 import paymentui.TextTransformReference
 import pointer.PointerChange
-import runtime.ComposeRuntime
 import runtime.ComposerDefaults
 import runtime.DerivedValue
 import runtime.EmptyMarker
@@ -116,6 +115,10 @@ import theme.Dimensions
 import tokens.ShapeKeys
 import velocity.VelocitySampler
 import velocity.VelocitySamplers
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.Dp
 
 /** Composable content and callback lambdas, the body being chosen by [caseIndex]. */
 @Suppress("UNCHECKED_CAST")
@@ -165,7 +168,7 @@ class ComposeLambda(
                     // error through invalidApplier and then throws, so the node calls below never
                     // run against the wrong tree.
                     if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                        o0.r_2.I()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -176,8 +179,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
+                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     // The key hash is written when the node is new or when the remembered hash
                     // differs, which avoids a redundant write on each recomposition.
@@ -390,7 +393,7 @@ class ComposeLambda(
                     composer.endReusableGroup()
                     // The disposable effect is keyed by the item key, so its disposer runs when
                     // the key changes or the item leaves composition.
-                    ComposeRuntime.disposableEffect(key, ItemDisposer(cached, 1), composer)
+                    o0.r_2.e(key, ItemDisposer(cached, 1), composer)
                 }
                 Unit
             }
@@ -569,8 +572,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a(modifier,
-                        ButtonSizes.minWidth, ButtonSizes.minHeight), capturedA as InnerPadding)
+                    val rowModifier = androidx.compose.foundation.layout.a_2.g(modifier.defaultMinSize(Dp(ButtonSizes.minWidth), Dp(ButtonSizes.minHeight)), capturedA as InnerPadding)
                     val arrangement: HorizontalArrangement = Arrangements.start
                     val alignment: VerticalAlignment = Alignments.alignCenterVertically
                     composer.startReplaceableGroup(693286680)
@@ -581,7 +583,7 @@ class ComposeLambda(
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(rowModifier)
                     if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                        o0.r_2.I()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -590,8 +592,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
+                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -629,7 +631,7 @@ class ComposeLambda(
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(boxModifier)
                     if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                        o0.r_2.I()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -638,8 +640,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
+                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -663,8 +665,7 @@ class ComposeLambda(
                 } else {
                     // Fills the full width, applies the insets padding, then sets BarSizes.height
                     // as the minimum height before adding the container semantics.
-                    val barModifier = Semantics.semantics(androidx.compose.foundation.layout.c_2.b(InsetsPadding.insetsPadding(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0f), capturedA as Insets), 0.0f, BarSizes.height, 1), false, SemanticsBlocks.containerBlock)
+                    val barModifier = Semantics.semantics(InsetsPadding.insetsPadding(modifier.fillMaxWidth(1.0f), capturedA as Insets).defaultMinSize(minHeight = Dp(BarSizes.height)), false, SemanticsBlocks.containerBlock)
                     val topArrangement: VerticalArrangement = Arrangements.top
                     val itemSpacing = BarSizes.itemSpacing
                     val arrangement = SpacedArrangement(itemSpacing, true, SpacedAlignments.centered)
@@ -677,7 +678,7 @@ class ComposeLambda(
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(barModifier)
                     if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                        o0.r_2.I()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -686,8 +687,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
+                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -717,8 +718,7 @@ class ComposeLambda(
                     }
                     val layerBlock = block as Function1<*, *>
                     composer.end(false)
-                    BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock),
-                        (capturedB as IndicatorColors).indicatorColor, ShapeResolver.toShape(ShapeKeys.rounded, composer)), composer, 0)
+                    BoxLayout.box(androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock).background((capturedB as IndicatorColors).indicatorColor, ShapeResolver.toShape(ShapeKeys.rounded, composer)), composer, 0)
                 }
                 Unit
             }
@@ -756,7 +756,7 @@ class ComposeLambda(
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(columnModifier)
                     if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                        o0.r_2.I()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -765,8 +765,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
+                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)

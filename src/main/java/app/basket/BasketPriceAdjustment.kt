@@ -1,6 +1,6 @@
 package app.basket
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are filled in by name through SerializedName. Every field can stay null when it is

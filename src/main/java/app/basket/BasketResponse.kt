@@ -1,7 +1,7 @@
 package app.basket
 
 import app.address.InvoiceSource
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key leaves null and getters must be null-checked.

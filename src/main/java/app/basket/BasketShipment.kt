@@ -1,7 +1,7 @@
 package app.basket
 
 import app.address.InvoiceSource
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The lateinit fields throw if the payload omitted them, including in equals, hashCode and

@@ -1,6 +1,6 @@
 package app.basket
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and name are lateinit; a payload without them makes the getters and equals throw.

@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 
 public final class ClearBasketCacheContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class ClearBasketCacheContinuation extends c_2 {
     public int resultFlags;
     public final BasketRepository owner2;
 
-    public ClearBasketCacheContinuation(BasketRepository basketRepository, a_2 continuation) {
+    public ClearBasketCacheContinuation(BasketRepository basketRepository, Continuation continuation) {
         super(continuation);
         this.owner2 = basketRepository;
     }

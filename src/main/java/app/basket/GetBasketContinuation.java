@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 
 public final class GetBasketContinuation extends c_2 {
@@ -10,7 +10,7 @@ public final class GetBasketContinuation extends c_2 {
     public int resultFlags;
     public final BasketRepository owner;
 
-    public GetBasketContinuation(BasketRepository basketRepository, a_2 continuation) {
+    public GetBasketContinuation(BasketRepository basketRepository, Continuation continuation) {
         super(continuation);
         this.owner = basketRepository;
     }

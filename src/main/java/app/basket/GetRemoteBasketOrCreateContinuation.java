@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 import app.model.Basket;
 
@@ -11,7 +11,7 @@ public final class GetRemoteBasketOrCreateContinuation extends c_2 {
     public int resultFlags;
     public final BasketRepository owner2;
 
-    public GetRemoteBasketOrCreateContinuation(BasketRepository basketRepository, a_2 continuation) {
+    public GetRemoteBasketOrCreateContinuation(BasketRepository basketRepository, Continuation continuation) {
         super(continuation);
         this.owner2 = basketRepository;
     }

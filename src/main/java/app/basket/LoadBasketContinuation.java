@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 import app.delegate.TypedDelegate;
 
@@ -9,7 +9,7 @@ public final class LoadBasketContinuation extends c_2 {
     public int resultFlags;
     public final TypedDelegate owner;
 
-    public LoadBasketContinuation(TypedDelegate delegate, a_2 continuation) {
+    public LoadBasketContinuation(TypedDelegate delegate, Continuation continuation) {
         super(continuation);
         this.owner = delegate;
     }

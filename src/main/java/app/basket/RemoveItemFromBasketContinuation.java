@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 
 public final class RemoveItemFromBasketContinuation extends c_2 {
@@ -10,7 +10,7 @@ public final class RemoveItemFromBasketContinuation extends c_2 {
     public final BasketRepository owner2;
     public int resultFlags;
 
-    public RemoveItemFromBasketContinuation(BasketRepository basketRepository, a_2 continuation) {
+    public RemoveItemFromBasketContinuation(BasketRepository basketRepository, Continuation continuation) {
         super(continuation);
         this.owner2 = basketRepository;
     }

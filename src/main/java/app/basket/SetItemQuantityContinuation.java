@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 
 public final class SetItemQuantityContinuation extends c_2 {
@@ -11,7 +11,7 @@ public final class SetItemQuantityContinuation extends c_2 {
     public final BasketRepository owner;
     public Object value;
 
-    public SetItemQuantityContinuation(BasketRepository basketRepository, a_2 continuation) {
+    public SetItemQuantityContinuation(BasketRepository basketRepository, Continuation continuation) {
         super(continuation);
         this.owner = basketRepository;
     }

@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 import app.model.AppError;
 
@@ -12,7 +12,7 @@ public final class SyncCustomerBasketContinuation extends c_2 {
     public final BasketRepository owner2;
     public int resultFlags;
 
-    public SyncCustomerBasketContinuation(BasketRepository basketRepository, a_2 continuation) {
+    public SyncCustomerBasketContinuation(BasketRepository basketRepository, Continuation continuation) {
         super(continuation);
         this.owner2 = basketRepository;
     }

@@ -1,6 +1,6 @@
 package app.basket;
 
-import Y7.a_2;
+import kotlin.coroutines.Continuation;
 import a8.c_2;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class UpdateBasketItemContinuation extends c_2 {
     public final BasketRepository owner;
     public int resultFlags;
 
-    public UpdateBasketItemContinuation(BasketRepository basketRepository, a_2 continuation) {
+    public UpdateBasketItemContinuation(BasketRepository basketRepository, Continuation continuation) {
         super(continuation);
         this.owner = basketRepository;
     }

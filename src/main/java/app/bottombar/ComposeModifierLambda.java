@@ -2,21 +2,21 @@ package app.bottombar;
 
 import app.combined.Modifier2;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.topbar.TopBarComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls renderTopBar again with the captured arguments. The incoming change
  * flags are not used.
  */
-public final class ComposeModifierLambda extends LambdaBase implements Function2 {
+public final class ComposeModifierLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
     public final long timestamp;
@@ -43,7 +43,7 @@ public final class ComposeModifierLambda extends LambdaBase implements Function2
         int changedFlags = this.changedFlags | 1;
         Modifier2 modifier = this.modifier;
         int changedFlags2 = this.changedFlags2;
-        TopBarComposables.renderTopBar(this.flags, this.timestamp, this.title, modifier, composer, ComposerUtils.updateChangedFlags(changedFlags), changedFlags2);
+        TopBarComposables.renderTopBar(this.flags, this.timestamp, this.title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), changedFlags2);
         return Unit.INSTANCE;
     }
 }

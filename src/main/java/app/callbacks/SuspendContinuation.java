@@ -2,11 +2,11 @@ package app.callbacks;
 
 import app.model.Coordinates;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.events.BasketEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends BasketEvent {
+public final class SuspendContinuation extends ContinuationImpl {
     public Coordinates input;
     public Object lastResult;
     public final StoreRepository producer;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends BasketEvent {
         this.producer = storeRepository;
     }
 
-    @Override // app.events.BasketEvent
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         this.resultFlags |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.Q_2
 import app.cart.CartLineItem
 import app.delegate.SignInResult
 import app.events.UiEvent
-import app.functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.model.ApiErrorCode
 import app.model.AppError
 import app.model.AppResult

@@ -2,7 +2,7 @@ package app.canvas2
 
 import app.ui.helpers.UiHelpers
 import drawing.DrawScope
-import functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import geometry.SizeUtils
 import graphics.PathBuilder
 

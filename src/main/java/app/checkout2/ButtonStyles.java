@@ -1,17 +1,17 @@
 package app.checkout2;
 
-import w0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonStyles {
-    public static final a_2 primaryButtonStyle;
-    public static final a_2 secondaryButtonStyle;
+    public static final ComposableLambdaImpl primaryButtonStyle;
+    public static final ComposableLambdaImpl secondaryButtonStyle;
 
     static {
         SimpleLambda simpleLambda = SimpleLambda.spacerItem;
         // Each style wraps a different SimpleLambda under its own fixed key. Reusing one key for
         // two holders could make them be treated as the same composable.
-        primaryButtonStyle = new a_2(233863379, false, simpleLambda);
+        primaryButtonStyle = new ComposableLambdaImpl(233863379, false, simpleLambda);
         SimpleLambda simpleLambda2 = SimpleLambda.spacerItemTwo;
-        secondaryButtonStyle = new a_2(1612816266, false, simpleLambda2);
+        secondaryButtonStyle = new ComposableLambdaImpl(1612816266, false, simpleLambda2);
     }
 }

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import B0.p_2;
 import app.product.Diagnostics;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 
 import java.util.List;
@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import i8.j;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This replays ProductList with the captured arguments each time the composer invokes it.
@@ -46,11 +47,11 @@ public final class CheckoutContentLambda extends j implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on so the replayed call is treated as changed. The other flag bits are
         // kept as they were captured.
-        int changedFlags = r_2.Y(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.isVisible;
         p_2 modifier2 = this.modifier;
         Diagnostics.ProductList(this.items, this.isSelected, this.isExpanded, this.count, this.position, this.onClick, this.onSelect, z, modifier2, composer, changedFlags, this.defaults);

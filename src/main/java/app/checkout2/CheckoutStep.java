@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import enumentries.a_2;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import app.screens.i_2;
 
@@ -14,10 +14,10 @@ public enum CheckoutStep {
         PAYMENT,
         DONE;
 
-    private static final a_2 entries = i_2.H(values());
+    private static final EnumEntries entries = i_2.H(values());
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

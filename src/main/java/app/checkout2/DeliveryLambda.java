@@ -6,7 +6,7 @@ import app.layout.InputComposables;
 import app.text.TextComposablesKt;
 import app.model.LoyaltyPrize;
 import e1.f_2;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 
 import java.util.List;
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import i8.j;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This replays one of three composables, chosen by kind: 0 calls LoyaltyPrizeRow, 1 calls
@@ -54,9 +55,9 @@ public final class DeliveryLambda extends j implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = r_2.Y(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i = this.count;
                 p_2 modifier2 = this.modifier;
                 // Here count and index are passed in the opposite order from the way they were
@@ -64,17 +65,17 @@ public final class DeliveryLambda extends j implements Function2 {
                 InputComposables.LoyaltyPrizeRow((LoyaltyPrize) this.primary, (Function0) this.secondary, this.flag, this.index, i, modifier2, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = r_2.Y(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i2 = this.count;
                 p_2 modifier22 = this.modifier;
                 InputComposables.PaymentMethodList((List) this.primary, (Function1) this.secondary, this.flag, this.index, i2, modifier22, composer2, changedFlags2, this.defaults);
                 return Unit.INSTANCE;
             default:
-                q_2 composer3 = (q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags3 = r_2.Y(this.changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i3 = this.count;
                 com.bumptech.glide.c_2 glideOption = (com.bumptech.glide.c_2) this.secondary;
                 TextComposablesKt.renderAnnotatedText((f_2) this.primary, this.modifier, this.index, this.flag, i3, glideOption, composer3, changedFlags3, this.defaults);

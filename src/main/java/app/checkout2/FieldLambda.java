@@ -5,12 +5,13 @@ import app.auth.actions.ViewUtilsBase;
 import app.auth.actions2.ScreenUtils;
 import collector.FieldStyle;
 import i8.j;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This replays ActionButton with the captured label, styling and flags.
@@ -45,11 +46,11 @@ public final class FieldLambda extends j implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forcing bit 0 makes the replayed button recompose even if the captured flags say
         // unchanged.
-        int changedFlags = r_2.Y(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.isEnabled;
         boolean z2 = this.isVisible;
         ViewUtilsBase.ActionButton(this.label, this.maxLines, this.weight, this.onClick, this.modifier, this.field, this.utils, z, z2, composer, changedFlags, this.defaults);

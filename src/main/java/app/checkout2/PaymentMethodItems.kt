@@ -13,6 +13,8 @@ import app.ui.helpers.UiHelpers
 import app.ui2.FilterOptionContent
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeLambda
+import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Item content for a lazy list; kind 0 draws payment options, other kinds draw search filter
@@ -25,9 +27,9 @@ class PaymentMethodItems(
     val onSelect: (Any) -> Unit,
     val state: Any,
     val kind: Int
-) : Lambda<Unit>(4), Function4<b0.b_2, Int, o0.q_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<b0.b_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(itemScope: b0.b_2, index: Int, composer: o0.q_2, n: Int) {
+    override fun invoke(itemScope: b0.b_2, index: Int, composer: androidx.compose.runtime.Composer, n: Int) {
         // kind 0 renders payment methods, any other kind search filter options
         when (kind) {
 
@@ -35,9 +37,9 @@ class PaymentMethodItems(
                 val i = index
                 // Only the index parameter is checked for changes here; 32 marks it changed, 16
                 // unchanged.
-                val changed = if ((n and 0x70) == 0) n or (if (composer.e(i)) 32 else 16) else n
-                if ((changed and 0x2d1) == 144 && composer.B()) {
-                    composer.P()
+                val changed = if ((n and 0x70) == 0) n or (if (composer.changed(i)) 32 else 16) else n
+                if ((changed and 0x2d1) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val option = methods[i] as PaymentOption2
                     val currentPaymentMethod = option.type
@@ -57,7 +59,7 @@ class PaymentMethodItems(
                     val formRow = ActionCallback(
                         option,
                         methods,
-                        scope as s8.B_2,
+                        scope as CoroutineScope,
                         onSelect,
                         state as b0.y_2,
                         1
@@ -68,7 +70,7 @@ class PaymentMethodItems(
                         formRow,
                         null,
                         false,
-                        w0.f_2.b(composer, 409176414, ComposeLambda(titleText, 9, iconRes)),
+                        composableLambda(composer, 409176414, true, ComposeLambda(titleText, 9, iconRes)),
                         composer,
                         24576,
                         12
@@ -84,15 +86,15 @@ class PaymentMethodItems(
                 val i = index
                 // Both the item scope and the index are folded into the change bits before the
                 // skip check.
-                var changed = if ((n and 0xe) == 0) (if (composer.g(itemScope)) 4 else 2) or n else n
-                if ((n and 0x70) == 0) changed = changed or (if (composer.e(i)) 32 else 16)
-                if ((changed and 0x2db) == 146 && composer.B()) {
-                    composer.P()
+                var changed = if ((n and 0xe) == 0) (if (composer.changed(itemScope)) 4 else 2) or n else n
+                if ((n and 0x70) == 0) changed = changed or (if (composer.changed(i)) 32 else 16)
+                if ((changed and 0x2db) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val item = methods[i] as SearchFilterOption
-                    val content = w0.f_2.b(composer, -878742554, FilterOptionContent(item, 1))
+                    val content = composableLambda(composer, -878742554, true, FilterOptionContent(item, 1))
                     val onClickCb = onSelect
-                    val isSelectedCb = state as o0.V_2
+                    val isSelectedCb = state as androidx.compose.runtime.MutableState
                     val resultsCb = selectedMethod as ShoppingFilterParams
                     val requestFocusCb = scope as List<*>
                     UiHelpers.expandableCard(
@@ -104,8 +106,8 @@ class PaymentMethodItems(
                         null,
                         false,
                         false,
-                        w0.f_2.b(
-                            composer, 209211894, ShoppingScreens(
+                        composableLambda(
+                            composer, 209211894, true, ShoppingScreens(
                                 item,
                                 resultsCb,
                                 requestFocusCb,

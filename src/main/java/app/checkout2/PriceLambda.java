@@ -4,11 +4,12 @@ import B0.p_2;
 import app.auth.actions.ComposeSpacer;
 import app.model.FreeShippingInfo;
 import i8.j;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PriceLambda extends j implements Function2 {
     public final float price;
@@ -31,10 +32,10 @@ public final class PriceLambda extends j implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forcing bit 0 means the banner is always recomposed when this lambda is invoked.
-        int changedFlags = r_2.Y(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FreeShippingInfo freeShippingInfo = this.shippingInfo;
         p_2 modifier2 = this.modifier;
         ComposeSpacer.FreeShippingBanner(this.price, freeShippingInfo, modifier2, composer, changedFlags, this.defaults);

@@ -1,6 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout2
 
-import U0.a0_2
 import androidx.compose.runtime.MutableState
 import app.address.AddressFormatter
 import app.common.CommonUi
@@ -27,8 +27,14 @@ import app.ui.compose.SharedUiUtils
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlin.math.ceil
-import o0.q_2
-import o0.x0
+import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.SkippableUpdater as x0
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 // Composable content shared by several screens; `kind` selects which content is drawn.
 class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -95,7 +101,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         lazyState: b0.y_2,
         options: List<*>,
         hasBlockedItems: Boolean,
-        modifier: B0.p_2,
+        modifier: Modifier,
         selection: MutableState<*>,
         onOptionSelected: Function1<*, *>,
         availableDateProvider: FilterItem,
@@ -127,13 +133,13 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // check of position. For example, changed = 0 becomes 4 or 2, while a changed
                 // value with any of those bits set is kept as is.
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if (composer.g(position)) 4 else 2)
+                    dirty = changed or (if (composer.changed(position)) 4 else 2)
                 }
                 // The row takes the P() path only when dirty masked with 0x5b equals exactly 18
                 // and B() holds. For example, dirty = 18 passes the mask unchanged, and any extra
                 // bit in the mask makes the row draw.
-                if ((dirty and 0x5b) == 18 && composer.B()) {
-                    composer.P()
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // position.index must lie inside items, or the lookup throws
                     // IndexOutOfBoundsException.
@@ -142,31 +148,31 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val areItemsValid = (this.sectionData as Function1<String, Boolean>).invoke(id)
                     val isInsuspended = (this.onSelect as Function1<String, Boolean>).invoke(id)
                     // Callbacks are remembered per item id.
-                    composer.U(-1038897661)
+                    composer.startReplaceableGroup(-1038897661)
                     val removeItem = this.onBack as Function1<String, Unit>
-                    val removeChanged = composer.i(removeItem) or composer.g(id)
-                    var onItemClick = composer.K()
+                    val removeChanged = composer.changedInstance(removeItem) or composer.changed(id)
+                    var onItemClick = composer.rememberedValue()
                     // A new ItemAction is built only when removeItem or id changed, or when K()
-                    // returned the o0.m_2.a sentinel. Otherwise the earlier object is reused, so
+                    // returned the androidx.compose.runtime.Composer.Empty sentinel. Otherwise the earlier object is reused, so
                     // ProductItem keeps receiving the same callback instance for the same id.
-                    if (removeChanged || onItemClick === o0.m_2.a) {
+                    if (removeChanged || onItemClick === androidx.compose.runtime.Composer.Empty) {
                         // Despite its name, onItemClick wraps removeItem with tag 0, and
                         // onRemoveClick wraps modifyItem with tag 1.
                         onItemClick = ItemAction(removeItem, id, 0)
-                        composer.g0(onItemClick)
+                        composer.updateRememberedValue(onItemClick)
                     }
                     // Each U(...) before a cached callback is closed by t(false). Keep these calls
                     // paired when adding or removing callbacks.
-                    composer.t(false)
-                    composer.U(-1038897606)
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(-1038897606)
                     val modifyItem = this.onConfirm as Function1<String, Unit>
-                    val modifyChanged = composer.i(modifyItem) or composer.g(id)
-                    var onRemoveClick = composer.K()
-                    if (modifyChanged || onRemoveClick === o0.m_2.a) {
+                    val modifyChanged = composer.changedInstance(modifyItem) or composer.changed(id)
+                    var onRemoveClick = composer.rememberedValue()
+                    if (modifyChanged || onRemoveClick === androidx.compose.runtime.Composer.Empty) {
                         onRemoveClick = ItemAction(modifyItem, id, 1)
-                        composer.g0(onRemoveClick)
+                        composer.updateRememberedValue(onRemoveClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     SharedUiUtils.ProductItem(
                         item,
                         onItemClick as Function0<Unit>,
@@ -188,35 +194,35 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val changed = (p3 as Number).toInt()
                 // The test here is the negation of the other branches: the body draws unless the
                 // flags masked with 0x51 equal 16 and B() holds.
-                if ((changed and 0x51) != 16 || !composer.B()) {
-                    val modifier = B0.m_2.H
+                if ((changed and 0x51) != 16 || !composer.skipping) {
+                    val modifier = Modifier
                     val backgroundColor = AppColors.background
                     val shape = H0.H_2.a
-                    val columnModifier = androidx.compose.foundation.a_2.b(modifier, backgroundColor, shape)
+                    val columnModifier = modifier.background(backgroundColor, shape)
                     // Expanded column layout: measure policy, layout node and content group.
-                    composer.U(-483455358)
-                    val arrangement = a0.k_2.c
-                    val alignment = B0.b_2.c0
+                    composer.startReplaceableGroup(-483455358)
+                    val arrangement = Arrangement.Top
+                    val alignment = Alignment.Start
                     val measurePolicy = a0.v_2.a(arrangement, alignment, composer)
-                    composer.U(-1323940314)
-                    val keyHash = composer.P
-                    val localMap = composer.p()
-                    val nodeFactory = W0.i_2.b
-                    val materializer = a0_2.i(columnModifier)
-                    val hasValidApplier = composer.a_4 is o0.e_2
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val nodeFactory = ComposeUiNode.Constructor
+                    val materializer = materializerOf(columnModifier)
+                    val hasValidApplier = composer.applier is androidx.compose.runtime.Applier
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, W0.i_2.e, composer)
-                    o0.r_2.V(localMap, W0.i_2.d, composer)
-                    val keyHashSetter = W0.i_2.f
-                    if (composer.O || composer.K() != keyHash) {
+                    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.setKeyHash(keyHash, composer, keyHash, keyHashSetter)
                     }
                     ComposeOutlines.startContent(0, materializer, x0(composer), composer, 2058660585)
@@ -242,7 +248,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         0,
                         32,
                     )
-                    composer.U(2104592541)
+                    composer.startReplaceableGroup(2104592541)
                     if (opm != null) {
                         // A missing pix code becomes an empty string and a missing expiry becomes
                         // the current time, so the card never receives nulls.
@@ -259,12 +265,12 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             0,
                         )
                     }
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     Spacing.verticalSpace(0, 3, null, composer, false)
                     ComposeOutlines.endGroups(composer, false, true, false, false)
                     CommonUi.divider(null, 0.0f, composer, 0, 3)
                     Spacing.verticalSpace(48, 1, null, composer, true)
-                    composer.U(854534410)
+                    composer.startReplaceableGroup(854534410)
                     // The free shipping banner needs both the isEnabled flag and a non-null
                     // delivery method id. Either one missing skips the banner and its spacer.
                     if (this.isEnabled && (this.items as String?) != null) {
@@ -277,39 +283,39 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         // result: 120 and 130.5 give -10.
                         val diff = ceil((order.freeShippingThreshold - fsh) / 1).toInt()
                         val bannerModifier = OrderUi.horizontalPadding(
-                            androidx.compose.foundation.a_2.b(modifier, AppColors.background, shape),
+                            modifier.background(AppColors.background, shape),
                             false,
                         )
                         FreeShippingBanner.banner(this.items as String, diff, bannerModifier, composer, 0, 0)
                         Spacing.verticalSpace(0, 3, null, composer, false)
                     }
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     val titleModifier = OrderUi.horizontalPadding(modifier, false)
-                    composer.U(-483455358)
-                    val titleArrangement = a0.k_2.c
+                    composer.startReplaceableGroup(-483455358)
+                    val titleArrangement = Arrangement.Top
                     val titlePolicy = a0.v_2.a(titleArrangement, alignment, composer)
-                    composer.U(-1323940314)
-                    val titleKeyHash = composer.P
-                    val titleLocalMap = composer.p()
-                    val titleNodeFactory = W0.i_2.b
-                    val titleMaterializer = a0_2.i(titleModifier)
+                    composer.startReplaceableGroup(-1323940314)
+                    val titleKeyHash = composer.compoundKeyHash
+                    val titleLocalMap = composer.currentCompositionLocalMap
+                    val titleNodeFactory = ComposeUiNode.Constructor
+                    val titleMaterializer = materializerOf(titleModifier)
                     // hasValidApplier was computed once for the first column and is reused for
                     // every later column.
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(titleNodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(titleNodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
-                    val measurePolicySetter = W0.i_2.e
+                    val measurePolicySetter = ComposeUiNode.SetMeasurePolicy
                     o0.r_2.V(titlePolicy, measurePolicySetter, composer)
-                    val localMapSetter = W0.i_2.d
+                    val localMapSetter = ComposeUiNode.SetResolvedCompositionLocals
                     o0.r_2.V(titleLocalMap, localMapSetter, composer)
-                    val titleKeyHashSetter = W0.i_2.f
-                    if (composer.O || composer.K() != titleKeyHash) {
+                    val titleKeyHashSetter = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
                         ComposeOutlines.setKeyHash(titleKeyHash, composer, titleKeyHash, titleKeyHashSetter)
                     }
                     ComposeOutlines.startContent(0, titleMaterializer, x0(composer), composer, 2058660585)
@@ -330,24 +336,24 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     OrderInfoSection.info(order.id, shippingText, billingText, order.paymentMethods, infoModifier, composer, 4096, 0)
                     Spacing.verticalSpace(48, 1, null, composer, true)
                     val itemsTitleModifier = OrderUi.horizontalPadding(modifier, false)
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val itemsTitlePolicy = a0.v_2.a(titleArrangement, alignment, composer)
-                    composer.U(-1323940314)
-                    val itemsTitleKeyHash = composer.P
-                    val itemsTitleLocalMap = composer.p()
-                    val itemsTitleMaterializer = a0_2.i(itemsTitleModifier)
+                    composer.startReplaceableGroup(-1323940314)
+                    val itemsTitleKeyHash = composer.compoundKeyHash
+                    val itemsTitleLocalMap = composer.currentCompositionLocalMap
+                    val itemsTitleMaterializer = materializerOf(itemsTitleModifier)
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(titleNodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(titleNodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     o0.r_2.V(itemsTitlePolicy, measurePolicySetter, composer)
                     o0.r_2.V(itemsTitleLocalMap, localMapSetter, composer)
-                    if (composer.O || composer.K() != itemsTitleKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != itemsTitleKeyHash) {
                         ComposeOutlines.setKeyHash(itemsTitleKeyHash, composer, itemsTitleKeyHash, titleKeyHashSetter)
                     }
                     ComposeOutlines.startContent(0, itemsTitleMaterializer, x0(composer), composer, 2058660585)
@@ -355,29 +361,29 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     ComposeOutlines.endGroups(composer, false, true, false, false)
                     Spacing.verticalSpace(48, 1, null, composer, true)
                     val itemsModifier = OrderUi.horizontalPadding(modifier, true)
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val itemsPolicy = a0.v_2.a(titleArrangement, alignment, composer)
-                    composer.U(-1323940314)
-                    val itemsKeyHash = composer.P
-                    val itemsLocalMap = composer.p()
-                    val itemsMaterializer = a0_2.i(itemsModifier)
+                    composer.startReplaceableGroup(-1323940314)
+                    val itemsKeyHash = composer.compoundKeyHash
+                    val itemsLocalMap = composer.currentCompositionLocalMap
+                    val itemsMaterializer = materializerOf(itemsModifier)
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(titleNodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(titleNodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     o0.r_2.V(itemsPolicy, measurePolicySetter, composer)
                     o0.r_2.V(itemsLocalMap, localMapSetter, composer)
-                    if (composer.O || composer.K() != itemsKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != itemsKeyHash) {
                         ComposeOutlines.setKeyHash(itemsKeyHash, composer, itemsKeyHash, titleKeyHashSetter)
                     }
                     ComposeOutlines.startContent(0, itemsMaterializer, x0(composer), composer, 2058660585)
                     Spacing.verticalSpace(0, 3, null, composer, false)
-                    composer.U(854535920)
+                    composer.startReplaceableGroup(854535920)
                     // map is used only for its side effects, and the resulting list is discarded.
                     // Every order item is followed by its own spacer, and an empty item list draws
                     // only the surrounding spacers.
@@ -387,7 +393,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         Unit
                     }
                     ComposeOutlines.endGroups(composer, false, false, true, false)
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     Spacing.verticalSpace(0, 3, null, composer, false)
                     val prodIds = OrderUi.toSummary(order)
                     val summaryModifier = OrderUi.horizontalPadding(modifier, false)
@@ -395,7 +401,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     OrderSummarySection.summary(prodIds, this.isEnabled, summaryModifier, composer, 0, 0)
                     Spacing.verticalSpace(0, 3, null, composer, false)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -403,15 +409,15 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
                 // This is the same skip test as kind 1, written in positive form.
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fc = CommonUi.rememberFooterType(composer)
                     val onOptionSelected = this.sectionData as Function1<*, *>
                     val availableDateProvider = this.sheetState as FilterItem
                     val options = this.items as List<*>
                     val hasBlockedItems = this.isEnabled
-                    val modifier = this.onBack as B0.p_2
+                    val modifier = this.onBack as Modifier
                     val selection = this.onConfirm as MutableState<*>
                     // SheetContent is rebuilt on every call that reaches this branch.
                     val bannerPositi = SheetContent(

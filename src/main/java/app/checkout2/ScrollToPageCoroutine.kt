@@ -1,14 +1,16 @@
 package app.checkout2
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Scrolls the pager state to step; state.f receives step and 1.
  */
 class ScrollToPageCoroutine(
     val state: b0.y_2,
     val step: Int,
-) : suspend (s8.B_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: s8.B_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         state.f(step, 1)
     }
 }

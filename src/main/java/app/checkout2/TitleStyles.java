@@ -1,14 +1,14 @@
 package app.checkout2;
 
-import w0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TitleStyles {
-    public static final a_2 titleStyle;
+    public static final ComposableLambdaImpl titleStyle;
 
     static {
         SimpleLambda simpleLambda = SimpleLambda.descriptionCell;
         // This holder wraps descriptionCell with a fixed key so its identity stays stable across
         // recompositions.
-        titleStyle = new a_2(2110650470, false, simpleLambda);
+        titleStyle = new ComposableLambdaImpl(2110650470, false, simpleLambda);
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout4
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response of the free-shipping lookup; callers read minimumValue and disclaimer only when active

@@ -1,10 +1,11 @@
 package app.contact;
 
-import app.coroutines.BasketEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation of HelpCenterRepository.loadHelpCenter.
 
-public final class SuspendContinuation extends BasketEvent
+public final class SuspendContinuation extends ContinuationImpl
 {
 
 	// Fields
@@ -13,7 +14,7 @@ public final class SuspendContinuation extends BasketEvent
 	public int label;
 	public final HelpCenterRepository repository;
 
-	public SuspendContinuation( HelpCenterRepository repo, Y7.a_2 continuation )
+	public SuspendContinuation( HelpCenterRepository repo, Continuation continuation )
 	{
 		super(continuation);
 		this.repository = repo;

@@ -23,26 +23,26 @@ public final class ComposeLambda extends i8.j implements Function2 {
     public final Object k(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                o0.q_2 composer = (o0.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Skip when nothing changed and the composer may reuse the last result
-                if ((intValue & 11) != 2 || !composer.B()) {
+                if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     ComposeSpacer.render(null, null, null, null, null, composer, 0, 31);
                 } else {
                     // Skipping keeps the previous output in place.
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
-                o0.q_2 composer = (o0.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if ((intValue & 11) != 2 || !composer.B()) {
+                if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // Theme content comes from the cached lambda, so it is not rebuilt on every
                     // call.
                     AppTheme.apply(false, false, ComposableCache.lightTheme, composer, 384, 3);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.core
 
 import app.account.ui.AccordionLambda
@@ -38,17 +39,37 @@ import app.auth.actions.ComposeSpacer
 import app.auth.actions.ViewUtilsBase
 import app.ui.helpers.UiHelpers
 import unnamed.ComposeLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambda
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 // One class holding several composable bodies; kind selects which one runs.
 class ComposeLambda2(
     val captured: Any?,
     val kind: Int
-) : h8.c_2, i8.j(3) {
+) : Function3, Lambda(3) {
     override fun a(composer: Any?, composer2: Any?, c: Any?): Any? {
         return when(kind) {
             0 -> {
                 val c2 = composer as a0.U_2
-                val composer3 = composer2 as o0.q_2
+                val composer3 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 // Bits 14 (0b1110) of changed hold this argument's stability state; when they are
                 // 0, the composer is asked whether c2 changed and records 4 (changed) or 2 (same),
@@ -58,7 +79,7 @@ class ComposeLambda2(
                 // "same"; only then, and only if the composer can skip, is the body skipped and P
                 // called instead.
                 if (((changedNeq and 91) == 18 && composer3.B()).not()) {
-                    val modifier = androidx.compose.foundation.layout.a_2.g(B0.m_2.H, c2)
+                    val modifier = androidx.compose.foundation.layout.a_2.g(Modifier, c2)
                     val controller = this.captured as s2.B_2
                     m0.t2_2.a(
                         modifier,
@@ -67,7 +88,7 @@ class ComposeLambda2(
                         0L,
                         0f,
                         0f,
-                        w0.f_2.b(composer3, -814758302, ScreenContentLambda(controller, 2)),
+                        composableLambda(composer3, -814758302, true, ScreenContentLambda(controller, 2)),
                         composer3,
                         12582912,
                         126
@@ -78,8 +99,8 @@ class ComposeLambda2(
                 Unit
             }
             1 -> {
-                val modifier = composer as a0.w_2
-                val composer2 = composer2 as o0.q_2
+                val modifier = composer as ColumnScope
+                val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 // The 81/16 test is the form used when no parameter was re-checked above: all
                 // inputs reported unchanged, so skipping is allowed if B allows it.
@@ -91,25 +112,21 @@ class ComposeLambda2(
                         // emitted.
                         for (item in params as List<SlotImage>) {
                             UiHelpers.accordionItem(
-                                w0.f_2.b(
+                                composableLambda(
                                     composer2,
-                                    -1484441022,
+                                    -1484441022, true,
                                     AccordionLambda(item, 0)
                                 ),
-                                androidx.compose.foundation.a_2.b(
-                                    B0.m_2.H,
-                                    BackgroundBrush.background,
-                                    H0.H_2.a
-                                ),
+                                Modifier.background(BackgroundBrush.background, H0.H_2.a),
                                 false,
                                 null,
                                 false,
                                 null,
                                 false,
                                 false,
-                                w0.f_2.b(
+                                composableLambda(
                                     composer2,
-                                    -537612750,
+                                    -537612750, true,
                                     AccordionLambda(item, 1)
                                 ),
                                 composer2,
@@ -126,7 +143,7 @@ class ComposeLambda2(
             }
             2 -> {
                 var composer = composer as FormFieldContentParams
-                val composer2 = composer2 as o0.q_2
+                val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 // Same stability check as kind 0, applied to the form field parameters: 4 when g
                 // reports a change, 2 otherwise, and only when the caller left bits 14 unset.
@@ -142,7 +159,7 @@ class ComposeLambda2(
                     // The setter is remembered in the slot table and rebuilt only when the
                     // captured state instance changed or the slot is still empty, so the checkbox
                     // keeps a stable callback across recompositions.
-                    if (changedInstance || a2 == o0.m_2.a) {
+                    if (changedInstance || a2 == androidx.compose.runtime.Composer.Empty) {
                         val booleanFlagSetter = BooleanFlagSetter(state, 0)
                         composer2.g0(booleanFlagSetter)
                         a2 = booleanFlagSetter
@@ -185,14 +202,14 @@ class ComposeLambda2(
                 )
             }
             4 -> {
-                val composer4 = (composer as o0.x0).a
-                val composer24 = composer2 as o0.q_2
+                val composer4 = (composer as androidx.compose.runtime.SkippableUpdater).a
+                val composer24 = composer2 as androidx.compose.runtime.Composer
                 val changed3 = (c as Number).toInt()
                 val arg = composer24.P
-                val modifier = B0.a_2.c(this.captured as B0.p_2, composer24)
+                val modifier = B0.a_2.c(this.captured as Modifier, composer24)
                 composer4.U(509942095)
-                o0.r_2.V(modifier, W0.i_2.c, composer4)
-                val function92 = W0.i_2.f
+                o0.r_2.V(modifier, ComposeUiNode.SetModifier, composer4)
+                val function92 = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written on first insertion (O) or when the stored
                 // value differs from the current one, so it is not rewritten on each
                 // recomposition.
@@ -203,15 +220,15 @@ class ComposeLambda2(
                 Unit
             }
             5 -> {
-                val scope = composer as a0.b0_2
-                val composer3 = composer2 as o0.q_2
+                val scope = composer as RowScope
+                val composer3 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && composer3.B()) composer3.P() else {
                     val image = (this.captured as Banner)
                     ViewUtilsBase.image(
                         image.imageUrl,
                         image.description,
-                        androidx.compose.foundation.layout.c_2.e(B0.m_2.H, 1f),
+                        Modifier.fillMaxWidth(1f),
                         null,
                         U0.i_2.c,
                         null,
@@ -224,23 +241,23 @@ class ComposeLambda2(
                 Unit
             }
             6 -> {
-                val scope = composer as a0.b0_2
-                val c2 = composer2 as o0.q_2
+                val scope = composer as RowScope
+                val c2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && c2.B()) c2.P() else {
-                    val modifier = androidx.compose.foundation.layout.c_2.f(B0.m_2.H, 80)
+                    val modifier = Modifier.height(80.dp)
                     c2.U(-483455358)
                     val a2 = a0.v_2.a(
-                        a0.k_2.c,
-                        B0.b_2.d0,
+                        Arrangement.Top,
+                        Alignment.CenterHorizontally,
                         c2
                     )
                     c2.U(-1323940314)
                     val s = c2.P
                     val p = c2.p()
-                    val helper = W0.i_2.b
-                    val c3 = U0.a0_2.i(modifier)
-                    if (c2.a_4 !is o0.e_2) {
+                    val helper = ComposeUiNode.Constructor
+                    val c3 = materializerOf(modifier)
+                    if (c2.a_4 !is androidx.compose.runtime.Applier) {
                         o0.r_2.I()
                     }
                     c2.X()
@@ -255,33 +272,28 @@ class ComposeLambda2(
                     // applies the setter when the value differs.
                     o0.r_2.V(
                         a2,
-                        W0.i_2.e,
+                        ComposeUiNode.SetMeasurePolicy,
                         c2
                     )
                     o0.r_2.V(
                         p,
-                        W0.i_2.d,
+                        ComposeUiNode.SetResolvedCompositionLocals,
                         c2
                     )
-                    val function92 = W0.i_2.f
+                    val function92 = ComposeUiNode.SetCompositeKeyHash
                     if (c2.O || c2.K() != s) {
                         ProtoHelpers.applyCompositeKeyHash(s, c2, s, function92)
                     }
                     // Opens the content group of the column; endGroups at the end of this branch
                     // closes it together with the node and outer groups, so both must change
                     // together.
-                    ProtoHelpers.renderLayoutContent(0, c3, o0.x0(c2), c2, 2058660585)
+                    ProtoHelpers.renderLayoutContent(0, c3, androidx.compose.runtime.SkippableUpdater(c2), c2, 2058660585)
                     val image = this.captured as CaptionedImage
                     val bitmap = image.caption
                     ViewUtilsBase.image(
                         image.imageUrl,
                         bitmap,
-                        a0.w_2.a(
-                            androidx.compose.foundation.layout.c_2.e(
-                                B0.m_2.H,
-                                1f
-                            )
-                        ),
+                        with(ColumnScopeInstance) { Modifier.fillMaxWidth(1f).weight(1f) },
                         null,
                         U0.i_2.b,
                         null,
@@ -314,8 +326,8 @@ class ComposeLambda2(
                 Unit
             }
             7 -> {
-                val modifier = composer as B0.p_2
-                val composer2 = composer2 as o0.q_2
+                val modifier = composer as Modifier
+                val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer2.U(-1608161351)
                 composer2.U(1157296644)
@@ -324,7 +336,7 @@ class ComposeLambda2(
                 var a2: Any = composer2.K()
                 // The wrapper is remembered per captured function instance, so callers get the
                 // same modifier object until the function changes.
-                if (changedInstance || a2 == o0.m_2.a) {
+                if (changedInstance || a2 == androidx.compose.runtime.Composer.Empty) {
                     val wrapper = a0.x_2(state)
                     composer2.g0(wrapper)
                     a2 = wrapper
@@ -337,8 +349,8 @@ class ComposeLambda2(
                 kt
             }
             8 -> {
-                val modifier = composer as B0.p_2
-                val composer5 = composer2 as o0.q_2
+                val modifier = composer as Modifier
+                val composer5 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer5.U(-1415685722)
                 composer5.U(1157296644)
@@ -346,7 +358,7 @@ class ComposeLambda2(
                 val changedInstance = composer5.g(function)
                 var a2: Any = composer5.K()
                 // Same remember pattern as kind 7 for the captured a0.i0_2 instance.
-                if (changedInstance || a2 == o0.m_2.a) {
+                if (changedInstance || a2 == androidx.compose.runtime.Composer.Empty) {
                     val wrapper = a0.H_2(function)
                     composer5.g0(wrapper)
                     a2 = wrapper
@@ -357,8 +369,8 @@ class ComposeLambda2(
                 kt
             }
             9 -> {
-                val composer3 = composer as a0.w_2
-                val c2 = composer2 as o0.q_2
+                val composer3 = composer as ColumnScope
+                val c2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && c2.B()) c2.P() else {
                     val content = this.captured as TitleDescription?
@@ -370,7 +382,7 @@ class ComposeLambda2(
                         ComposeSpacer.verticalSpace(0, 3, null, c2, false)
                         TextComposablesKt.titleText(
                             charSequence,
-                            ScreenUtils.contentPadding(B0.m_2.H, false),
+                            ScreenUtils.contentPadding(Modifier, false),
                             0,
                             false,
                             0,
@@ -390,7 +402,7 @@ class ComposeLambda2(
                         SharedUiHelpers.descriptionText(
                             0,
                             12,
-                            ScreenUtils.contentPadding(B0.m_2.H, false),
+                            ScreenUtils.contentPadding(Modifier, false),
                             characters,
                             null,
                             c2,
@@ -406,25 +418,21 @@ class ComposeLambda2(
                     if (items != null) {
                         for (item in items as List<TextItem>)
                             UiHelpers.accordionItem(
-                                w0.f_2.b(
+                                composableLambda(
                                     c2,
-                                    -2000181816,
+                                    -2000181816, true,
                                     ComposeSpacer2(item, 0)
                                 ),
-                                androidx.compose.foundation.a_2.b(
-                                    B0.m_2.H,
-                                    BackgroundBrush.background,
-                                    H0.H_2.a
-                                ),
+                                Modifier.background(BackgroundBrush.background, H0.H_2.a),
                                 false,
                                 null,
                                 false,
                                 null,
                                 false,
                                 false,
-                                w0.f_2.b(
+                                composableLambda(
                                     c2,
-                                    -564942408,
+                                    -564942408, true,
                                     ComposeSpacer2(item, 1)
                                 ),
                                 c2,
@@ -444,7 +452,7 @@ class ComposeLambda2(
                 val long = (c as q1.a_2).a
                 // The modifier here is built but the measured constraints come only from the
                 // captured state's f value.
-                val modifier = androidx.compose.foundation.layout.c_2.b(B0.m_2.H, 0f, 0f, 3)
+                val modifier = Modifier.defaultMinSize()
                 val density = (this.captured as h0.y0_2).f
                 val i3 = composer4.C(
                     q1.a_2.b(
@@ -473,8 +481,8 @@ class ComposeLambda2(
                 )
             }
             11 -> {
-                val modifier = composer as B0.p_2
-                val composer2 = composer2 as o0.q_2
+                val modifier = composer as Modifier
+                val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer2.U(1582736677)
                 val density = composer2.m(X0.l0_2.e) as q1.b_2
@@ -487,7 +495,7 @@ class ComposeLambda2(
                 // value from the locals changes.
                 val changedInstance = composer2.g(editText) or composer2.g(measurePolicy)
                 var density2: Any? = composer2.K()
-                if (changedInstance || density2 == o0.m_2.a) {
+                if (changedInstance || density2 == androidx.compose.runtime.Composer.Empty) {
                     density2 = CheckoutComposables.resolveTextStyle(editText, measurePolicy)
                     composer2.g0(density2)
                 }
@@ -497,7 +505,7 @@ class ComposeLambda2(
                 composer2.U(511388516)
                 val changedInstance2 = composer2.g(mmod) or composer2.g(density3)
                 var measurePolicy55: Any? = composer2.K()
-                if (changedInstance2 || measurePolicy55 == o0.m_2.a) {
+                if (changedInstance2 || measurePolicy55 == androidx.compose.runtime.Composer.Empty) {
                     val density5 = density3.a
                     val float3 = density5.f
                     val bitmap = density5.c
@@ -516,13 +524,13 @@ class ComposeLambda2(
                     composer2.g0(measurePolicy55)
                 }
                 composer2.t(false)
-                val density4 = measurePolicy55 as o0.P0_2
+                val density4 = measurePolicy55 as androidx.compose.runtime.State
 
                 composer2.U(-492369756)
                 var state: Any? = composer2.K()
                 // The state holder is created once per composition position; later passes only
                 // update its fields below.
-                if (state == o0.m_2.a) {
+                if (state == androidx.compose.runtime.Composer.Empty) {
                     val composer3 = density4.getValue()
                     val k = h0.y0_2()
                     state = k
@@ -557,13 +565,13 @@ class ComposeLambda2(
                 }
                 // Kind 10 of this class does the layout, reading f from the holder prepared here.
                 val composer6 = ComposeLambda2(composer4, 10)
-                val composer7 = androidx.compose.ui.layout.a_2.b(B0.m_2.H, composer6)
+                val composer7 = androidx.compose.ui.layout.a_2.b(Modifier, composer6)
                 composer2.t(false)
                 composer7
             }
             12 -> {
-                val modifier = composer as B0.p_2
-                val composer25 = composer2 as o0.q_2
+                val modifier = composer as Modifier
+                val composer25 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer25.U(1980580247)
                 val density = composer25.m(X0.l0_2.e) as q1.b_2
@@ -572,13 +580,13 @@ class ComposeLambda2(
                 var promo: Any? = c88
                 // The mutable value starts at 0 and is held once per composition position; the
                 // policy passed to N decides when writes notify readers.
-                if (c88 == o0.m_2.a) {
-                    val mutState = o0.r_2.N(q1.k_2(0L), o0.Q_2.U)
+                if (c88 == androidx.compose.runtime.Composer.Empty) {
+                    val mutState = mutableStateOf(q1.k_2(0L), androidx.compose.runtime.structuralEqualityPolicy())
                     composer25.g0(mutState)
                     promo = mutState
                 }
                 composer25.t(false)
-                var lineHeight = promo as o0.V_2
+                var lineHeight = promo as androidx.compose.runtime.MutableState
                 val density3 = this.captured as j0.J_2
                 val density5 = SelectionLambda(2, density3, lineHeight)
 
@@ -587,7 +595,7 @@ class ComposeLambda2(
                 // so it never reads a stale density.
                 val mod = composer25.g(lineHeight) or composer25.g(density)
                 var count22: Any? = composer25.K()
-                if (mod || count22 == o0.m_2.a) {
+                if (mod || count22 == androidx.compose.runtime.Composer.Empty) {
                     count22 = DensityStateLambda(density, lineHeight, 2)
                     composer25.g0(count22)
                 }
@@ -601,26 +609,26 @@ class ComposeLambda2(
             }
             13 -> {
                 val composer4 = composer as b0.b_2
-                val composer2 = composer2 as o0.q_2
+                val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 // Skipping follows the same 81/16 rule as the other content lambdas.
                 if ((changed and 81) == 16 && composer2.B()) composer2.P() else {
                     ComposeSpacer.verticalSpace(48, 1, null, composer2, true)
-                    val modifier = ScreenUtils.contentPadding(B0.m_2.H, false)
+                    val modifier = ScreenUtils.contentPadding(Modifier, false)
                     composer2.U(693286680)
                     val a2 = a0.a0_2.a(
-                        a0.k_2.a,
-                        B0.b_2.Z,
+                        Arrangement.Start,
+                        Alignment.Top,
                         composer2
                     )
                     composer2.U(-1323940314)
                     val s = composer2.P
                     val p = composer2.p()
-                    val helper = W0.i_2.b
-                    val c3 = U0.a0_2.i(modifier)
+                    val helper = ComposeUiNode.Constructor
+                    val c3 = materializerOf(modifier)
                     // The applier check runs once and is reused for both the row and the nested
                     // column below.
-                    val hasApplier = composer2.a_4 is o0.e_2
+                    val hasApplier = composer2.a_4 is androidx.compose.runtime.Applier
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -630,25 +638,25 @@ class ComposeLambda2(
                     } else {
                         composer2.j0()
                     }
-                    val setMeasurePolicy = W0.i_2.e
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     o0.r_2.V(
                         a2,
                         setMeasurePolicy,
                         composer2
                     )
-                    val setLocalMap = W0.i_2.d
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     o0.r_2.V(
                         p,
                         setLocalMap,
                         composer2
                     )
-                    val function92 = W0.i_2.f
+                    val function92 = ComposeUiNode.SetCompositeKeyHash
                     if (composer2.O || composer2.K() != s) {
                         ProtoHelpers.applyCompositeKeyHash(s, composer2, s, function92)
                     }
                     // Each renderLayoutContent call opens a content group; the matching endGroups
                     // calls below close it.
-                    ProtoHelpers.renderLayoutContent(0, c3, o0.x0(composer2), composer2, 2058660585)
+                    ProtoHelpers.renderLayoutContent(0, c3, androidx.compose.runtime.SkippableUpdater(composer2), composer2, 2058660585)
                     val content = this.captured as ProductKitHeader
                     ViewUtilsBase.thumbnail(
                         content.imageUrl,
@@ -667,14 +675,14 @@ class ComposeLambda2(
                     // node create or reuse, and key hash.
                     composer2.U(-483455358)
                     val a3 = a0.v_2.a(
-                        a0.k_2.c,
-                        B0.b_2.c0,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer2
                     )
                     composer2.U(-1323940314)
                     val s2 = composer2.P
                     val p2 = composer2.p()
-                    val c4 = U0.a0_2.i(B0.m_2.H)
+                    val c4 = materializerOf(Modifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -697,7 +705,7 @@ class ComposeLambda2(
                     if (composer2.O || composer2.K() != s2) {
                         ProtoHelpers.applyCompositeKeyHash(s2, composer2, s2, function92)
                     }
-                    ProtoHelpers.renderLayoutContent(0, c4, o0.x0(composer2), composer2, 2058660585)
+                    ProtoHelpers.renderLayoutContent(0, c4, androidx.compose.runtime.SkippableUpdater(composer2), composer2, 2058660585)
                     TextComposablesKt.labelText(
                         0,
                         0,
@@ -741,8 +749,8 @@ class ComposeLambda2(
                 Unit
             }
             14 -> {
-                val composer4 = composer as B0.p_2
-                val composer6 = composer2 as o0.q_2
+                val composer4 = composer as Modifier
+                val composer6 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer6.U(-1541271084)
                 val state = this.captured as m0.y2_2
@@ -773,15 +781,9 @@ class ComposeLambda2(
                     composer6,
                     0
                 )
-                val ff = androidx.compose.foundation.layout.c_2.e(
-                    composer4,
-                    1f
-                )
-                val density2 = B0.b_2.W
-                val modifier = androidx.compose.foundation.layout.c_2.n(
-                    ff,
-                    density2
-                )
+                val ff = composer4.fillMaxWidth(1f)
+                val density2 = Alignment.Center
+                val modifier = ff.wrapContentSize(density2)
                 // Horizontal padding follows the animated a value while the width follows the
                 // animated b value.
                 val composer5 = androidx.compose.foundation.layout.a_2.f(
@@ -791,22 +793,19 @@ class ComposeLambda2(
                     2
                 )
                 val d2 = (first.getValue() as q1.e_2).H
-                val density6 = androidx.compose.foundation.layout.c_2.k(
-                    composer5,
-                    d2
-                )
+                val density6 = composer5.width(Dp(d2))
                 composer6.t(false)
                 density6
             }
             15 -> {
                 val scope = composer as b0.b_2
-                val composer3 = composer2 as o0.q_2
+                val composer3 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && composer3.B()) composer3.P() else {
                     ComposeSpacer.verticalSpace(0, 3, null, composer3, false)
                     FooterComposables.menuList(
                         (this.captured as LoyaltyMenuItem).items,
-                        ScreenUtils.contentPadding(B0.m_2.H, false),
+                        ScreenUtils.contentPadding(Modifier, false),
                         composer3,
                         8,
                         0
@@ -817,7 +816,7 @@ class ComposeLambda2(
             }
             else -> {
                 var composer = composer as FormFieldContentParams
-                val composer2 = composer2 as o0.q_2
+                val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 val changedNeq = if ((changed and 14) == 0) changed or (if (composer2.g(composer)) 4 else 2) else changed
                 if ((changedNeq and 91) != 18 || composer2.B().not()) {
@@ -850,7 +849,7 @@ class ComposeLambda2(
                     var onSave: Any = composer2.K()
                     // The clear action is remembered per form field parameter instance and rebuilt
                     // when g reports a change.
-                    if (density6 || onSave == o0.m_2.a) {
+                    if (density6 || onSave == androidx.compose.runtime.Composer.Empty) {
                         onSave = ClearInputAction(composer, 0)
                         composer2.g0(onSave)
                     }

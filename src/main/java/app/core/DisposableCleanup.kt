@@ -18,9 +18,9 @@ import androidx.lifecycle.I_2
 import androidx.lifecycle.w_2
 import compat.M_2
 import cache.ContentCache
-import o0.E_2
-import o0.P0_2
-import o0.V_2
+import androidx.compose.runtime.DisposableEffectResult as E_2
+import androidx.compose.runtime.State as P0_2
+import androidx.compose.runtime.MutableState as V_2
 import s2.B_2
 import s2.l_2
 

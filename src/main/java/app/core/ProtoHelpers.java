@@ -12,10 +12,12 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 
-import o0.Q_2;
-import o0.d0_2;
-import o0.l0_2;
-import o0.x0;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
 
 /**
  * Small shared helpers for string building, hashing and composer calls.
@@ -35,11 +37,11 @@ public abstract class ProtoHelpers {
         }
     }
 
-    public static void emitFlags(o0.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.t(first);
-        composer.t(second);
-        composer.t(third);
-        composer.t(fourth);
+    public static void emitFlags(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        if (first) composer.endNode(); else composer.endReplaceableGroup();
+        if (second) composer.endNode(); else composer.endReplaceableGroup();
+        if (third) composer.endNode(); else composer.endReplaceableGroup();
+        if (fourth) composer.endNode(); else composer.endReplaceableGroup();
     }
 
     public static String concatThreeStrings(String first, String second, String third) {
@@ -79,7 +81,7 @@ public abstract class ProtoHelpers {
 
     public static UIState createSourceGroup(Object result, Object value, AppError appError, boolean flag, int mask) {
         // Fails first if result holds a failure, before the state is built.
-        T7.o_2.b(result);
+        ResultKt.throwOnFailure(result);
         return new UIState(value, appError, flag, mask);
     }
 
@@ -159,10 +161,10 @@ public abstract class ProtoHelpers {
     /**
      * The composer calls run in a fixed order that must match the matching read side.
      */
-    public static String emitAndReturn(o0.q_2 composer, int key, int resId, o0.q_2 resourceComposer, boolean flag) {
-        composer.U(key);
+    public static String emitAndReturn(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer resourceComposer, boolean flag) {
+        composer.startReplaceableGroup(key);
         String string = kb.n_2.N(resId, resourceComposer);
-        composer.t(flag);
+        if (flag) composer.endNode(); else composer.endReplaceableGroup();
         return string;
     }
 
@@ -182,19 +184,19 @@ public abstract class ProtoHelpers {
         return sb;
     }
 
-    public static d0_2 createRecomposer(Object value, AppError appError, boolean flag, int mask, Q_2 policy) {
-        return o0.r_2.N(new UIState(value, appError, flag, mask), policy);
+    public static MutableState createRecomposer(Object value, AppError appError, boolean flag, int mask, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(new UIState(value, appError, flag, mask), policy);
     }
 
     /**
      * Records the four flags, then ends the group and returns its scope.
      */
-    public static l0_2 finishGroup(o0.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.t(first);
-        composer.t(second);
-        composer.t(third);
-        composer.t(fourth);
-        return composer.v();
+    public static ScopeUpdateScope finishGroup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        if (first) composer.endNode(); else composer.endReplaceableGroup();
+        if (second) composer.endNode(); else composer.endReplaceableGroup();
+        if (third) composer.endNode(); else composer.endReplaceableGroup();
+        if (fourth) composer.endNode(); else composer.endReplaceableGroup();
+        return composer.endRestartGroup();
     }
 
     public static void emitFiveInts(int first, int second, int third, int fourth, int fifth) {
@@ -205,18 +207,18 @@ public abstract class ProtoHelpers {
         android.support.v4.media.session.a_2.f(fifth);
     }
 
-    public static void emitRecord(int key, o0.q_2 composer, int index, W0.h_2 property) {
-        composer.g0(key);
-        composer.c(index, property);
+    public static void emitRecord(int key, androidx.compose.runtime.Composer composer, int index, W0.h_2 property) {
+        composer.updateRememberedValue(key);
+        composer.apply(index, property);
     }
 
     /**
      * The content is invoked before the key is recorded; swapping them changes the group
      * structure.
      */
-    public static void invokeWith(int changed, w0.a_2 composableLambda, x0 content, o0.q_2 composer, int key) {
-        composableLambda.a(content, composer, changed);
-        composer.U(key);
+    public static void invokeWith(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, SkippableUpdater content, androidx.compose.runtime.Composer composer, int key) {
+        composableLambda.invoke(content, composer, changed);
+        composer.startReplaceableGroup(key);
     }
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder sb) {

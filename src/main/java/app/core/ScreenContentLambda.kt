@@ -8,8 +8,8 @@ import app.navigation2.Screen
 import composables.CheckoutComposables
 import content.ContentHelper
 import kotlin.jvm.functions.Function2
-import lambdas.LambdaBase
-import o0.q_2
+import kotlin.jvm.internal.Lambda as LambdaBase
+import androidx.compose.runtime.Composer as q_2
 import s2.B_2
 import s2.l_2
 
@@ -24,28 +24,28 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase(2)
         val flags = (p2 as Number).toInt()
         when (kind) {
             0 -> {
-                if (flags and 0xb == 2 && composer.B()) {
-                    composer.P()
+                if (flags and 0xb == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ContentHelper.Content(navController, null, composer, 8, 2)
                 }
             }
             1 -> {
-                if (flags and 0xb == 2 && composer.B()) {
-                    composer.P()
+                if (flags and 0xb == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The start-group and end-group calls (U, then t(false)) must stay paired.
                     // Unbalanced groups corrupt the composition.
-                    composer.U(-1873571424)
+                    composer.startReplaceableGroup(-1873571424)
                     // Static read kept for its class initialisation.
                     val viewMap = j0_2.u
                     // While this flag is true the bottom bar is hidden, whatever the route.
                     val booleanValue = d_2.e(composer).c.d.value as Boolean
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     val shouldShow = if (booleanValue) {
                         false
                     } else {
-                        composer.U(1141473219)
+                        composer.startReplaceableGroup(1141473219)
                         val navigationEvent = (c_2.w(navController, composer).value as l_2?)?.L?.X
                         val result = if (navigationEvent != null) {
                             // An unregistered route throws here. With no current entry, the bar is
@@ -54,7 +54,7 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase(2)
                         } else {
                             true
                         }
-                        composer.t(false)
+                        composer.endReplaceableGroup()
                         result
                     }
                     if (shouldShow) {
@@ -63,8 +63,8 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase(2)
                 }
             }
             else -> {
-                if (flags and 0xb == 2 && composer.B()) {
-                    composer.P()
+                if (flags and 0xb == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     CheckoutComposables.Host(navController, composer, 8)
                 }

@@ -2,16 +2,19 @@ package app.focus;
 
 import U0.ComposeNode;
 
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import s8.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BringIntoViewCoroutine extends a8.i_2 implements
-	Function2
+	Function2<Object, Object, Object>
 {
 
 	public final Function0 boundsProvider;
@@ -21,7 +24,7 @@ public final class BringIntoViewCoroutine extends a8.i_2 implements
 	public Object scope;
 
 	public BringIntoViewCoroutine( BringIntoViewNode node2, ComposeNode layoutCoordinates, Function0 boundsProvider,
-	                               Function0 onRequest, Y7.a_2 continuation )
+	                               Function0 onRequest, Continuation continuation )
 	{
 		super(2, continuation);
 		this.node = node2;
@@ -31,7 +34,7 @@ public final class BringIntoViewCoroutine extends a8.i_2 implements
 	}
 
 	@Override
-	public final Y7.a_2 create( Object obj, Y7.a_2 continuation )
+	public final Continuation create( Object obj, Continuation continuation )
 	{
 		BringIntoViewCoroutine bringIntoViewCoroutine = new BringIntoViewCoroutine(this.node, this.rect, this.boundsProvider, this.onRequest, continuation);
 		// scope must be set here. invokeSuspend casts it, and an instance not made by create would
@@ -43,9 +46,9 @@ public final class BringIntoViewCoroutine extends a8.i_2 implements
 	@Override
 	public final Object invokeSuspend( Object obj )
 	{
-		CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-		T7.o_2.b(obj);
-		s8.B_2 coroutineScope = (s8.B_2) this.scope;
+		CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		// Both children start in the same scope and neither is awaited, so the rect work and
 		// onRequest run independently.
 		CoroutineLauncher.launch(coroutineScope, null, null, new ComputeRectCoroutine(this.node, this.rect, this.boundsProvider, null), 3);
@@ -57,6 +60,6 @@ public final class BringIntoViewCoroutine extends a8.i_2 implements
 	public final Object invoke( Object p1, Object p2 )
 	{
 		// Each invoke builds a fresh coroutine via create, so scope is bound per call.
-		return ((BringIntoViewCoroutine) create((s8.B_2) p1, (Y7.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+		return ((BringIntoViewCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 }

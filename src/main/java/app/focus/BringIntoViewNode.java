@@ -14,11 +14,12 @@ import V0.ModifierLocalKey;
 
 import G0.Rect2;
 
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.helpers.UiHelpers;
 
 import s8.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
 
 /**
  * Node that brings a child's requested bounds into view.
@@ -93,7 +94,7 @@ public final class BringIntoViewNode extends FocusRequesterView implements
 	 */
 	@Override
 	public final Object bringChildIntoView( ComposeNode composeNode,
-	                                        Function0 function0, Y7.a_2 continuation )
+	                                        Function0 function0, Continuation continuation )
 	{
 		// This request is handed to the coroutine as its onRequest action.
 		SessionRequest bringIntoViewRequest =
@@ -103,7 +104,7 @@ public final class BringIntoViewNode extends FocusRequesterView implements
 			function0, bringIntoViewRequest, null), continuation);
 		// withContext's own value is discarded. Only the suspended marker passes through; anything
 		// else becomes Unit.
-		if (result == CoroutineState.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;

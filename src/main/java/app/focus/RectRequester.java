@@ -3,6 +3,7 @@ package app.focus;
 import U0.ComposeNode;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public interface RectRequester
 {
@@ -10,5 +11,5 @@ public interface RectRequester
 	/**
 	 * function0 may yield null bounds; the implementations here then request nothing.
 	 */
-	Object bringChildIntoView( ComposeNode node, Function0 function0, Y7.a_2 continuation );
+	Object bringChildIntoView( ComposeNode node, Function0 function0, Continuation continuation );
 }

@@ -1,12 +1,13 @@
 package app.focus;
 
-import app.coroutines.BasketEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import G0.Rect2;
 
 import app.focus.f_2;
+import kotlin.coroutines.Continuation;
 
-public final class RequesterContinuation extends BasketEvent
+public final class RequesterContinuation extends ContinuationImpl
 {
 
 	// Fields.
@@ -25,7 +26,7 @@ public final class RequesterContinuation extends BasketEvent
 	 * @param requester  receiver of the suspend call
 	 * @param completion continuation to resume when done
 	 */
-	public RequesterContinuation( f_2 requester, Y7.a_2 completion )
+	public RequesterContinuation( f_2 requester, Continuation completion )
 	{
 		super(completion);
 		this.$receiver = requester;

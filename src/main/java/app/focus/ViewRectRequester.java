@@ -14,6 +14,7 @@ import G0.Rect2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class ViewRectRequester implements RectRequester
 {
@@ -29,9 +30,9 @@ public final class ViewRectRequester implements RectRequester
 	@Override
 	public final Object bringChildIntoView( ComposeNode node,
 	                                        final Function0 boundsProvider,
-	                                        Y7.a_2 continuation )
+	                                        Continuation continuation )
 	{
-		o0.Q0_2 viewCurrent = LocalContextProvider.LocalView;
+		androidx.compose.runtime.ProvidableCompositionLocal viewCurrent = LocalContextProvider.LocalView;
 		W0.k_2 delegate = this.owner;
 
 		// The cast view is dereferenced only when translated bounds exist.

@@ -13,7 +13,7 @@ import app.combined.Modifier2;
 import app.compose.Composer;
 import app.compose.ComposerUtils;
 import app.compose.content.ComposeContentFunction;
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.graphics.BasketPayload;
 import app.layout2.ColumnScope;
 import app.model.BonusPromotion;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restartable composable lambda; variant selects which composable is re-invoked with the captured arguments.
-public final class ComposableLambda extends LambdaBase implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
 
     /**
      * Cases 0 to 9 each have their own branch. Any other value, including the 10 fixed by the

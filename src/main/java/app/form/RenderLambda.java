@@ -4,13 +4,13 @@ import app.auth.actions.ComposeSpacer;
 import app.combined.Modifier2;
 import app.compose.Composer;
 import app.compose.ComposerUtils;
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restartable composable lambda; variant selects which composable is re-invoked with the captured arguments.
-public final class RenderLambda extends LambdaBase implements Function2 {
+public final class RenderLambda extends Lambda implements Function2 {
 
     /**
      * 0 and 1 pick their own branch in invoke; every other value, negatives included, falls to

@@ -26,26 +26,26 @@ public final class ContentGuardLambda extends i8.j implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o0.q_2 composer = (o0.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.classId) {
             case 0: {
-                // Mask 11 keeps bits 0, 1 and 3. Only when they equal exactly 2 and composer.B()
-                // is true is the content call replaced by composer.P().
+                // Mask 11 keeps bits 0, 1 and 3. Only when they equal exactly 2 and composer.getSkipping()
+                // is true is the content call replaced by composer.skipToGroupEnd().
                 int flags = intValue & 11;
-                if (flags != 2 || !composer.B()) {
+                if (flags != 2 || !composer.getSkipping()) {
                     com.bumptech.glide.c_2.g(null, composer, 0, 1);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = intValue & 11;
-                if (flags != 2 || !composer.B()) {
+                if (flags != 2 || !composer.getSkipping()) {
                     ContentHelper.OverlayBox(null, composer, 0, 1);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import app.ui.topbar.TopBarComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of two composables from the same captured arguments: classId 0 calls
@@ -31,13 +32,13 @@ public final class ContentRenderer extends i8.j implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o0.q_2 composer = (o0.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.classId) {
             case 0: {
                 // The | 1 sets the lowest bit of the captured changed mask before o0.r_2.Y; the
                 // defaults mask is passed on unchanged.
-                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 action = this.$action;
                 B0.p_2 modifier = this.$modifier;
                 UiUtils.VideoThumbnail(this.$title, action, modifier, composer, updateChangedFlags, this.$$default);
@@ -46,7 +47,7 @@ public final class ContentRenderer extends i8.j implements Function2 {
             default: {
                 // Same bit handling as the classId 0 branch, so both targets receive identical
                 // flag values.
-                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 action = this.$action;
                 B0.p_2 modifier = this.$modifier;
                 TopBarComposables.TopBar(this.$title, action, modifier, composer, updateChangedFlags, this.$$default);

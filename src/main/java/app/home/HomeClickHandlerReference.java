@@ -8,6 +8,7 @@ import latam.sephora.modules.home.HomeScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * Click handler keyed by classId: 0 search, 1 scan, 2 login, 3 loyalty. Analytics are tracked
@@ -21,7 +22,7 @@ public final class HomeClickHandlerReference extends i8.g_2 implements Function0
     public HomeClickHandlerReference(HomeScreenViewModel viewModel, Function0 callback, int classId) {
         // The name and signature strings are chosen by the same classId as the switch in invoke,
         // so the two have to stay aligned when ids are added or renumbered.
-        super(0, i8.i_2.class, classId == 1 ? "handleScanClick" : classId == 2 ? "handleLoginClick" : classId == 3 ? "handleLoyaltyClick" : "handleSearchClick", classId == 1 ? "HomeScreen$handleScanClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : classId == 2 ? "HomeScreen$handleLoginClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : classId == 3 ? "HomeScreen$handleLoyaltyClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "HomeScreen$handleSearchClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, Kotlin.class, classId == 1 ? "handleScanClick" : classId == 2 ? "handleLoginClick" : classId == 3 ? "handleLoyaltyClick" : "handleSearchClick", classId == 1 ? "HomeScreen$handleScanClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : classId == 2 ? "HomeScreen$handleLoginClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : classId == 3 ? "HomeScreen$handleLoyaltyClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "HomeScreen$handleSearchClick(Llatam/sephora/modules/home/HomeScreenViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.classId = classId;
         this.$viewModel = viewModel;
         this.$callback = callback;

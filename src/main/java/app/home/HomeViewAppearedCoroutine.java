@@ -6,20 +6,24 @@ import latam.sephora.modules.home.HomeScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records one VIEW_HOME analytics event each time it runs.
  */
-public final class HomeViewAppearedCoroutine extends a8.i_2 implements Function2 {
+public final class HomeViewAppearedCoroutine extends a8.i_2 implements Function2<Object, Object, Object> {
     public final HomeScreenViewModel $viewModel;
 
-    public HomeViewAppearedCoroutine(HomeScreenViewModel viewModel, Y7.a_2 continuation) {
+    public HomeViewAppearedCoroutine(HomeScreenViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
     }
 
     @Override
-    public final Y7.a_2 create(Object obj, Y7.a_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every run gets a fresh instance that shares only the view model.
         return new HomeViewAppearedCoroutine(this.$viewModel, continuation);
     }
@@ -27,13 +31,13 @@ public final class HomeViewAppearedCoroutine extends a8.i_2 implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument has to be an s8.B_2, otherwise the cast throws.
-        return ((HomeViewAppearedCoroutine) create((s8.B_2) obj, (Y7.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeViewAppearedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z7.a_2 coroutineState = Z7.a_2.COROUTINE_SUSPENDED;
-        T7.o_2.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Tracks straight away, so this body never suspends; the event carries null parameters.
         this.$viewModel.analyticsService.track(new AnalyticsEvent(EcommerceEvent.VIEW_HOME, null));
         return Unit.INSTANCE;

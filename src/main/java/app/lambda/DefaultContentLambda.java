@@ -1,13 +1,12 @@
 package app.lambda;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-
-public final class DefaultContentLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+public final class DefaultContentLambda extends Lambda implements Function2 {
     public static final DefaultContentLambda INSTANCE = new DefaultContentLambda(2);
     public DefaultContentLambda(int i) {
         super(i);

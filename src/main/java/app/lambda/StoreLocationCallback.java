@@ -6,7 +6,7 @@ import android.location.Location;
 
 import androidx.lifecycle.b0_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import latam.sephora.modules.store.StoreScreenViewModel;
 
 import coroutines.CoroutineLauncher;
 
-public final class StoreLocationCallback  extends LambdaBase implements Function1 {
+public final class StoreLocationCallback  extends Lambda implements Function1 {
 
     public final int primary;
 

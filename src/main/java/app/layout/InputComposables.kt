@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.layout
 
 import analytics.AddToCartEventParams
@@ -17,7 +18,6 @@ import app.model.Review
 import app.promotion.PromotionParams
 import app.steps.Period
 import app.ui.SizeVariant
-import U0.a0_2
 import V.k0
 import V.p0_2
 import W.t_2
@@ -49,11 +49,12 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import o0.Q_2
-import o0.V_2
-import o0.q_2
+import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.MutableState as V_2
+import androidx.compose.runtime.Composer as q_2
 import o0.r_2
-import o0.x0
+import androidx.compose.runtime.SkippableUpdater as x0
 import o3.G_2
 import o3.I_2
 import o3.J_2
@@ -63,6 +64,19 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambda
+import kotlin.jvm.functions.Function4
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 var dynamiteClassLoader: ClassLoader? = null
 var dynamiteThread: Thread? = null
@@ -72,31 +86,31 @@ var dynamiteThread: Thread? = null
  * interactionSource or the state instance changes.
  */
 public fun rememberFlag(interactionSource: Z.l_2, composer: q_2, changed: Int): V_2<Boolean> {
-    composer.U(-1692965168)
-    composer.U(-492369756)
-    var flag = composer.K()
-    val empty = o0.m_2.a
+    composer.startReplaceableGroup(-1692965168)
+    composer.startReplaceableGroup(-492369756)
+    var flag = composer.rememberedValue()
+    val empty = androidx.compose.runtime.Composer.Empty
     if (flag === empty) {
-        flag = r_2.N(false, Q_2.U)
-        composer.g0(flag)
+        flag = mutableStateOf(false, structuralEqualityPolicy())
+        composer.updateRememberedValue(flag)
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     @Suppress("UNCHECKED_CAST")
     val state = flag as V_2<Boolean>
 
-    composer.U(727844388)
-    val changedSource = composer.g(interactionSource) or composer.g(state)
-    var localValue = composer.K()
+    composer.startReplaceableGroup(727844388)
+    val changedSource = composer.changed(interactionSource) or composer.changed(state)
+    var localValue = composer.rememberedValue()
     if (changedSource || localValue === empty) {
         localValue = Z.q_2(interactionSource, state, null)
-        composer.g0(localValue)
+        composer.updateRememberedValue(localValue)
     }
     @Suppress("UNCHECKED_CAST")
     val collector = localValue as Function2<Any?, Any?, Any?>
-    composer.t(false)
+    composer.endReplaceableGroup()
 
     r_2.g(interactionSource, collector, composer)
-    composer.t(false)
+    composer.endReplaceableGroup()
 
     return state
 }
@@ -105,7 +119,7 @@ public fun addComposeDestination(
     navGraphBuilder: s2.z,
     route: String,
     arguments: List<s2.f_2>?,
-    composableLambda: w0.a_2,
+    composableLambda: androidx.compose.runtime.internal.ComposableLambda,
     defaults: Int
 ) {
     // Bit 2 of defaults means arguments were omitted. Otherwise arguments must be non-null, or !!
@@ -610,13 +624,13 @@ public fun addToCartEvent(product: ProductInfo, params: PromotionParams?, quanti
 /**
  * isHighlighted takes precedence over isFilled.
  */
-public fun stepConnectorModifier(isHighlighted: Boolean, isFilled: Boolean): B0.p_2 {
-    val lineModifier = androidx.compose.foundation.layout.c_2.f(B0.m_2.H, 2)
+public fun stepConnectorModifier(isHighlighted: Boolean, isFilled: Boolean): Modifier {
+    val lineModifier = Modifier.height(2.dp)
     val shape = H0.H_2.a
     if (isHighlighted) {
-        return androidx.compose.foundation.a_2.b(lineModifier, H0.s_2.f, shape)
+        return lineModifier.background(H0.s_2.f, shape)
     }
-    return androidx.compose.foundation.a_2.b(lineModifier, if (isFilled) O9.c_2.c else O9.g_2.d, shape)
+    return lineModifier.background(if (isFilled) O9.c_2.c else O9.g_2.d, shape)
 }
 
 public fun focusOwnerState(node: F0.v_2): p_2 {
@@ -717,23 +731,23 @@ public fun inputTypeName(type: Int): String {
  */
 public fun TabSelector(
     tabsScope: k0<Any?>,
-    modifier: B0.p_2?,
+    modifier: Modifier?,
     transitionSpec: Function1<Any?, Any?>?,
     contentAlignment: B0.g_2?,
     contentKey: Function1<Any?, Any?>?,
-    content: h8.d_2,
+    content: Function4,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-114689412)
+    composer.startRestartGroup(-114689412)
     var dirty: Int
     // Each parameter owns a 3-bit slot in dirty. 4 or 2 is recorded from composer.g or composer.i,
     // and an omitted parameter gets 6 in its slot.
     if ((defaults and Int.MIN_VALUE) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.g(tabsScope)) 4 else 2) or changed
+        dirty = (if (composer.changed(tabsScope)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -742,39 +756,39 @@ public fun TabSelector(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     val specDefault = defaults and 2
     var currentSpec = transitionSpec
     if (specDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.i(transitionSpec)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(transitionSpec)) 256 else 128)
     }
     val alignmentDefault = defaults and 4
     var currentAlignment = contentAlignment
     if (alignmentDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.g(contentAlignment)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(contentAlignment)) 2048 else 1024)
     }
     val keyDefault = defaults and 8
     var currentKey = contentKey
     if (keyDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(contentKey)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(contentKey)) 16384 else 8192)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
     }
-    // Skips only when every slot reads 2 or 6, never 4, and composer.B() agrees.
-    if ((dirty and 0x5b6db) == 74898 && composer.B()) {
-        composer.P()
+    // Skips only when every slot reads 2 or 6, never 4, and composer.skipping agrees.
+    if ((dirty and 0x5b6db) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        var sizeModifier: B0.p_2 = B0.m_2.H
+        var sizeModifier: Modifier = Modifier
         if (modifierDefault != 0) {
             currentModifier = sizeModifier
         }
@@ -782,43 +796,43 @@ public fun TabSelector(
             currentSpec = U.c_2.L
         }
         if (alignmentDefault != 0) {
-            currentAlignment = B0.b_2.H
+            currentAlignment = Alignment.TopStart
         }
         if (keyDefault != 0) {
             currentKey = U.c_2.M
         }
-        composer.m(l0_2.k) as q1.l_2
-        composer.U(1157296644)
-        val scopeChanged = composer.g(tabsScope)
-        var cachedScope = composer.K()
-        val empty = o0.m_2.a
+        composer.consume(l0_2.k) as q1.l_2
+        composer.startReplaceableGroup(1157296644)
+        val scopeChanged = composer.changed(tabsScope)
+        var cachedScope = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (scopeChanged || cachedScope === empty) {
             cachedScope = U.m_2(tabsScope, currentAlignment)
-            composer.g0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val rootScope = cachedScope as U.m_2<Any?>
-        composer.U(1157296644)
-        val visibleChanged = composer.g(tabsScope)
-        var cachedVisible = composer.K()
+        composer.startReplaceableGroup(1157296644)
+        val visibleChanged = composer.changed(tabsScope)
+        var cachedVisible = composer.rememberedValue()
         if (visibleChanged || cachedVisible === empty) {
             val args = z0.q_2<Any?>()
             cachedVisible = args
             args.addAll(arrayOf(tabsScope.b()).asList())
-            composer.g0(cachedVisible)
+            composer.updateRememberedValue(cachedVisible)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val args = cachedVisible as z0.q_2<Any?>
-        composer.U(1157296644)
-        val mapChanged = composer.g(tabsScope)
-        var cachedMap = composer.K()
+        composer.startReplaceableGroup(1157296644)
+        val mapChanged = composer.changed(tabsScope)
+        var cachedMap = composer.rememberedValue()
         if (mapChanged || cachedMap === empty) {
             cachedMap = LinkedHashMap<Any?, Any?>()
-            composer.g0(cachedMap)
+            composer.updateRememberedValue(cachedMap)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val state = cachedMap as MutableMap<Any?, Any?>
         if (!args.contains(tabsScope.b())) {
@@ -855,29 +869,29 @@ public fun TabSelector(
             val size = args.size
             for (index in 0 until size) {
                 val currentArg = args[index]
-                state[currentArg] = w0.f_2.b(composer, 885640742, U.e_2(tabsScope, currentArg, currentSpec, rootScope, args, content, 0))
+                state[currentArg] = composableLambda(composer, 885640742, true, U.e_2(tabsScope, currentArg, currentSpec, rootScope, args, content, 0))
             }
         }
         val segment = tabsScope.c()
-        composer.U(511388516)
-        val rootChanged = composer.g(rootScope)
-        val specChanged = composer.g(segment) or rootChanged
-        var cachedTransform = composer.K()
+        composer.startReplaceableGroup(511388516)
+        val rootChanged = composer.changed(rootScope)
+        val specChanged = composer.changed(segment) or rootChanged
+        var cachedTransform = composer.rememberedValue()
         if (specChanged || cachedTransform === empty) {
             cachedTransform = currentSpec!!.invoke(rootScope) as U.v_2
-            composer.g0(cachedTransform)
+            composer.updateRememberedValue(cachedTransform)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         val contentTransform = cachedTransform as U.v_2
-        composer.U(93755870)
-        composer.U(1157296644)
-        val flagChanged = composer.g(rootScope)
-        var cachedFlag = composer.K()
+        composer.startReplaceableGroup(93755870)
+        composer.startReplaceableGroup(1157296644)
+        val flagChanged = composer.changed(rootScope)
+        var cachedFlag = composer.rememberedValue()
         if (flagChanged || cachedFlag === empty) {
-            cachedFlag = r_2.N(false, Q_2.U)
-            composer.g0(cachedFlag)
+            cachedFlag = mutableStateOf(false, structuralEqualityPolicy())
+            composer.updateRememberedValue(cachedFlag)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val shouldAnimateSize = cachedFlag as V_2<Boolean>
         val sizeTransform = r_2.R(contentTransform.d, composer)
@@ -891,71 +905,71 @@ public fun TabSelector(
         }
         if (shouldAnimateSize.value) {
             val sizeAnimation = V.e_2.l(scopeTransition, p0_2.h, null, composer, 2)
-            composer.U(1157296644)
-            val animationChanged = composer.g(sizeAnimation)
-            var cachedModifier = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val animationChanged = composer.changed(sizeAnimation)
+            var cachedModifier = composer.rememberedValue()
             if (animationChanged || cachedModifier === empty) {
                 val sizeTransformValue = sizeTransform.value as U.Q_2?
                 if (sizeTransformValue == null || sizeTransformValue.a) {
                     sizeModifier = a.a_2.t(sizeModifier)
                 }
                 cachedModifier = sizeModifier.k(U.l_2(rootScope, sizeAnimation, sizeTransform))
-                composer.g0(cachedModifier)
+                composer.updateRememberedValue(cachedModifier)
             }
-            composer.t(false)
-            sizeModifier = cachedModifier as B0.p_2
+            composer.endReplaceableGroup()
+            sizeModifier = cachedModifier as Modifier
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         val layoutModifier = currentModifier!!.k(sizeModifier)
-        composer.U(-492369756)
-        var cachedPolicy = composer.K()
+        composer.startReplaceableGroup(-492369756)
+        var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === empty) {
             cachedPolicy = U.h_2(rootScope)
-            composer.g0(cachedPolicy)
+            composer.updateRememberedValue(cachedPolicy)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         val measurePolicy = cachedPolicy as U.h_2
-        composer.U(-1323940314)
-        val compositeKeyHash = composer.P
-        val localMap = composer.p()
-        val nodeConstructor = W0.i_2.b
-        val skippableContent = a0_2.i(layoutModifier)
-        if (composer.a_4 !is o0.e_2) {
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val nodeConstructor = ComposeUiNode.Constructor
+        val skippableContent = materializerOf(layoutModifier)
+        if (composer.applier !is androidx.compose.runtime.Applier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        r_2.V(measurePolicy, W0.i_2.e, composer)
-        r_2.V(localMap, W0.i_2.d, composer)
-        val setCompositeKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != compositeKeyHash) {
+        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
-        composer.U(-441506448)
+        composer.startReplaceableGroup(-441506448)
         val visibleCount = args.size
         for (index in 0 until visibleCount) {
             val currentArg = args[index]
-            composer.Q(currentKey!!.invoke(currentArg), -1739558576, 0, null)
+            composer.startMovableGroup(-1739558576, currentKey!!.invoke(currentArg))
             @Suppress("UNCHECKED_CAST")
             val itemContent = state[currentArg] as Function2<Any?, Any?, Any?>?
             if (itemContent != null) {
                 itemContent.invoke(composer, 0)
             }
-            composer.t(false)
+            composer.endMovableGroup()
         }
         C8.f_2.C(composer, false, false, true, false)
     }
     // The scope keeps a callback built from the same arguments, so this function can be called
     // again with them.
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = F9.c_2(tabsScope, currentModifier, currentSpec, currentAlignment, currentKey, content, changed, defaults)
+        scope.updateScope(F9.c_2(tabsScope, currentModifier, currentSpec, currentAlignment, currentKey, content, changed, defaults))
     }
 }
 
@@ -967,23 +981,23 @@ public fun viewItemEvent(product: ProductInfo, params: PromotionParams?): Analyt
     return AnalyticsEvent(eventId, viewItemParams)
 }
 
-public fun DrawCanvas(modifier: B0.p_2, onDraw: Function1<Any?, Unit>, composer: q_2, changed: Int) {
-    composer.V(-932836462)
+public fun DrawCanvas(modifier: Modifier, onDraw: Function1<Any?, Unit>, composer: q_2, changed: Int) {
+    composer.startRestartGroup(-932836462)
     val dirty = if ((changed and 0xe) == 0) {
-        (if (composer.g(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
-    val withDrawDirty = if ((changed and 0x70) == 0) dirty or (if (composer.i(onDraw)) 32 else 16) else dirty
+    val withDrawDirty = if ((changed and 0x70) == 0) dirty or (if (composer.changedInstance(onDraw)) 32 else 16) else dirty
     // 0x5b keeps the two parameter slots and bit 0. 18 means both slots read 2 or 6.
-    if ((withDrawDirty and 0x5b) == 18 && composer.B()) {
-        composer.P()
+    if ((withDrawDirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         C6.c_2.j(androidx.compose.ui.draw.a_2.a(modifier, onDraw), composer)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = t_2(modifier, changed, 0, onDraw)
+        scope.updateScope(t_2(modifier, changed, 0, onDraw))
     }
 }
 
@@ -1079,66 +1093,66 @@ public fun TitleButton(
     iconRes: Int,
     buttonVariant: Int,
     onClick: Function0<Unit>,
-    modifier: B0.p_2?,
+    modifier: Modifier?,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
-    composer.V(398630549)
+    composer.startRestartGroup(398630549)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.g(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.e(iconRes)) 32 else 16)
+        dirty = dirty or (if (composer.changed(iconRes)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.e(buttonVariant)) 256 else 128)
+        dirty = dirty or (if (composer.changed(buttonVariant)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
     }
     val modifierDefault = defaults and 0x10
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
-    if ((0xb6db and dirty) == 9362 && composer.B()) {
-        composer.P()
+    if ((0xb6db and dirty) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = B0.m_2.H
+            currentModifier = Modifier
         }
         val shape = O9.i_2.a.b
         p6.q_2.h(
             onClick,
-            androidx.compose.foundation.a_2.b(currentModifier, O9.g_2.g, H0.H_2.a),
+            currentModifier.background(O9.g_2.g, H0.H_2.a),
             buttonVariant,
             false,
             false,
             shape,
             null,
-            w0.f_2.b(composer, -513828615, X_2(iconRes, 0, title)),
+            composableLambda(composer, -513828615, true, X_2(iconRes, 0, title)),
             composer,
             ((dirty shr 9) and 0xe) or 0xc00c00 or (dirty and 0x380),
             80
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Y_2(title, iconRes, buttonVariant, onClick, currentModifier, changed, defaults)
+        scope.updateScope(Y_2(title, iconRes, buttonVariant, onClick, currentModifier, changed, defaults))
     }
 }
 
@@ -1151,13 +1165,13 @@ public fun ProductRow(
     isLoading: Boolean,
     maxItems: Int,
     selectedItems: Int,
-    modifier: B0.p_2?,
+    modifier: Modifier?,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-435937448)
-    val currentModifier = if ((defaults and 0x20) != 0) B0.m_2.H else modifier
+    composer.startRestartGroup(-435937448)
+    val currentModifier = if ((defaults and 0x20) != 0) Modifier else modifier
     p6.q_2.d(
         products.size,
         currentModifier,
@@ -1165,122 +1179,122 @@ public fun ProductRow(
         0.0f,
         false,
         false,
-        w0.f_2.b(composer, 2016538974, E_2(products, onAddClick, isLoading, maxItems, selectedItems, 0)),
+        composableLambda(composer, 2016538974, true, E_2(products, onAddClick, isLoading, maxItems, selectedItems, 0)),
         composer,
         ((changed shr 12) and 0x70) or 0x180000,
         60
     )
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = D_2(products, onAddClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 1)
+        scope.updateScope(D_2(products, onAddClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 1))
     }
 }
 
 public fun StepIndicator(
     label: String,
     step: Period,
-    modifier: B0.p_2?,
+    modifier: Modifier?,
     isStartConnected: Boolean,
     isEndConnected: Boolean,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-1107177268)
+    composer.startRestartGroup(-1107177268)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.g(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.g(step)) 32 else 16)
+        dirty = dirty or (if (composer.changed(step)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     val startDefault = defaults and 8
     if (startDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.h(isStartConnected)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(isStartConnected)) 2048 else 1024)
     }
     val endDefault = defaults and 0x10
     if (endDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(isEndConnected)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isEndConnected)) 16384 else 8192)
     }
     var startConnected = isStartConnected
     var endConnected = isEndConnected
-    if ((0xb6db and dirty) == 9362 && composer.B()) {
-        composer.P()
+    if ((0xb6db and dirty) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val emptyModifier = B0.m_2.H
+        val emptyModifier = Modifier
         if (modifierDefault != 0) {
             currentModifier = emptyModifier
         }
         startConnected = if (startDefault != 0) false else startConnected
         endConnected = if (endDefault != 0) false else endConnected
-        val horizontalAlignment = B0.b_2.d0
-        composer.U(-483455358)
-        val columnPolicy = a0.v_2.a(a0.k_2.c, horizontalAlignment, composer)
-        composer.U(-1323940314)
-        val columnHash = composer.P
-        val columnLocals = composer.p()
-        val nodeConstructor = W0.i_2.b
-        val columnContent = a0_2.i(currentModifier)
-        val validApplier = composer.a_4 is o0.e_2
+        val horizontalAlignment = Alignment.CenterHorizontally
+        composer.startReplaceableGroup(-483455358)
+        val columnPolicy = a0.v_2.a(Arrangement.Top, horizontalAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val columnHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val nodeConstructor = ComposeUiNode.Constructor
+        val columnContent = materializerOf(currentModifier)
+        val validApplier = composer.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setMeasurePolicy = W0.i_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.V(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = W0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r_2.V(columnLocals, setLocals, composer)
-        val setCompositeKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != columnHash) {
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
             C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
         jb.H_2.u(48, 1, null, composer, true)
         d9.t_2.a(label, null, 1, true, 0, null, null, composer, (dirty and 0xe) or 0xd80, 114)
         jb.H_2.u(48, 1, null, composer, true)
-        val verticalAlignment = B0.b_2.a0
-        composer.U(693286680)
-        val rowPolicy = a0.a0_2.a(a0.k_2.a, verticalAlignment, composer)
-        composer.U(-1323940314)
-        val rowHash = composer.P
-        val rowLocals = composer.p()
-        val rowContent = a0_2.i(emptyModifier)
+        val verticalAlignment = Alignment.CenterVertically
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = a0.a0_2.a(Arrangement.Start, verticalAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowContent = materializerOf(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.O || composer.K() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1290,26 +1304,26 @@ public fun StepIndicator(
         a0.p_2.a(rowScope.a(stepConnectorModifier(startConnected, step != Period.FUTURE), 1.0f, true), composer, 0)
         B.d_2.k(step, null, composer, (dirty shr 3) and 0xe, 2)
         a0.p_2.a(rowScope.a(stepConnectorModifier(endConnected, step == Period.PAST), 1.0f, true), composer, 0)
-        composer.t(false)
-        composer.t(true)
-        composer.t(false)
-        composer.t(false)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         jb.H_2.u(48, 1, null, composer, true)
         C8.f_2.C(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = A9.e_2(label, step, currentModifier, startConnected, endConnected, changed, defaults, 0)
+        scope.updateScope(A9.e_2(label, step, currentModifier, startConnected, endConnected, changed, defaults, 0))
     }
 }
 
-public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, composer: q_2, recommended: Boolean) {
-    composer.V(1380582421)
+public fun RecommendationLabel(changed: Int, defaults: Int, modifier: Modifier?, composer: q_2, recommended: Boolean) {
+    composer.startRestartGroup(1380582421)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = changed or (if (composer.h(recommended)) 4 else 2)
+        dirty = changed or (if (composer.changed(recommended)) 4 else 2)
     } else {
         dirty = changed
     }
@@ -1318,41 +1332,41 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, c
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer.B()) {
-        composer.P()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = B0.m_2.H
+            currentModifier = Modifier
         }
         // The icon, text, colour and style all switch together on recommended.
         val iconRes = if (recommended) 2131165358 else 2131165366
         val textRes = if (recommended) 2131755702 else 2131755700
         val color = if (recommended) O9.e_2.c else O9.e_2.i
         val textStyle: com.bumptech.glide.c_2 = if (recommended) d9.j.b else d9.g_2.b
-        val verticalAlignment = B0.b_2.a0
-        composer.U(693286680)
-        val rowPolicy = a0.a0_2.a(a0.k_2.a, verticalAlignment, composer)
-        composer.U(-1323940314)
-        val rowHash = composer.P
-        val rowLocals = composer.p()
-        val nodeConstructor = W0.i_2.b
-        val rowContent = a0_2.i(currentModifier)
-        if (composer.a_4 !is o0.e_2) {
+        val verticalAlignment = Alignment.CenterVertically
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = a0.a0_2.a(Arrangement.Start, verticalAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val nodeConstructor = ComposeUiNode.Constructor
+        val rowContent = materializerOf(currentModifier)
+        if (composer.applier !is androidx.compose.runtime.Applier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        r_2.V(rowPolicy, W0.i_2.e, composer)
-        r_2.V(rowLocals, W0.i_2.d, composer)
-        val setCompositeKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != rowHash) {
+        r_2.V(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        r_2.V(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1361,71 +1375,71 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, c
         d9.t_2.p(kb.n_2.N(textRes, composer), null, false, 0, textStyle, null, 0, false, composer, 0, 238)
         C8.f_2.C(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Pa.f_2(recommended, currentModifier, changed, defaults, 4)
+        scope.updateScope(Pa.f_2(recommended, currentModifier, changed, defaults, 4))
     }
 }
 
 public fun ReviewItem(
     review: Review,
     onUsefulnessClick: Function1<Any?, Unit>,
-    modifier: B0.p_2?,
+    modifier: Modifier?,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
-    composer.V(404959326)
-    val emptyModifier = B0.m_2.H
+    composer.startRestartGroup(404959326)
+    val emptyModifier = Modifier
     val currentModifier = if ((defaults and 4) != 0) emptyModifier else modifier
-    composer.U(-483455358)
-    val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-    composer.U(-1323940314)
-    val columnHash = composer.P
-    val columnLocals = composer.p()
-    val nodeConstructor = W0.i_2.b
-    val columnContent = a0_2.i(currentModifier)
-    val validApplier = composer.a_4 is o0.e_2
+    composer.startReplaceableGroup(-483455358)
+    val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val columnHash = composer.compoundKeyHash
+    val columnLocals = composer.currentCompositionLocalMap
+    val nodeConstructor = ComposeUiNode.Constructor
+    val columnContent = materializerOf(currentModifier)
+    val validApplier = composer.applier is androidx.compose.runtime.Applier
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.X()
-    if (composer.O) {
-        composer.o(nodeConstructor)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeConstructor)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    val setMeasurePolicy = W0.i_2.e
+    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
     r_2.V(columnPolicy, setMeasurePolicy, composer)
-    val setLocals = W0.i_2.d
+    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
     r_2.V(columnLocals, setLocals, composer)
-    val setCompositeKeyHash = W0.i_2.f
-    if (composer.O || composer.K() != columnHash) {
+    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    if (composer.inserting || composer.rememberedValue() != columnHash) {
         C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
-    val centerAlignment = B0.b_2.b0
-    composer.U(693286680)
-    val horizontalArrangement = a0.k_2.a
+    val centerAlignment = Alignment.Bottom
+    composer.startReplaceableGroup(693286680)
+    val horizontalArrangement = Arrangement.Start
     val ratingRowPolicy = a0.a0_2.a(horizontalArrangement, centerAlignment, composer)
-    composer.U(-1323940314)
-    val ratingRowHash = composer.P
-    val ratingRowLocals = composer.p()
-    val ratingRowContent = a0_2.i(emptyModifier)
+    composer.startReplaceableGroup(-1323940314)
+    val ratingRowHash = composer.compoundKeyHash
+    val ratingRowLocals = composer.currentCompositionLocalMap
+    val ratingRowContent = materializerOf(emptyModifier)
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.X()
-    if (composer.O) {
-        composer.o(nodeConstructor)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeConstructor)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     r_2.V(ratingRowPolicy, setMeasurePolicy, composer)
     r_2.V(ratingRowLocals, setLocals, composer)
-    if (composer.O || composer.K() != ratingRowHash) {
+    if (composer.inserting || composer.rememberedValue() != ratingRowHash) {
         C8.f_2.w(ratingRowHash, composer, ratingRowHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, ratingRowContent, x0(composer), composer, 2058660585)
@@ -1434,17 +1448,17 @@ public fun ReviewItem(
     d9.t_2.k(0, 0, 14, null, null, review.b.rating.toString(), composer)
     C8.f_2.C(composer, false, true, false, false)
     jb.H_2.u(48, 1, null, composer, true)
-    composer.U(739307306)
+    composer.startReplaceableGroup(739307306)
     val title = review.c
     // A review without a title shows a fixed string resource instead.
     val displayTitle = title ?: kb.n_2.N(2131755698, composer)
-    composer.t(false)
+    composer.endReplaceableGroup()
     d9.t_2.j(0, 0, 14, null, null, displayTitle, composer)
-    composer.U(739307389)
+    composer.startReplaceableGroup(739307389)
     val date = review.d
     if (date != null) {
         jb.H_2.u(48, 1, null, composer, true)
-        val context = composer.m(U_2.b) as Context
+        val context = composer.consume(U_2.b) as Context
         val time = date.time
         val elapsed = (Date().time - time).toFloat()
         // Relative age of the review: minutes, hours, days, months or years
@@ -1486,34 +1500,34 @@ public fun ReviewItem(
         }
         d9.t_2.c(quantityString, null, null, composer, 0, 6)
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     jb.H_2.u(0, 3, null, composer, false)
     d9.t_2.a(review.f, null, 0, false, 0, null, null, composer, 0, 126)
     jb.H_2.u(0, 3, null, composer, false)
-    composer.U(739307624)
-    val verticalAlignment = B0.b_2.a0
+    composer.startReplaceableGroup(739307624)
+    val verticalAlignment = Alignment.CenterVertically
     val rowScope = b0_2.a
     val recommended = review.g
     if (recommended != null) {
-        composer.U(693286680)
+        composer.startReplaceableGroup(693286680)
         val rowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-        composer.U(-1323940314)
-        val rowHash = composer.P
-        val rowLocals = composer.p()
-        val rowContent = a0_2.i(emptyModifier)
+        composer.startReplaceableGroup(-1323940314)
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowContent = materializerOf(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.O || composer.K() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1523,29 +1537,29 @@ public fun ReviewItem(
         C8.f_2.C(composer, false, true, false, false)
         jb.H_2.u(0, 3, null, composer, false)
     }
-    composer.t(false)
-    composer.U(739308002)
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(739308002)
     val quality = review.h
     if (quality != null) {
-        composer.U(693286680)
+        composer.startReplaceableGroup(693286680)
         val rowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-        composer.U(-1323940314)
-        val rowHash = composer.P
-        val rowLocals = composer.p()
-        val rowContent = a0_2.i(emptyModifier)
+        composer.startReplaceableGroup(-1323940314)
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowContent = materializerOf(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.O || composer.K() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1554,25 +1568,25 @@ public fun ReviewItem(
         d9.t_2.a(qualityLabel, rowScope.a(emptyModifier, 1.0f, true), 0, false, 0, labelStyle, null, composer, 196608, 92)
         jb.H_2.k(0, 3, null, composer, false)
         val valueModifier = rowScope.a(emptyModifier, 1.0f, true)
-        composer.U(693286680)
+        composer.startReplaceableGroup(693286680)
         val valueRowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-        composer.U(-1323940314)
-        val valueRowHash = composer.P
-        val valueRowLocals = composer.p()
-        val valueRowContent = a0_2.i(valueModifier)
+        composer.startReplaceableGroup(-1323940314)
+        val valueRowHash = composer.compoundKeyHash
+        val valueRowLocals = composer.currentCompositionLocalMap
+        val valueRowContent = materializerOf(valueModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(valueRowPolicy, setMeasurePolicy, composer)
         r_2.V(valueRowLocals, setLocals, composer)
-        if (composer.O || composer.K() != valueRowHash) {
+        if (composer.inserting || composer.rememberedValue() != valueRowHash) {
             C8.f_2.w(valueRowHash, composer, valueRowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, valueRowContent, x0(composer), composer, 2058660585)
@@ -1586,26 +1600,26 @@ public fun ReviewItem(
         C8.f_2.C(composer, false, true, false, false)
         jb.H_2.u(0, 3, null, composer, false)
     }
-    composer.t(false)
-    composer.U(693286680)
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(693286680)
     val usefulnessRowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-    composer.U(-1323940314)
-    val usefulnessRowHash = composer.P
-    val usefulnessRowLocals = composer.p()
-    val usefulnessRowContent = a0_2.i(emptyModifier)
+    composer.startReplaceableGroup(-1323940314)
+    val usefulnessRowHash = composer.compoundKeyHash
+    val usefulnessRowLocals = composer.currentCompositionLocalMap
+    val usefulnessRowContent = materializerOf(emptyModifier)
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.X()
-    if (composer.O) {
-        composer.o(nodeConstructor)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeConstructor)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     r_2.V(usefulnessRowPolicy, setMeasurePolicy, composer)
     r_2.V(usefulnessRowLocals, setLocals, composer)
-    if (composer.O || composer.K() != usefulnessRowHash) {
+    if (composer.inserting || composer.rememberedValue() != usefulnessRowHash) {
         C8.f_2.w(usefulnessRowHash, composer, usefulnessRowHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, usefulnessRowContent, x0(composer), composer, 2058660585)
@@ -1617,7 +1631,7 @@ public fun ReviewItem(
     jb.H_2.u(48, 1, null, composer, true)
     val scope = C8.f_2.u(composer, false, true, false, false)
     if (scope != null) {
-        scope.d = M8.d_2(review, onUsefulnessClick, currentModifier, changed, defaults, 26)
+        scope.updateScope(M8.d_2(review, onUsefulnessClick, currentModifier, changed, defaults, 26))
     }
 }
 
@@ -1628,14 +1642,14 @@ public fun CategoryList(
     categories: List<Category>,
     onCategoryClick: Function2<Any?, Any?, Unit>,
     onCategorySecondaryClick: Function2<Any?, Any?, Unit>?,
-    modifier: B0.p_2?,
+    modifier: Modifier?,
     isCompact: Boolean,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-1246821769)
-    val currentModifier = if ((defaults and 8) != 0) B0.m_2.H else modifier
+    composer.startRestartGroup(-1246821769)
+    val currentModifier = if ((defaults and 8) != 0) Modifier else modifier
     var compact = isCompact
     if ((defaults and 0x10) != 0) {
         compact = false
@@ -1647,31 +1661,31 @@ public fun CategoryList(
         null
     }
     val initialIndex = selectedIndex ?: 0
-    composer.U(-483455358)
-    val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-    composer.U(-1323940314)
-    val columnHash = composer.P
-    val columnLocals = composer.p()
-    val nodeConstructor = W0.i_2.b
-    val columnContent = a0_2.i(currentModifier)
-    if (composer.a_4 !is o0.e_2) {
+    composer.startReplaceableGroup(-483455358)
+    val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val columnHash = composer.compoundKeyHash
+    val columnLocals = composer.currentCompositionLocalMap
+    val nodeConstructor = ComposeUiNode.Constructor
+    val columnContent = materializerOf(currentModifier)
+    if (composer.applier !is androidx.compose.runtime.Applier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.X()
-    if (composer.O) {
-        composer.o(nodeConstructor)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeConstructor)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    r_2.V(columnPolicy, W0.i_2.e, composer)
-    r_2.V(columnLocals, W0.i_2.d, composer)
-    val setCompositeKeyHash = W0.i_2.f
-    if (composer.O || composer.K() != columnHash) {
+    r_2.V(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    r_2.V(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    if (composer.inserting || composer.rememberedValue() != columnHash) {
         C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
-    composer.U(-1692333644)
+    composer.startReplaceableGroup(-1692333644)
     categories.mapIndexed { index, category ->
         val name = category.d
         // Categories with any other a value get no icon.
@@ -1702,10 +1716,10 @@ public fun CategoryList(
         }
     }
     C8.f_2.C(composer, false, false, true, false)
-    composer.t(false)
-    val scope = composer.v()
+    composer.endReplaceableGroup()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Za.b_2(categories, onCategoryClick, onCategorySecondaryClick, currentModifier, compact, changed, defaults, 1)
+        scope.updateScope(Za.b_2(categories, onCategoryClick, onCategorySecondaryClick, currentModifier, compact, changed, defaults, 1))
     }
 }
 
@@ -1719,13 +1733,13 @@ public fun packOffset(x: Float, y: Float): Long {
     return (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (xBits shl 32)
 }
 
-public fun VideoPlayer(videoId: String, modifier: B0.p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.V(-1390941527)
+public fun VideoPlayer(videoId: String, modifier: Modifier?, composer: q_2, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1390941527)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.g(videoId)) 4 else 2) or changed
+        dirty = (if (composer.changed(videoId)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1734,25 +1748,21 @@ public fun VideoPlayer(videoId: String, modifier: B0.p_2?, composer: q_2, change
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer.B()) {
-        composer.P()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // The default modifier is used only when modifier was omitted.
         if (modifierDefault != 0) {
-            currentModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.e(B0.m_2.H, 1.0f),
-                H0.s_2.b,
-                H0.H_2.a
-            )
+            currentModifier = Modifier.fillMaxWidth(1.0f).background(H0.s_2.b, H0.H_2.a)
         }
-        val lifecycleOwner = composer.m(U_2.d) as androidx.lifecycle.y_2
+        val lifecycleOwner = composer.consume(U_2.d) as androidx.lifecycle.y_2
         t1.j.b(Za.V_2(4, lifecycleOwner, videoId), currentModifier, null, composer, dirty and 0x70, 4)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Ta.i_2(changed, defaults, 3, currentModifier, videoId)
+        scope.updateScope(Ta.i_2(changed, defaults, 3, currentModifier, videoId))
     }
 }
 
@@ -1762,51 +1772,51 @@ public fun LoyaltyPrizeCard(
     isLoading: Boolean,
     maxItems: Int,
     selectedItems: Int,
-    modifier: B0.p_2?,
+    modifier: Modifier?,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
-    composer.V(-1975360596)
+    composer.startRestartGroup(-1975360596)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.g(prize)) 4 else 2) or changed
+        dirty = (if (composer.changed(prize)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.i(onRedeemClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onRedeemClick)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.h(isLoading)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isLoading)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.e(maxItems)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(maxItems)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(selectedItems)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(selectedItems)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
     }
-    if ((0x5b6db and dirty) == 74898 && composer.B()) {
-        composer.P()
+    if ((0x5b6db and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val emptyModifier = B0.m_2.H
+        val emptyModifier = Modifier
         if (modifierDefault != 0) {
             currentModifier = emptyModifier
         }
@@ -1815,80 +1825,80 @@ public fun LoyaltyPrizeCard(
         // Example: cost 3 with 2 already selected fits a limit of 5 but not a limit of 4.
         val fitsLimit = cost + selectedItems <= maxItems
         val cardModifier = a.a_2.F(currentModifier, false)
-        composer.U(-483455358)
-        val verticalArrangement = a0.k_2.c
-        val startAlignment = B0.b_2.c0
+        composer.startReplaceableGroup(-483455358)
+        val verticalArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val columnPolicy = a0.v_2.a(verticalArrangement, startAlignment, composer)
-        composer.U(-1323940314)
-        val columnHash = composer.P
-        val columnLocals = composer.p()
-        val nodeConstructor = W0.i_2.b
-        val columnContent = a0_2.i(cardModifier)
-        val validApplier = composer.a_4 is o0.e_2
+        composer.startReplaceableGroup(-1323940314)
+        val columnHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val nodeConstructor = ComposeUiNode.Constructor
+        val columnContent = materializerOf(cardModifier)
+        val validApplier = composer.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setMeasurePolicy = W0.i_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r_2.V(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = W0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r_2.V(columnLocals, setLocals, composer)
-        val setCompositeKeyHash = W0.i_2.f
-        if (composer.O || composer.K() != columnHash) {
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
             C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
         jb.H_2.u(0, 3, null, composer, false)
-        composer.U(693286680)
-        val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-        composer.U(-1323940314)
-        val rowHash = composer.P
-        val rowLocals = composer.p()
-        val rowContent = a0_2.i(emptyModifier)
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowContent = materializerOf(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.O || composer.K() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
         val imageSize = SizeVariant.Medium
         jb.b_2.s(prize.f, null, imageSize, null, null, null, false, composer, 432, 120)
         jb.H_2.k(48, 1, null, composer, true)
-        composer.U(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val detailsPolicy = a0.v_2.a(verticalArrangement, startAlignment, composer)
-        composer.U(-1323940314)
-        val detailsHash = composer.P
-        val detailsLocals = composer.p()
-        val detailsContent = a0_2.i(emptyModifier)
+        composer.startReplaceableGroup(-1323940314)
+        val detailsHash = composer.compoundKeyHash
+        val detailsLocals = composer.currentCompositionLocalMap
+        val detailsContent = materializerOf(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.X()
-        if (composer.O) {
-            composer.o(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         r_2.V(detailsPolicy, setMeasurePolicy, composer)
         r_2.V(detailsLocals, setLocals, composer)
-        if (composer.O || composer.K() != detailsHash) {
+        if (composer.inserting || composer.rememberedValue() != detailsHash) {
             C8.f_2.w(detailsHash, composer, detailsHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, detailsContent, x0(composer), composer, 2058660585)
@@ -1925,9 +1935,9 @@ public fun LoyaltyPrizeCard(
         jb.H_2.u(0, 3, null, composer, false)
         C8.f_2.C(composer, false, true, false, false)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = D_2(prize, onRedeemClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 0)
+        scope.updateScope(D_2(prize, onRedeemClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 0))
     }
 }
 

@@ -13,7 +13,7 @@ import app.auth3.LoginResultCallback
 import app.auth3.LoginStatus
 import app.auth3.LoginUtils
 import app.callbacks.MultiplexCallback
-import app.coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.core.ProtoHelpers
 import app.core2.CodeChallengeUtils
 import app.internal.CallbackRegistry

@@ -1,8 +1,8 @@
 package app.motion
 
 import app.core.ProtoHelpers
-import app.coroutines.CoroutineScope
-import app.coroutines.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.flow.FlowHelpers
 import app.scope.ScopeLambda
 import app.ui.common.ConfigTarget

@@ -3,6 +3,8 @@ package app.navigation3
 import app.model.Address
 import results.CheckoutComposables
 import s2.B_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics.Kotlin
 
 /**
  * The result key is picked by isBilling, so one class serves both billing and shipping address
@@ -11,9 +13,9 @@ import s2.B_2
 class AddressResultHandler(
     private val navController: B_2,
     private val isBilling: Boolean,
-) : i8.g_2(
+) : FunctionReferenceImpl(
     1,
-    i8.i_2::class.java,
+    Kotlin::class.java,
     "handleSubmit",
     "invoke\$handleSubmit(Landroidx/navigation/NavHostController;ZLlatam/storefront/domain/model/Address;)V",
     0,

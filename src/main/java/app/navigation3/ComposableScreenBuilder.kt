@@ -5,8 +5,8 @@ import category.CategoryProductsScreenKt
 import helpers.NavHelper
 import home.HomeScreenKt
 import kotlin.jvm.internal.Lambda
-import o0.q_2
-
+import androidx.compose.runtime.Composer as q_2
+import kotlin.jvm.functions.Function4
 /**
  * One class draws one of five screens chosen by kind; kind 4 and any higher value both draw the
  * search screen.
@@ -14,7 +14,7 @@ import o0.q_2
 class ComposableScreenBuilder(
     arity: Int,
     private val kind: Int,
-) : Lambda<Any>(arity), h8.d_2 {
+) : Lambda<Any>(arity), Function4 {
     /**
      * Only the composer argument is used; scope, entry and changed are ignored.
      */

@@ -4,7 +4,7 @@ import app.facebook.unity.UnityBridgeUtils
 import app.navigation2.Screen
 import app.ui.compose3.FormScreenComposables
 import shared.SharedUiHelpers
-import i8.j
+import kotlin.jvm.internal.Lambda as j
 import navigation.NavHelper
 import s2.B_2
 import s2.C_2

@@ -1,6 +1,6 @@
 package app.navigation3
 
-import i8.j
+import kotlin.jvm.internal.Lambda as j
 import s2.I_2
 import s2.h_2
 

@@ -3,14 +3,14 @@ package app.navigation3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.facebook.unity.UnityBridgeUtils;
 import app.navigation2.Screen;
 import app.ui.compose3.FormScreenComposables;
 import s2.NavController;
 import shared.SharedUiHelpers;
 
-public final class NavigationAction2 extends LambdaBase implements Function0 {
+public final class NavigationAction2 extends Lambda implements Function0 {
     public final int actionId;
     public final NavController navigator;
 

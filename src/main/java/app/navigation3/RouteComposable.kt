@@ -32,8 +32,8 @@ import owner.ViewModelStoreOwnerLocal
 import payload.ItemPayload
 import platform.LocalContextProvider
 import product.ProductNavParams
-import runtime.Composer
-import runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerEmpty
 import shared.SharedUiHelpers
 import topbar.TopBarComposables
 import util.LongPacker
@@ -485,8 +485,8 @@ class RouteComposable(
                 )
                 // Closes the inner extras group, then the outer view model group, in reverse order
                 // of opening.
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 val model = viewModel as CameraScreenViewModel
                 val localConfiguration = composer.consume(LocalContextProvider.localContext) as Context
                 // The camera state is read once per composition; a later change only shows up when
@@ -504,7 +504,7 @@ class RouteComposable(
                 }
                 val function = remembered as Function1<*, *>
                 // Closes the remember group opened just before the changed check.
-                composer.end(false)
+                composer.endReplaceableGroup()
                 a_2.c(
                     cameraState,
                     function,

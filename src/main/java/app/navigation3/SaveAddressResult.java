@@ -3,21 +3,21 @@ package app.navigation3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.common2.CheckoutComposables;
-import Y7.Continuation;
-import coroutine.CoroutineState;
-import o0.MutableBooleanState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 import s2.NavController;
-import s8.CoroutineScope;
-import T7.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class SaveAddressResult extends SuspendLambda implements Function2 {
-    public final MutableBooleanState valueState;
+public final class SaveAddressResult extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState valueState;
     public final NavController scope;
     public final boolean isBilling;
 
-    public SaveAddressResult(MutableBooleanState valueState, NavController navController, boolean isBilling, Continuation continuation) {
+    public SaveAddressResult(MutableState valueState, NavController navController, boolean isBilling, Continuation continuation) {
         super(2, continuation);
         this.valueState = valueState;
         this.scope = navController;
@@ -36,8 +36,8 @@ public final class SaveAddressResult extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.valueState.getValue();
         if (str != null) {
             NavController navController = this.scope;

@@ -4,6 +4,8 @@ import app.model.Address
 import app.auth.actions2.AddCardSavedState
 import results.CheckoutComposables
 import s2.B_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics.Kotlin
 
 /**
  * Kind 0 returns an address id under upsertAddressResult; any other kind returns a saved card
@@ -12,9 +14,9 @@ import s2.B_2
 class SubmitResultHandler(
     private val navController: B_2,
     private val kind: Int,
-) : i8.g_2(
+) : FunctionReferenceImpl(
     1,
-    i8.i_2::class.java,
+    Kotlin::class.java,
     "handleSubmit",
     if (kind == 1) {
         "invoke\$handleSubmit(Landroidx/navigation/NavHostController;Llatam/storefront/modules/payment/components/AddCardSavedState;)V"

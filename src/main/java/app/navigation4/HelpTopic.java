@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.screens.UiUtils;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * analyticsId is the reported value. Entries come from values() and follow declaration order, so

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.screens.UiUtils;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * analyticsId is what gets reported, not the constant name. LOYALTY reports beauty_club, so

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.screens.UiUtils;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * analyticsId is what gets reported. LOYALTY_TERMS reports beauty_club_terms, so renaming a

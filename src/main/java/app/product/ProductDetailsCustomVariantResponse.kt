@@ -1,6 +1,6 @@
 package app.product
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Custom variant fields all carry the c_ prefix in the JSON; prices are Float and may be absent.

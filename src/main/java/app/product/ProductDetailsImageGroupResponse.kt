@@ -1,6 +1,6 @@
 package app.product
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One group of images sharing a single view_type.

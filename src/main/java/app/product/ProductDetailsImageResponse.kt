@@ -1,6 +1,6 @@
 package app.product
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are declared non-null strings.

@@ -1,6 +1,6 @@
 package app.product
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the orderable flag is read from the inventory object.

@@ -1,6 +1,6 @@
 package app.product
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike variant prices, the master price is declared non-null.

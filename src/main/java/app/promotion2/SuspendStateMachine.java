@@ -2,13 +2,13 @@ package app.promotion2;
 
 import app.model.AppError;
 
-import suspend.BasketEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import cache.CacheCleaner;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends BasketEvent {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
 
     public int label;

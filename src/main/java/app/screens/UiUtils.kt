@@ -117,7 +117,6 @@ import registration.MessageEffect
 import registration.RegistrationFields
 import registration.RegistrationFormContent
 import resources.TextResources
-import runtime.ComposeRuntime
 import runtime.RuntimeObjects
 import safeparcel.SafeParcelReadException
 import sheets.SheetContent
@@ -137,6 +136,7 @@ import ui.OpenLinkAction
 import ui.StateToggle
 import unnamed.ThumbnailContent
 import video.VideoClickAction
+import androidx.compose.runtime.mutableStateOf
 
 fun readNullableString(parcel: Parcel, header: Int): String? {
   val size = readSizeHeader(parcel, header)
@@ -544,7 +544,7 @@ fun TitledButton(
     val arrowRotation = rotation as Animatable<Float, AnimationVector1D>
     // Keyed on expanded, so the effect restarts and animates the arrow toward the new state on
     // each toggle.
-    ComposeRuntime.launchedEffect(expanded, RotateArrowEffect(arrowRotation, expanded, null), composer)
+    o0.r_2.g(expanded, RotateArrowEffect(arrowRotation, expanded, null), composer)
     ListButton(
       currentModifier, onClick, false, showDivider, currentPadded, null, null, null,
       ComposableLambdas.create(composer, -212531361, SharedContent(currentHighlighted, arrowRotation, title, 5)), composer,
@@ -798,7 +798,7 @@ fun AddressListItem(
     if (menuValue === Composer.Empty) {
       // The menu starts hidden and the flag survives recomposition because it is remembered with
       // no key.
-      menuValue = ComposeRuntime.mutableStateOf(false, RuntimeObjects.structuralPolicy)
+      menuValue = mutableStateOf(false, RuntimeObjects.structuralPolicy)
       composer.updateRememberedValue(menuValue)
     }
     composer.endReplaceableGroup()
@@ -906,7 +906,7 @@ fun PageIndicator(
     val factory = ComposeUiNode.Constructor
     val materializer = materializerOf(currentModifier!!)
     if (composer.applier !is Applier<*>) {
-      ComposeRuntime.invalidApplier()
+      o0.r_2.I()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -914,8 +914,8 @@ fun PageIndicator(
     } else {
       composer.useNode()
     }
-    ComposeRuntime.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    ComposeRuntime.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -954,8 +954,8 @@ fun PageIndicator(
       val widthAnimation = widthValue as Animatable<Float, AnimationVector1D>
       // The colour effect is keyed on both selected and enabled, so toggling either restarts the
       // animation.
-      ComposeRuntime.launchedEffectForKeys(selected, enabled, IndicatorColorEffect(colorAnimation, selected, enabled, null), composer)
-      ComposeRuntime.launchedEffect(selected, IndicatorWidthEffect(widthAnimation, selected, null), composer)
+      o0.r_2.f(selected, enabled, IndicatorColorEffect(colorAnimation, selected, enabled, null), composer)
+      o0.r_2.g(selected, IndicatorWidthEffect(widthAnimation, selected, null), composer)
       Box(
         Modifier.height(8.dp).width(widthAnimation.value.dp).clip(CircleShape).background(colorAnimation.value, RectangleShape),
         composer, 0
@@ -1120,7 +1120,7 @@ fun ListButton(
     val factory = ComposeUiNode.Constructor
     val materializer = materializerOf(Modifier)
     if (composer.applier !is Applier<*>) {
-      ComposeRuntime.invalidApplier()
+      o0.r_2.I()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1128,8 +1128,8 @@ fun ListButton(
     } else {
       composer.useNode()
     }
-    ComposeRuntime.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    ComposeRuntime.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -1383,7 +1383,7 @@ fun HelpCenterMenuItem(onClick: Function0<Unit>, modifier: Modifier?, composer: 
     val factory = ComposeUiNode.Constructor
     val materializer = materializerOf(currentModifier!!)
     if (composer.applier !is Applier<*>) {
-      ComposeRuntime.invalidApplier()
+      o0.r_2.I()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1391,8 +1391,8 @@ fun HelpCenterMenuItem(onClick: Function0<Unit>, modifier: Modifier?, composer: 
     } else {
       composer.useNode()
     }
-    ComposeRuntime.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    ComposeRuntime.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -1574,7 +1574,7 @@ fun ParallaxBanner(
     val materializer = materializerOf(bannerModifier)
     val validApplier = composer.applier is Applier<*>
     if (!validApplier) {
-      ComposeRuntime.invalidApplier()
+      o0.r_2.I()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1583,9 +1583,9 @@ fun ParallaxBanner(
       composer.useNode()
     }
     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-    ComposeRuntime.setNodeValue(measurePolicy, setMeasurePolicy, composer)
+    o0.r_2.V(measurePolicy, setMeasurePolicy, composer)
     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-    ComposeRuntime.setNodeValue(localMap, setLocals, composer)
+    o0.r_2.V(localMap, setLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -1616,7 +1616,7 @@ fun ParallaxBanner(
     val imageLocalMap = composer.currentCompositionLocalMap
     val imageMaterializer = materializerOf(layerModifier)
     if (!validApplier) {
-      ComposeRuntime.invalidApplier()
+      o0.r_2.I()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1624,8 +1624,8 @@ fun ParallaxBanner(
     } else {
       composer.useNode()
     }
-    ComposeRuntime.setNodeValue(imageMeasurePolicy, setMeasurePolicy, composer)
-    ComposeRuntime.setNodeValue(imageLocalMap, setLocals, composer)
+    o0.r_2.V(imageMeasurePolicy, setMeasurePolicy, composer)
+    o0.r_2.V(imageLocalMap, setLocals, composer)
     if (composer.inserting || composer.rememberedValue() != imageKeyHash) {
       Outlines.setCompositeKeyHash(imageKeyHash, composer, imageKeyHash, setKeyHash)
     }
@@ -1645,7 +1645,7 @@ fun ParallaxBanner(
     val columnLocalMap = composer.currentCompositionLocalMap
     val columnMaterializer = materializerOf(columnModifier)
     if (!validApplier) {
-      ComposeRuntime.invalidApplier()
+      o0.r_2.I()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1653,8 +1653,8 @@ fun ParallaxBanner(
     } else {
       composer.useNode()
     }
-    ComposeRuntime.setNodeValue(columnPolicy, setMeasurePolicy, composer)
-    ComposeRuntime.setNodeValue(columnLocalMap, setLocals, composer)
+    o0.r_2.V(columnPolicy, setMeasurePolicy, composer)
+    o0.r_2.V(columnLocalMap, setLocals, composer)
     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
       Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
     }
@@ -1900,12 +1900,12 @@ fun RegistrationScreen(
     val screenModel = currentModel!!
     // Keyed on the current screen state, so the completion check reruns every time the state
     // changes.
-    ComposeRuntime.launchedEffect(screenModel.uiState.value as ScreenState, CompletionEffect(screenModel, onRegistrationCompleted, null), composer)
+    o0.r_2.g(screenModel.uiState.value as ScreenState, CompletionEffect(screenModel, onRegistrationCompleted, null), composer)
     val uiState = screenModel.uiState
     // Also keyed on the state, so messages are shown again for each new state value.
-    ComposeRuntime.launchedEffect(uiState.value as ScreenState, MessageEffect(screenModel, messageHost, null), composer)
+    o0.r_2.g(uiState.value as ScreenState, MessageEffect(screenModel, messageHost, null), composer)
     // Keyed on email only, so the form is prefilled again whenever a different email is passed in.
-    ComposeRuntime.launchedEffect(email, EmailPrefillEffect(email, screenModel, null), composer)
+    o0.r_2.g(email, EmailPrefillEffect(email, screenModel, null), composer)
     RegistrationContent(
       screenModel.socialUser.value as SocialUser?,
       screenModel::onRegisterClick,

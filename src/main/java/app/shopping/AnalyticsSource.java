@@ -1,6 +1,7 @@
 package app.shopping;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum AnalyticsSource {
    BRAND("Brand"),
@@ -28,12 +29,12 @@ public enum AnalyticsSource {
    }
 
    @NotNull
-   public static b8.a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
    /**
     * This is declared after the constants, so it is set only once they exist.
     */
-   private static final b8.a_2 $ENTRIES = p3.i_2.H(values());
+   private static final EnumEntries $ENTRIES = p3.i_2.H(values());
 }

@@ -24,11 +24,11 @@ public final class ComposableLambda extends i8.j implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       switch(mode) {
       case 0:
-         o0.q_2 composer = (o0.q_2)composerObject;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
          int changed = ((Number)changedObject).intValue();
          // Skip when the inputs are unchanged and the composer allows skipping
-         if((changed & 11) == 2 && composer.B()) {
-            composer.P();
+         if((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The trailing 0 and 1 are the changed and default flags. The 1 makes the callee use
             // its default for the null first argument.
@@ -37,10 +37,10 @@ public final class ComposableLambda extends i8.j implements Function2 {
 
          return Unit.INSTANCE;
       default:
-         composer = (o0.q_2)composerObject;
+         composer = (androidx.compose.runtime.Composer)composerObject;
          changed = ((Number)changedObject).intValue();
-         if((changed & 11) == 2 && composer.B()) {
-            composer.P();
+         if((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             UnityBridgeUtils.Shimmer(null, composer, 0, 1);
          }

@@ -5,7 +5,7 @@ public abstract class ComposableLambdaHolderB {
    /**
     * The key differs from holder A's, so the two composables never share a group.
     */
-   public static final w0.a_2 composable =
-         new w0.a_2(1851215635, false, ComposableLambda.second);
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable =
+         new androidx.compose.runtime.internal.ComposableLambdaImpl(1851215635, false, ComposableLambda.second);
 
 }

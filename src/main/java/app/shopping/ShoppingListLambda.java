@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.model.Coordinates;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 re-invokes SearchTabBar with Function0 extra and callback. Mode 1 re-invokes
@@ -66,24 +67,24 @@ public final class ShoppingListLambda extends i8.j implements Function2 {
    
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-	  o0.q_2 composer;
+	  androidx.compose.runtime.Composer composer;
       switch(mode) {
 	      case 0:
-	         composer = (o0.q_2)composerObject;
+	         composer = (androidx.compose.runtime.Composer)composerObject;
 	         ((Number)changedObject).intValue();
 	         // The incoming changed value is ignored. flags | 1 is used so the call counts as
 	         // forced.
 	         int changed = flags|1;
-	         int updatedChanged = o0.r_2.Y(changed);
+	         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed);
 	         Function0 onClick = (Function0)this.callback;
 	         B0.p_2 tabModifier = this.modifier;
 	         UnityBridgeUtils.SearchTabBar(items, index, onItem, (Function0)extra, onClick, tabModifier, composer, updatedChanged, flags2);
 	         return Unit.INSTANCE;  
 	      default:
-	         composer = (o0.q_2)composerObject;
+	         composer = (androidx.compose.runtime.Composer)composerObject;
 	         ((Number)changedObject).intValue();
 	         int changedFlags = flags|1;
-	         updatedChanged = o0.r_2.Y(changedFlags);
+	         updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
 	         // This cast holds only for the second constructor, which stores a Function1 callback.
 	         Function1 onSelect = (Function1)this.callback;
 	         B0.p_2 contentModifier = this.modifier;

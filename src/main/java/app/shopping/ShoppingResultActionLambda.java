@@ -4,6 +4,7 @@ import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import latam.sephora.modules.shopping.ShoppingResultViewModel;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * This is a bound reference to a screen click handler. The mode picks both the reported name and
@@ -20,7 +21,7 @@ public final class ShoppingResultActionLambda extends i8.g_2 implements Function
 		   int mode) {
       // Name and signature are only metadata for the reference. They must stay consistent with the
       // case that invoke runs for this mode.
-      super(0, i8.i_2.class, methodName(mode), signature(mode), 0);
+      super(0, Kotlin.class, methodName(mode), signature(mode), 0);
       this.mode = mode;
       this.viewModel = viewModel;
       this.onAction = onAction;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.shopping.ShoppingResultViewModel;
 import app.model.ShelfSortOrder;
 import topbar.TopBarComposables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restarts a composable with the same arguments. Mode 0 re-invokes ResultScreen and mode 1
@@ -94,17 +95,17 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
    
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject) {
-		o0.q_2 currentComposer;
+		androidx.compose.runtime.Composer currentComposer;
 		ShoppingResultViewModel viewModel;
 		ShelfSortOrder sortOrder;
-		o0.q_2 composer;
+		androidx.compose.runtime.Composer composer;
 		switch (mode) {
 		case 0:
-			currentComposer = (o0.q_2) composerObject;
+			currentComposer = (androidx.compose.runtime.Composer) composerObject;
 			((Number) changedObject).intValue();
 			// flags | 1 forces the recompose bit before it is passed on. flags2 is forwarded
 			// unchanged.
-			int updatedFlags = o0.r_2.Y(flags | 1);
+			int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 			viewModel = (ShoppingResultViewModel) handler;
 			sortOrder = (ShelfSortOrder) this.extra;
 			// The casts depend on the constructor having set this mode. A field stored by the
@@ -113,12 +114,12 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
 					(Function0) onEvent, onSelect, modifier, viewModel, sortOrder, currentComposer, updatedFlags, flags2);
 			return Unit.INSTANCE;
 		default:
-			currentComposer = (o0.q_2) composerObject;
+			currentComposer = (androidx.compose.runtime.Composer) composerObject;
 			((Number) changedObject).intValue();
 			Function1 handlerFunction = (Function1) handler;
 			Function1 extraFunction = (Function1) this.extra;
 			composer = currentComposer;
-			int changedFlags = o0.r_2.Y(flags | 1);
+			int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 			TopBarComposables.TopBar((s2.B_2) source, text, modifier, (B0.g_2) action, label, onSelect,
 					(Function1) callback, (Function1) onEvent, handlerFunction, extraFunction, composer, changedFlags, flags2);
 			return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import latam.sephora.modules.shopping.ShoppingScreenViewModel;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 public final class ShoppingScreenActionLambda extends i8.g_2 implements Function0 {
    public final int mode;
@@ -16,7 +17,7 @@ public final class ShoppingScreenActionLambda extends i8.g_2 implements Function
 		   int mode) {
       // Mode 1 is reported as the scan handler and any other mode as search. That does not match
       // invoke, where mode 0 logs false and other modes log true.
-      super(0, i8.i_2.class, methodName(mode), signature(mode), 0);
+      super(0, Kotlin.class, methodName(mode), signature(mode), 0);
       this.mode = mode;
       this.viewModel = viewModel;
       this.onAction = onAction;

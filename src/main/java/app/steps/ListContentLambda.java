@@ -6,7 +6,7 @@ import app.facebook.unity.UnityBridgeUtils;
 
 import app.lists.ListComposables;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared body for three composables taking an int, one object and a modifier; classId selects
  * which one runs and how stepList is cast.
  */
-public final class ListContentLambda extends LambdaBase implements Function2 {
+public final class ListContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     // selects which composable this lambda calls
@@ -53,17 +53,17 @@ public final class ListContentLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // Changed flags get bit 1 set so the restarted call is treated as forced.
-                StepIndicatorKt.StepIndicator(this.stepIndex, (List) this.stepList, this.modifier, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+                StepIndicatorKt.StepIndicator(this.stepIndex, (List) this.stepList, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 Composer actionComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                ListComposables.ListWithAction(this.stepIndex, (Function0) this.stepList, this.modifier, actionComposer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ListComposables.ListWithAction(this.stepIndex, (Function0) this.stepList, this.modifier, actionComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer labelComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                UnityBridgeUtils.LabeledCount((String) this.stepList, this.stepIndex, this.modifier, labelComposer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+                UnityBridgeUtils.LabeledCount((String) this.stepList, this.stepIndex, this.modifier, labelComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

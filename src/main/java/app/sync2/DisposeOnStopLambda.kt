@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.callbacks2.MappingFunction
-import concurrency.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 import runtime.ComposerUtils
 

@@ -4,19 +4,18 @@ import B0.Modifier2;
 
 import com.bumptech.glide.c_2;
 
-import i8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import o0.Composer;
-import o0.ComposerUtils;
 
 /**
  * Holds the arguments of one icon-text call. Kind 0 is leading-icon, kind 1 is uppercase, and any
  * other kind is the plain icon call.
  */
-public final class ButtonUpdateLambda extends LambdaBase implements Function2 {
+public final class ButtonUpdateLambda extends Lambda implements Function2 {
     public final int kind;
 
     public final String text;
@@ -50,11 +49,11 @@ public final class ButtonUpdateLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderLeadingIconText(
                         value,
-                        ComposerUtils.updateChangedFlags(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.extra,
                         modifier,
                         style,
@@ -64,11 +63,11 @@ public final class ButtonUpdateLambda extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderUppercaseIconText(
                         value, 
-                        ComposerUtils.updateChangedFlags(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.extra,
                         modifier, 
                         style, 
@@ -78,11 +77,11 @@ public final class ButtonUpdateLambda extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderIconText(
                         value,
-                        ComposerUtils.updateChangedFlags(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.extra,
                         modifier,
                         style,

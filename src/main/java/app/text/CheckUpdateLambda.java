@@ -2,18 +2,17 @@ package app.text;
 
 import B0.Modifier2;
 
-import i8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import o0.Composer;
-import o0.ComposerUtils;
 
 /**
  * Holds the arguments of one renderSelectableText call so the composer can run it again unchanged.
  */
-public final class CheckUpdateLambda extends LambdaBase implements Function2 {
+public final class CheckUpdateLambda extends Lambda implements Function2 {
     public final String text;
 
     public final Modifier2 modifier;
@@ -39,7 +38,7 @@ public final class CheckUpdateLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flagsArg).intValue();
         app.text.TextComposablesKt.renderSelectableText(
                 text,
@@ -47,7 +46,7 @@ public final class CheckUpdateLambda extends LambdaBase implements Function2 {
                 selected,
                 mode,
                 composer,
-                ComposerUtils.updateChangedFlags(this.changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.defaultMask
         );
         return Unit.INSTANCE;

@@ -4,19 +4,18 @@ import B0.Modifier2;
 
 import com.bumptech.glide.c_2;
 
-import i8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import o0.Composer;
-import o0.ComposerUtils;
 
 /**
  * Holds the arguments of one text call and runs it again on request. Kind 0 calls renderSmallText;
  * any other kind calls renderCaptionText.
  */
-public final class IconUpdateLambda extends LambdaBase implements Function2 {
+public final class IconUpdateLambda extends Lambda implements Function2 {
     public final int kind;
 
     public final String text;
@@ -48,27 +47,27 @@ public final class IconUpdateLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderSmallText(
                         text,
                         modifier,
                         style,
                         composer,
-                        ComposerUtils.updateChangedFlags(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderCaptionText(
                         text,
                         modifier,
                         style,
                         composer,
-                        ComposerUtils.updateChangedFlags(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;

@@ -4,21 +4,20 @@ import B0.Modifier2;
 
 import com.bumptech.glide.c_2;
 
-import i8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o0.Composer;
-import o0.ComposerUtils;
 
 import p1.TextColor;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one renderText call so it can be run again with the same values when the
  * composer asks for it.
  */
-public final class LabelUpdateLambda extends LambdaBase implements Function2 {
+public final class LabelUpdateLambda extends Lambda implements Function2 {
     public final String text;
 
     public final Modifier2 modifier;
@@ -53,7 +52,7 @@ public final class LabelUpdateLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flagsArg).intValue();
         app.text.TextComposablesKt.renderText(
             text, 
@@ -64,7 +63,7 @@ public final class LabelUpdateLambda extends LambdaBase implements Function2 {
             style, 
             color, 
             composer, 
-            ComposerUtils.updateChangedFlags(this.changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
             this.defaultMask
         );
         return Unit.INSTANCE;

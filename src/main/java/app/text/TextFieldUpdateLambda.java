@@ -6,21 +6,20 @@ import com.bumptech.glide.c_2;
 
 import e1.StyledText;
 
-import i8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o0.Composer;
-import o0.ComposerUtils;
 
 import p1.TextColor;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders text as a String; any other kind renders it as a StyledText. The text must match
  * the kind, or the cast in invoke throws.
  */
-public final class TextFieldUpdateLambda extends LambdaBase implements Function2 {
+public final class TextFieldUpdateLambda extends Lambda implements Function2 {
     public final int kind;
 
     public final CharSequence text;
@@ -69,7 +68,7 @@ public final class TextFieldUpdateLambda extends LambdaBase implements Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderStyledSpannedText(
                         (String) text,
@@ -81,13 +80,13 @@ public final class TextFieldUpdateLambda extends LambdaBase implements Function2
                         alignment,
                         softWrap,
                         composer,
-                        ComposerUtils.updateChangedFlags(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderSpannedText(
                         (StyledText) text,
@@ -99,7 +98,7 @@ public final class TextFieldUpdateLambda extends LambdaBase implements Function2
                         alignment,
                         softWrap,
                         composer,
-                        ComposerUtils.updateChangedFlags(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;

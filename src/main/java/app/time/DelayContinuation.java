@@ -1,8 +1,8 @@
 package app.time;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DelayContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.time;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import geometry.FloatSizeUtils;
 

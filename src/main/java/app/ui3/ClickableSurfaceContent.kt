@@ -1,10 +1,7 @@
 package app.ui3
 
-import B0.b_2
-import B0.m_2
-import B0.p_2
-import a0.b0_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.Modifier as p_2
+import androidx.compose.foundation.layout.RowScope as b0_2
 import app.ui.buttons.ButtonVariants
 import app.ui.buttons.Defaults
 import app.checkout.CheckoutRequest
@@ -17,7 +14,7 @@ import app.compose.ComposeNodeMarker
 import app.compose.ComposerEmpty
 import app.compose.ComposerUtils
 import app.compose.EmptyStateValue
-import app.compose.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.compose.RowMeasurePolicy
 import app.core.ProtoHelpers
 import app.helpers.ContentHelper
@@ -30,9 +27,13 @@ import y9.ProductComposables
 import app.resources.StringResources
 import app.text.DarkTheme
 import app.text.TextComposablesKt
-import o0.V_2
-import o0.q_2
-
+import androidx.compose.runtime.MutableState as V_2
+import androidx.compose.runtime.Composer as q_2
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 class ClickableSurfaceContent(
     val padding: ItemSpec?,
     val cardHeight: Float,
@@ -49,37 +50,37 @@ class ClickableSurfaceContent(
         val int = (changedArg as Number).toInt()
         // When the low bits of the changed mask equal 16 and the composer can skip, the whole body
         // is skipped, so nothing below runs on that pass.
-        if ((int and 0x51) == 16 && composer.B()) {
-            composer.P()
+        if ((int and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Remembered state, created once with the value true.
-            composer.U(-492369756)
-            var remObj = composer.K()
+            composer.startReplaceableGroup(-492369756)
+            var remObj = composer.rememberedValue()
             if (remObj === ComposerEmpty.a) {
                 remObj = ComposerUtils.N(true, EmptyStateValue.U)
-                composer.g0(remObj)
+                composer.updateRememberedValue(remObj)
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             val mutableState = remObj as V_2<Boolean>
 
-            val modifier: p_2 = m_2.H
+            val modifier: p_2 = Modifier
             var paddedModifier: p_2 = modifier
 
             // Top padding is applied only when an ItemSpec is given. With null, the outer layout
             // uses the bare modifier.
             padding?.let { itemSpec ->
-                paddedModifier = c_2.b(modifier, 0.0f, itemSpec.H, 1)
+                paddedModifier = modifier.defaultMinSize(minHeight = Dp(itemSpec.H))
             }
 
             val startParam = Arrangement2.f
             val endParam = Arrangement2.c
-            val alignmentCenter = b_2.c0
+            val alignmentCenter = Alignment.Start
 
-            composer.U(-483455358)
+            composer.startReplaceableGroup(-483455358)
             var measurePol = RowMeasurePolicy.a(startParam, alignmentCenter, composer)
-            composer.U(-1323940314)
-            var density = composer.P
-            var compositionLocal = composer.p()
+            composer.startReplaceableGroup(-1323940314)
+            var density = composer.compoundKeyHash
+            var compositionLocal = composer.currentCompositionLocalMap
 
             val factory = ComposeNodeCompanion.b
 
@@ -87,20 +88,20 @@ class ClickableSurfaceContent(
 
             // Emitting layout nodes needs a ComposeNodeMarker applier. Without one, every layout
             // block below stops at the same throw.
-            val isNodeEmitter = composer.a_4 is ComposeNodeMarker
+            val isNodeEmitter = composer.applier is ComposeNodeMarker
 
             if (!isNodeEmitter) {
                 ComposerUtils.I()
                 throw null
             }
 
-            composer.X()
+            composer.startReusableNode()
             // On first insertion the node is created from the factory. On later passes the
             // existing node is reused instead.
-            if (composer.O) {
-                composer.o(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
 
             val reconcileProp = ComposeNodeCompanion.f
@@ -111,18 +112,18 @@ class ClickableSurfaceContent(
 
             // The density value is written again only on insertion or when the stored slot
             // differs. This avoids redundant updates on recomposition.
-            if (composer.O || composer.K() != density) {
+            if (composer.inserting || composer.rememberedValue() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 
             ProtoHelpers.x(0, modifierCompose, ComposeContent(composer), composer, 2058660585)
             // Each nested layout repeats the same begin, measure-policy, node and update sequence.
             // The steps must stay in this order for the slot table to line up with later passes.
-            composer.U(-483455358)
+            composer.startReplaceableGroup(-483455358)
             measurePol = RowMeasurePolicy.a(endParam, alignmentCenter, composer)
-            composer.U(-1323940314)
-            density = composer.P
-            compositionLocal = composer.p()
+            composer.startReplaceableGroup(-1323940314)
+            density = composer.compoundKeyHash
+            compositionLocal = composer.currentCompositionLocalMap
 
             modifierCompose = ComposableWrapper.i(modifier)
 
@@ -131,17 +132,17 @@ class ClickableSurfaceContent(
                 throw null
             }
 
-            composer.X()
-            if (composer.O) {
-                composer.o(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
 
             ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
             ComposerUtils.V(compositionLocal, densityProp, composer)
 
-            if (composer.O || composer.K() != density) {
+            if (composer.inserting || composer.rememberedValue() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 
@@ -172,11 +173,11 @@ class ClickableSurfaceContent(
 
             val contentModifier = ContentHelper.F(modifier, false)
 
-            composer.U(-483455358)
+            composer.startReplaceableGroup(-483455358)
             measurePol = RowMeasurePolicy.a(endParam, alignmentCenter, composer)
-            composer.U(-1323940314)
-            density = composer.P
-            compositionLocal = composer.p()
+            composer.startReplaceableGroup(-1323940314)
+            density = composer.compoundKeyHash
+            compositionLocal = composer.currentCompositionLocalMap
 
             val contentModifierCompose = ComposableWrapper.i(contentModifier)
 
@@ -185,24 +186,24 @@ class ClickableSurfaceContent(
                 throw null
             }
 
-            composer.X()
-            if (composer.O) {
-                composer.o(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
 
             ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
             ComposerUtils.V(compositionLocal, densityProp, composer)
 
-            if (composer.O || composer.K() != density) {
+            if (composer.inserting || composer.rememberedValue() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 
             ProtoHelpers.x(0, contentModifierCompose, ComposeContent(composer), composer, 2058660585)
             // The brand line and its spacer are emitted only when the brand is non-null. The group
             // key keeps the slot layout stable whether or not they appear.
-            composer.U(-1269892569)
+            composer.startReplaceableGroup(-1269892569)
 
             val brand = item.brand
             if (brand != null) {
@@ -210,7 +211,7 @@ class ClickableSurfaceContent(
                 CheckoutRequest.u(48, 1, null, composer, true)
             }
 
-            composer.t(false)
+            composer.endReplaceableGroup()
 
             TextComposablesKt.renderText(
                 item.name,
@@ -245,14 +246,14 @@ class ClickableSurfaceContent(
 
             // The trailing column is fixed to cardHeight and aligned to the end, so the button
             // sits at the bottom edge of the card.
-            val cardModifier = c_2.k(modifier, cardHeight)
-            val alignmentEnd = b_2.d0
+            val cardModifier = modifier.width(Dp(cardHeight))
+            val alignmentEnd = Alignment.CenterHorizontally
 
-            composer.U(-483455358)
+            composer.startReplaceableGroup(-483455358)
             measurePol = RowMeasurePolicy.a(endParam, alignmentEnd, composer)
-            composer.U(-1323940314)
-            density = composer.P
-            compositionLocal = composer.p()
+            composer.startReplaceableGroup(-1323940314)
+            density = composer.compoundKeyHash
+            compositionLocal = composer.currentCompositionLocalMap
 
             val cardModifierCompose = ComposableWrapper.i(cardModifier)
 
@@ -261,17 +262,17 @@ class ClickableSurfaceContent(
                 throw null
             }
 
-            composer.X()
-            if (composer.O) {
-                composer.o(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
 
             ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
             ComposerUtils.V(compositionLocal, densityProp, composer)
 
-            if (composer.O || composer.K() != density) {
+            if (composer.inserting || composer.rememberedValue() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 

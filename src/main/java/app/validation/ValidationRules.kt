@@ -2,7 +2,7 @@ package app.validation
 
 import android.util.Patterns
 import documents.InvalidNumbers
-import functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 val EMAIL_RULE = ValidationRules(1, 0)
 val DIGITS_RULE = ValidationRules(1, 1)

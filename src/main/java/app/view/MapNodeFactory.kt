@@ -1,7 +1,7 @@
 package app.view
 
 import app.checkout4.CameraCompat
-import app.coroutines.internal.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.futures.ComposeLayoutDirection
 import app.futures.ComposeNodeState
 import app.maps.GoogleMapDelegate

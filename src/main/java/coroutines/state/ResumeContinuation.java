@@ -1,12 +1,12 @@
 package coroutines.state;
 
-import continuation.Continuation;
-import coroutine.BasketEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed result and re-enters machine.fetch with itself.
  */
-public final class ResumeContinuation extends BasketEvent {
+public final class ResumeContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;

@@ -1,5 +1,7 @@
 package data.feedback;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended loadFeedbacks call so it can resume later.
  */
@@ -9,7 +11,7 @@ public final class FeedbackLoadContinuation extends a8.c_2 {
     public int state;
     public final UpdateBasketRequest owner;
 
-    public FeedbackLoadContinuation(UpdateBasketRequest owner, Y7.a_2 completion) {
+    public FeedbackLoadContinuation(UpdateBasketRequest owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

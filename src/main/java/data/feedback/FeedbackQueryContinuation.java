@@ -2,6 +2,7 @@ package data.feedback;
 
 import app.model.ReviewFeedback;
 import storage.ClientHolder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended queryFeedback call so it can resume later.
@@ -13,7 +14,7 @@ public final class FeedbackQueryContinuation extends a8.c_2 {
     public int state;
     public final ClientHolder owner;
 
-    public FeedbackQueryContinuation(ClientHolder owner, Y7.a_2 completion) {
+    public FeedbackQueryContinuation(ClientHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package data.feedback;
 
 import app.model.ReviewFeedback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended saveFeedback call so it can resume later.
@@ -12,7 +13,7 @@ public final class FeedbackSaveContinuation extends a8.c_2 {
     public int state;
     public final UpdateBasketRequest owner;
 
-    public FeedbackSaveContinuation(UpdateBasketRequest owner, Y7.a_2 completion) {
+    public FeedbackSaveContinuation(UpdateBasketRequest owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package data.feedback;
 
 import storage.ClientHolder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended writeFeedbacks call so it can resume later.
@@ -10,7 +11,7 @@ public final class FeedbackWriteContinuation extends a8.c_2 {
     public int state;
     public final ClientHolder owner;
 
-    public FeedbackWriteContinuation(ClientHolder owner, Y7.a_2 completion) {
+    public FeedbackWriteContinuation(ClientHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

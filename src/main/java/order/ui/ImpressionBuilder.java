@@ -1,12 +1,12 @@
 package order.ui;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.content.ScreenStateCollector;
 
-import app.coroutines.ContinuationWrapper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImpressionBuilder extends ContinuationWrapper {
+public final class ImpressionBuilder extends ContinuationImpl {
     public Object result;
 
     public int label;

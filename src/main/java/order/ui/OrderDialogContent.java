@@ -1,6 +1,6 @@
 package order.ui;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.combined.Modifier2;
 
@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls OrderConfirmation again with the captured arguments. The incoming
  * change flags are ignored.
  */
-public final class OrderDialogContent extends LambdaBase implements Function2 {
+public final class OrderDialogContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
     public final boolean enabled;
@@ -49,7 +49,7 @@ public final class OrderDialogContent extends LambdaBase implements Function2 {
         Function0 onDismiss = this.onDismiss;
         Modifier2 modifier = this.modifier;
         int changedFlags2 = this.changedFlags2;
-        ViewUtilsBase.OrderConfirmation(this.title, this.enabled, this.visible, this.onConfirm, onDismiss, modifier, composer, ComposerUtils.updateChangedFlags(changedFlags), changedFlags2);
+        ViewUtilsBase.OrderConfirmation(this.title, this.enabled, this.visible, this.onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.model.Brand;
 import app.model.Order;
 import app.model.ProductVariant;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose2.ContentHelper;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 
 import app.composable.ComposableLambdas;
@@ -40,7 +40,7 @@ import app.bottombar.VariantClickLambda;
  * Lazy-list item content chosen by kind. Kind 0 draws orders, kind 1 brands, and anything else
  * product variants. index must lie within items.
  */
-public final class OrderItemsContent extends LambdaBase implements ComposeSlotFunction {
+public final class OrderItemsContent extends Lambda implements ComposeSlotFunction {
     public final int kind;
     public final List items;
     public final Function1 onItemClick;

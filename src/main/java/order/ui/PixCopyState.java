@@ -2,7 +2,7 @@ package order.ui;
 
 import app.screens.UiUtils;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 

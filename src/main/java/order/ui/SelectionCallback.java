@@ -2,7 +2,7 @@ package order.ui;
 
 import app.model.Order;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Click callback chosen by kind. Kind 0 passes the order's deliveryTrackingCode; any other kind
  * passes the whole order.
  */
-public final class SelectionCallback extends LambdaBase implements Function0 {
+public final class SelectionCallback extends Lambda implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Order item;

@@ -1,6 +1,7 @@
 package types.variance;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum Variance {
    INVARIANT,
@@ -11,10 +12,10 @@ public enum Variance {
     * Built once from values() when the class loads, so every getEntries call returns the same
     * object in declaration order.
     */
-   private static final b8.a_2 $ENTRIES = p3.i_2.H(values());
+   private static final EnumEntries $ENTRIES = p3.i_2.H(values());
 
    @NotNull
-   public static b8.a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -3,11 +3,12 @@ package util.sequence;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily applies the source function to each item as next is called, so nothing is computed ahead.
  */
-public final class MappingIterator implements Iterator, j8.a_2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final HttpClient source;
 

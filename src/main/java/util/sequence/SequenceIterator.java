@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator for two sequence kinds, picked by mode: 0 skips items matching the predicate, 1
  * stops at the first item failing it.
  */
-public final class SequenceIterator implements Iterator, j8.a_2 {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     // -1: not computed yet, 0: exhausted, 1: nextValue is ready
     public int state;

@@ -2,10 +2,10 @@ package app.account.ui
 
 import app.callbacks.ComposeContentFunction
 import app.components.LayoutComposables
-import app.functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.model.FaqItem
 import app.screens.UiUtils
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.text.TextComposablesKt
 import app.ui.Modifier2
 

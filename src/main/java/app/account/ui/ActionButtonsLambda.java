@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import navigation.NavHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable body for two button rows. The constructor used picks kind: the boolean-first
@@ -55,11 +56,11 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$kind) {
             case 0:
-                o0.q_2 composer = (o0.q_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number) changedArg).intValue();
                 // The low bit is forced on the stored mask before Y maps it, in the same way as
                 // the other restart bodies.
-                int changed = o0.r_2.Y(this.val$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1);
                 Function0 _primaryAction = val$primaryAction;
                 Function0 _secondaryAction = val$secondaryAction;
                 Function0 _tertiaryAction = val$tertiaryAction;
@@ -76,9 +77,9 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
                 break;
             // Any kind other than 0 lands here and draws ActionButtons.
             default:
-                composer = (o0.q_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number) changedArg).intValue();
-                changed = o0.r_2.Y(this.val$$changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1);
                 _primaryAction = val$primaryAction;
                 _isEnabled = val$isEnabled;
                 _secondaryAction = val$secondaryAction;

@@ -6,30 +6,34 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.account.AccountScreenViewModel;
 import latam.sephora.modules.authentication.AuthenticationViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes a pending social user's email to onResult once, then clears it.
  */
-public final class AuthResultConsumer extends a8.i_2 implements Function2 {
+public final class AuthResultConsumer extends a8.i_2 implements Function2<Object, Object, Object> {
     public final AccountScreenViewModel $viewModel;
     public final Function1 $onResult;
 
-    public AuthResultConsumer(AccountScreenViewModel viewModel, Function1 onResult, Y7.a_2 continuation) {
+    public AuthResultConsumer(AccountScreenViewModel viewModel, Function1 onResult, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
         this.$onResult = onResult;
     }
 
     @Override
-    public final Y7.a_2 create(Object value, Y7.a_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AuthResultConsumer(this.$viewModel, this.$onResult, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Z7.a_2 state = Z7.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before the state is read.
-        T7.o_2.b(result);
+        ResultKt.throwOnFailure(result);
         AuthenticationViewModel viewModel = this.$viewModel;
         SocialUser value = (SocialUser) viewModel.errorMessage.getValue();
         // A null value means nothing is pending, and in that case onResult is not called.
@@ -45,6 +49,6 @@ public final class AuthResultConsumer extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AuthResultConsumer) this.create((s8.B_2) scope, (Y7.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthResultConsumer) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

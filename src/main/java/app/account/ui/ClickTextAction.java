@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.ContactMethod;
 
 /**
  * Click action that passes the contact method's value to the callback. All three variants do the
  * same thing, so the variant does not change what is run.
  */
-public final class ClickTextAction extends LambdaBase implements Function0 {
+public final class ClickTextAction extends Lambda implements Function0 {
     public final int variant;
     public final Function1 onClick;
     public final ContactMethod item;

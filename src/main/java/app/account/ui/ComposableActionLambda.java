@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
 import composer.ComposerUtils;
@@ -18,7 +18,7 @@ import checkout.CheckoutComposables;
  * Wraps a click callback and modifier for six composables chosen by variant; any variant above 4
  * goes to the checkout action.
  */
-public final class ComposableActionLambda extends LambdaBase implements Function2 {
+public final class ComposableActionLambda extends Lambda implements Function2 {
     public final int variant;
     public final int changed;
     public final int changedFlags;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
 import composer.ComposerUtils;
@@ -16,7 +16,7 @@ import graphics.ImageSource;
  * Replays one of three button or label composables. target holds a callback, an image or a text
  * source depending on the constructor, and each case casts it back to that type.
  */
-public final class ComposableButtonLambda extends LambdaBase implements Function2 {
+public final class ComposableButtonLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final int index;

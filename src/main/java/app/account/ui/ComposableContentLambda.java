@@ -3,7 +3,7 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import content.ContentHelper;
 import checkout.CheckoutComposables;
 import packer.LongPacker;
@@ -14,7 +14,7 @@ import composer.ComposeContext;
  * One class serving four content lambdas, chosen by variant; the first constructor argument is
  * passed to the base as 2, matching the two arguments of invoke.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     /**
      * Variants 0 and 2 render the same content; any variant other than 0 to 2 takes the sized
      * branch.

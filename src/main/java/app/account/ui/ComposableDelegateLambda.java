@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
 import composer.ComposerUtils;
@@ -19,7 +19,7 @@ import topbar.TopBarComposables;
  * One class for five list composables, chosen by variant; any variant above 3 goes to the store
  * list.
  */
-public final class ComposableDelegateLambda extends LambdaBase implements Function2 {
+public final class ComposableDelegateLambda extends Lambda implements Function2 {
     public final int variant;
     public final int changed;
     public final int changedFlags;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
 import composer.ComposerUtils;
@@ -14,7 +14,7 @@ import app.layout.InputComposables;
  * Captures the arguments of one input field call so the same call can be replayed when its scope
  * recomposes.
  */
-public final class ComposableStringLambda extends LambdaBase implements Function2 {
+public final class ComposableStringLambda extends Lambda implements Function2 {
     public final String text;
     public final int styleA;
     public final int styleB;

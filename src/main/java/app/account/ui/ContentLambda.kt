@@ -4,13 +4,13 @@ import app.checkout.CheckoutComposables
 import app.facebook.unity.FooterComposables
 import app.components.LayoutComposables
 import app.core.ProtoHelpers
-import app.functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.layout.ArrangementColumn
 import app.layout.RowMeasurePolicy
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
-import app.runtime.Composer
-import app.runtime.ComposerUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerUtils
 import app.screens.ScreenButtons
 import app.ui.Alignment
 import app.ui.Modifier2
@@ -48,7 +48,7 @@ class ContentLambda(
                     val measurePolicy = RowMeasurePolicy.measurePolicy(ArrangementColumn.top, Alignment.start, composer)
                     composer.startReplaceGroup(-1323940314)
                     val compoundKeyHash = composer.compositeKeyHash
-                    val applier = composer.currentLocalMap()
+                    val applier = composer.currentCompositionLocalMap
                     val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
                     val materialized = ModifierMaterializer.materializerOf(modifier)
                     // Node creation only works with the expected applier type; any other applier

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable body for two screens with many callbacks. The constructor used fixes kind: the
@@ -97,12 +98,12 @@ public final class ContentLambda2 extends i8.j implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$kind) {
             case 0:
-                o0.q_2 composer = (o0.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Only the first mask gets the forced low bit; the second mask is mapped through Y
                 // without it. Both masks go to the callee as separate arguments.
-                int changed = o0.r_2.Y(this.$$changed | 1);
-                int c1 = o0.r_2.Y(this.$$changed1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int c1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 Object data = this.val$data;
                 UIState style = this.val$style;
                 boolean enabled = this.val$enabled;
@@ -132,10 +133,10 @@ public final class ContentLambda2 extends i8.j implements Function2 {
             // Only kind 1 reaches this branch, through the Banner constructor. Its casts to Banner
             // and Function1 depend on that constructor.
             default:
-                composer = (o0.q_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = o0.r_2.Y(this.$$changed | 1);
-                c1 = o0.r_2.Y(this.$$changed1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                c1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 style = this.val$style;
                 sixthAction = this.val$onSixthAction;
                 data = this.val$data;

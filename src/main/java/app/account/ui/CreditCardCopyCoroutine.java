@@ -3,10 +3,10 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scope.LaunchScope;
 import continuations.CoroutineContinuation;
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultChecks;
 import snackbar.SnackbarHelper;
 import app.model.AppError;
@@ -17,7 +17,7 @@ import latam.sephora.modules.account.CreditCardListScreenViewModel;
  * Coroutine body that shows the view model's current error, if any, in a snackbar and then clears
  * the error state.
  */
-public final class CreditCardCopyCoroutine extends SuspendBlock implements Function2 {
+public final class CreditCardCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreditCardListScreenViewModel model;
     public final SnackbarHelper clipboard;
 
@@ -34,7 +34,7 @@ public final class CreditCardCopyCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work is done.
         ResultChecks.throwOnFailure(obj);
         CreditCardListScreenViewModel creditCardListScreenViewModel = this.model;

@@ -8,17 +8,21 @@ import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.account.AccountScreenViewModel;
 import latam.sephora.modules.authentication.AuthenticationViewModel;
 import social.SnackbarHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that checks whether the page state holds a Facebook login error that lacks an
  * email, and if so asks the user for one.
  */
-public final class FacebookMissingEmailCheck extends a8.i_2 implements Function2 {
+public final class FacebookMissingEmailCheck extends a8.i_2 implements Function2<Object, Object, Object> {
     public final SnackbarHelper $socialLoginHelper;
     public final String $email;
     public final AccountScreenViewModel $viewModel;
 
-    public FacebookMissingEmailCheck(AccountScreenViewModel viewModel, SnackbarHelper socialLoginHelper, String email, Y7.a_2 continuation) {
+    public FacebookMissingEmailCheck(AccountScreenViewModel viewModel, SnackbarHelper socialLoginHelper, String email, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
         this.$socialLoginHelper = socialLoginHelper;
@@ -26,15 +30,15 @@ public final class FacebookMissingEmailCheck extends a8.i_2 implements Function2
     }
 
     @Override
-    public final Y7.a_2 create(Object value, Y7.a_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FacebookMissingEmailCheck(this.$viewModel, this.$socialLoginHelper, this.$email, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Z7.a_2 state = Z7.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before any work starts.
-        T7.o_2.b(result);
+        ResultKt.throwOnFailure(result);
         AuthenticationViewModel viewModel = this.$viewModel;
         AppError error = ((AppResult) viewModel.pageState.getValue()).error;
         // If there is no error there is nothing to handle, and the page state is left as it is.
@@ -54,6 +58,6 @@ public final class FacebookMissingEmailCheck extends a8.i_2 implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FacebookMissingEmailCheck) this.create((s8.B_2) scope, (Y7.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FacebookMissingEmailCheck) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.account.ui
 
 import app.common.CoroutineHelpers
-import app.continuations.Continuation
-import app.continuations.internal.SuspendLambda
-import coroutine.CoroutineState
-import app.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlinx.coroutines.CoroutineScope
 import app.core.ProtoHelpers
 import app.data.ContinuationWrapper
 import app.model.AppResult

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableValue;
 
 /**
@@ -12,7 +12,7 @@ import runtime.MutableValue;
  * Kinds 7, 10, 15, 23 and 26 toggle it. Kind 17 returns its value as a List. Any kind above 27
  * sets FALSE.
  */
-public final class FlagSetter extends LambdaBase implements Function0 {
+public final class FlagSetter extends Lambda implements Function0 {
 
     public final int kind;
     public final MutableValue onAction;

@@ -1,9 +1,9 @@
 package app.account.ui
 
-import app.continuations.Continuation
-import app.continuations.internal.SuspendLambda
-import coroutine.CoroutineState
-import app.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlinx.coroutines.CoroutineScope
 import app.core.ProtoHelpers
 import app.model.AppResult
 import app.results.ResultChecks

@@ -5,7 +5,7 @@ import app.cards.SearchTabBar
 import app.components.ContentComposables
 import app.components.LayoutComposables
 import app.core.ProtoHelpers
-import app.functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.layout.InputComposables
 import app.layout.ArrangementColumn
 import app.layout.RowMeasurePolicy
@@ -14,8 +14,8 @@ import app.screens.UiUtils
 import app.resources.StringResources
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
-import app.runtime.Composer
-import app.runtime.ComposerUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerUtils
 import app.runtime.lambdas.ComposableLambdaFactory
 import app.auth.state.UIState
 import app.topbar.TopBarComposables
@@ -53,7 +53,7 @@ class HelpCenterScrollLambda(
             val measurePolicy = RowMeasurePolicy.measurePolicy(ArrangementColumn.top, Alignment.start, composer)
             composer.startReplaceGroup(-1323940314)
             val compoundKeyHash = composer.compositeKeyHash
-            val applier = composer.currentLocalMap()
+            val applier = composer.currentCompositionLocalMap
             val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
             val materialized = ModifierMaterializer.materializerOf(modifier)
             if (!(composer.applier is ComposeNodeMarker)) {

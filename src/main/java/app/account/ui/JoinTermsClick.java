@@ -4,6 +4,7 @@ import android.content.Context;
 import shared.SharedUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * Opens the join terms page in a custom tab. Both kinds open the same page and differ only in the
@@ -14,7 +15,7 @@ public final class JoinTermsClick extends i8.g_2 implements Function0 {
     public final Context $context;
 
     public JoinTermsClick(Context context, int kind) {
-        super(0, i8.i_2.class, "handleJoinTermsClick", kind == 1 ? "LoyaltyScreen$handleJoinTermsClick(Landroid/content/Context;)V" : "MyAccountScreen$handleJoinTermsClick(Landroid/content/Context;)V", 0);
+        super(0, Kotlin.class, "handleJoinTermsClick", kind == 1 ? "LoyaltyScreen$handleJoinTermsClick(Landroid/content/Context;)V" : "MyAccountScreen$handleJoinTermsClick(Landroid/content/Context;)V", 0);
         this.$kind = kind;
         this.$context = context;
     }

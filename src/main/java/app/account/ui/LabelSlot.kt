@@ -24,6 +24,7 @@ import app.text.renderUppercaseText
 import app.theme.AppColors
 import app.theme.BrandColors
 import app.ui.ModifierUtils
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable slot content that shows a single label; [variant] selects the layout
@@ -79,7 +80,7 @@ class LabelSlot(private val label: String?, private val variant: Int) : Function
                             null,
                             BrandColors.badge,
                             0L,
-                            w0.f_2.b(composer, 1517159718, LabelSlot(text, 3)),
+                            composableLambda(composer, 1517159718, true, LabelSlot(text, 3)),
                             composer,
                             3120,
                             5

@@ -8,7 +8,7 @@ import app.components.LayoutComposables
 import app.core.ProtoHelpers
 import ui2.Dimensions
 import app.auth.actions2.ScreenUtils
-import app.functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.images.ImageSize
 import app.layout.ArrangementColumn
 import app.layout.RowMeasurePolicy
@@ -17,8 +17,8 @@ import app.screens.UiUtils
 import app.resources.StringResources
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
-import app.runtime.Composer
-import app.runtime.ComposerUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerUtils
 import app.text.TextComposablesKt
 import app.ui.Alignment
 import app.ui.Modifier2
@@ -59,7 +59,7 @@ class ListCellLambda(
                     val measurePolicy = RowMeasurePolicy.measurePolicy(ArrangementColumn.top, Alignment.start, composer)
                     composer.startReplaceGroup(-1323940314)
                     val compoundKeyHash = composer.compositeKeyHash
-                    val applier = composer.currentLocalMap()
+                    val applier = composer.currentCompositionLocalMap
                     val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
                     val materialized = ModifierMaterializer.materializerOf(modifier)
                     if (!(composer.applier is ComposeNodeMarker)) {

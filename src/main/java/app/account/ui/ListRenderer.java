@@ -5,17 +5,17 @@ import java.util.List;
 import items.ItemLists;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import listing.ListTexts;
 import runtime.ComposerHandle;
-import runtime.ComposerUtils;
 import ui.UiModifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts either a text list (kind 0) or an item list (other kinds) with the captured list,
  * modifier and flags.
  */
-public final class ListRenderer extends LambdaBase implements Function2 {
+public final class ListRenderer extends Lambda implements Function2 {
 
     public final int kind;
     public final List list;
@@ -45,12 +45,12 @@ public final class ListRenderer extends LambdaBase implements Function2 {
             case 0: {
                 // Bit 1 is forced into the flags before they are normalised, matching a restart
                 // call.
-                int dirty = ComposerUtils.updateChangedFlags(this.onAction | 1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.onAction | 1);
                 ListTexts.TextList(this.list, this.modifier, composer, dirty, this.type);
                 return Unit.INSTANCE;
             }
             default: {
-                int dirty = ComposerUtils.updateChangedFlags(this.onAction | 1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.onAction | 1);
                 ItemLists.ItemList(this.list, this.modifier, composer, dirty, this.type);
                 return Unit.INSTANCE;
             }

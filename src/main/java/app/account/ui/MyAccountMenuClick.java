@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import latam.sephora.modules.account.MyAccountScreenViewModel;
 import menu.AccountMenuItem;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * Menu click reference for the account screen. Each kind sends one analytics event and then runs
@@ -18,7 +19,7 @@ public final class MyAccountMenuClick extends i8.g_2 implements Function0 {
     public MyAccountMenuClick(MyAccountScreenViewModel viewModel, Function0 onClick, int kind) {
         // Kind 0 and any value above 3 are described as handleMyDataClick. In invoke, though, kind
         // 0 tracks MY_DATA while values above 2 track MY_CARDS.
-        super(0, i8.i_2.class, kind == 1 ? "handleChangePasswordClick" : kind == 2 ? "handleAddressClick" : kind == 3 ? "handleCreditCardClick" : "handleMyDataClick", kind == 1 ? "MyAccountScreen$handleChangePasswordClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : kind == 2 ?  "MyAccountScreen$handleAddressClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : kind == 3 ?  "MyAccountScreen$handleCreditCardClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "MyAccountScreen$handleMyDataClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, Kotlin.class, kind == 1 ? "handleChangePasswordClick" : kind == 2 ? "handleAddressClick" : kind == 3 ? "handleCreditCardClick" : "handleMyDataClick", kind == 1 ? "MyAccountScreen$handleChangePasswordClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : kind == 2 ?  "MyAccountScreen$handleAddressClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : kind == 3 ?  "MyAccountScreen$handleCreditCardClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "MyAccountScreen$handleMyDataClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.$kind = kind;
         this.$viewModel = viewModel;
         this.$onClick = onClick;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import latam.sephora.modules.account.PrivacyScreenViewModel;
 import menu.PrivacyMenuItem;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * Privacy menu click reference. Each kind tracks one menu item and then opens a page in a custom
@@ -21,7 +22,7 @@ public final class PrivacyMenuClick extends i8.g_2 implements Function0 {
         // The reference names here do not line up with the items tracked in invoke. For example,
         // kind 1 is named handleTermsAndConditionsClick but tracks MANAGE_COOKIES.
         super(
-                0, i8.i_2.class, kind == 1 ? "handleTermsAndConditionsClick" : kind == 2 ? "handleLoyaltyRegulationClick" : "handlePrivacyPolicyClick", kind == 1 ? "PrivacyScreen$handleTermsAndConditionsClick(Llatam/sephora/modules/account/PrivacyScreenViewModel;Landroid/content/Context;)V" : kind == 2 ? "PrivacyScreen$handleLoyaltyRegulationClick(Llatam/sephora/modules/account/PrivacyScreenViewModel;Landroid/content/Context;)V"  : "PrivacyScreen$handlePrivacyPolicyClick(Llatam/sephora/modules/account/PrivacyScreenViewModel;Landroid/content/Context;)V", 0
+                0, Kotlin.class, kind == 1 ? "handleTermsAndConditionsClick" : kind == 2 ? "handleLoyaltyRegulationClick" : "handlePrivacyPolicyClick", kind == 1 ? "PrivacyScreen$handleTermsAndConditionsClick(Llatam/sephora/modules/account/PrivacyScreenViewModel;Landroid/content/Context;)V" : kind == 2 ? "PrivacyScreen$handleLoyaltyRegulationClick(Llatam/sephora/modules/account/PrivacyScreenViewModel;Landroid/content/Context;)V"  : "PrivacyScreen$handlePrivacyPolicyClick(Llatam/sephora/modules/account/PrivacyScreenViewModel;Landroid/content/Context;)V", 0
         );
         this.$kind = kind;
         this.$viewModel = viewModel;

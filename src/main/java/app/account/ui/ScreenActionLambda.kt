@@ -22,7 +22,7 @@ import app.model.UserUpdate
 import app.auth.actions.LoadCardsJob
 import app.checkout.shipping.AddProductContinuation
 import app.checkout.shipping.BatchAddProductsContinuation
-import i8.g_2
+import kotlin.jvm.internal.FunctionReferenceImpl as g_2
 import kotlinx.coroutines.launch
 import latam.sephora.modules.account.AccountScreenViewModel
 import latam.sephora.modules.account.CreditCardListScreenViewModel

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
 import composer.ComposerUtils;
@@ -29,7 +29,7 @@ import latam.sephora.modules.shopping.ShoppingResultViewModel;
  * arguments into shared untyped fields, so the meaning of first, text, text2, extra, callback and
  * callbackB depends on the variant.
  */
-public final class ScreenComposableLambda extends LambdaBase implements Function2 {
+public final class ScreenComposableLambda extends Lambda implements Function2 {
     public final int variant;
     /**
      * The field names do not match their contents in every variant; the casts in invoke decide

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import listing.ListTexts;
 import db.LoyaltyClickHandler;
 import loyalty.LoyaltyLambda;
@@ -47,7 +47,7 @@ import latam.sephora.modules.order.OrderConfirmationScreenViewModel;
  * Each constructor fills them in its own order, and each case casts them back to match, so a
  * constructor and its case must change together.
  */
-public final class ScreenContent extends LambdaBase implements Function2 {
+public final class ScreenContent extends Lambda implements Function2 {
     public final int kind;
     public final Object data;
     public final Function1 onFirstClick;

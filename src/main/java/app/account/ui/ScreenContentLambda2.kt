@@ -54,7 +54,7 @@ import panel.PanelState
 import platform.Clipboard
 import ranges.RangeComposables
 import resources._StringKt
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import runtime.NodeApplier
 import app.screens.ScreenComposablesKt
@@ -73,6 +73,7 @@ import textinput.KeyboardConfig
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Composable content for several screens; [variant] selects which one is emitted.
 class ScreenContentLambda2(
@@ -155,7 +156,7 @@ class ScreenContentLambda2(
                     val columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val nodeConstructor = ComposeNodes.nodeConstructor
                     val columnContent = LayoutMaterializer.materializerOf(columnModifier)
                     // The check runs once, and the same result guards every nested node in this
@@ -211,7 +212,7 @@ class ScreenContentLambda2(
                     val buttonsPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val buttonsKeyHash = composer.compoundKeyHash
-                    val buttonsLocals = composer.currentCompositionLocalMap()
+                    val buttonsLocals = composer.currentCompositionLocalMap
                     val buttonsContent = LayoutMaterializer.materializerOf(buttonsModifier)
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
@@ -279,7 +280,7 @@ class ScreenContentLambda2(
                     val rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignments.top, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowContent = LayoutMaterializer.materializerOf(rowElement)
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
@@ -446,7 +447,7 @@ class ScreenContentLambda2(
                     }
                     val rememberedCallback = callback as (Any?) -> Unit
                     // Closes the replaceable group that was opened for the remembered callback.
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     TextFields.AppTextField(
                         text,
                         onCardNumberChange,
@@ -505,12 +506,12 @@ class ScreenContentLambda2(
                     composer.skipToGroupEnd()
                 } else {
                     // The column is built on an empty modifier with a fill fraction of 1.0f.
-                    val columnModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier, 1.0f)
+                    val columnModifier = EmptyModifier.fillMaxWidth(1.0f)
                     composer.startReplaceableGroup(-483455358)
                     val columnPolicy = ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val nodeConstructor = ComposeNodes.nodeConstructor
                     val columnContent = LayoutMaterializer.materializerOf(columnModifier)
                     val hasApplier = composer.applier is NodeApplier
@@ -569,13 +570,13 @@ class ScreenContentLambda2(
                             composer.updateRememberedValue(semanticsBlock)
                         }
                         val properties = semanticsBlock as (Any?) -> Unit
-                        composer.end(false)
+                        composer.endReplaceableGroup()
                         val boxModifier = SemanticsModifier.semantics(boxElement, true, properties)
                         composer.startReplaceableGroup(733328855)
                         val boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val boxKeyHash = composer.compoundKeyHash
-                        val boxLocals = composer.currentCompositionLocalMap()
+                        val boxLocals = composer.currentCompositionLocalMap
                         val boxContent = LayoutMaterializer.materializerOf(boxModifier)
                         if (!hasApplier) {
                             ScreenComposablesKt.invalidApplier()
@@ -596,10 +597,10 @@ class ScreenContentLambda2(
                         androidx.datastore.preferences.protobuf.Q_2.u(0, paymentDetailsProvider, composer, false, true)
                         // The two end calls close the box node group and the semantics group; line
                         // 533 then closes the conditional group.
-                        composer.end(false)
-                        composer.end(false)
+                        composer.endReplaceableGroup()
+                        composer.endReplaceableGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     (fifth as ContentBlock).render(columnScope, composer, 6)
                     GroupOutlines.endGroups(composer, false, true, false, false)
                 }

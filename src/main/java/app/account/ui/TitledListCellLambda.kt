@@ -3,9 +3,9 @@ package app.account.ui
 import app.callbacks.ComposeContentFunction
 import app.cards.CardsScreen
 import app.components.LayoutComposables
-import app.functions.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.layout.RowScope
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.text.PrimaryDarkTheme
 import app.text.TextComposablesKt
 import app.text.ThemeComposables

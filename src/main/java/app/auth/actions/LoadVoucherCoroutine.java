@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that stores the chosen list and puts its first entry's value into the search query.
  */
-public final class LoadVoucherCoroutine extends SuspendLambda implements Function2 {
+public final class LoadVoucherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List Call;
     public final SearchState viewModel;
 

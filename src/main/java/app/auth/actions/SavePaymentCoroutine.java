@@ -25,7 +25,7 @@ import latam.sephora.modules.payment.PaymentScreenViewModel;
  * Coroutine that shows the current payment error, if any, in a snackbar and then resets the
  * payment state.
  */
-public final class SavePaymentCoroutine extends SuspendLambda implements Function2 {
+public final class SavePaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SnackbarHelper form;
     public final PaymentScreenViewModel model;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that writes the captured list into the search state's items.
  */
-public final class UpdateListCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List Call;
     public final SearchState viewModel;
 

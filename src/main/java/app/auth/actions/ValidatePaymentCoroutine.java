@@ -33,7 +33,7 @@ import latam.sephora.modules.payment.PaymentScreenViewModel;
  * Coroutine that checks the order result and calls onConfirm only when no error is set and no
  * payment method failed to authorize.
  */
-public final class ValidatePaymentCoroutine extends SuspendLambda implements Function2 {
+public final class ValidatePaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SnackbarHelper form;
     public final Function1 onConfirm;

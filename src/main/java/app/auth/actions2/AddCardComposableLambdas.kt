@@ -7,8 +7,7 @@ import app.ui.fields.DropdownField
 import app.ui.input.InputField
 import app.ui.text.BodyText
 import h0.Y_2
-import o0.q_2
-
+import androidx.compose.runtime.Composer as q_2
 /**
  * One class serves four composable bodies, chosen by variant: 0 dropdown, 1 name input, 2 label
  * text, any other value checkbox.
@@ -24,10 +23,10 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
                 val field = receiver as FormField
                 // Marks whether field changed when the caller did not say, then skips only if
                 // nothing relevant changed and skipping is allowed.
-                if ((((if ((changed and 0xe) == 0) changed or (if (composer.g(field)) 4 else 2) else changed) and 0x5b) == 18) &&
-                    composer.B()
+                if ((((if ((changed and 0xe) == 0) changed or (if (composer.changed(field)) 4 else 2) else changed) and 0x5b) == 18) &&
+                    composer.skipping
                 ) {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 } else {
                     DropdownField(
                         field.value,
@@ -46,10 +45,10 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
 
             1 -> {
                 val field = receiver as FormField
-                if ((((if ((changed and 0xe) == 0) changed or (if (composer.g(field)) 4 else 2) else changed) and 0x5b) == 18) &&
-                    composer.B()
+                if ((((if ((changed and 0xe) == 0) changed or (if (composer.changed(field)) 4 else 2) else changed) and 0x5b) == 18) &&
+                    composer.skipping
                 ) {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 } else {
                     InputField(
                         field.value, field.error, null, false, field.onValueChange,
@@ -61,8 +60,8 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
             }
 
             2 -> {
-                if ((changed and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     BodyText(localizedString(2131755219, composer), null, false, 0, null, null, 0, false, composer, 0, 254)
                 }
@@ -70,27 +69,27 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
 
             else -> {
                 val field = receiver as FormField
-                if ((((if ((changed and 0xe) == 0) changed or (if (composer.g(field)) 4 else 2) else changed) and 0x5b) == 18) &&
-                    composer.B()
+                if ((((if ((changed and 0xe) == 0) changed or (if (composer.changed(field)) 4 else 2) else changed) and 0x5b) == 18) &&
+                    composer.skipping
                 ) {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 } else {
                     // Any value other than "true", ignoring case, including null, shows the box
                     // unchecked.
                     val checked = java.lang.Boolean.parseBoolean(field.value)
-                    composer.U(-281485954)
-                    val fieldChanged = composer.g(field)
+                    composer.startReplaceableGroup(-281485954)
+                    val fieldChanged = composer.changed(field)
                     // Reuse the remembered callback unless the field changed
-                    var callback = composer.K()
+                    var callback = composer.rememberedValue()
                     // A new callback is stored when the field changed or nothing was remembered
                     // yet.
-                    if (fieldChanged || callback == o0.m_2.a) {
+                    if (fieldChanged || callback == androidx.compose.runtime.Composer.Empty) {
                         callback = FormFieldCallback(field, 1)
-                        composer.g0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val function = callback as (Boolean) -> Unit
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     CheckboxField(
                         checked, function, null, false, false, false, false,
                         AddCardComposableSingletons.checkboxLabel, composer, 12582912, 124,

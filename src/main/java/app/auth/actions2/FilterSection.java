@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.w_2;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the optional title, the card list when loaded and the installment selector when card input
@@ -50,32 +50,32 @@ public final class FilterSection extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         // Skips the whole body when the changed bits show nothing new and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each conditional block sits in its own replaceable group, closed by t(false) whether
             // or not the branch ran.
-            composer.U(437022495);
+            composer.startReplaceableGroup(437022495);
             if (this.showTitle) {
                 // title text from string resource 2131755229
                 String string = ScreenUtils.getLocalizedString(2131755229, composer);
                 ComposeSpacer.h(string, null, true, composer, 384, 2);
                 ComposeSpacer.u(0, 3, null, composer, false);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             UIState pref = this.itemsState;
             List list = (List) pref.data;
-            composer.U(437022772);
+            composer.startReplaceableGroup(437022772);
             // A null list means the items are not loaded yet, so the list is left out.
             if (list != null) {
                 // When collapsed the icon is passed as null.
                 ViewUtilsBase.CardsList(!this.collapsed ? this.icon : null, this.content, list, this.tags, this.selectionState, null, composer, 37376, 32);
                 Unit unit = Unit.INSTANCE;
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             CreditCardInput creditCardInput = this.info;
             if (creditCardInput != null) {
                 // Takes 4 characters of the card number for display, the last four for

@@ -3,7 +3,7 @@ package app.auth.actions2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import app.content.ContentHelper;
 
 public final class PreviewLambda extends Lambda implements Function2 {
@@ -18,10 +18,10 @@ public final class PreviewLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer2 = (q_2) obj;
+        Composer composer2 = (Composer) obj;
         // nothing changed and the composer may skip: jump to the end of the group
-        if ((((Number) obj2).intValue() & 11) == 2 && composer2.B()) {
-            composer2.P();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Runs the content with default arguments, taking the defaults for the unused
             // parameters.

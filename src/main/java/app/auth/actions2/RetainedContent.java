@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ListComposables.h again with the captured arguments when its scope
@@ -62,7 +63,7 @@ public final class RetainedContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		q_2 composer = (q_2) obj;
+		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		CreditCard creditCard = model;
 		UIState state2 = state;
@@ -78,10 +79,10 @@ public final class RetainedContent extends Lambda implements Function2 {
 		p_2 modifier2 = modifier;
 		// Setting bit 1 forces the restarted call to recompose instead of skipping; e.g. changed 6
 		// becomes 7 before Y.
-		int changedUpdated = r_2.Y(changed | 1);
+		int changedUpdated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		// The second mask goes through Y unchanged and flags pass as captured, so default
 		// arguments resolve as in the first call.
-		ListComposables.h(creditCard, state2, function0, function2, function02, input, z, function1, list, uIPref, z2, modifier2, composer, changedUpdated, r_2.Y(changed1), flags);
+		ListComposables.h(creditCard, state2, function0, function2, function02, input, z, function1, list, uIPref, z2, modifier2, composer, changedUpdated, RecomposeScopeImplKt.updateChangedFlags(changed1), flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.auth.actions2
 
 import U.C_2
-import U0.a0_2
-import a0.b0_2
+import androidx.compose.foundation.layout.RowScope as b0_2
 import a0.v_2
-import a0.w_2
+import androidx.compose.foundation.layout.ColumnScope as w_2
 import app.auth.installments.InstallmentOptionsContent
 import app.auth.state.UIState
 import app.compose.outline.endColumnLayout
@@ -12,8 +12,14 @@ import app.compose.outline.materializeContent
 import app.compose.outline.updateCompositeKeyHash
 import app.ui.components.ItemDivider
 import app.ui.modifier.itemModifier
-import o0.q_2
-import o0.x0
+import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.SkippableUpdater as x0
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 class SelectableOptionItem(
     val title: String,
@@ -33,49 +39,49 @@ class SelectableOptionItem(
         changed: Int,
     ) {
         // Skips redrawing when nothing changed and the composer allows skipping.
-        if ((changed and 0x51) == 16 && composer.B()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Column holding the option texts and the animated installment details
-            val modifier = itemModifier(B0.m_2.H, false)
-            composer.U(-483455358)
-            val measurePolicy = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-            composer.U(-1323940314)
-            val compositeKeyHash = composer.P
-            val localMap = composer.p()
-            val constructor = W0.i_2.b
-            val skippableContent = a0_2.i(modifier)
+            val modifier = itemModifier(Modifier, false)
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = v_2.a(Arrangement.Top, Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val constructor = ComposeUiNode.Constructor
+            val skippableContent = materializerOf(modifier)
             // The column requires the expected applier; otherwise it fails before emitting any
             // node.
-            if (composer.a !is o0.e_2) {
+            if (composer.applier !is androidx.compose.runtime.Applier) {
                 o0.r_2.I()
                 throw NullPointerException()
             }
-            composer.X()
+            composer.startReusableNode()
             // A new node is created on first insertion; otherwise the existing one is reused.
-            if (composer.O) {
-                composer.o(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.j0()
+                composer.useNode()
             }
-            o0.r_2.V(measurePolicy, W0.i_2.e, composer)
-            o0.r_2.V(localMap, W0.i_2.d, composer)
-            val setCompositeKeyHash = W0.i_2.f
+            o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insertion or when the stored one differs.
-            if (composer.O || composer.K() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             materializeContent(0, skippableContent, x0(composer), composer, 2058660585)
             val columnScope = w_2.a
             ItemDivider(0, 3, null, composer, false)
             com.bumptech.glide.c_2.o(title, subtitle, null, null, composer, 0, 12)
-            composer.U(1892456967)
+            composer.startReplaceableGroup(1892456967)
             val isSelected = selected
             // An extra divider separates the texts from the details only while selected.
             if (isSelected) {
                 ItemDivider(0, 3, null, composer, false)
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             val enter = C_2.a()
             val exit = C_2.d()
             val state = onSelect
@@ -90,7 +96,7 @@ class SelectableOptionItem(
                 enter,
                 exit,
                 null,
-                w0.f_2.b(composer, -671276458, InstallmentOptionsContent(fields, position, 1, state)),
+                composableLambda(composer, -671276458, true, InstallmentOptionsContent(fields, position, 1, state)),
                 composer,
                 1600518,
                 18,

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders a field with a click handler; case 0 draws a clickable link and any other value the
@@ -37,19 +38,19 @@ public final class AuthComposableRenderer extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0: {
-                o0.q_2 composer = (o0.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the stored flags before forwarding them, in both branches.
-                int changed = o0.r_2.Y(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function0 = this.onClick;
                 B0.p_2 modifier = this.modifier;
                 ScreenUtils.ClickableLink(this.fieldState, function0, modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             default: {
-                o0.q_2 composer = (o0.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = o0.r_2.Y(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function0 = this.onClick;
                 B0.p_2 modifier = this.modifier;
                 CheckoutComposables.ActionField(this.fieldState, function0, modifier, composer, changed, this.$$default);

@@ -8,6 +8,7 @@ import app.ui.topbar.TopBarComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several field-state composables; switching_field picks which one is drawn.
@@ -33,28 +34,28 @@ public final class ComposableSectionRenderer extends Lambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o0.q_2 composer = (o0.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.switching_field) {
             case 0: {
                 // Bit 0 is set on the stored flags before forwarding them, in every case alike.
-                int changed = o0.r_2.Y(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ListComposables.FieldList(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = o0.r_2.Y(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ContentHelper.FieldContent(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = o0.r_2.Y(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TopBarComposables.FieldTopBar(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             // Any value other than 0, 1 or 2 draws the footer.
             default: {
-                int changed = o0.r_2.Y(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 FooterComposables.FieldFooter(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }

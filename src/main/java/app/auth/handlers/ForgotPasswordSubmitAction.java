@@ -16,7 +16,7 @@ import latam.sephora.modules.authentication.ForgotPasswordScreenViewModel;
  * Coroutine body that reacts once to the forgot-password UI state: success shows a confirmation
  * and navigates, an error shows its message.
  */
-public final class ForgotPasswordSubmitAction extends SuspendLambda implements Function2 {
+public final class ForgotPasswordSubmitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String email;
     public final SnackbarHelper messageSender;
     public final Function0 onSuccess;
@@ -50,7 +50,7 @@ public final class ForgotPasswordSubmitAction extends SuspendLambda implements F
         // Success is signalled only by a non-null Unit in data.
         Unit unit = (Unit) uIState.data;
         SnackbarHelper snackbarHelper = this.messageSender;
-        o0.d0_2 uiStateHolder = forgotPasswordScreenViewModel.uiState;
+        androidx.compose.runtime.MutableState uiStateHolder = forgotPasswordScreenViewModel.uiState;
         // Success is checked first, so an error set alongside data is ignored.
         if (unit != null) {
             SnackbarHelper.showSuccessMessage(snackbarHelper, this.email, null, null, 30);

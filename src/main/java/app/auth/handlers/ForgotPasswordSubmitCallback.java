@@ -5,6 +5,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * Submit callback for the forgot-password form; both switch branches behave the same.
@@ -18,7 +19,7 @@ public final class ForgotPasswordSubmitCallback extends i8.g_2 implements Functi
      * i selects the switch branch; formState and function1 are only stored.
      */
     public ForgotPasswordSubmitCallback(ForgotPasswordFormState formState, Function1 function1, int i) {
-        super(0, i8.i_2.class, "handleSubmit", "ForgotPasswordScreen$handleSubmit(Llatam/sephora/modules/authentication/ForgotPasswordFormState;Lkotlin/jvm/functions/Function1;)V", 0);
+        super(0, Kotlin.class, "handleSubmit", "ForgotPasswordScreen$handleSubmit(Llatam/sephora/modules/authentication/ForgotPasswordFormState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.switching_field = i;
         this.formState = formState;
         this.onSubmit = function1;

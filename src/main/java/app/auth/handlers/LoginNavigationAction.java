@@ -15,7 +15,7 @@ import latam.sephora.modules.authentication.LoginScreenViewModel;
 /**
  * Coroutine body that navigates on login success or shows a message and clears the state on error.
  */
-public final class LoginNavigationAction extends SuspendLambda implements Function2 {
+public final class LoginNavigationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String email;
     public final SnackbarHelper messageSender;
     public final Function0 onSuccess;

@@ -14,7 +14,7 @@ import latam.sephora.modules.authentication.LoginScreenViewModel;
 /**
  * Coroutine body that passes the pending social user's email to onResult once, then clears it.
  */
-public final class LoginResultConsumer extends SuspendLambda implements Function2 {
+public final class LoginResultConsumer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final LoginScreenViewModel viewModel;
 

@@ -4,6 +4,7 @@ import app.auth.login.LoginScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * Submit callback for the login form; both branches delegate to LoginScreenKt.handleSubmit with
@@ -18,7 +19,7 @@ public final class LoginSubmitCallback extends i8.g_2 implements Function0 {
      * i selects the switch branch; formState and function1 are only stored.
      */
     public LoginSubmitCallback(LoginFormState formState, Function1 function1, int i) {
-        super(0, i8.i_2.class, "handleSubmit", "LoginScreen$handleSubmit(Llatam/sephora/modules/authentication/LoginFormState;Lkotlin/jvm/functions/Function1;)V", 0);
+        super(0, Kotlin.class, "handleSubmit", "LoginScreen$handleSubmit(Llatam/sephora/modules/authentication/LoginFormState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.switching_field = i;
         this.formState = formState;
         this.onSubmit = function1;

@@ -15,7 +15,7 @@ import latam.sephora.modules.authentication.RegistrationScreenViewModel;
  * Coroutine body that shows the current registration error as a snackbar message and then clears
  * the UI state.
  */
-public final class RegistrationMessageHandler extends SuspendLambda implements Function2 {
+public final class RegistrationMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnackbarHelper messageSender;
     public final RegistrationScreenViewModel viewModel;
 

@@ -14,7 +14,7 @@ import latam.sephora.modules.authentication.RegistrationScreenViewModel;
  * Coroutine body that calls onSuccess once when the registration UI state already holds data; it
  * never waits for or observes later state changes.
  */
-public final class RegistrationNavigationHandler extends SuspendLambda implements Function2 {
+public final class RegistrationNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationScreenViewModel viewModel;
     public final Function0 onSuccess;
 

@@ -17,7 +17,7 @@ import latam.sephora.modules.authentication.LoginScreenViewModel;
  * Coroutine body that handles only the missing-email Facebook error from pageState; any other
  * error is left in place.
  */
-public final class SocialMissingEmailHandler extends SuspendLambda implements Function2 {
+public final class SocialMissingEmailHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String email;
     public final SnackbarHelper messageSender;
     public final LoginScreenViewModel viewModel;

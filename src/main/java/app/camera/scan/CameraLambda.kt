@@ -35,9 +35,9 @@ import keys.ItemKeys
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.ranges.f_2
-import o0.P0_2
+import androidx.compose.runtime.State as P0_2
 import app.ui.helpers.q_2
-import s8.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
 import screen.ScreenState
 import t2.i_2
 import u1.s_2
@@ -130,7 +130,7 @@ class CameraLambda(
                 val screenState = lifecycleOwner as ScreenState
                 val coroutineScope = scope as B_2
                 val itemContent = CarouselItem(items, screenState, coroutineScope, callback, listState, 0)
-                g_2.Y(listScope, size, itemKeys, w0.a_2(-832605796, true, itemContent))
+                g_2.Y(listScope, size, itemKeys, androidx.compose.runtime.internal.composableLambdaInstance(-832605796, true, itemContent))
                 g_2.W(listScope, null, CarouselSingletons.trailingItem, 3)
                 return Unit
             }

@@ -1,17 +1,17 @@
 package app.camera.scan
 
-import B0.m_2
-import B0.p_2
+import androidx.compose.ui.Modifier as p_2
 import O.l_2
 import X0.U_2
 import android.view.ViewGroup
 import kotlin.coroutines.j
-import o0.l0_2
-import o0.q_2
+import androidx.compose.runtime.ScopeUpdateScope as l0_2
+import androidx.compose.runtime.Composer as q_2
 import o0.r_2
 import o0.y_2
 import restart.RestartLambda
-import s8.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
+import androidx.compose.ui.Modifier
 
 /**
  * One shared params instance is assigned to every preview view created.
@@ -32,7 +32,7 @@ fun QrScanner(
     changed: Int,
     defaults: Int,
 ) {
-    composer.V(1311735149)
+    composer.startRestartGroup(1311735149)
     var dirty: Int
     // Each parameter owns a slot in dirty: onScanCompleted 0xe, modifier 0x70, scaleType 0x380,
     // selector 0x1c00.
@@ -41,7 +41,7 @@ fun QrScanner(
     } else if ((changed and 0xe) == 0) {
         // When the caller left the slot empty, the composer is asked: true sets 4, 32 or 256,
         // false sets 2, 16 or 128.
-        dirty = (if (composer.i(onScanCompleted)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onScanCompleted)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -52,7 +52,7 @@ fun QrScanner(
         resolvedModifier = modifier
     } else if ((changed and 0x70) == 0) {
         resolvedModifier = modifier
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     } else {
         resolvedModifier = modifier
     }
@@ -63,7 +63,7 @@ fun QrScanner(
         resolvedScaleType = scaleType
     } else if ((changed and 0x380) == 0) {
         resolvedScaleType = scaleType
-        dirty = dirty or (if (composer.g(scaleType)) 256 else 128)
+        dirty = dirty or (if (composer.changed(scaleType)) 256 else 128)
     } else {
         resolvedScaleType = scaleType
     }
@@ -72,21 +72,21 @@ fun QrScanner(
         dirty = dirty or 0x400
     }
     val resolvedSelector: B.p_2?
-    if (selectorDefault == 8 && (dirty and 0x16db) == 1170 && composer.B()) {
-        composer.P()
+    if (selectorDefault == 8 && (dirty and 0x16db) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedSelector = cameraSelector
     } else {
-        composer.R()
+        composer.startDefaults()
         // Here the passed values are kept and only the selector slot is cleared when defaulted.
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.P()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             resolvedSelector = cameraSelector
             dirty = if (selectorDefault != 0) dirty and 0x1c00.inv() else dirty
         } else {
             // Defaults are substituted only on this path, so the restart lambda captures the
             // resolved values.
             if (modifierDefault != 0) {
-                resolvedModifier = m_2.H
+                resolvedModifier = Modifier
             }
             if (scaleTypeDefault != 0) {
                 resolvedScaleType = l_2.FILL_CENTER
@@ -98,22 +98,22 @@ fun QrScanner(
                 resolvedSelector = cameraSelector
             }
         }
-        composer.u()
-        composer.U(773894976)
-        composer.U(-492369756)
+        composer.endDefaults()
+        composer.startReplaceableGroup(773894976)
+        composer.startReplaceableGroup(-492369756)
         // The scope is created only when nothing is stored yet, so later passes reuse it for
         // binding.
-        var remembered = composer.K()
-        if (remembered == o0.m_2.a) {
+        var remembered = composer.rememberedValue()
+        if (remembered == androidx.compose.runtime.Composer.Empty) {
             val compositionScope = r_2.B(j.H, composer)
             val scopeHolder = y_2(compositionScope)
-            composer.g0(scopeHolder)
+            composer.updateRememberedValue(scopeHolder)
             remembered = scopeHolder
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         val scope: B_2 = (remembered as y_2).H
-        composer.t(false)
-        val lifecycleOwner = composer.m(U_2.d) as androidx.lifecycle.y_2
+        composer.endReplaceableGroup()
+        val lifecycleOwner = composer.consume(U_2.d) as androidx.lifecycle.y_2
         // Only the modifier slot of dirty is forwarded.
         t1.j.b(
             CameraLambda(scope, resolvedScaleType, onScanCompleted, lifecycleOwner, resolvedSelector, 0),
@@ -124,10 +124,10 @@ fun QrScanner(
             4
         )
     }
-    val scopeUpdate: l0_2? = composer.v()
+    val scopeUpdate: l0_2? = composer.endRestartGroup()
     if (scopeUpdate != null) {
         // The original changed and defaults are captured, not dirty, so a rerun repeats the same
         // default resolution.
-        scopeUpdate.d = RestartLambda(onScanCompleted, resolvedModifier, resolvedScaleType, resolvedSelector, changed, defaults, 1)
+        scopeUpdate.updateScope(RestartLambda(onScanCompleted, resolvedModifier, resolvedScaleType, resolvedSelector, changed, defaults, 1))
     }
 }

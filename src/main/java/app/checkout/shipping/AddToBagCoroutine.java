@@ -7,19 +7,23 @@ import app.auth.state.UIState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that reacts to the add-to-bag state: it shows a message on data or an error on
  * failure, then resets the state.
  */
-public final class AddToBagCoroutine extends a8.i_2 implements Function2 {
+public final class AddToBagCoroutine extends a8.i_2 implements Function2<Object, Object, Object> {
     public final String $alernate;
     public final Function0 $openSheet;
     public final SnackbarHelper $screenState;
     public final String $sku;
     public final ProductScreenViewModel $this_register;
 
-    public AddToBagCoroutine(final ProductScreenViewModel productScreenViewModel0, final SnackbarHelper snackbarHelper0, final String s, final String s1, final Function0 function00, final Y7.a_2 continuation0) {
+    public AddToBagCoroutine(final ProductScreenViewModel productScreenViewModel0, final SnackbarHelper snackbarHelper0, final String s, final String s1, final Function0 function00, final Continuation continuation0) {
         this.$this_register = productScreenViewModel0;
         this.$screenState = snackbarHelper0;
         this.$alernate = s;
@@ -29,7 +33,7 @@ public final class AddToBagCoroutine extends a8.i_2 implements Function2 {
     }
 
     @Override
-    public final Y7.a_2 create(final Object object0, final Y7.a_2 continuation0) {
+    public final Continuation create(final Object object0, final Continuation continuation0) {
         final String s = this.$alernate;
         final Function0 function00 = this.$openSheet;
         // A new instance is made for each launch so the captured values are carried into a fresh
@@ -40,8 +44,8 @@ public final class AddToBagCoroutine extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object object0) {
-        final Z7.a_2 coroutineSuspended = Z7.a_2.COROUTINE_SUSPENDED;
-        T7.o_2.b(object0);
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object0);
         final ProductScreenViewModel selectionViewModel0 = this.$this_register;
         final UIState uIState0 = (UIState)selectionViewModel0.addressState.getValue();
         // Data is checked before error, so when both are set only the success message appears.
@@ -66,6 +70,6 @@ public final class AddToBagCoroutine extends a8.i_2 implements Function2 {
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(final Object object0, final Object object1) {
-        return ((AddToBagCoroutine)this.create(((s8.B_2)object0), ((Y7.a_2)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((AddToBagCoroutine)this.create(((CoroutineScope)object0), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 }

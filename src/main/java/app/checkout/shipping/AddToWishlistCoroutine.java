@@ -6,17 +6,21 @@ import app.auth.state.UIState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect for the set-state result: it shows a message on success or an error, then resets the
  * state.
  */
-public final class AddToWishlistCoroutine extends a8.i_2 implements Function2 {
+public final class AddToWishlistCoroutine extends a8.i_2 implements Function2<Object, Object, Object> {
     public final String $styleId;
     public final SnackbarHelper $screenState;
     public final ProductScreenViewModel $this_register;
 
-    public AddToWishlistCoroutine(final ProductScreenViewModel productScreenViewModel0, final SnackbarHelper snackbarHelper0, final String s, final Y7.a_2 continuation0) {
+    public AddToWishlistCoroutine(final ProductScreenViewModel productScreenViewModel0, final SnackbarHelper snackbarHelper0, final String s, final Continuation continuation0) {
         this.$this_register = productScreenViewModel0;
         this.$screenState = snackbarHelper0;
         this.$styleId = s;
@@ -24,7 +28,7 @@ public final class AddToWishlistCoroutine extends a8.i_2 implements Function2 {
     }
 
     @Override
-    public final Y7.a_2 create(final Object object0, final Y7.a_2 continuation0) {
+    public final Continuation create(final Object object0, final Continuation continuation0) {
         final String s = this.$styleId;
         final AddToWishlistCoroutine addToWishlistCoroutine0 = new AddToWishlistCoroutine(this.$this_register, this.$screenState, s, continuation0);
         return addToWishlistCoroutine0;
@@ -32,8 +36,8 @@ public final class AddToWishlistCoroutine extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object object0) {
-        final Z7.a_2 coroutineSuspended = Z7.a_2.COROUTINE_SUSPENDED;
-        T7.o_2.b(object0);
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object0);
         final ProductScreenViewModel selectionViewModel0 = this.$this_register;
         final UIState uIState0 = (UIState)selectionViewModel0.setState.getValue();
         // Success takes priority over error when both are present.
@@ -55,6 +59,6 @@ public final class AddToWishlistCoroutine extends a8.i_2 implements Function2 {
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(final Object object0, final Object object1) {
-        return ((AddToWishlistCoroutine)this.create(((s8.B_2)object0), ((Y7.a_2)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((AddToWishlistCoroutine)this.create(((CoroutineScope)object0), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 }

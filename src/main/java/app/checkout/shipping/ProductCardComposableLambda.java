@@ -3,7 +3,7 @@ package app.checkout.shipping;
 import B0.p_2;
 import diagnostics.Diagnostics;
 import app.model.Installment;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 import app.auth.state.UIState;
 
@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls Diagnostics.PriceSection again with the arguments it captured;
@@ -62,13 +63,13 @@ public final class ProductCardComposableLambda extends i8.j implements Function2
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(final Object object0, final Object object1) {
-        final q_2 composer0 = (q_2)object0;
+        final Composer composer0 = (Composer)object0;
         ((Number)object1).intValue();
         // $$changed gets bit 0 forced on and $$default1 is passed through r_2.Y, while $color goes
         // through untouched.
         final int v = this.$$changed | 1;
-        final int v1 = r_2.Y(v);
-        final int v2 = r_2.Y(this.$$default1);
+        final int v1 = RecomposeScopeImplKt.updateChangedFlags(v);
+        final int v2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default1);
         final Function1 function10 = this.$onDismissRequest;
         final p_2 modifier20 = this.$contentLabel;
         final float f = this.$alpha;

@@ -1,15 +1,15 @@
 package app.checkout.shipping;
 
 import app.checkout.shipping.ProductKitContent;
-import w0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single footer wrapper, built once with a fixed key.
  */
 public abstract class ProductFooterComposables {
-    public static final a_2 footerLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
     static {
-        footerLambda = new a_2(-398521027, false, ProductKitContent.itemSection);
+        footerLambda = new ComposableLambdaImpl(-398521027, false, ProductKitContent.itemSection);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout.shipping
 
 import C8.ComposeNodeHelpers
@@ -6,9 +7,20 @@ import W8.ShimmerComponents
 import app.text.TextComposables
 import app.auth.actions.Separators
 import app.auth.actions2.AppStrings
-import o0.q_2
-import o0.x0
+import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.SkippableUpdater as x0
 import y9.ItemPlaceholders
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Each instance renders one fixed section chosen by index; the companion holds one shared instance
@@ -17,8 +29,8 @@ import y9.ItemPlaceholders
 class ProductKitContent(
     arity: Int,
     @JvmField val index: Int
-) : i8.j(arity),
-    h8.c_2 {
+) : Lambda(arity),
+    Function3 {
 
     /**
      * All branches take the scope receiver, the composer and the changed bitmask, in that order,
@@ -27,14 +39,14 @@ class ProductKitContent(
     override fun a(previous: Any?, previousState: Any?, changed: Any?): Any {
         when (index) {
             0 -> {
-                previous as a0.b0_2
+                previous as RowScope
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
                 // The skip test: when the masked changed bits equal 16 and the composer reports it
                 // can skip, the previous output is kept and nothing is emitted.
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Indices 0 to 3 differ only in the string resource passed to the same title
                     // renderer.
@@ -44,12 +56,12 @@ class ProductKitContent(
             }
 
             1 -> {
-                previous as a0.b0_2
+                previous as RowScope
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.renderTitle(0, 0, 14, null, null, AppStrings.text(2131755633, composer), composer)
                 }
@@ -57,12 +69,12 @@ class ProductKitContent(
             }
 
             2 -> {
-                previous as a0.b0_2
+                previous as RowScope
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.renderTitle(0, 0, 14, null, null, AppStrings.text(2131755632, composer), composer)
                 }
@@ -70,12 +82,12 @@ class ProductKitContent(
             }
 
             3 -> {
-                previous as a0.b0_2
+                previous as RowScope
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.renderTitle(0, 0, 14, null, null, AppStrings.text(2131755630, composer), composer)
                 }
@@ -85,72 +97,72 @@ class ProductKitContent(
             4 -> {
                 // Indices 4 to 6 expect a different scope receiver type than 0 to 3, so the shared
                 // instances cannot be swapped between call sites.
-                previous as a0.w_2
+                previous as ColumnScope
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Row of two weighted skeleton columns split by a vertical separator
-                    composer.U(693286680)
-                    val modifier = B0.m_2.H
-                    val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-                    composer.U(-1323940314)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.p()
-                    val nodeFactory = W0.i_2.b
-                    val rowContent = U0.a0_2.i(modifier)
-                    val hasApplier = composer.a_4 is o0.e_2
+                    composer.startReplaceableGroup(693286680)
+                    val modifier = Modifier
+                    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val nodeFactory = ComposeUiNode.Constructor
+                    val rowContent = materializerOf(modifier)
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
                     // Node creation requires the expected applier type; any other applier makes
                     // this throw instead of emitting a node.
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.X()
+                    composer.startReusableNode()
                     // When inserting, a fresh node is created from the factory; otherwise the
                     // existing node is reused and only its properties are updated below.
-                    if (composer.O) {
-                        composer.o(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = W0.i_2.e
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     o0.r_2.V(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals = W0.i_2.d
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     o0.r_2.V(rowLocals, setLocals, composer)
-                    val setKeyHash = W0.i_2.f
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insert or when it differs from the stored value,
                     // which avoids a redundant write on every recomposition.
-                    if (composer.O || composer.K() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowScope = a0.b0_2.a
+                    val rowScope = RowScopeInstance
                     // Both columns get weight 1.0 with fill set, so each takes half of the row
                     // width.
                     val leftModifier = rowScope.a(modifier, 1.0f, true)
-                    composer.U(-483455358)
-                    val columnArrangement = a0.k_2.c
-                    val leftPolicy = a0.v_2.a(columnArrangement, B0.b_2.c0, composer)
-                    composer.U(-1323940314)
-                    val leftKeyHash = composer.P
-                    val leftLocals = composer.p()
-                    val leftContent = U0.a0_2.i(leftModifier)
+                    composer.startReplaceableGroup(-483455358)
+                    val columnArrangement = Arrangement.Top
+                    val leftPolicy = a0.v_2.a(columnArrangement, Alignment.Start, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val leftKeyHash = composer.compoundKeyHash
+                    val leftLocals = composer.currentCompositionLocalMap
+                    val leftContent = materializerOf(leftModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     o0.r_2.V(leftPolicy, setMeasurePolicy, composer)
                     o0.r_2.V(leftLocals, setLocals, composer)
-                    if (composer.O || composer.K() != leftKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != leftKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, leftContent, x0(composer), composer, 2058660585)
@@ -161,26 +173,26 @@ class ProductKitContent(
                     ComposeNodeHelpers.endNodeGroups(composer, false, true, false, false)
                     Separators.vertical(0, 3, null, composer, false)
                     val rightModifier = rowScope.a(modifier, 1.0f, true)
-                    val centerAlignment = B0.b_2.e0
-                    composer.U(-483455358)
+                    val centerAlignment = Alignment.End
+                    composer.startReplaceableGroup(-483455358)
                     val rightPolicy = a0.v_2.a(columnArrangement, centerAlignment, composer)
-                    composer.U(-1323940314)
-                    val rightKeyHash = composer.P
-                    val rightLocals = composer.p()
-                    val rightContent = U0.a0_2.i(rightModifier)
+                    composer.startReplaceableGroup(-1323940314)
+                    val rightKeyHash = composer.compoundKeyHash
+                    val rightLocals = composer.currentCompositionLocalMap
+                    val rightContent = materializerOf(rightModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     o0.r_2.V(rightPolicy, setMeasurePolicy, composer)
                     o0.r_2.V(rightLocals, setLocals, composer)
-                    if (composer.O || composer.K() != rightKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rightKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rightContent, x0(composer), composer, 2058660585)
@@ -198,12 +210,12 @@ class ProductKitContent(
             }
 
             5 -> {
-                previous as a0.w_2
+                previous as ColumnScope
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     P0.c_2.h(null, ProductKitSingletons.scrollContent, composer, 48, 1)
                 }
@@ -211,18 +223,18 @@ class ProductKitContent(
             }
 
             6 -> {
-                previous as a0.w_2
+                previous as ColumnScope
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = B0.m_2.H
+                    val modifier = Modifier
                     // The shimmer spans full width at 0.9 of the parent height.
                     ShimmerComponents.ShimmerBox(
                         androidx.compose.foundation.layout.a_2.b(
-                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
+                            modifier.fillMaxWidth(1.0f),
                             0.9f
                         ),
                         composer,
@@ -232,30 +244,30 @@ class ProductKitContent(
                     Separators.horizontal(0, 3, null, composer, false)
                     Separators.horizontal(0, 3, null, composer, false)
                     val columnModifier = a.a_2.F(modifier, false)
-                    composer.U(-483455358)
-                    val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                    composer.U(-1323940314)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.p()
-                    val nodeFactory = W0.i_2.b
-                    val columnContent = U0.a0_2.i(columnModifier)
-                    val hasApplier = composer.a_4 is o0.e_2
+                    composer.startReplaceableGroup(-483455358)
+                    val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val nodeFactory = ComposeUiNode.Constructor
+                    val columnContent = materializerOf(columnModifier)
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = W0.i_2.e
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     o0.r_2.V(columnPolicy, setMeasurePolicy, composer)
-                    val setLocals = W0.i_2.d
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     o0.r_2.V(columnLocals, setLocals, composer)
-                    val setKeyHash = W0.i_2.f
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, columnContent, x0(composer), composer, 2058660585)
@@ -265,29 +277,29 @@ class ProductKitContent(
                     SharedUiHelpers.skeletonHeader(null, 0, 0, 0.0f, composer, 0, 15)
                     Separators.horizontal(48, 1, null, composer, true)
                     // Row of two equally weighted item placeholders
-                    composer.U(693286680)
-                    val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-                    composer.U(-1323940314)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.p()
-                    val rowContent = U0.a0_2.i(modifier)
+                    composer.startReplaceableGroup(693286680)
+                    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowContent = materializerOf(modifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     o0.r_2.V(rowPolicy, setMeasurePolicy, composer)
                     o0.r_2.V(rowLocals, setLocals, composer)
-                    if (composer.O || composer.K() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowScope = a0.b0_2.a
+                    val rowScope = RowScopeInstance
                     // Two cards at weight 1.0 each share the row width equally.
                     ItemPlaceholders.itemCard(rowScope.a(modifier, 1.0f, true), composer, 0, 0)
                     ItemPlaceholders.itemCard(rowScope.a(modifier, 1.0f, true), composer, 0, 0)
@@ -305,11 +317,11 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.B()) {
-                    composer.P()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val title = AppStrings.text(2131755664, composer)
-                    TextComposables.renderSubtitle(0, 0, 12, a.a_2.F(B0.m_2.H, false), null, title, composer)
+                    TextComposables.renderSubtitle(0, 0, 12, a.a_2.F(Modifier, false), null, title, composer)
                     Separators.horizontal(48, 1, null, composer, true)
                 }
                 return Unit

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout.shipping
 
 import C6.CheckoutApi
@@ -12,10 +13,18 @@ import app.text.TextComposables
 import java.util.Locale
 import app.auth.actions.Separators
 import app.auth.actions2.AppStrings
-import o0.V_2
-import o0.q_2
-import o0.x0
+import androidx.compose.runtime.MutableState as V_2
+import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.SkippableUpdater as x0
 import y9.PriceLabels
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * A single footer row: a price label, a quantity summary column, and either a quantity selector or
@@ -36,11 +45,11 @@ class ProductKitFooter(
     @JvmField val actionState: V_2<*>,
     @JvmField val labelResId: Int,
     @JvmField val onConfirm: () -> Unit
-) : i8.j(3),
-    h8.c_2 {
+) : Lambda(3),
+    Function3 {
 
     override fun a(parameter: Any?, composer: Any?, changed: Any?): Any {
-        parameter as a0.w_2
+        parameter as ColumnScope
         composer as q_2
         val flags = (changed as Number).toInt()
 
@@ -49,16 +58,16 @@ class ProductKitFooter(
         if ((flags and 0b1010011) == 16 && composer.B()) {
             composer.P()
         } else {
-            val topAlignment = B0.b_2.b0
+            val topAlignment = Alignment.Bottom
             composer.U(693286680)
-            val modifier = B0.m_2.H
-            val rowPolicy = a0.a0_2.a(a0.k_2.a, topAlignment, composer)
+            val modifier = Modifier
+            val rowPolicy = a0.a0_2.a(Arrangement.Start, topAlignment, composer)
             composer.U(-1323940314)
             val rowKeyHash = composer.P
             val rowLocals = composer.p()
-            val nodeFactory = W0.i_2.b
-            val rowContent = U0.a0_2.i(modifier)
-            val hasApplier = composer.a_4 is o0.e_2
+            val nodeFactory = ComposeUiNode.Constructor
+            val rowContent = materializerOf(modifier)
+            val hasApplier = composer.a_4 is androidx.compose.runtime.Applier
             if (!hasApplier) {
                 o0.r_2.I()
                 throw NullPointerException()
@@ -69,11 +78,11 @@ class ProductKitFooter(
             } else {
                 composer.j0()
             }
-            val setMeasurePolicy = W0.i_2.e
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             o0.r_2.V(rowPolicy, setMeasurePolicy, composer)
-            val setLocals = W0.i_2.d
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             o0.r_2.V(rowLocals, setLocals, composer)
-            val setKeyHash = W0.i_2.f
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.K() != rowKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
@@ -107,14 +116,14 @@ class ProductKitFooter(
             // Opens a group that composer.t(false) on line 513 must close; the column groups
             // nested inside close first.
             composer.U(-2008378272)
-            val centerAlignment = B0.b_2.e0
+            val centerAlignment = Alignment.End
             composer.U(-483455358)
-            val columnArrangement = a0.k_2.c
+            val columnArrangement = Arrangement.Top
             val labelPolicy = a0.v_2.a(columnArrangement, centerAlignment, composer)
             composer.U(-1323940314)
             val labelKeyHash = composer.P
             val labelLocals = composer.p()
-            val labelContent = U0.a0_2.i(modifier)
+            val labelContent = materializerOf(modifier)
             if (!hasApplier) {
                 o0.r_2.I()
                 throw NullPointerException()
@@ -196,11 +205,11 @@ class ProductKitFooter(
             } else {
                 composer.U(-2008377680)
                 composer.U(-483455358)
-                val actionsPolicy = a0.v_2.a(columnArrangement, B0.b_2.c0, composer)
+                val actionsPolicy = a0.v_2.a(columnArrangement, Alignment.Start, composer)
                 composer.U(-1323940314)
                 val actionsKeyHash = composer.P
                 val actionsLocals = composer.p()
-                val actionsContent = U0.a0_2.i(modifier)
+                val actionsContent = materializerOf(modifier)
                 if (!hasApplier) {
                     o0.r_2.I()
                     throw NullPointerException()
@@ -232,7 +241,7 @@ class ProductKitFooter(
                     val invalid = removeChanged or composer.g(state)
                     var remembered = composer.K()
                     // Rebuild the click action only when its inputs changed
-                    if (invalid || remembered === o0.m_2.a) {
+                    if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = StatefulAction(removeAction, state)
                         composer.g0(remembered)
                     }

@@ -1,8 +1,9 @@
 package app.checkout.shipping
 
 import J4.SharedUiHelpers
-import o0.q_2
+import androidx.compose.runtime.Composer as q_2
 import y3.Banners
+import kotlin.jvm.internal.Lambda
 
 /**
  * Index selects the behaviour; indices 0 and 1 are composable bodies, any other index reads the
@@ -11,7 +12,7 @@ import y3.Banners
 class ProductKitPreviews(
     arity: Int,
     @JvmField val index: Int
-) : i8.j(arity), Function2<Any?, Any?, Any?> {
+) : Lambda(arity), Function2<Any?, Any?, Any?> {
 
     override fun invoke(firstParam: Any?, secondParam: Any?): Any? {
         return when (index) {
@@ -19,13 +20,13 @@ class ProductKitPreviews(
                 val composer = firstParam as q_2
                 // Mask 0xB equal to 2 with a skippable composer means nothing changed, so the body
                 // is skipped.
-                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.B()) composer.P()
+                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.skipping) composer.skipToGroupEnd()
                 else SharedUiHelpers.skeletonList(null, composer, 0, 1)
                 Unit
             }
             1 -> {
                 val composer = firstParam as q_2
-                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.B()) composer.P()
+                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.skipping) composer.skipToGroupEnd()
                 else Banners.banner(48, 5, null, null, composer, true)
                 Unit
             }

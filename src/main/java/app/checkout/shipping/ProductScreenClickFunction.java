@@ -5,6 +5,7 @@ import latam.sephora.modules.product.ProductScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
  * Click handler tied to the view model. classId 1 logs the scan variant; every other value logs
@@ -19,7 +20,7 @@ public final class ProductScreenClickFunction extends i8.g_2 implements Function
         this.classId = v;
         // The name and signature given to super must match the classId choice, because the
         // function reference uses them for equality and display.
-        super(0, i8.i_2.class, (v == 1 ? "handleScanClick" : "handleSearchClick"), (v == 1 ? "ProductScreen$handleScanClick(Llatam/sephora/modules/product/ProductScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "ProductScreen$handleSearchClick(Llatam/sephora/modules/product/ProductScreenViewModel;Lkotlin/jvm/functions/Function0;)V"), 0);
+        super(0, Kotlin.class, (v == 1 ? "handleScanClick" : "handleSearchClick"), (v == 1 ? "ProductScreen$handleScanClick(Llatam/sephora/modules/product/ProductScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "ProductScreen$handleSearchClick(Llatam/sephora/modules/product/ProductScreenViewModel;Lkotlin/jvm/functions/Function0;)V"), 0);
         this.receiver = selectionViewModel0;
         this.$navigateToSearch = function00;
     }

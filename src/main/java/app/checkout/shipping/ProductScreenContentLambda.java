@@ -4,7 +4,7 @@ import B0.p_2;
 import app.facebook.unity.UnityBridgeUtils;
 import app.model.ProductInfo;
 import app.model.Reviews;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 import app.auth.state.UIState;
 
@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for SearchResultsPage that holds all of its captured arguments so the
@@ -91,14 +92,14 @@ public final class ProductScreenContentLambda extends i8.j implements Function2 
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(final Object object0, final Object object1) {
-        final q_2 composer0 = (q_2)object0;
+        final Composer composer0 = (Composer)object0;
         ((Number)object1).intValue();
         // Only the first changed word gets bit 0 set. Both default masks go through r_2.Y and the
         // second changed word passes as is.
         final int v = this.$$changed | 1;
-        final int v1 = r_2.Y(v);
-        final int v2 = r_2.Y(this.$$default);
-        final int v3 = r_2.Y(this.$$default1);
+        final int v1 = RecomposeScopeImplKt.updateChangedFlags(v);
+        final int v2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+        final int v3 = RecomposeScopeImplKt.updateChangedFlags(this.$$default1);
         final ProductInfo productInfo0 = this.$writeId;
         final List list0 = this.$content;
         final Reviews tokens0 = this.$tokenState;

@@ -2,6 +2,7 @@ package app.checkout.shipping;
 
 import app.account.ui.ScreenStateCollector;
 import latam.sephora.modules.product.ProductScreenViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending handleHomeState call; the caller reads label and result to
@@ -14,7 +15,7 @@ public final class ProductScreenContinuation extends a8.c_2 {
 
     public int label;
 
-    public ProductScreenContinuation(final ScreenStateCollector screenStateCollector0, final Y7.a_2 continuation0) {
+    public ProductScreenContinuation(final ScreenStateCollector screenStateCollector0, final Continuation continuation0) {
         this.block = screenStateCollector0;
         super(continuation0);
     }

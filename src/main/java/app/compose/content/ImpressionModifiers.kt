@@ -4,7 +4,8 @@ import X0.q_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import o0.G_2
-import o0.Q_2
+import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import unnamed.ComposeLambda
 
 object ImpressionModifiers {
@@ -12,7 +13,7 @@ object ImpressionModifiers {
      * Exposed as a static field so it can be read without going through the object instance.
      */
     @JvmField
-    val impressionKey = G_2(AuthAction.Default, Q_2.U)
+    val impressionKey = G_2(AuthAction.Default, structuralEqualityPolicy())
 
     /**
      * Attaches an impression callback for [key] to this modifier.

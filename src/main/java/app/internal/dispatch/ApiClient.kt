@@ -30,6 +30,7 @@ import kotlin.coroutines.CoroutineContext
 
 import n7.k2_2
 import n7.p1_2
+import kotlin.coroutines.Continuation
 
 class ApiClient(@JvmField var target: Any?, @JvmField val type: Int) : m.j, i6.m_2, m.w_2, n.l_2, k2_2, F.c_2,
 	com.google.android.gms.common.api.internal.u_2, v8.A_2, v8.f_2, w8.p_2 {
@@ -129,7 +130,7 @@ class ApiClient(@JvmField var target: Any?, @JvmField val type: Int) : m.j, i6.m
 		}
 	}
 
-	override fun collect(collector: v8.g_2, continuation: Y7.a_2): Any? =
+	override fun collect(collector: v8.g_2, continuation: Continuation): Any? =
 		(target as v8.A_2).collect(collector, continuation)
 
 	override fun d(menuCall: m.l_2) {

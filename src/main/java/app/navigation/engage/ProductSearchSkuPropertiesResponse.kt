@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the properties of a SKU (Stock Keeping Unit) within the product search response.

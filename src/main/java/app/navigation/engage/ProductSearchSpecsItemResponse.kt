@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a single spec item within the product search specs section.

@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents product specification data of a product search result.

@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a product flag resource response data model.

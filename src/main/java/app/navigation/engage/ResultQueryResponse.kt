@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import h6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a result query together with its link.

@@ -1,19 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.slot.ui
 
-import B0.m_2
-import B0.p_2
+import androidx.compose.ui.Modifier as p_2
 import H0.M_2
 import H0.l_2
-import U0.a0_2
 import X0.Q0_2
-import a0.k_2
 import a0.v_2
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.support.v4.media.session.a_2
-import androidx.compose.foundation.layout.c_2
 import dates.DateFormats
 import e1.s_2
 import j1.y_2
@@ -23,9 +20,9 @@ import m0.s1
 import app.model.LoyaltyLevel
 import app.model.LoyaltyScore
 import modifiers.ModifierExtensions
-import o0.q_2
+import androidx.compose.runtime.Composer as q_2
 import o0.r_2
-import o0.x0
+import androidx.compose.runtime.SkippableUpdater as x0
 import outlines.ComposeOutlines
 import progress.PriceLabel
 import resources.Strings
@@ -33,10 +30,18 @@ import app.screens.UiUtils
 import app.auth.actions.ComposeSpacer
 import text.styledText
 import theme.AppColors
+import androidx.compose.runtime.internal.composableLambda
+import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 // Composable body shared by three call sites, selected by [variant]:
 // 0 = loyalty score column, 1 = content wrapped in a provided platform value, 2 = field container.
-class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
+class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in invoke; each constructor fixes it, and the casts there rely on the
      * matching field types.
@@ -105,41 +110,41 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val composer = composerArg as q_2
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.B()) {
-                    composer.P()
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val base = m_2.H
-                    val columnModifier = ModifierExtensions.decorate(c_2.e(base, 1.0f), false)
+                    val base = Modifier
+                    val columnModifier = ModifierExtensions.decorate(base.fillMaxWidth(1.0f), false)
                     // Group start and end calls must stay balanced; each U opened here is closed
                     // by a t(false) or closeGroups call further down.
-                    composer.U(-483455358)
-                    val columnPolicy = v_2.a(k_2.c, B0.b_2.c0, composer)
-                    composer.U(-1323940314)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.p()
-                    val nodeFactory = W0.i_2.b
-                    val columnContent = a0_2.i(columnModifier)
+                    composer.startReplaceableGroup(-483455358)
+                    val columnPolicy = v_2.a(Arrangement.Top, Alignment.Start, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val nodeFactory = ComposeUiNode.Constructor
+                    val columnContent = materializerOf(columnModifier)
                     // Both the column and the row reuse this check, so the applier is tested once.
-                    val hasApplier = composer.a_4 is o0.e_2
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
                     if (!hasApplier) {
                         r_2.I()
                     }
-                    composer.X()
-                    // When composer.O is set, a new node is created; otherwise the existing one is
+                    composer.startReusableNode()
+                    // When composer.inserting is set, a new node is created; otherwise the existing one is
                     // reused.
-                    if (composer.O) {
-                        composer.o(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
-                    val setPolicy = W0.i_2.e
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
                     r_2.V(columnPolicy, setPolicy, composer)
-                    val setLocals = W0.i_2.d
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     r_2.V(columnLocals, setLocals, composer)
-                    val setKeyHash = W0.i_2.f
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
-                    if (composer.O || composer.K() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeOutlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     ComposeOutlines.materializeContent(0, columnContent, x0(composer), composer, 2058660585)
@@ -147,7 +152,7 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
                     // The cast is unchecked, so a null score or one of another type fails here.
                     val score = first as LoyaltyScore
                     if (showBadgeOnly) {
-                        composer.U(-613306884)
+                        composer.startReplaceableGroup(-613306884)
                         val level = score.level
                         val tint = AppColors.badgeTint
                         val filter: ColorFilter
@@ -162,34 +167,34 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
                         }
                         a_2.g(null, level, l_2(tint, 5, filter), composer, 384, 1)
                         ComposeSpacer.space(48, 1, null, composer, true)
-                        composer.t(false)
+                        composer.endReplaceableGroup()
                     } else {
-                        composer.U(-613306666)
-                        val rowModifier = c_2.e(base, 1.0f)
-                        val rowArrangement = k_2.f
-                        composer.U(693286680)
-                        val rowPolicy = a0.a0_2.a(rowArrangement, B0.b_2.Z, composer)
-                        composer.U(-1323940314)
-                        val rowKeyHash = composer.P
-                        val rowLocals = composer.p()
-                        val rowContent = a0_2.i(rowModifier)
+                        composer.startReplaceableGroup(-613306666)
+                        val rowModifier = base.fillMaxWidth(1.0f)
+                        val rowArrangement = Arrangement.SpaceBetween
+                        composer.startReplaceableGroup(693286680)
+                        val rowPolicy = a0.a0_2.a(rowArrangement, Alignment.Top, composer)
+                        composer.startReplaceableGroup(-1323940314)
+                        val rowKeyHash = composer.compoundKeyHash
+                        val rowLocals = composer.currentCompositionLocalMap
+                        val rowContent = materializerOf(rowModifier)
                         if (!hasApplier) {
                             r_2.I()
                         }
-                        composer.X()
-                        if (composer.O) {
-                            composer.o(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         r_2.V(rowPolicy, setPolicy, composer)
                         r_2.V(rowLocals, setLocals, composer)
-                        if (composer.O || composer.K() != rowKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                             ComposeOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                         }
                         ComposeOutlines.materializeContent(0, rowContent, x0(composer), composer, 2058660585)
                         a_2.g(null, score.level, null, composer, 0, 5)
-                        composer.U(-613306418)
+                        composer.startReplaceableGroup(-613306418)
                         // The next level is optional; its type label and its maxValue text are
                         // simply left out when it is null.
                         val nextLevel = third as LoyaltyLevel?
@@ -197,7 +202,7 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
                             a_2.g(null, nextLevel.type, null, composer, 0, 5)
                         }
                         ComposeOutlines.closeGroups(composer, false, false, true, false)
-                        composer.t(false)
+                        composer.endReplaceableGroup()
                         // minValue of the current level is the target used for the progress
                         // percent.
                         val target = (second as LoyaltyLevel).minValue
@@ -211,7 +216,7 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
                         ComposeSpacer.space(48, 1, null, composer, true)
                         if (showLastUpdate) {
                             val lastUpdated = score.lastUpdated
-                            composer.U(1652491478)
+                            composer.startReplaceableGroup(1652491478)
                             val builder = e1.d_2()
                             builder.c(Strings.stringOf(2131755335, composer) + " ")
                             val styleIndex = builder.f(
@@ -225,11 +230,11 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
                                 builder.e(styleIndex)
                             }
                             val updatedText = builder.g()
-                            composer.t(false)
+                            composer.endReplaceableGroup()
                             styledText(updatedText, null, false, 0, null, null, 0, false, composer, 0, 254)
                             ComposeSpacer.space(48, 1, null, composer, true)
                         }
-                        composer.t(false)
+                        composer.endReplaceableGroup()
                     }
                     ComposeOutlines.closeGroups(composer, false, true, false, false)
                 }
@@ -237,8 +242,8 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val composer = composerArg as q_2
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.B()) {
-                    composer.P()
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The first value is mapped through X0.l0_2.p.a. The content lambda then
                     // receives the modifier, both flags and the options.
@@ -247,7 +252,7 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
                     val modifier = second as p_2
                     r_2.a(
                         provided,
-                        w0.f_2.b(composer, -1338858912, ProvidedContentLambda(modifier, showBadgeOnly, options, showLastUpdate)),
+                        composableLambda(composer, -1338858912, true, ProvidedContentLambda(modifier, showBadgeOnly, options, showLastUpdate)),
                         composer,
                         56,
                     )
@@ -256,8 +261,8 @@ class SlotContentLambda : i8.j<Any?>, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val composer = composerArg as q_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.B()) {
-                    composer.P()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The two zero floats and the trailing ints are passed as fixed arguments.
                     s1.a.a(

@@ -2,22 +2,22 @@ package app.ui.buttons;
 
 import app.auth.actions2.AuthButtons;
 import app.combined.Modifier2;
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.facebook.unity.UnityBridgeUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 import app.screens.ScreenComposablesKt;
 import app.screens.UiUtils;
 import app.topbar.TopBarComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves six composables and picks the target by branch. Every target takes the same
  * arguments in the same order.
  */
-public final class ActionLambda extends LambdaBase implements Function2 {
+public final class ActionLambda extends Lambda implements Function2 {
    public final int branch;
    public final Function0 onClick;
    public final Modifier2 textStyle;
@@ -77,7 +77,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
       ((Number)changedArg).intValue();
       // The incoming changed value is ignored. The captured flags get bit 0 forced on before
       // updateChangedFlags.
-      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       boolean selected = this.selected;
       boolean enabled = this.enabled;
       switch (this.branch) {

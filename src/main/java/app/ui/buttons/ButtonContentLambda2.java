@@ -3,19 +3,19 @@ package app.ui.buttons;
 import app.auth.actions2.ScreenUtils;
 import app.combined.Modifier2;
 import app.content.ComposeContentFunction;
-import app.coroutines.internal.LambdaBase;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import collector.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to CheckoutButton with every argument captured up front, invoked later with a
  * Composer and a changed count.
  */
-public final class ButtonContentLambda2 extends LambdaBase implements Function2 {
+public final class ButtonContentLambda2 extends Lambda implements Function2 {
    public final Function0 onInvoke;
    public final Modifier2 textStyle;
    public final Shape shape;
@@ -57,8 +57,8 @@ public final class ButtonContentLambda2 extends LambdaBase implements Function2 
       ((Number)changedArg).intValue();
       // Only the first flag word gets its lowest bit forced on before updateChangedFlags. changed1
       // goes through unchanged.
-      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
-      int updatedChanged1 = ComposerUtils.updateChangedFlags(this.changed1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
       boolean rounded = this.rounded;
       ComposeContentFunction contentFunction = this.contentFunction;
       // Argument order must match CheckoutButton's signature exactly, since booleans and ints are

@@ -1,11 +1,11 @@
 package app.ui.buttons;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetTrueAndInvokeLambda extends LambdaBase implements Function0 {
+public final class SetTrueAndInvokeLambda extends Lambda implements Function0 {
    /**
     * The stage is fixed by which constructor is used: 0 sets the state first, and 1 invokes first.
     */

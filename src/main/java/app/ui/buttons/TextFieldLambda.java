@@ -2,19 +2,19 @@ package app.ui.buttons;
 
 import app.auth.actions2.ScreenUtils;
 import app.combined.Modifier2;
-import app.coroutines.internal.LambdaBase;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import collector.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ButtonVariants.Button holding all sixteen arguments, replayed when invoked with
  * a Composer.
  */
-public final class TextFieldLambda extends LambdaBase implements Function2 {
+public final class TextFieldLambda extends Lambda implements Function2 {
    public final String text;
    public final Function0 onValueChange;
    public final Modifier2 textStyle;
@@ -62,8 +62,8 @@ public final class TextFieldLambda extends LambdaBase implements Function2 {
       ((Number)changedArg).intValue();
       // Only the first flag word has bit 0 forced on before updateChangedFlags. changed1 is passed
       // unmodified.
-      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
-      int updatedChanged1 = ComposerUtils.updateChangedFlags(this.changed1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
       Integer maxLines = this.maxLines;
       boolean focused = this.focused;
       // Order must match Button's parameter list, because neighbouring booleans would swap

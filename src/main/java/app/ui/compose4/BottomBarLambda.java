@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 
 import app.screens.UiUtils;
 
-import h8.c_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-runs the composable with the captured arguments when it is recomposed.
 public final class BottomBarLambda extends j implements Function2 {
@@ -22,7 +23,7 @@ public final class BottomBarLambda extends j implements Function2 {
      * renaming or reordering.
      */
     public final boolean $enabled;
-    public final c_2 $expanded;
+    public final Function3 $expanded;
     public final Function0 $line;
     public final boolean $selected;
     public final boolean $size;
@@ -31,7 +32,7 @@ public final class BottomBarLambda extends j implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public BottomBarLambda(boolean enabled, Function0 function0, boolean selected, p_2 type, boolean visible, boolean size, c_2 composeContentFunction, int content, int defaultFlags) {
+    public BottomBarLambda(boolean enabled, Function0 function0, boolean selected, p_2 type, boolean visible, boolean size, Function3 composeContentFunction, int content, int defaultFlags) {
         // Arity 2 matches invoke, which takes the composer and a changed-flags number.
         super(2);
         this.$enabled = enabled;
@@ -47,12 +48,12 @@ public final class BottomBarLambda extends j implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        q_2 $composer;
+        Composer $composer;
         ((Number) p2).intValue();
-        $composer = (q_2) p1;
+        $composer = (Composer) p1;
         // OR-ing 1 into the saved changed flags marks this as a forced recomposition before r_2.Y
         // adjusts them; the default flags pass through unchanged.
-        UiUtils.TitledButton(this.$enabled, this.$line, this.$selected, this.$type, this.$visible, this.$size, this.$expanded, $composer, r_2.Y(this.$$changed | 1), this.$$default);
+        UiUtils.TitledButton(this.$enabled, this.$line, this.$selected, this.$type, this.$visible, this.$size, this.$expanded, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

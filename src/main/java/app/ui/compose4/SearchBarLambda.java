@@ -8,16 +8,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 import o0.r_2;
 
 import app.ui.helpers.UiHelpers;
 
-import h8.c_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-runs the composable with the captured arguments when it is recomposed.
 public final class SearchBarLambda extends j implements Function2 {
-    public final c_2 $background;
+    public final Function3 $background;
     /**
      * A boxed Boolean, unlike the other flags, so it may hold null and is forwarded as is.
      */
@@ -28,7 +29,7 @@ public final class SearchBarLambda extends j implements Function2 {
     public final boolean $usingSecondaryColor;
     public final boolean $visible;
     public final p_2 $vol;
-    public final c_2 $size;
+    public final Function3 $size;
     public final int $$changed;
     public final int $$default;
 
@@ -36,7 +37,7 @@ public final class SearchBarLambda extends j implements Function2 {
      * Parameter names do not match their fields, for example backgroundColor goes to $type and
      * color to $line; keep the order in invoke aligned with TitledSection's parameters.
      */
-    public SearchBarLambda(c_2 background, p_2 vol, boolean visible, Boolean expanded, boolean backgroundColor, Function0 color, boolean usingSecondaryColor, boolean singleLine, c_2 composeContentFunction, int content, int playItem) {
+    public SearchBarLambda(Function3 background, p_2 vol, boolean visible, Boolean expanded, boolean backgroundColor, Function0 color, boolean usingSecondaryColor, boolean singleLine, Function3 composeContentFunction, int content, int playItem) {
         super(2);
         this.$background = background;
         this.$vol = vol;
@@ -53,12 +54,12 @@ public final class SearchBarLambda extends j implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        q_2 $composer;
+        Composer $composer;
         ((Number) p2).intValue();
-        $composer = (q_2) p1;
+        $composer = (Composer) p1;
         // Bit 1 is OR-ed into the captured changed flags before r_2.Y, so each re-run forces
         // recomposition; default flags are reused unchanged.
-        UiHelpers.TitledSection(this.$background, this.$vol, this.$visible, this.$expanded, this.$type, this.$line, this.$usingSecondaryColor, this.$singleLine, this.$size, $composer, r_2.Y(this.$$changed | 1), this.$$default);
+        UiHelpers.TitledSection(this.$background, this.$vol, this.$visible, this.$expanded, this.$type, this.$line, this.$usingSecondaryColor, this.$singleLine, this.$size, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

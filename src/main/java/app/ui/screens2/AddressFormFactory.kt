@@ -11,9 +11,8 @@ import app.validation.LengthRule
 import app.validation.ValidationRule
 import app.validation.Validator
 import X0.U_2
-import o0.m_2
-import o0.q_2
-
+import androidx.compose.runtime.Composer.Companion as m_2
+import androidx.compose.runtime.Composer as q_2
 /**
  * Built once when the file is initialised, from every value of BasketIdContinuation, as name and
  * code pairs.
@@ -24,63 +23,63 @@ val entries: List<SelectOption> = BasketIdContinuation.all.map { SelectOption(it
  * Remembers the address form, pre-filled from [address] unless bit 1 of [defaults] is set.
  */
 fun rememberAddressState(address: Address?, composer: q_2, defaults: Int): AddressFormState {
-    composer.U(-1833208902)
+    composer.startReplaceableGroup(-1833208902)
     // Setting bit 0 of defaults drops the given address, so every field starts empty or null.
     val initial = if ((defaults and 1) != 0) null else address
 
-    val context = composer.m(U_2.b) as Context
+    val context = composer.consume(U_2.b) as Context
 
     // Shared by most fields below, so one message appears for every required field.
     val requiredRule = ValidationRule(ScreenUtils.getLocalizedString(2131755816, composer), 0)
     val mobilePhone = initial?.mobilePhone ?: ""
 
-    composer.U(1573197162)
-    composer.U(-492369756)
+    composer.startReplaceableGroup(1573197162)
+    composer.startReplaceableGroup(-492369756)
     // Remembered separately from the form state so it keeps its own slot; the stored value is only
     // used the first time.
-    var rememberedMobilePhone = composer.K()
-    if (rememberedMobilePhone === m_2.a) {
+    var rememberedMobilePhone = composer.rememberedValue()
+    if (rememberedMobilePhone === m_2.Empty) {
         rememberedMobilePhone = FormFieldState(mobilePhone, 5, null)
-        composer.g0(rememberedMobilePhone)
+        composer.updateRememberedValue(rememberedMobilePhone)
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     val mobilePhoneField = rememberedMobilePhone as FormFieldState
-    composer.t(false)
+    composer.endReplaceableGroup()
 
     initial?.references
 
-    composer.U(333507166)
-    composer.U(-492369756)
-    var rememberedReferences = composer.K()
-    if (rememberedReferences === m_2.a) {
+    composer.startReplaceableGroup(333507166)
+    composer.startReplaceableGroup(-492369756)
+    var rememberedReferences = composer.rememberedValue()
+    if (rememberedReferences === m_2.Empty) {
         // The references field never takes a start value from the address; only validation-free
         // empty state is built here.
         rememberedReferences = FormFieldState(null, 7, null)
-        composer.g0(rememberedReferences)
+        composer.updateRememberedValue(rememberedReferences)
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     val referencesField = rememberedReferences as FormFieldState
-    composer.t(false)
+    composer.endReplaceableGroup()
 
     ScreenConstants.numbersRegex
 
-    composer.U(-836025817)
+    composer.startReplaceableGroup(-836025817)
     // The number field must be present, at most 6 long, and must pass rule 11.
     val numberValidators = listOf<Validator>(
         ValidationRule(ScreenUtils.getLocalizedString(2131755816, composer), 0),
         LengthRule(ScreenUtils.getLocalizedString(2131755809, composer), 6, 1),
         ValidationRule(ScreenUtils.getLocalizedString(2131755812, composer), 11),
     )
-    composer.t(false)
+    composer.endReplaceableGroup()
 
     val firstNameRule = ValidationRule(ScreenUtils.getLocalizedString(2131755798, composer), 1)
     val lastNameRule = ValidationRule(ScreenUtils.getLocalizedString(2131755811, composer), 10)
 
-    composer.U(-492369756)
+    composer.startReplaceableGroup(-492369756)
     // The whole form state is created once per slot; later calls with another address return the
     // first state unchanged.
-    var stateDef = composer.K()
-    if (stateDef === m_2.a) {
+    var stateDef = composer.rememberedValue()
+    if (stateDef === m_2.Empty) {
         val addressIdField = FormFieldState(
             initial?.id ?: "", 4,
             listOf<Validator>(requiredRule, firstNameRule, LengthRule(context.getString(2131755809), 60, 1))
@@ -154,10 +153,10 @@ fun rememberAddressState(address: Address?, composer: q_2, defaults: Int): Addre
             preferred = preferredField,
             postalCode = postaCodeField
         )
-        composer.g0(stateDef)
+        composer.updateRememberedValue(stateDef)
     }
-    composer.t(false)
+    composer.endReplaceableGroup()
     val formState = stateDef as AddressFormState
-    composer.t(false)
+    composer.endReplaceableGroup()
     return formState
 }

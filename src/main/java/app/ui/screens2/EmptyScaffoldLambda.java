@@ -7,7 +7,7 @@ import i8.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o0.q_2;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyScaffoldLambda extends j implements Function2 {
     public static final EmptyScaffoldLambda INSTANCE = new EmptyScaffoldLambda(2);
@@ -18,15 +18,15 @@ public final class EmptyScaffoldLambda extends j implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         // The default content is skipped only when the changed flags show nothing new and the
         // composer permits skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Called with a null first argument, and the trailing 1 is passed as the default-mask
             // argument.
             ContentHelper.content(null, composer, 0, 1);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

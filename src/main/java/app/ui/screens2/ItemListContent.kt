@@ -1,6 +1,6 @@
 package app.ui.screens2
 
-import a0.w_2
+import androidx.compose.foundation.layout.ColumnScope as w_2
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.screens2
 
 import app.auth.state.UIState
@@ -10,9 +11,15 @@ import app.wishlist2.WishlistContentBuilder
 import a0.V_2
 import a0.v_2
 import kotlin.jvm.internal.Lambda
-import o0.q_2
+import androidx.compose.runtime.Composer as q_2
 import o0.r_2
-import o0.x0
+import androidx.compose.runtime.SkippableUpdater as x0
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Screen body; the first constructor renders product results, the second a wishlist column.
@@ -36,7 +43,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
         onBack: Function0<Unit>,
         onChange: Function1<*, Unit>,
         onSelect: Function1<*, Unit>,
-        modifier: B0.p_2,
+        modifier: Modifier,
         title1: String,
         onDone: Function1<*, Unit>,
         onNavigate: Function3<*, *, *, Unit>
@@ -83,15 +90,15 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
             0 -> {
                 // Masking with 0xb keeps the force bits and composer bits; 2 means unchanged, so
                 // the previous output is reused when skipping is allowed.
-                if ((changed and 0xb) == 2 && composer.B()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Nothing is drawn while the data is null.
                     val listF = model.data as List<*>?
                     if (listF != null) {
                         UiHelpers.ProductResults(
                             listF, payload as String, onBack as Function0<Unit>, onChange as Function1<Any?, Unit>,
-                            onSelect as Function1<Any?, Unit>, modifier as B0.p_2, title as String,
+                            onSelect as Function1<Any?, Unit>, modifier as Modifier, title as String,
                             onDone as Function1<Any?, Unit>, onNavigate as Function3<Any?, Any?, Any?, Unit>,
                             composer, 8, 0
                         )
@@ -99,8 +106,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                 }
             }
             else -> {
-                if ((changed and 0xb) == 2 && composer.B()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val wishlist = model.data as Wishlist?
                     val items = wishlist?.items
@@ -108,34 +115,34 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                     // otherwise the screen body stays empty.
                     if (items != null) {
                         // Inlined column layout holding the lazy list
-                        val columnModifier = androidx.compose.foundation.layout.c_2.c(B0.m_2.H, 1.0f)
-                        composer.U(-483455358)
-                        val measurePolicy = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                        composer.U(-1323940314)
-                        val compoundKeyHash = composer.P
-                        val localMap = composer.p()
-                        val nodeFactory = W0.i_2.b
-                        val skippableContent = U0.a0_2.i(columnModifier)
+                        val columnModifier = Modifier.fillMaxHeight(1.0f)
+                        composer.startReplaceableGroup(-483455358)
+                        val measurePolicy = v_2.a(Arrangement.Top, Alignment.Start, composer)
+                        composer.startReplaceableGroup(-1323940314)
+                        val compoundKeyHash = composer.compoundKeyHash
+                        val localMap = composer.currentCompositionLocalMap
+                        val nodeFactory = ComposeUiNode.Constructor
+                        val skippableContent = materializerOf(columnModifier)
                         // The layout node can only be inserted into the expected applier; any
                         // other applier ends in a thrown exception.
-                        if (composer.a_4 !is o0.e_2) {
+                        if (composer.applier !is androidx.compose.runtime.Applier) {
                             r_2.I()
                             throw NullPointerException()
                         }
-                        composer.X()
+                        composer.startReusableNode()
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
-                        if (composer.O) {
-                            composer.o(nodeFactory)
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
-                        r_2.V(measurePolicy, W0.i_2.e, composer)
-                        r_2.V(localMap, W0.i_2.d, composer)
-                        val setCompoundKeyHash = W0.i_2.f
+                        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                        r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                        val setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written only on insertion or when it differs from the
                         // stored one.
-                        if (composer.O || composer.K() != compoundKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                             C8.f_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash)
                         }
                         C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)

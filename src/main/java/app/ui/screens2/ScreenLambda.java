@@ -28,11 +28,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o0.Q_2;
-import o0.d0_2;
-import o0.q_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import s8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import s8.F_2;
 
 /**
@@ -54,7 +54,7 @@ public final class ScreenLambda extends j implements Function2 {
         this.$isMobileDisplay = z;
     }
 
-    public ScreenLambda(boolean z, B_2 coroutineScope, b0.c_2 state) {
+    public ScreenLambda(boolean z, CoroutineScope coroutineScope, b0.c_2 state) {
         super(2);
         this.$r8$classId = 2;
         this.$isMobileDisplay = z;
@@ -62,7 +62,7 @@ public final class ScreenLambda extends j implements Function2 {
         this.$onAddressChanged = state;
     }
 
-    public ScreenLambda(B_2 coroutineScope, boolean z, E0_2 state) {
+    public ScreenLambda(CoroutineScope coroutineScope, boolean z, E0_2 state) {
         super(2);
         this.$r8$classId = 1;
         this.$addressState = coroutineScope;
@@ -74,51 +74,51 @@ public final class ScreenLambda extends j implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // Masking with 11 and getting 2 means nothing changed. If the composer can also
                 // skip, the content is skipped via P().
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     AddressFormState addressFormState = (AddressFormState) this.$addressState;
                     String text = addressFormState.postalCode.getText();
                     ValidatedField validatedField = addressFormState.postalCode;
                     // The error is shown only when the field's value state is true and there is at
                     // least one validation error.
-                    boolean z = ((Boolean) ((d0_2) validatedField.valueState).getValue()).booleanValue() && (((Collection) validatedField.errors()).isEmpty() ^ true);
+                    boolean z = ((Boolean) ((MutableState) validatedField.valueState).getValue()).booleanValue() && (((Collection) validatedField.errors()).isEmpty() ^ true);
                     String localizedString = ScreenUtils.getLocalizedString(2131755077, composer);
                     TextFieldStyle2 textFieldStyle2 = new TextFieldStyle2(0, 3, 6, 19);
                     MaskFormatter2 maskFormatter2 = InputMasks.CEP_MASK;
                     ViewModelActionDispatcher viewModelActionDispatcher = new ViewModelActionDispatcher(1, StringFilter.INSTANCE, StringFilter.class, "onlyNumbers", "onlyNumbers(Ljava/lang/String;)Ljava/lang/String;", 0, 16);
                     // Each U(...) group must be closed by the matching t(false), or composer group
                     // nesting breaks.
-                    composer.U(-985395759);
-                    boolean changedState = composer.g(addressFormState);
-                    Object rememberedValue = composer.K();
-                    Q_2 emptyValue = o0.m_2.a;
+                    composer.startReplaceableGroup(-985395759);
+                    boolean changedState = composer.changed(addressFormState);
+                    Object rememberedValue = composer.rememberedValue();
+                    SnapshotMutationPolicy emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is rebuilt only when addressFormState changed or no value has
                     // been remembered yet. Otherwise the cached instance is reused across
                     // recompositions.
                     if (changedState || rememberedValue == emptyValue) {
                         rememberedValue = new AddressFormStateLambda(addressFormState, 0);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    composer.t(false);
-                    composer.U(-985395600);
-                    boolean changedState2 = composer.g(addressFormState);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-985395600);
+                    boolean changedState2 = composer.changed(addressFormState);
                     Function1 function12 = (Function1) this.$onAddressChanged;
                     // The callback is rebuilt if either the form state or the change callback
                     // differs.
-                    boolean changedState3 = changedState2 | composer.i(function12);
-                    Object rememberedValue2 = composer.K();
+                    boolean changedState3 = changedState2 | composer.changedInstance(function12);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedState3 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new ValueLambda(10, addressFormState, function12);
-                        composer.g0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     CheckoutComposables.TextInput(text, function1, null, false, z, localizedString, 8, null, null, null, null, null, null, (Function1) rememberedValue2, viewModelActionDispatcher, maskFormatter2, textFieldStyle2, null, null, null, false, this.$isMobileDisplay, composer, 1572864, 196608, 0, 1974156);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -127,13 +127,13 @@ public final class ScreenLambda extends j implements Function2 {
                 // Id 1 takes the two floats as (obj, obj2) and passes them to y0_2 in reverse
                 // order, (floatValue2, floatValue). It launches on the scope and reports the event
                 // as consumed.
-                F_2.o((B_2) this.$addressState, null, null, new y0_2(this.$isMobileDisplay, (E0_2) this.$onAddressChanged, floatValue2, floatValue, null), 3);
+                F_2.o((CoroutineScope) this.$addressState, null, null, new y0_2(this.$isMobileDisplay, (E0_2) this.$onAddressChanged, floatValue2, floatValue, null), 3);
                 return Boolean.TRUE;
             default:
                 float floatValue3 = ((Number) obj).floatValue();
                 float floatValue4 = ((Number) obj2).floatValue();
                 // Id 2 uses only one axis: obj2 when $isMobileDisplay is true, and obj otherwise.
-                F_2.o((B_2) this.$addressState, null, null, new I_2((b0.c_2) this.$onAddressChanged, this.$isMobileDisplay ? floatValue4 : floatValue3, null), 3);
+                F_2.o((CoroutineScope) this.$addressState, null, null, new I_2((b0.c_2) this.$onAddressChanged, this.$isMobileDisplay ? floatValue4 : floatValue3, null), 3);
                 return Boolean.TRUE;
         }
         // Only case 0 reaches here. The other cases return TRUE directly.

@@ -1,7 +1,7 @@
 package app.ui.support
 
 import android.support.v4.media.session.a_2
-import app.coroutines.internal.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.sync2.MeasuredPlaceable
 import unit.Constraints
 import unit.LayoutDirectionHolder

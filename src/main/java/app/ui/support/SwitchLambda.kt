@@ -2,7 +2,7 @@ package app.ui.support
 
 import app.auth.handlers.RegistrationFormState
 import app.auth.state.BannerPosition
-import app.coroutines.internal.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.lifecycle.ViewStateCache
 import app.model.BasketItem
 import app.model.LoyaltyMenuItem

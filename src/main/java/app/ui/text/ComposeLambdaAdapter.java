@@ -1,20 +1,20 @@
 package app.ui.text;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.actions.ViewUtilsBase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps a call to ViewUtilsBase.ResultRenderer as a two-argument lambda taking a composer and a
  * changed value. All the call's arguments are captured at construction.
  */
-public final class ComposeLambdaAdapter extends LambdaBase implements Function2 {
+public final class ComposeLambdaAdapter extends Lambda implements Function2 {
     public final boolean hasFlag1;
     public final boolean hasFlag2;
     public final boolean hasFlag3;
@@ -46,7 +46,7 @@ public final class ComposeLambdaAdapter extends LambdaBase implements Function2 
         ((Number)changedArg).intValue();
         // The incoming changed value is read but not used. Bit 0 is forced on in the stored flags
         // before ComposerUtils.updateChangedFlags runs, so every call passes the same flag value.
-        ViewUtilsBase.ResultRenderer(hasFlag1, hasFlag2, hasFlag3, content, header, footer, trailing, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ViewUtilsBase.ResultRenderer(hasFlag1, hasFlag2, hasFlag3, content, header, footer, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

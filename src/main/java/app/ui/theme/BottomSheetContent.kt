@@ -1,8 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.theme
 
-import B0.Modifier
-import U0.a0_2
-import a0.k_2
+import androidx.compose.ui.Modifier
 import a0.v_2
 import androidx.compose.foundation.layout.a_2
 import app.auth.actions.ComposeSpacer
@@ -15,10 +14,15 @@ import app.ui.buttons.ButtonVariants
 import app.ui.dimens.Dimens
 import app.ui.fields.Checks
 import shared.SharedUiHelpers
-import o0.V_2
-import o0.q_2
+import androidx.compose.runtime.MutableState as V_2
+import androidx.compose.runtime.Composer as q_2
 import o0.r_2
-import o0.x0
+import androidx.compose.runtime.SkippableUpdater as x0
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 class BottomSheetContent(
     val multiSelect: Boolean,
@@ -36,8 +40,8 @@ class BottomSheetContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val currentComposer = composer as q_2
         val changedFlags = (changed as Number).toInt()
-        if ((changedFlags and 0x51) == 16 && currentComposer.B()) {
-            currentComposer.P()
+        if ((changedFlags and 0x51) == 16 && currentComposer.skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
             val horizontalPadding = Dimens.horizontalPadding
             UiUtils.ModalSheet(
@@ -49,14 +53,14 @@ class BottomSheetContent(
                 null,
                 null,
                 null,
-                w0.f_2.b(currentComposer, -1851931071, ContentLambda(subtitle, modifier, searchState, 3)),
+                composableLambda(currentComposer, -1851931071, true, ContentLambda(subtitle, modifier, searchState, 3)),
                 currentComposer,
                 100687878,
                 238,
             )
             val state = selectedItems
             if (multiSelect) {
-                currentComposer.U(1767582630)
+                currentComposer.startReplaceableGroup(1767582630)
                 val allSelected = state.value.size == items.size
                 val anySelected = state.value.isNotEmpty()
                 val modifier2 =
@@ -77,26 +81,26 @@ class BottomSheetContent(
                 )
                 val columnModifier = a_2.j(Modifier, horizontalPadding, 0f, 2)
                 // Column holding one checkbox per item.
-                currentComposer.U(-483455358)
-                val measurePolicy = v_2.a(k_2.c, B0.b_2.c0, currentComposer)
-                currentComposer.U(-1323940314)
-                val compositeKeyHash = currentComposer.P
-                val localMap = currentComposer.p()
-                val nodeFactory = W0.i_2.b
-                val content = a0_2.i(columnModifier)
-                if (currentComposer.a_4 !is o0.e_2) {
+                currentComposer.startReplaceableGroup(-483455358)
+                val measurePolicy = v_2.a(Arrangement.Top, Alignment.Start, currentComposer)
+                currentComposer.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = currentComposer.compoundKeyHash
+                val localMap = currentComposer.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
+                val content = materializerOf(columnModifier)
+                if (currentComposer.applier !is androidx.compose.runtime.Applier) {
                     r_2.I()
                 }
-                currentComposer.X()
-                if (currentComposer.O) {
-                    currentComposer.o(nodeFactory)
+                currentComposer.startReusableNode()
+                if (currentComposer.inserting) {
+                    currentComposer.createNode(nodeFactory)
                 } else {
-                    currentComposer.j0()
+                    currentComposer.useNode()
                 }
-                r_2.V(measurePolicy, W0.i_2.e, currentComposer)
-                r_2.V(localMap, W0.i_2.d, currentComposer)
-                val setCompositeKeyHash = W0.i_2.f
-                if (currentComposer.O || currentComposer.K() != compositeKeyHash) {
+                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, currentComposer)
+                r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, currentComposer)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (currentComposer.inserting || currentComposer.rememberedValue() != compositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(
                         compositeKeyHash,
                         currentComposer,
@@ -105,7 +109,7 @@ class BottomSheetContent(
                     )
                 }
                 ComposeOutlines.invokeMaterializer(0, content, x0(currentComposer), currentComposer, 2058660585)
-                currentComposer.U(1767583183)
+                currentComposer.startReplaceableGroup(1767583183)
                 items.map { item ->
                     Checks.CheckboxField(
                         state.value.contains(item),
@@ -115,29 +119,29 @@ class BottomSheetContent(
                         false,
                         true,
                         false,
-                        w0.f_2.b(currentComposer, -670730594, FilterChipContent(item, 0)),
+                        composableLambda(currentComposer, -670730594, true, FilterChipContent(item, 0)),
                         currentComposer,
                         12779520,
                         92,
                     )
                 }
                 ComposeOutlines.endGroups(currentComposer, false, false, true, false)
-                currentComposer.t(false)
-                currentComposer.t(false)
+                currentComposer.endReplaceableGroup()
+                currentComposer.endReplaceableGroup()
             } else {
-                currentComposer.U(1767583538)
+                currentComposer.startReplaceableGroup(1767583538)
                 items.map { item ->
                     SharedUiHelpers.clickableContainer(
                         state.value.contains(item),
                         E0.b_2(5, onRadioSelect, item),
                         null,
-                        w0.f_2.b(currentComposer, -594729161, FilterChipContent(item, 1)),
+                        composableLambda(currentComposer, -594729161, true, FilterChipContent(item, 1)),
                         currentComposer,
                         3072,
                         4,
                     )
                 }
-                currentComposer.t(false)
+                currentComposer.endReplaceableGroup()
             }
             ComposeSpacer.Spacer(0, 3, null, currentComposer, false)
             val variant = ButtonVariant.Default

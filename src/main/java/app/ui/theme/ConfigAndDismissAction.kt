@@ -5,8 +5,7 @@ import android.content.res.Configuration
 import app.home.InAppMessageDismissListener
 import com.google.firebase.Firebase
 import com.google.firebase.inappmessaging.inAppMessaging
-import o0.V_2
-
+import androidx.compose.runtime.MutableState as V_2
 class ConfigAndDismissAction(val state: V_2<Any?>, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {

@@ -7,7 +7,7 @@ import app.support.EmptyList;
 
 import flex.FlexItem;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import phone.PhoneRules;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /* Mode 0 toggles the state between the item list and an empty list; any other mode places the items' children. */
-public final class SelectionDrawer extends LambdaBase implements Function1 {
+public final class SelectionDrawer extends Lambda implements Function1 {
     /**
      * Mode 0 expects a Boolean argument, and any other mode expects a CanvasScope.
      */

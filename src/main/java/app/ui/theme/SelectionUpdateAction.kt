@@ -3,7 +3,7 @@ package app.ui.theme
 import H0.H_2
 import H0.Q_2
 import m0.D0_2
-import o0.V_2
+import androidx.compose.runtime.MutableState as V_2
 import q1.j
 
 class SelectionUpdateAction(val state: V_2<Any?>, val kind: Int) : Function2<Any?, Any?, Any?> {

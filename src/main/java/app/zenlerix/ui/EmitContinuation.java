@@ -1,12 +1,13 @@
 package app.zenlerix.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for resuming the collector's emit call; result and labelBits carry the state
  * across suspension.
  */
-public final class EmitContinuation extends coroutines.BasketEvent {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ThresholdFlowCollector collector;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.zenlerix.ui
 
 import app.compose.content.ContentLambda
@@ -8,6 +9,13 @@ import y9.ProductComposables
 import app.ui.screens2.ComposableContentLambda
 import app.ui2.SearchFilterRow
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Item content for a lazy list. Kind 0 draws one row of product cards per chunk, and kind 1 draws
@@ -17,10 +25,10 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     val kind: Int
     val items: List<*>
     val payload: Any?
-    val state: o0.V_2
+    val state: androidx.compose.runtime.MutableState
     val callback: Function<*>
 
-    constructor(items: ArrayList<*>, density: q1.b_2, state: o0.V_2, itemContent: Function2<*, *, *>) : super(4) {
+    constructor(items: ArrayList<*>, density: q1.b_2, state: androidx.compose.runtime.MutableState, itemContent: Function2<*, *, *>) : super(4) {
         kind = 0
         this.items = items
         payload = density
@@ -32,7 +40,7 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         filters: List<*>,
         selectedIds: List<*>,
         onSelect: Function1<*, *>,
-        state: o0.V_2,
+        state: androidx.compose.runtime.MutableState,
     ) : super(4) {
         kind = 1
         items = filters
@@ -46,62 +54,62 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 val scope = p0 as b0.b_2
                 val index = (p1 as Number).toInt()
-                val compose = p2 as o0.q_2
+                val compose = p2 as androidx.compose.runtime.Composer
                 val bitFlag = (p3 as Number).toInt()
                 // Records the changed state of the scope in bits 1-3 and of the index in bits 4-6,
                 // each 4/32 if changed and 2/16 if not.
-                val dirty = if (bitFlag and 14 == 0) (if (compose.g(scope)) 4 else 2) or bitFlag else bitFlag
-                val changed = if (bitFlag and 112 == 0) dirty or (if (compose.e(index)) 32 else 16) else dirty
+                val dirty = if (bitFlag and 14 == 0) (if (compose.changed(scope)) 4 else 2) or bitFlag else bitFlag
+                val changed = if (bitFlag and 112 == 0) dirty or (if (compose.changed(index)) 32 else 16) else dirty
                 // Mask 731 covers scope, index and composer bits; 146 (2 + 16 + 128) means
                 // everything is unchanged, so the item can be skipped.
-                if (changed and 731 == 146 && compose.B()) {
-                    compose.P()
+                if (changed and 731 == 146 && compose.skipping) {
+                    compose.skipToGroupEnd()
                 } else {
                     // Items holds chunks of products; each chunk becomes one row.
                     val chunk = items[index] as List<*>
                     // Row holding the products of this chunk
-                    compose.U(693286680)
-                    val modifier = B0.m_2.H
-                    val measurePolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, compose)
-                    compose.U(-1323940314)
-                    val keyHash = compose.P
-                    val localMap = compose.p()
-                    val factory = W0.i_2.b
-                    val skippableContent = U0.a0_2.i(modifier)
-                    if (compose.a_4 !is o0.e_2) {
+                    compose.startReplaceableGroup(693286680)
+                    val modifier = Modifier
+                    val measurePolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, compose)
+                    compose.startReplaceableGroup(-1323940314)
+                    val keyHash = compose.compoundKeyHash
+                    val localMap = compose.currentCompositionLocalMap
+                    val factory = ComposeUiNode.Constructor
+                    val skippableContent = materializerOf(modifier)
+                    if (compose.applier !is androidx.compose.runtime.Applier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    compose.X()
-                    if (compose.O) {
-                        compose.o(factory)
+                    compose.startReusableNode()
+                    if (compose.inserting) {
+                        compose.createNode(factory)
                     } else {
-                        compose.j0()
+                        compose.useNode()
                     }
-                    o0.r_2.V(measurePolicy, W0.i_2.e, compose)
-                    o0.r_2.V(localMap, W0.i_2.d, compose)
-                    val setKeyHash = W0.i_2.f
-                    if (compose.O || compose.K() != keyHash) {
+                    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, compose)
+                    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, compose)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (compose.inserting || compose.rememberedValue() != keyHash) {
                         C8.f_2.w(keyHash, compose, keyHash, setKeyHash)
                     }
-                    C8.f_2.x(0, skippableContent, o0.x0(compose), compose, 2058660585)
-                    val rowScope = a0.b0_2.a
-                    compose.U(-1787168913)
+                    C8.f_2.x(0, skippableContent, androidx.compose.runtime.SkippableUpdater(compose), compose, 2058660585)
+                    val rowScope = RowScopeInstance
+                    compose.startReplaceableGroup(-1787168913)
                     for (tile in chunk) {
                         val product = tile as ProductSearch
                         val lambda = ContentLambda(6, callback as Function2<*, *, *>, product)
-                        compose.U(-769512214)
+                        compose.startReplaceableGroup(-769512214)
                         val density = payload as q1.b_2
                         // The measure callback is rebuilt whenever density or the shared size
                         // state changes, so it never keeps an old value of either.
-                        val recompute = compose.g(density) or compose.g(state)
-                        var remembered = compose.K()
-                        if (recompute || remembered == o0.m_2.a) {
+                        val recompute = compose.changed(density) or compose.changed(state)
+                        var remembered = compose.rememberedValue()
+                        if (recompute || remembered == androidx.compose.runtime.Composer.Empty) {
                             remembered = MeasuredSizeCallback(density, state, 0)
-                            compose.g0(remembered)
+                            compose.updateRememberedValue(remembered)
                         }
                         val onMeasured = remembered as Function1<*, *>
-                        compose.t(false)
+                        compose.endReplaceableGroup()
                         // Each card gets weight 1 with fill, so the cards in a row share its width
                         // equally.
                         val cellModifier = rowScope.a(U0.a0_2.j(modifier, onMeasured), 1.0f, true)
@@ -114,25 +122,25 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         }
                     }
                     C8.f_2.C(compose, false, false, true, false)
-                    compose.t(false)
+                    compose.endReplaceableGroup()
                 }
                 return Unit
             }
         }
         val scope = p0 as b0.b_2
         val index = (p1 as Number).toInt()
-        val compose = p2 as o0.q_2
+        val compose = p2 as androidx.compose.runtime.Composer
         val bitFlag = (p3 as Number).toInt()
-        val dirty = if (bitFlag and 14 == 0) (if (compose.g(scope)) 4 else 2) or bitFlag else bitFlag
-        val changed = if (bitFlag and 112 == 0) dirty or (if (compose.e(index)) 32 else 16) else dirty
-        if (changed and 731 == 146 && compose.B()) {
-            compose.P()
+        val dirty = if (bitFlag and 14 == 0) (if (compose.changed(scope)) 4 else 2) or bitFlag else bitFlag
+        val changed = if (bitFlag and 112 == 0) dirty or (if (compose.changed(index)) 32 else 16) else dirty
+        if (changed and 731 == 146 && compose.skipping) {
+            compose.skipToGroupEnd()
         } else {
             val filter = items[index] as SearchFilterOption
             val lambda = ComposableContentLambda(filter, payload as List<*>, callback as Function1<*, *>, state, 10)
             SearchFilterRow(
-                w0.f_2.b(compose, 563275406, FilterOptionTitle(filter, 0)), null, false, null, false, null, false,
-                false, w0.f_2.b(compose, 1558284926, lambda), compose, 100687878, 238,
+                composableLambda(compose, 563275406, true, FilterOptionTitle(filter, 0)), null, false, null, false, null, false,
+                false, composableLambda(compose, 1558284926, true, lambda), compose, 100687878, 238,
             )
         }
         return Unit

@@ -2,13 +2,13 @@ package app.zenlerix.ui;
 
 import app.auth.state.UIState;
 
-import composition.Composer;
-
+import androidx.compose.runtime.Composer;
 import ui.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 capturing themed content arguments; the constructor used fixes kind and thus which
@@ -41,11 +41,11 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (composition.Composer) obj;
+                Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is set on the changed bits before normalizing so the replayed call is
                 // forced; default bits go through unnormalized.
-                int iY = composition.ComposerUtils.normalizeFlags(this.changedBits | 1);
+                int iY = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 UIState uIState = this.theme;
                 Function1 function1 = this.onAction;
                 Modifier2 modifier2 = this.modifier;
@@ -55,9 +55,9 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
                 screens.Checks.themedContent(iY, this.defaultBits, modifier2, uIState, function1, function2, composer);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (composition.Composer) obj;
+                Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int iY2 = composition.ComposerUtils.normalizeFlags(this.changedBits | 1);
+                int iY2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function1 function12 = this.onAction;
                 Modifier2 modifier22 = this.modifier;
                 UIState uIState2 = this.theme;

@@ -7,8 +7,7 @@ import app.facebook.unity.FooterComposables;
 
 import app.theme.Colors;
 
-import composition.Composer;
-
+import androidx.compose.runtime.Composer;
 import dimens.Dimens;
 
 import layouts.EmptyBox;
@@ -36,10 +35,10 @@ public final class VisibilityLambda extends functional.LambdaBase implements Fun
         boolean z = this.visible;
         switch (this.kind) {
             case 0:
-                Composer composer = (composition.Composer) obj;
+                Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skips only when the masked flag bits equal 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The footer always renders here; the visible flag is handed to it rather than
                     // tested.
@@ -47,9 +46,9 @@ public final class VisibilityLambda extends functional.LambdaBase implements Fun
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (composition.Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.canSkip()) {
-                    composer2.skip();
+                Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else if (z) {
                     EmptyBox.render(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.INSTANCE, Dimens.thin), Colors.separator, Shapes.rectangle), composer2, 0);
                 }

@@ -24,7 +24,7 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.concurrent.ScheduledFuture
 import latam.sephora.modules.store.StoreScreenViewModel
-import o0.P0_2
+import androidx.compose.runtime.State as P0_2
 import org.json.JSONObject
 import u.d0_2
 
