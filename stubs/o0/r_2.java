@@ -52,13 +52,15 @@ public final class r_2 {
     }
 
     /** DisposableEffect(key1, effect). */
-    public static void e(Object key1, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static void e(Object key1, Function1<? super DisposableEffectScope, ?> effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
     }
 
     /** DisposableEffect(key1, key2, effect). */
-    public static void d(Object key1, Object key2, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static void d(Object key1, Object key2, Function1<? super DisposableEffectScope, ?> effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
     }
 
     /** The coroutine scope that rememberCoroutineScope keeps for the composition. */

@@ -55,11 +55,10 @@ import rpc.Headers
 import rpc.StateListener
 import rpc.Status
 
-import runtime.MutableValueState
-import runtime.Policies
+import androidx.compose.runtime.MutableState as MutableValueState
 import runtime.RuntimeHelpers
-import runtime.ValueState
-
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State as ValueState
 import selection.SelectionAdjustment
 import selection.SelectionManager
 
@@ -92,6 +91,7 @@ import java.util.ArrayList
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.zip.CRC32
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * One holder type serves many unrelated roles; each method casts delegate to the type it needs, so
@@ -298,7 +298,7 @@ class AdapterHolder : e_2, TaskContinuation<Any?, Any?>, KeyMapping, ObjectConst
             return ConstantState(true)
         } else {
             // Starts false and is flipped by the registered callback once loading finishes.
-            val loaded: MutableValueState<Boolean> = RuntimeHelpers.mutableStateOf(false, Policies.structural)
+            val loaded: MutableValueState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
             emoji.registerInitCallback(LoadStateCallback(loaded, this))
             return loaded
         }

@@ -1,8 +1,8 @@
 package linx
 
-import app.call.Chain
-import app.session.Response
-import app.session.Interceptor
+import okhttp3.Interceptor.Chain
+import okhttp3.Response
+import okhttp3.Interceptor
 import app.coroutines.CoroutineLauncher
 import app.coroutines.internal.ExceptionHolder
 import app.auth.AuthenticationRepository
@@ -28,7 +28,7 @@ class CommonParamsInterceptor(
         synchronized(this) {
             CoroutineLauncher.runSuspend { LoadIdsSuspend(userId, this@CommonParamsInterceptor, deviceId) }
         }
-        val url = chain.request.url
+        val url = chain.request().url
         val builder = url.newBuilder()
         // A parameter already in the URL is kept, and only missing ones are added.
         if (url.queryParameter("source") == null) builder.addQueryParameter("source", "app")
@@ -43,7 +43,7 @@ class CommonParamsInterceptor(
             builder.addQueryParameter("deviceId",
                 it as String)
         }
-        val request = chain.request.newBuilder()
+        val request = chain.request().newBuilder()
         request.url = builder.build()
         return chain.proceed(request.build())
     }

@@ -1,8 +1,8 @@
 package payment
 
-import http.Body
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 internal interface CreditCardTokenizeService {
     /**

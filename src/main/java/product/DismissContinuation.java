@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Reviews;
 
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -18,9 +18,9 @@ public final class DismissContinuation extends SuspendLambda implements Function
    public final boolean dismissed;
    public final Reviews state;
    public final Function0 onDismiss;
-   public final MutableBooleanState flow;
+   public final MutableState flow;
 
-   public DismissContinuation(boolean z, Reviews reviews, Function0 function0, MutableBooleanState mutableBooleanState, Continuation continuation) {
+   public DismissContinuation(boolean z, Reviews reviews, Function0 function0, MutableState mutableBooleanState, Continuation continuation) {
       super(2, continuation);
       this.dismissed = z;
       this.state = reviews;
@@ -31,7 +31,7 @@ public final class DismissContinuation extends SuspendLambda implements Function
    @Override
    public final Continuation create(Object obj, Continuation continuation) {
       Function0 function0 = this.onDismiss;
-      MutableBooleanState mutableBooleanState = this.flow;
+      MutableState mutableBooleanState = this.flow;
       return new DismissContinuation(this.dismissed, this.state, function0, mutableBooleanState, continuation);
    }
 

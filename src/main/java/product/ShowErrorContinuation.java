@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import latam.sephora.modules.review.ProductReviewsScreenViewModel;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class ShowErrorContinuation extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(obj);
       ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
       app.model.AppError appError = productReviewsScreenViewModel.getReviewsState().error;
-      MutableState2 mutableState2 = productReviewsScreenViewModel.hasMoreState;
+      MutableState mutableState2 = productReviewsScreenViewModel.hasMoreState;
       // The error is shown only while hasMoreState is true. Setting it to false afterwards stops
       // the same error from being shown twice.
       if (((Boolean) mutableState2.getValue()).booleanValue() && appError != null) {

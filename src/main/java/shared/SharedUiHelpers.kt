@@ -4,8 +4,7 @@ package shared
 
 import androidx.compose.ui.Modifier as p_2
 import F1.k_2
-import H0.H_2
-import H0.s_2
+import androidx.compose.ui.graphics.Color as s_2
 import U.P_2
 import U7.I_2
 import V.p0_2
@@ -103,7 +102,7 @@ import placeholders.CardPlaceholders
 import products.ProductGrid
 import progress.ProgressRecompose
 import progress.StartAnimationEffect
-import q1.l_2
+import androidx.compose.ui.unit.LayoutDirection as l_2
 import product.ProductNavParams
 import product.ReviewFormFields
 import product.SubmitReviewContinuation
@@ -149,6 +148,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.RectangleShape
 
 @JvmField
 var logLevel = 3
@@ -511,7 +511,7 @@ fun installmentSelector(
     composer.endReplaceableGroup()
     Components.selectableCard(
         selected, onClick,
-        modifier1!!.background(BackgroundColors.surface, H_2.a), false,
+        modifier1!!.background(BackgroundColors.surface, RectangleShape), false,
         composableLambda(
             composer, -50126108, true,
             SelectableOptionItem(brand, lastDigits, selected, cardInputs, maxInstallments, installmentOptionsState)
@@ -576,7 +576,7 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 val skippable = materializerOf(padded)
                 // Layout nodes can only be emitted by the node applier; any other applier fails
                 // here before a node is created.
-                if (applier !is androidx.compose.runtime.Applier) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     r_2.I()
                     throw NullPointerException()
                 }
@@ -612,7 +612,7 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 val locals = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
                 val skippable = materializerOf(padded)
-                if (applier !is androidx.compose.runtime.Applier) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     r_2.I()
                     throw NullPointerException()
                 }
@@ -644,7 +644,7 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 val locals = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
                 val skippable = materializerOf(padded)
-                if (applier !is androidx.compose.runtime.Applier) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     r_2.I()
                     throw NullPointerException()
                 }
@@ -792,7 +792,7 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
         val columnLocals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         val columnContent = materializerOf(padded)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier
+        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -987,7 +987,7 @@ fun passwordFields(
         val locals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         val skippable = materializerOf(modifier1!!)
-        if (composer.applier !is androidx.compose.runtime.Applier) {
+        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
         }
@@ -1153,7 +1153,7 @@ fun progressBar(
         val columnLocals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         val columnContent = materializerOf(base)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier
+        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1333,7 +1333,7 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         val outerLocals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         val outerContent = materializerOf(modifier1!!)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier
+        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1485,7 +1485,7 @@ fun sectionHeader(
         }
         // The button is enabled only when a click handler was given.
         val clickable = onClick1 != null
-        val shape = H_2.a
+        val shape = RectangleShape
         val noPadding = 0f
         val verticalPadding = Spacing.medium
         val contentPadding = a0.V_2(noPadding, verticalPadding, noPadding, verticalPadding)
@@ -1603,7 +1603,7 @@ fun addressSummary(
         val rowLocals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         val rowContent = materializerOf(modifier1!!)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier
+        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1830,7 +1830,7 @@ fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         val locals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         val skippable = materializerOf(modifier1!!)
-        if (composer.applier !is androidx.compose.runtime.Applier) {
+        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
         }
@@ -2110,7 +2110,7 @@ fun categoryScreen(
         val locals = composer.currentCompositionLocalMap
         val nodeFactory = ComposeUiNode.Constructor
         val skippable = materializerOf(modifier1!!)
-        if (composer.applier !is androidx.compose.runtime.Applier) {
+        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
         }
@@ -2361,7 +2361,7 @@ fun reviewForm(
         }
         composer.endDefaults()
         Panels.section(
-            modifier1!!.background(BackgroundColors.surface, H_2.a), null, false,
+            modifier1!!.background(BackgroundColors.surface, RectangleShape), null, false,
             composableLambda(composer, -1106963940, true, ContentLambda(fields1, onSubmit, submitting1, 7)),
             composableLambda(composer, -1810826915, true, ReviewFormBody(21, params, fields1)), composer, 27648, 6
         )
@@ -2391,7 +2391,7 @@ fun installmentRow(
     val locals = composer.currentCompositionLocalMap
     val factory = ComposeUiNode.Constructor
     val skippable = materializerOf(modifier1!!)
-    if (composer.applier !is androidx.compose.runtime.Applier) {
+    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
         r_2.I()
         throw NullPointerException()
     }
@@ -2453,7 +2453,7 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
         val rowLocals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         val rowContent = materializerOf(padded)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier
+        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()

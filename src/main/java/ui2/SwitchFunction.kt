@@ -10,7 +10,7 @@ import s2.M_2
 class SwitchFunction(
     val kind: Int,
     val flag: Boolean,
-) : j(1),
+) : j<Any?>(1),
     Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {

@@ -99,7 +99,7 @@ class ComposeLambda(
     @JvmField val caseIndex: Int,
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-) : j(3), c_2 {
+) : j<Any?>(3), c_2 {
 
     /**
      * The text comes first here but is stored as firstArg; caseIndex moves to the primary
@@ -213,7 +213,7 @@ class ComposeLambda(
                     val content = materializerOf(modifier)
                     // Nodes may only be emitted when the applier has the expected type; otherwise
                     // r_2.I() reports the error and the throw ends the call.
-                    if (q.applier !is e_2) {
+                    if (q.applier !is e_2<*>) {
                         r_2.I()
                         throw NullPointerException()
                     }
@@ -339,7 +339,7 @@ class ComposeLambda(
                     val content = materializerOf(baseModifier)
                     // The applier check is done once and reused for the nested layouts below; all
                     // three share the same composer.
-                    val validApplier = q.applier is e_2
+                    val validApplier = q.applier is e_2<*>
                     if (!validApplier) {
                         r_2.I()
                         throw NullPointerException()
@@ -509,7 +509,7 @@ class ComposeLambda(
                     val localMap = q.currentCompositionLocalMap
                     val constructor = ComposeUiNode.Constructor
                     val content = materializerOf(modifier)
-                    if (q.applier !is e_2) {
+                    if (q.applier !is e_2<*>) {
                         r_2.I()
                         throw NullPointerException()
                     }
@@ -567,7 +567,7 @@ class ComposeLambda(
                 val localMap = q.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
                 val content = materializerOf(modifier)
-                if (q.applier !is e_2) {
+                if (q.applier !is e_2<*>) {
                     r_2.I()
                     throw NullPointerException()
                 }
@@ -692,7 +692,7 @@ class ComposeLambda(
                     val localMap = q.currentCompositionLocalMap
                     val constructor = ComposeUiNode.Constructor
                     val content = materializerOf(modifier)
-                    if (q.applier !is e_2) {
+                    if (q.applier !is e_2<*>) {
                         r_2.I()
                         throw NullPointerException()
                     }
@@ -735,7 +735,7 @@ class ComposeLambda(
                     val localMap = q.currentCompositionLocalMap
                     val constructor = ComposeUiNode.Constructor
                     val content = materializerOf(modifier)
-                    if (q.applier !is e_2) {
+                    if (q.applier !is e_2<*>) {
                         r_2.I()
                         throw NullPointerException()
                     }
@@ -890,8 +890,8 @@ class ComposeLambda(
                 if ((changed and 0x51) == 16 && q.skipping) {
                     q.skipToGroupEnd()
                 } else {
-                    val padding = composeFn as q1.e_2?
-                    val modifier = if (padding != null) baseModifier.defaultMinSize(minHeight = Dp(padding.H)) else baseModifier
+                    val padding = composeFn as Dp?
+                    val modifier = if (padding != null) baseModifier.defaultMinSize(minHeight = padding) else baseModifier
                     val spaceBetween = Arrangement.SpaceBetween
                     q.startReplaceableGroup(-483455358)
                     val start = Alignment.Start
@@ -901,7 +901,7 @@ class ComposeLambda(
                     val localMap = q.currentCompositionLocalMap
                     val constructor = ComposeUiNode.Constructor
                     val content = materializerOf(modifier)
-                    val validApplier = q.applier is e_2
+                    val validApplier = q.applier is e_2<*>
                     if (!validApplier) {
                         r_2.I()
                         throw NullPointerException()

@@ -1,11 +1,11 @@
 package app.account
 
 import app.net.ApiResponse
-import app.http.Body
-import app.http.PATCH
-import app.http.PUT
-import app.http.Path
-import app.http.Query
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 import app.auth.RegisterResponse
 
 interface AccountService {

@@ -1,9 +1,9 @@
 package app.account
 
-import app.http.GET
-import app.http.Header
-import app.http.POST
-import app.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Customer endpoints; these calls return parsed bodies, so HTTP failures surface from the client

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda
 class BasketActionFunction(
     val model: BasketScreenViewModel,
     val caseIndex: Int
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         return when (caseIndex) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 class BasketScreenContent(
     @JvmField val options: Resource,
@@ -38,7 +39,7 @@ class BasketScreenContent(
     @JvmField val secondAddress: Resource,
     @JvmField val onSecondAddressAction: Function0<Unit>,
     @JvmField val hideSecondAddressNotice: Boolean
-) : Lambda(3), Function3 {
+) : Lambda<Any?>(3), Function3 {
 
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.Composer
@@ -62,7 +63,7 @@ class BasketScreenContent(
             val content = materializerOf(columnModifier)
             // validApplier is computed once here and reused for the message column below. If the
             // applier is not an androidx.compose.runtime.Applier, o0.r_2.I() runs and a NullPointerException stops drawing.
-            val validApplier = composer.applier is androidx.compose.runtime.Applier
+            val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
                 o0.r_2.I()
                 throw NullPointerException()
@@ -132,7 +133,7 @@ class BasketScreenContent(
                     composer.endReplaceableGroup()
                 } else if (secondAddress.isLoading) {
                     composer.startReplaceableGroup(-654568700)
-                    LoadingViews.loadingIndicator(null, q1.e_2(60f), composer, 48, 1)
+                    LoadingViews.loadingIndicator(null, Dp(60f), composer, 48, 1)
                     composer.endReplaceableGroup()
                 } else if (secondAddress.error != null) {
                     composer.startReplaceableGroup(-654568585)
@@ -191,7 +192,7 @@ class BasketScreenContent(
                 composer.endReplaceableGroup()
             } else if (options.isLoading) {
                 composer.startReplaceableGroup(-1890688372)
-                LoadingViews.loadingIndicator(null, q1.e_2(60f), composer, 48, 1)
+                LoadingViews.loadingIndicator(null, Dp(60f), composer, 48, 1)
                 composer.endReplaceableGroup()
             } else if (options.error != null) {
                 composer.startReplaceableGroup(-1890688277)

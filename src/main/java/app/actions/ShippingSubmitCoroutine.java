@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
 import kotlin.ResultKt;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import snackbar.SnackbarHelper;
 import app.auth.state.UIState;
@@ -57,7 +57,7 @@ public final class ShippingSubmitCoroutine extends SuspendLambda implements Func
     } else {
       message = null;
     }
-    MutableState2 mutableState = model.errorState;
+    MutableState mutableState = model.errorState;
     // Data wins over an error: when both are set, the callback runs and no message is shown.
     if (((UIState) mutableState.getValue()).data != null) {
       // The state is reset before the callback, so a callback that reads it sees a cleared state.

@@ -1,6 +1,6 @@
 package app.auth2
 
-import Wb.o_2
+import retrofit2.HttpException as o_2
 import Zb.c_2
 import app.errors.errorKindFromStatus
 import app.json.JsonCodec

@@ -9,8 +9,8 @@ import cards.Cards
 import common.FunctionRef
 import common.SlotScope
 import common.TextFilters
-import composablelambda.ComposableBlock
-import composablelambda.ComposableBlocks
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance
 import composables.ComposableContent
 import app.core.ComposeLambda2
 import composehelpers.ComposeOutlines
@@ -91,16 +91,14 @@ import paymentui.FieldUpdater
 import paymentui.PaymentComponents
 import paymentui.TextTransformReference
 import pointer.PointerChange
-import runtime.ComposerDefaults
-import runtime.DerivedValue
-import runtime.EmptyMarker
-import runtime.LocalsMap
-import runtime.MutableStateHolder
-import runtime.NodeApplier
-import runtime.NodeUpdater
-import runtime.ObservedState
-import runtime.SnapshotState
-import runtime.UiComposer
+import androidx.compose.runtime.State as DerivedValue
+import androidx.compose.runtime.CompositionLocalMap as LocalsMap
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.SkippableUpdater as NodeUpdater
+import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.MutableState as SnapshotState
+import androidx.compose.runtime.Composer as UiComposer
 import saveable.SaveableHolder
 import saveable.SaveableStateHolders
 import semantics.Semantics
@@ -119,6 +117,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /** Composable content and callback lambdas, the body being chosen by [caseIndex]. */
 @Suppress("UNCHECKED_CAST")
@@ -126,7 +126,7 @@ class ComposeLambda(
     val caseIndex: Int,
     val capturedA: Any?,
     val capturedB: Any?,
-) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+) : LambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Secondary constructor for case 1: the string becomes capturedA and the optional content
@@ -142,7 +142,7 @@ class ComposeLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val rowScope = RowScopeInstance.instance
-        val empty: EmptyMarker = ComposerDefaults.empty
+        val empty: Any = Composer.Empty
         val modifier: Modifier2 = ModifierCompanion.instance
         return when (caseIndex) {
             0 -> {
@@ -151,7 +151,7 @@ class ComposeLambda(
                 // Cases before 22 mask the changed flags with 0xb and later ones with 3. A masked
                 // value of 2 means no parameter changed, and only then may the group be skipped,
                 // provided the composer also reports it is skipping.
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val spacing = Dimensions.spacing
@@ -161,13 +161,13 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.alignTop, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentLocals()
+                    val locals: LocalsMap = composer.currentCompositionLocalMap
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(paddedModifier)
                     // The node is emitted only under a NodeApplier. Any other applier reports the
                     // error through invalidApplier and then throws, so the node calls below never
                     // run against the wrong tree.
-                    if (composer.applier !is NodeApplier) {
+                    if (composer.applier !is NodeApplier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
@@ -199,7 +199,7 @@ class ComposeLambda(
             1 -> {
                 // Plain title text unless custom content is given
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val function = capturedB as Function2<Any?, Any?, Any?>?
@@ -208,18 +208,18 @@ class ComposeLambda(
                         val style: TextAppearance = AppTypography.instance.bodyStyle
                         MaterialText.text(capturedA as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65534)
-                        composer.end(false)
+                        composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1361275766)
                         function(composer, 0)
-                        composer.end(false)
+                        composer.endReplaceableGroup()
                     }
                 }
                 Unit
             }
             2 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (capturedA as ComposableContent).render(capturedB as SlotScope, composer, 0)
@@ -228,7 +228,7 @@ class ComposeLambda(
             }
             3 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The list renders only once the UI state holds data. A null list renders
@@ -246,10 +246,10 @@ class ComposeLambda(
             }
             4 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val content = ComposableBlocks.rememberBlock(composer, -1085141101, ComposeLambda2(capturedB as UiState, 1))
+                    val content = composableLambda(composer, -1085141101, true, ComposeLambda2(capturedB as UiState, 1))
                     Cards.card(capturedA as Modifier2, null, false, null, content, composer, 24576, 14)
                 }
                 Unit
@@ -257,7 +257,7 @@ class ComposeLambda(
             5 -> {
                 // Reusable content shown only while active
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The reusable group is keyed by the active flag. On deactivation the content
@@ -266,7 +266,7 @@ class ComposeLambda(
                     val value = (capturedA as ReusableContentState).active.value as Boolean
                     val booleanValue = value
                     composer.startReusableGroup(value)
-                    val changed = composer.changedBoolean(booleanValue)
+                    val changed = composer.changed(booleanValue)
                     if (booleanValue) {
                         (capturedB as Function2<Any?, Any?, Any?>)(composer, 0)
                     } else {
@@ -300,7 +300,7 @@ class ComposeLambda(
             }
             8 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ActionButtons.actionButton(48, 1, null, LandingAction(capturedA as String, capturedB as LandingPageScreenViewModel), composer, true)
@@ -309,7 +309,7 @@ class ComposeLambda(
             }
             9 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     PaymentScreenHelpers.spacer(48, 1, null, composer, true)
@@ -328,7 +328,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     ActionButtons.actionButton(0, 3, null, onClick, composer, false)
                     PaymentScreenHelpers.spacer(48, 1, null, composer, true)
                 }
@@ -336,7 +336,7 @@ class ComposeLambda(
             }
             10 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (capturedA as ComposableContent).render(capturedB as ConstraintsScope, composer, 0)
@@ -353,13 +353,13 @@ class ComposeLambda(
                 val content = ComposeLambda(10, capturedB as ComposableContent, constraintsScope)
                 // The Unit slot id means every measure pass subcomposes into the same slot instead
                 // of creating new ones.
-                val measurables = scope.subcompose(Unit, ComposableBlock(-1945019079, true, content))
+                val measurables = scope.subcompose(Unit, composableLambdaInstance(-1945019079, true, content))
                 (capturedA as LayoutMeasurePolicy).measure(scope, measurables, constraints)
             }
             12 -> {
                 // Lazy layout item, looked up again by key when its index moved
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val factory = capturedA as LazyItemContentFactory
@@ -384,7 +384,7 @@ class ComposeLambda(
                         found = true
                     }
                     composer.startReusableGroup(found)
-                    val changed = composer.changedBoolean(found)
+                    val changed = composer.changed(found)
                     if (found) {
                         LazyItems.skippableItem(provider, factory.saveableStateHolder, index, cached.key, composer, 0)
                     } else {
@@ -406,7 +406,7 @@ class ComposeLambda(
             }
             14 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val holder: SaveableHolder = SaveableStateHolders.rememberHolder(composer)
@@ -420,7 +420,7 @@ class ComposeLambda(
             }
             15 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val function = capturedA as Function2<Any?, Any?, Any?>?
@@ -429,18 +429,18 @@ class ComposeLambda(
                         // custom content.
                         composer.startReplaceableGroup(1275643845)
                         TextDecorations.defaultDecoration(capturedB as Modifier2, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1275643915)
                         function(composer, 0)
-                        composer.end(false)
+                        composer.endReplaceableGroup()
                     }
                 }
                 Unit
             }
             16 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposablesKt.styledText(PaymentComponents.resolveText((capturedA as LabelSource).text, composer), null,
@@ -450,7 +450,7 @@ class ComposeLambda(
             }
             17 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ActionButtons.actionButton(48, 1, null, OrderAction(1, capturedA as String, capturedB as OrderConfirmationScreenViewModel), composer, true)
@@ -460,7 +460,7 @@ class ComposeLambda(
             18 -> {
                 // Payment screen bound to its view model
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val model = capturedA as PaymentScreenViewModel
@@ -516,7 +516,7 @@ class ComposeLambda(
             20 -> {
                 // Numeric security code field
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fieldState = capturedA as SecurityCodeFieldState
@@ -539,7 +539,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(onValueChange)
                     }
                     val function = onValueChange as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     val integer: Int? = maxLength
                     composer.startReplaceableGroup(787874873)
                     val changed2 = composer.changed(fieldState)
@@ -549,7 +549,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(onSecondChange)
                     }
                     val function1 = onSecondChange as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     TextInputs.textField(value, function, null, false, enabled, null, integer, null, null, null, null, null, null,
                         function1, filter, null, keyboardOptions, null, null, null, false, false, composer, 0, 1572864, 0, 4104108)
                 }
@@ -569,7 +569,7 @@ class ComposeLambda(
             22 -> {
                 // Row with minimum size and inner padding around the row content
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(modifier.defaultMinSize(Dp(ButtonSizes.minWidth), Dp(ButtonSizes.minHeight)), capturedA as InnerPadding)
@@ -579,10 +579,10 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentLocals()
+                    val locals: LocalsMap = composer.currentCompositionLocalMap
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(rowModifier)
-                    if (composer.applier !is NodeApplier) {
+                    if (composer.applier !is NodeApplier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
@@ -606,7 +606,7 @@ class ComposeLambda(
             }
             23 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     MaterialText.provideTextStyle((capturedA as MaterialTypography).bodyLarge, capturedB as Function2<*, *, *>, composer, 0)
@@ -616,7 +616,7 @@ class ComposeLambda(
             24 -> {
                 // Box with insets padding; the extra composed modifier applies from API 33 on
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // From API 33 on, an extra composed insets modifier is chained. On older
@@ -627,10 +627,10 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.alignTopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentLocals()
+                    val locals: LocalsMap = composer.currentCompositionLocalMap
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(boxModifier)
-                    if (composer.applier !is NodeApplier) {
+                    if (composer.applier !is NodeApplier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
@@ -652,15 +652,15 @@ class ComposeLambda(
                     // Two ends close the two replaceable groups opened above. The node end is
                     // presumably handled by the call just before, since the other cases use
                     // endNodeGroups instead.
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
                 Unit
             }
             25 -> {
                 // Full-width bar row with spaced items
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Fills the full width, applies the insets padding, then sets BarSizes.height
@@ -674,10 +674,10 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentLocals()
+                    val locals: LocalsMap = composer.currentCompositionLocalMap
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(barModifier)
-                    if (composer.applier !is NodeApplier) {
+                    if (composer.applier !is NodeApplier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
@@ -702,7 +702,7 @@ class ComposeLambda(
             26 -> {
                 // Indicator box drawn with its layer block and background
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val indicatorModifier = androidx.compose.ui.layout.a_2.c(modifier, "indicator")
@@ -717,14 +717,14 @@ class ComposeLambda(
                         composer.updateRememberedValue(block)
                     }
                     val layerBlock = block as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     BoxLayout.box(androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock).background((capturedB as IndicatorColors).indicatorColor, ShapeResolver.toShape(ShapeKeys.rounded, composer)), composer, 0)
                 }
                 Unit
             }
             27 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val entry = capturedB as SnackbarEntry?
@@ -734,7 +734,7 @@ class ComposeLambda(
             }
             28 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (capturedA as ComposableContent).render(capturedB as List<*>, composer, 0)
@@ -744,7 +744,7 @@ class ComposeLambda(
             else -> {
                 // Column with an optional plain text and an optional annotated text
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = ModifierUtils.withOption(modifier, false)
@@ -752,10 +752,10 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.alignStart, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentLocals()
+                    val locals: LocalsMap = composer.currentCompositionLocalMap
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(columnModifier)
-                    if (composer.applier !is NodeApplier) {
+                    if (composer.applier !is NodeApplier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
@@ -780,13 +780,13 @@ class ComposeLambda(
                     if (text != null) {
                         TextComposablesKt.plainText(text, null, false, 0, null, null, 0, false, composer, 0, 254)
                     }
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     composer.startReplaceableGroup(1456890049)
                     val annotated = capturedB as StyledString?
                     if (annotated != null) {
                         TextComposablesKt.annotatedText(annotated, null, false, 0, null, null, 0, false, composer, 0, 254)
                     }
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     PaymentScreenHelpers.spacer(0, 3, null, composer, false)
                     ComposeOutlines.endNodeGroups(composer, false, true, false, false)
                 }

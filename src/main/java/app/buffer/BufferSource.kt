@@ -1,7 +1,7 @@
 package app.buffer
 
 import E.Checks
-import Nb.Buffer
+import okio.Buffer
 import Nb.SegmentPool
 import java.io.EOFException
 import java.io.IOException

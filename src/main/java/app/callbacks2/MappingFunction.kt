@@ -29,7 +29,7 @@ import com.google.android.gms.common.api.ApiException
 public class MappingFunction(
     @JvmField val kind: Int,
     @JvmField val callback: (Any?) -> Any?,
-) : LambdaBase(1), (Any?) -> Any? {
+) : LambdaBase<Any?>(1), (Any?) -> Any? {
 
     /**
      * The no-argument form uses kind 11 with a no-op callback, so it only converts nanoseconds to

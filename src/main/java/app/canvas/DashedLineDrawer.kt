@@ -11,7 +11,7 @@ import geometry.SizeUtils
 /**
  * Draws a horizontal dashed line at y = 0 across the full width of the canvas.
  */
-object DashedLineDrawer : LambdaBase(1), Function1<DrawScope, Unit> {
+object DashedLineDrawer : LambdaBase<Unit>(1), Function1<DrawScope, Unit> {
     /**
      * Each call draws dashes along y = 0, from x = 0 until the next start would reach the canvas
      * width.

@@ -10,7 +10,7 @@ class PatternDrawer(
     val size: Float,
     val color: Long,
     val mode: Int
-) : LambdaBase(1), Function1<DrawScope, Unit> {
+) : LambdaBase<Unit>(1), Function1<DrawScope, Unit> {
     override fun invoke(drawScope: DrawScope) {
         when (mode) {
             0 -> {

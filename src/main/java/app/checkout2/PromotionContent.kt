@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.RectangleShape
 
 // Composable content shared by several screens; `kind` selects which content is drawn.
 class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -197,7 +198,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x51) != 16 || !composer.skipping) {
                     val modifier = Modifier
                     val backgroundColor = AppColors.background
-                    val shape = H0.H_2.a
+                    val shape = RectangleShape
                     val columnModifier = modifier.background(backgroundColor, shape)
                     // Expanded column layout: measure policy, layout node and content group.
                     composer.startReplaceableGroup(-483455358)
@@ -209,7 +210,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val localMap = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
                     val materializer = materializerOf(columnModifier)
-                    val hasValidApplier = composer.applier is androidx.compose.runtime.Applier
+                    val hasValidApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }

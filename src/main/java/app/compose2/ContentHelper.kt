@@ -102,12 +102,11 @@ import app.resources.ResourceSupport
 import app.restart.GroupRestarter
 import app.navigation2.Screen
 import app.runtime.ComposeHelpers
-import app.runtime.ComposerConstants
-import app.runtime.MutableValueState
-import app.runtime.NodeApplier
-import app.runtime.NodeUpdater
-import app.runtime.ObservableValue
-import app.runtime.UiComposer
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.SkippableUpdater as NodeUpdater
+import androidx.compose.runtime.State as ObservableValue
+import androidx.compose.runtime.Composer as UiComposer
 import app.screens.ScreenRestarter
 import app.search.SearchState
 import app.snackbar.Type
@@ -155,6 +154,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
 
 object ContentHelper {
     /** Offset that moves a start-ellipsized left-to-right line back inside the layout. */
@@ -600,10 +600,10 @@ object ContentHelper {
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.TOP, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(rowModifier)
-        val hasApplier = composer.applier is NodeApplier
+        val hasApplier = composer.applier is NodeApplier<*>
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -639,7 +639,7 @@ object ContentHelper {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnContent = LayoutHelpers.materializerOf(weightElement)
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
@@ -664,7 +664,7 @@ object ContentHelper {
             LabelText.show(product.label, null, labelStyle, false, false, composer, 384, 26)
             Layouts.verticalSpacer(48, 1, null, composer, true)
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         TextViews.tagRow(0, 0, 14, null, null, product.tags, composer)
         Layouts.verticalSpacer(48, 1, null, composer, true)
         TextViews.text(product.title, null, 2, false, 0, null, null, composer, 384, 122)
@@ -673,7 +673,7 @@ object ContentHelper {
             Layouts.verticalSpacer(48, 1, null, composer, true)
             TextViews.text(product.subtitle, null, 0, false, 0, null, null, composer, 0, 126)
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         Layouts.verticalSpacer(48, 1, null, composer, true)
         composer.startReplaceableGroup(-1430689669)
         val originalPrice = product.originalPrice
@@ -681,7 +681,7 @@ object ContentHelper {
         if (originalPrice != null && originalPrice > product.price) {
             TextViews.strikeText(PriceFormatter.format(null, 6, originalPrice), null, false, 0, composer, 0, 14)
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         TextViews.priceText(priceText, null, true, 0, PriceStyle.INSTANCE, null, 0, false, composer, 24960, 234)
         // A zero amount or a product already in the basket shows the price row with the action;
         // otherwise the details with the quantity selector.
@@ -690,14 +690,14 @@ object ContentHelper {
             // Shifting right by 3 moves the onAddToCart slot from the third position to the
             // second, where ProductPrice takes it.
             ProductPrice(product, onAddToCart, composer, ((changed shr 3) and 0x70) or 8)
-            composer.end(false)
+            composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(-1430689381)
             ProductDetails(
                 product, onNavigateToReviews, onAddToCart, completeDetails, composer,
                 (changed and 0x70) or 8 or (changed and 0x380) or ((changed shr 3) and 0x1c00), 0
             )
-            composer.end(false)
+            composer.endReplaceableGroup()
         }
         ComposeOutlines.endGroups(composer, false, true, false, false)
         val scope = ComposeOutlines.endGroupsAndRestart(composer, false, true, false, false)
@@ -731,10 +731,10 @@ object ContentHelper {
         val rowPolicy = RowLayout.measurePolicy(arrangement, Alignment.TOP, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(listModifier)
-        if (composer.applier !is NodeApplier) {
+        if (composer.applier !is NodeApplier<*>) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
         }
@@ -758,12 +758,12 @@ object ContentHelper {
             // changes.
             val invalid = composer.changedInstance(onClick) or composer.changed(index)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = CategoryClick(index, 1, onClick)
                 composer.updateRememberedValue(remembered)
             }
             val onCategoryClick = remembered as Function0<*>
-            composer.end(false)
+            composer.endReplaceableGroup()
             if (!(1.0f > 0.0)) {
                 val message = Q_2.i("invalid weight ", 1.0f, "; must be greater than zero")
                 throw IllegalArgumentException(message.toString())
@@ -774,7 +774,7 @@ object ContentHelper {
             )
         }
         ComposeOutlines.endGroups(composer, false, false, true, false)
-        composer.end(false)
+        composer.endReplaceableGroup()
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = CategoryListRestart(categories, onClick, listModifier, doNotGroup, changed, defaults, 1)
@@ -959,10 +959,10 @@ object ContentHelper {
             val boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val factory = UiNodeOps.CONSTRUCTOR
             val boxContent = LayoutHelpers.materializerOf(overlayModifier)
-            if (composer.applier !is NodeApplier) {
+            if (composer.applier !is NodeApplier<*>) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }
@@ -1004,14 +1004,14 @@ object ContentHelper {
         if (quantity != null) {
             composer.startReplaceableGroup(88764319)
             priceText = ResourceSupport.plural(2131623936, quantity, arrayOf<Any>(quantity), composer)
-            composer.end(false)
+            composer.endReplaceableGroup()
         } else if (amount == 0.0f) {
             priceText = ComposeOutlines.stringInGroup(composer, 88764575, 2131755119, composer, false)
         } else {
             // This branch still opens its own empty group, so switching between the three branches
             // always swaps one group for another.
             composer.startReplaceableGroup(88764539)
-            composer.end(false)
+            composer.endReplaceableGroup()
             priceText = PriceFormatter.format(null, 6, amount)
         }
         val style: com.bumptech.glide.c_2 =
@@ -1022,7 +1022,7 @@ object ContentHelper {
         } else {
             composer.startReplaceableGroup(88764927)
             label = ResourceSupport.stringWithArgs(2131755117, arrayOf<Any?>(product.code), composer)
-            composer.end(false)
+            composer.endReplaceableGroup()
         }
         Layouts.labelValueRow(label, priceText, null, style, composer, 0, 4)
         if (onAddToCart != null) {
@@ -1076,10 +1076,10 @@ object ContentHelper {
         val boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxKeyHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val factory = UiNodeOps.CONSTRUCTOR
         val boxContent = LayoutHelpers.materializerOf(contentModifier)
-        val hasApplier = composer.applier is NodeApplier
+        val hasApplier = composer.applier is NodeApplier<*>
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -1109,7 +1109,7 @@ object ContentHelper {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnContent = LayoutHelpers.materializerOf(columnModifier)
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
@@ -1130,7 +1130,7 @@ object ContentHelper {
         if (userScoreState.isLoading) {
             composer.startReplaceableGroup(-2047817035)
             LoadingIndicator.show(null, Dp(60f), composer, 48, 1)
-            composer.end(false)
+            composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(-2047816967)
             Layouts.verticalSpacer(0, 3, null, composer, false)
@@ -1146,22 +1146,22 @@ object ContentHelper {
                 // isExpanded sits in the eighth slot; shifting right by 12 lands it in the fourth
                 // slot of LevelProgressItem, while userId keeps the first.
                 LevelProgressItem(userId, userScore, levels, expanded, composer, (changed and 0xe) or 0x240 or ((changed shr 12) and 0x1c00))
-                composer.end(false)
+                composer.endReplaceableGroup()
             } else if (!notLoggedIn && !userNotParticipated) {
                 composer.startReplaceableGroup(-2047816242)
                 // Shifting right by 15 moves onTryAgainClick from the sixth slot down to the
                 // first.
                 com.bumptech.glide.c_2.k(onTryAgainClick, null, composer, (changed shr 15) and 0xe, 2)
-                composer.end(false)
+                composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-2047816368)
                 val shifted = changed shr 6
                 // Shifting right by 6 moves onJoinClick and onLoginClick from the fourth and fifth
                 // slots down to the second and third.
                 JoinLoginPrompt(userId, onJoinClick, onLoginClick, composer, (changed and 0xe) or (shifted and 0x70) or (shifted and 0x380))
-                composer.end(false)
+                composer.endReplaceableGroup()
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
         }
         ComposeOutlines.endGroups(composer, false, true, false, false)
         val scope = ComposeOutlines.endGroupsAndRestart(composer, false, true, false, false)
@@ -1258,10 +1258,10 @@ object ContentHelper {
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(companion)
-        if (composer.applier !is NodeApplier) {
+        if (composer.applier !is NodeApplier<*>) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
         }
@@ -1301,7 +1301,7 @@ object ContentHelper {
         }
         builder.append(" " + ResourceSupport.string(2131755337, composer))
         val text = builder.toStyledText()
-        composer.end(false)
+        composer.endReplaceableGroup()
         TextViews.styledText(text, null, 0, false, 0, null, composer, 0, 62)
         ComposeOutlines.endGroups(composer, false, true, false, false)
         Layouts.verticalSpacer(48, 1, null, composer, true)
@@ -1347,14 +1347,14 @@ object ContentHelper {
                 composer, 384, 112
             )
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         val productCode: String
         if (onNavigateToReviews != null) {
             productCode = ComposeOutlines.stringInGroup(composer, 1006176533, 2131755118, composer, false)
         } else {
             composer.startReplaceableGroup(1006176596)
             productCode = ResourceSupport.stringWithArgs(2131755117, arrayOf<Any?>(product.code), composer)
-            composer.end(false)
+            composer.endReplaceableGroup()
         }
         val price = PriceFormatter.format(null, 6, product.amount)
         val bodyStyle = BodyStyle.INSTANCE
@@ -1366,7 +1366,7 @@ object ContentHelper {
                 TextViews.text(line, null, 0, true, 0, bodyStyle, null, composer, 199680, 86)
             }
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         if (showNotice) {
             Layouts.verticalSpacer(48, 1, null, composer, true)
             val notice = product.notice!!
@@ -1379,12 +1379,12 @@ object ContentHelper {
             var remembered = composer.rememberedValue()
             // The click wrapper is rebuilt only when the onAddToCart instance changes, so
             // recompositions keep the same lambda.
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = ClickAction(onAddToCart, 5)
                 composer.updateRememberedValue(remembered)
             }
             val onClick = remembered as Function0<*>
-            composer.end(false)
+            composer.endReplaceableGroup()
             Buttons.button(
                 buttonText, onClick, null, null, false, buttonStyle, true, false, false, false, null, null, false,
                 composer, 1769472, 0, 8092
@@ -1452,7 +1452,7 @@ object ContentHelper {
             } else {
                 VariantFormatter.format(variant.optionName, variant.optionValue)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             Chips.chip(
                 if (isEnabled) function else null, chipModifier, if (isEnabled) Integer.valueOf(2131165361) else null,
                 false, false, null, null, LambdaFactory.create(composer, 1807316692, ComposableContent(textDisplay, 17, variant)),
@@ -1567,7 +1567,7 @@ object ContentHelper {
         } else {
             navigationType = NavigationType.BACK
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         val currentRoute = currentDestination?.route
         // An empty string stands in for the route when there is no destination, which also gives
         // an empty title below.
@@ -1615,7 +1615,7 @@ object ContentHelper {
             } else {
                 ""
             }
-        composer.end(false)
+        composer.endReplaceableGroup()
 
         val navigationIconResId = when (navigationType) {
             NavigationType.BACK -> 2131165360
@@ -1738,10 +1738,10 @@ object ContentHelper {
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val factory = UiNodeOps.CONSTRUCTOR
             val columnContent = LayoutHelpers.materializerOf(columnModifier)
-            if (composer.applier !is NodeApplier) {
+            if (composer.applier !is NodeApplier<*>) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }
@@ -1762,12 +1762,12 @@ object ContentHelper {
             val invalid = composer.changedInstance(onRedirectToProductClick)
             var remembered = composer.rememberedValue()
             // The click wrapper is recreated only when the redirect callback instance changes.
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = ClickAction(onRedirectToProductClick, 22)
                 composer.updateRememberedValue(remembered)
             }
             val onItemClick = remembered as Function0<*>
-            composer.end(false)
+            composer.endReplaceableGroup()
             ClickableCard.show(
                 onItemClick, null, null, null, false,
                 LambdaFactory.create(

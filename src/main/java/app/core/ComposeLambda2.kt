@@ -59,12 +59,14 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.LayoutDirection
 
 // One class holding several composable bodies; kind selects which one runs.
 class ComposeLambda2(
     val captured: Any?,
     val kind: Int
-) : Function3, Lambda(3) {
+) : Function3, Lambda<Any?>(3) {
     override fun a(composer: Any?, composer2: Any?, c: Any?): Any? {
         return when(kind) {
             0 -> {
@@ -117,7 +119,7 @@ class ComposeLambda2(
                                     -1484441022, true,
                                     AccordionLambda(item, 0)
                                 ),
-                                Modifier.background(BackgroundBrush.background, H0.H_2.a),
+                                Modifier.background(BackgroundBrush.background, RectangleShape),
                                 false,
                                 null,
                                 false,
@@ -257,7 +259,7 @@ class ComposeLambda2(
                     val p = c2.p()
                     val helper = ComposeUiNode.Constructor
                     val c3 = materializerOf(modifier)
-                    if (c2.a_4 !is androidx.compose.runtime.Applier) {
+                    if (c2.a_4 !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                     }
                     c2.X()
@@ -423,7 +425,7 @@ class ComposeLambda2(
                                     -2000181816, true,
                                     ComposeSpacer2(item, 0)
                                 ),
-                                Modifier.background(BackgroundBrush.background, H0.H_2.a),
+                                Modifier.background(BackgroundBrush.background, RectangleShape),
                                 false,
                                 null,
                                 false,
@@ -487,7 +489,7 @@ class ComposeLambda2(
                 composer2.U(1582736677)
                 val density = composer2.m(X0.l0_2.e) as q1.b_2
                 val mmod = composer2.m(X0.l0_2.h) as j1.m_2
-                val measurePolicy = composer2.m(X0.l0_2.k) as q1.l_2
+                val measurePolicy = composer2.m(X0.l0_2.k) as LayoutDirection
 
                 composer2.U(511388516)
                 val editText = this.captured as e1.x_2
@@ -628,7 +630,7 @@ class ComposeLambda2(
                     val c3 = materializerOf(modifier)
                     // The applier check runs once and is reused for both the row and the nested
                     // column below.
-                    val hasApplier = composer2.a_4 is androidx.compose.runtime.Applier
+                    val hasApplier = composer2.a_4 is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -788,11 +790,11 @@ class ComposeLambda2(
                 // animated b value.
                 val composer5 = androidx.compose.foundation.layout.a_2.f(
                     modifier,
-                    (first2.getValue() as q1.e_2).H,
+                    (first2.getValue() as Dp).value,
                     0f,
                     2
                 )
-                val d2 = (first.getValue() as q1.e_2).H
+                val d2 = (first.getValue() as Dp).value
                 val density6 = composer5.width(Dp(d2))
                 composer6.t(false)
                 density6

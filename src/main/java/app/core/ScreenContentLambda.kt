@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer as q_2
 import s2.B_2
 import s2.l_2
 
-class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase(2), Function2<Any, Any, Any> {
+class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<Any>(2), Function2<Any, Any, Any> {
 
     /**
      * p2 carries the compose change flags. When (flags and 0xb) == 2 and the composer allows it,

@@ -50,9 +50,9 @@ import executors.CameraExecutors
 import fallback.InputContentInfoBase
 import foundation.MutatePriority
 import gestures.ScrollScope
-import http.Call
-import http.Callback
-import http.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import imageio.EndOfFileException
 import imageio.Pool
 import imageio.Reader

@@ -1,8 +1,9 @@
 package app.form
 
 import lambdas.ValidationErrorsLambda
-import runtime.EqualityPolicy
-import runtime.StateFactory
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
 
 /**
  * Holds mutable UI state for a single editable field.
@@ -13,7 +14,7 @@ class FormFieldState(
     initialEnabled: Boolean = true,
 ) {
     /** Observable text value of the field. */
-    private val textState = StateFactory.stateOf(initialValue, EqualityPolicy.STRUCTURAL)
+    private val textState = mutableStateOf(initialValue, structuralEqualityPolicy())
 
     /**
      * Reads go through the state holder, so observers of this value see every change made by
@@ -23,7 +24,7 @@ class FormFieldState(
         get() = textState.value
 
     /** Derived list of validation errors. */
-    private val errorsState = StateFactory.derivedState(ValidationErrorsLambda(this, 3))
+    private val errorsState = derivedStateOf(ValidationErrorsLambda(this, 3))
 
     /**
      * Recomputed from the current text through the derived state. It is not stored or set
@@ -35,10 +36,10 @@ class FormFieldState(
     /**
      * Indicates whether the user has interacted with the field.
      */
-    val touchedState = StateFactory.stateOf(false, EqualityPolicy.STRUCTURAL)
+    val touchedState = mutableStateOf(false, structuralEqualityPolicy())
 
     /** Controls whether the input is enabled. */
-    private val enabledState = StateFactory.stateOf(initialEnabled, EqualityPolicy.STRUCTURAL)
+    private val enabledState = mutableStateOf(initialEnabled, structuralEqualityPolicy())
 
     /**
      * Under structural equality, setting a value equal to the current one does not notify

@@ -77,6 +77,9 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.LayoutDirection
 
 var dynamiteClassLoader: ClassLoader? = null
 var dynamiteThread: Thread? = null
@@ -626,9 +629,9 @@ public fun addToCartEvent(product: ProductInfo, params: PromotionParams?, quanti
  */
 public fun stepConnectorModifier(isHighlighted: Boolean, isFilled: Boolean): Modifier {
     val lineModifier = Modifier.height(2.dp)
-    val shape = H0.H_2.a
+    val shape = RectangleShape
     if (isHighlighted) {
-        return lineModifier.background(H0.s_2.f, shape)
+        return lineModifier.background(Color.Transparent, shape)
     }
     return lineModifier.background(if (isFilled) O9.c_2.c else O9.g_2.d, shape)
 }
@@ -801,7 +804,7 @@ public fun TabSelector(
         if (keyDefault != 0) {
             currentKey = U.c_2.M
         }
-        composer.consume(l0_2.k) as q1.l_2
+        composer.consume(l0_2.k) as LayoutDirection
         composer.startReplaceableGroup(1157296644)
         val scopeChanged = composer.changed(tabsScope)
         var cachedScope = composer.rememberedValue()
@@ -934,7 +937,7 @@ public fun TabSelector(
         val localMap = composer.currentCompositionLocalMap
         val nodeConstructor = ComposeUiNode.Constructor
         val skippableContent = materializerOf(layoutModifier)
-        if (composer.applier !is androidx.compose.runtime.Applier) {
+        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
         }
@@ -1138,7 +1141,7 @@ public fun TitleButton(
         val shape = O9.i_2.a.b
         p6.q_2.h(
             onClick,
-            currentModifier.background(O9.g_2.g, H0.H_2.a),
+            currentModifier.background(O9.g_2.g, RectangleShape),
             buttonVariant,
             false,
             false,
@@ -1252,7 +1255,7 @@ public fun StepIndicator(
         val columnLocals = composer.currentCompositionLocalMap
         val nodeConstructor = ComposeUiNode.Constructor
         val columnContent = materializerOf(currentModifier)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier
+        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1353,7 +1356,7 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: Modifier?,
         val rowLocals = composer.currentCompositionLocalMap
         val nodeConstructor = ComposeUiNode.Constructor
         val rowContent = materializerOf(currentModifier)
-        if (composer.applier !is androidx.compose.runtime.Applier) {
+        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
         }
@@ -1399,7 +1402,7 @@ public fun ReviewItem(
     val columnLocals = composer.currentCompositionLocalMap
     val nodeConstructor = ComposeUiNode.Constructor
     val columnContent = materializerOf(currentModifier)
-    val validApplier = composer.applier is androidx.compose.runtime.Applier
+    val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
@@ -1668,7 +1671,7 @@ public fun CategoryList(
     val columnLocals = composer.currentCompositionLocalMap
     val nodeConstructor = ComposeUiNode.Constructor
     val columnContent = materializerOf(currentModifier)
-    if (composer.applier !is androidx.compose.runtime.Applier) {
+    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
         r_2.I()
         throw NullPointerException()
     }
@@ -1755,7 +1758,7 @@ public fun VideoPlayer(videoId: String, modifier: Modifier?, composer: q_2, chan
     } else {
         // The default modifier is used only when modifier was omitted.
         if (modifierDefault != 0) {
-            currentModifier = Modifier.fillMaxWidth(1.0f).background(H0.s_2.b, H0.H_2.a)
+            currentModifier = Modifier.fillMaxWidth(1.0f).background(Color.Black, RectangleShape)
         }
         val lifecycleOwner = composer.consume(U_2.d) as androidx.lifecycle.y_2
         t1.j.b(Za.V_2(4, lifecycleOwner, videoId), currentModifier, null, composer, dirty and 0x70, 4)
@@ -1834,7 +1837,7 @@ public fun LoyaltyPrizeCard(
         val columnLocals = composer.currentCompositionLocalMap
         val nodeConstructor = ComposeUiNode.Constructor
         val columnContent = materializerOf(cardModifier)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier
+        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4
 class ComposableScreenBuilder(
     arity: Int,
     private val kind: Int,
-) : Lambda<Any>(arity), Function4 {
+) : Lambda<Any>(arity), Function4<Any?, Any?, Any?, Any?, Any> {
     /**
      * Only the composer argument is used; scope, entry and changed are ignored.
      */

@@ -10,7 +10,7 @@ import s2.B_2
 import s2.C_2
 
 // Parameterless navigation actions; caseIndex selects the action.
-class NavActionThunk(val navController: B_2, val caseIndex: Int) : j(0), Function0<Any> {
+class NavActionThunk(val navController: B_2, val caseIndex: Int) : j<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         when (caseIndex) {
             // Indexes 0 and 7 share the basket action, 4, 8 and 9 share navController.o(), and any

@@ -5,7 +5,7 @@ import s2.I_2
 import s2.h_2
 
 // Builders for the navigation arguments; caseIndex selects the configuration.
-class NavArgumentConfigurer(arity: Int, val caseIndex: Int) : j(arity), Function1<Any?, Any> {
+class NavArgumentConfigurer(arity: Int, val caseIndex: Int) : j<Any>(arity), Function1<Any?, Any> {
     companion object {
         val brandIdArg = NavArgumentConfigurer(1, 0)
         val brandNameArg = NavArgumentConfigurer(1, 1)

@@ -18,7 +18,7 @@ import s2.z
 import androidx.compose.runtime.internal.ComposableLambda as a_2
 import androidx.compose.runtime.internal.composableLambdaInstance
 // Navigation lambdas merged into one class; caseIndex selects the body.
-class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j(1), Function1<Any?, Any> {
+class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j<Any>(1), Function1<Any?, Any> {
     /**
      * Every case casts value to the type its body expects, so a mismatched argument for this
      * caseIndex throws ClassCastException. Each navigation case returns Unit, while cases 27 and

@@ -33,7 +33,6 @@ import payload.ItemPayload
 import platform.LocalContextProvider
 import product.ProductNavParams
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerEmpty
 import shared.SharedUiHelpers
 import topbar.TopBarComposables
 import util.LongPacker
@@ -498,7 +497,7 @@ class RouteComposable(
                 var remembered = composer.rememberedValue()
                 // The callback is rebuilt only on the first composition or when the model instance
                 // changes; otherwise the stored lambda is reused.
-                if (modelChanged || remembered === ComposerEmpty.value) {
+                if (modelChanged || remembered === Composer.Empty) {
                     remembered = CameraViewModelLambda(model, 6)
                     composer.updateRememberedValue(remembered)
                 }

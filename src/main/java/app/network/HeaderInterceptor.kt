@@ -1,8 +1,8 @@
 package app.network
 
-import app.session.Chain
-import app.session.Interceptor
-import app.session.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
 import app.useragent.UserAgent
 
 class HeaderInterceptor(val mode: Int) : Interceptor {
@@ -11,7 +11,7 @@ class HeaderInterceptor(val mode: Int) : Interceptor {
         // sends only the country code.
         return when (mode) {
             0 -> {
-                val request = chain.call.newBuilder()
+                val request = chain.request().newBuilder()
                     .header("x-api-key", "YOUR_API_KEY")
                     .header("user-agent", UserAgent.userAgent)
                     .build()
@@ -19,7 +19,7 @@ class HeaderInterceptor(val mode: Int) : Interceptor {
             }
 
             else -> {
-                val request = chain.call.newBuilder()
+                val request = chain.request().newBuilder()
                     .header("x-country-code", "br".uppercase())
                     .build()
                 chain.proceed(request)

@@ -1,19 +1,18 @@
 package app.rewards;
 
-import app.compose.ComposerUtils;
-import app.compose.EmptyStateValue;
-import app.compose.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds one observable state, created once per holder and never replaced.
  */
 public final class ReactiveHolder {
-    public final MutableState2 state;
+    public final MutableState state;
 
     public ReactiveHolder() {
-        MutableState2 createState;
-        // Starts the state at null under the EMPTY policy passed with it.
-        createState = ComposerUtils.createState(null, EmptyStateValue.EMPTY);
+        MutableState createState;
+        // Starts the state at null under the structural equality policy passed with it.
+        createState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.state = createState;
     }
 }

@@ -17,9 +17,9 @@ import app.core2.EmojiLoader
 import preview.SurfaceViewPreview
 import app.lifecycle.ForwardingCallback
 import app.support.ListUtils
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 import com.appsflyer.internal.AFa1cSDK
 import com.appsflyer.internal.AFc1iSDK
 import com.google.firebase.crashlytics.internal.common.Utils

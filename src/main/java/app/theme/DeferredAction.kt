@@ -9,7 +9,7 @@ import focus.ActionRunner
 import editing.BoundsProvider
 import input.KeyboardAction
 import material.ColorScheme
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.view.View
 

@@ -48,6 +48,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.LayoutDirection
 
 /** Several composable lambda bodies in one class; [kind] selects the body that runs. */
 public class ContentLambda : j, c_2 {
@@ -175,7 +176,7 @@ public class ContentLambda : j, c_2 {
                     val columnContent = materializerOf(companion)
                     // The applier check is computed once and reused for the nested row and details
                     // column, since all three nodes share the same composer.
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         r_2.I()
                     }
@@ -336,7 +337,7 @@ public class ContentLambda : j, c_2 {
                     val rowLocals = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
                     val rowContent = materializerOf(rowModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
                     composer.startReusableNode()
@@ -377,7 +378,7 @@ public class ContentLambda : j, c_2 {
                     val rowLocals = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
                     val rowContent = materializerOf(rowModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
                     composer.startReusableNode()
@@ -413,7 +414,7 @@ public class ContentLambda : j, c_2 {
                 val composer = composerArg as q_2
                 (changedArg as Number).toInt()
                 composer.startReplaceableGroup(805428266)
-                val rtl = composer.consume(l0_2.k) == q1.l_2.Rtl
+                val rtl = composer.consume(l0_2.k) == LayoutDirection.Rtl
                 val position = content as h0.x0
                 // The direction is reversed for any vertical orientation, and for a horizontal one
                 // only when the layout is not right-to-left.

@@ -11,9 +11,6 @@ import app.compose.ComposeContent
 import app.compose.ComposeContentFunction
 import app.compose.ComposeNodeCompanion
 import app.compose.ComposeNodeMarker
-import app.compose.ComposerEmpty
-import app.compose.ComposerUtils
-import app.compose.EmptyStateValue
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.compose.RowMeasurePolicy
 import app.core.ProtoHelpers
@@ -34,6 +31,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.structuralEqualityPolicy
 class ClickableSurfaceContent(
     val padding: ItemSpec?,
     val cardHeight: Float,
@@ -42,7 +42,7 @@ class ClickableSurfaceContent(
     val onLongClick: () -> Unit,
     val onDismiss: () -> Unit,
     val selected: Boolean
-) : LambdaBase(3), ComposeContentFunction {
+) : LambdaBase<Any?>(3), ComposeContentFunction {
 
     override fun invoke(scopeArg: Any, composerArg: Any, changedArg: Any): Any {
         val rowScope = scopeArg as b0_2
@@ -56,8 +56,8 @@ class ClickableSurfaceContent(
             // Remembered state, created once with the value true.
             composer.startReplaceableGroup(-492369756)
             var remObj = composer.rememberedValue()
-            if (remObj === ComposerEmpty.a) {
-                remObj = ComposerUtils.N(true, EmptyStateValue.U)
+            if (remObj === Composer.Empty) {
+                remObj = mutableStateOf(true, structuralEqualityPolicy())
                 composer.updateRememberedValue(remObj)
             }
             composer.endReplaceableGroup()
@@ -91,7 +91,7 @@ class ClickableSurfaceContent(
             val isNodeEmitter = composer.applier is ComposeNodeMarker
 
             if (!isNodeEmitter) {
-                ComposerUtils.I()
+                o0.r_2.I()
                 throw null
             }
 
@@ -107,8 +107,8 @@ class ClickableSurfaceContent(
             val reconcileProp = ComposeNodeCompanion.f
             val densityProp = ComposeNodeCompanion.d
 
-            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
-            ComposerUtils.V(compositionLocal, densityProp, composer)
+            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
+            o0.r_2.V(compositionLocal, densityProp, composer)
 
             // The density value is written again only on insertion or when the stored slot
             // differs. This avoids redundant updates on recomposition.
@@ -128,7 +128,7 @@ class ClickableSurfaceContent(
             modifierCompose = ComposableWrapper.i(modifier)
 
             if (!isNodeEmitter) {
-                ComposerUtils.I()
+                o0.r_2.I()
                 throw null
             }
 
@@ -139,8 +139,8 @@ class ClickableSurfaceContent(
                 composer.useNode()
             }
 
-            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
-            ComposerUtils.V(compositionLocal, densityProp, composer)
+            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
+            o0.r_2.V(compositionLocal, densityProp, composer)
 
             if (composer.inserting || composer.rememberedValue() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
@@ -182,7 +182,7 @@ class ClickableSurfaceContent(
             val contentModifierCompose = ComposableWrapper.i(contentModifier)
 
             if (!isNodeEmitter) {
-                ComposerUtils.I()
+                o0.r_2.I()
                 throw null
             }
 
@@ -193,8 +193,8 @@ class ClickableSurfaceContent(
                 composer.useNode()
             }
 
-            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
-            ComposerUtils.V(compositionLocal, densityProp, composer)
+            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
+            o0.r_2.V(compositionLocal, densityProp, composer)
 
             if (composer.inserting || composer.rememberedValue() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
@@ -258,7 +258,7 @@ class ClickableSurfaceContent(
             val cardModifierCompose = ComposableWrapper.i(cardModifier)
 
             if (!isNodeEmitter) {
-                ComposerUtils.I()
+                o0.r_2.I()
                 throw null
             }
 
@@ -269,8 +269,8 @@ class ClickableSurfaceContent(
                 composer.useNode()
             }
 
-            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
-            ComposerUtils.V(compositionLocal, densityProp, composer)
+            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
+            o0.r_2.V(compositionLocal, densityProp, composer)
 
             if (composer.inserting || composer.rememberedValue() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)

@@ -17,7 +17,7 @@ val NAME_RULE = ValidationRules(1, 8)
 class ValidationRules(
     arity: Int,
     val kind: Int
-) : LambdaBase(arity), Function1<String, Boolean> {
+) : LambdaBase<Boolean>(arity), Function1<String, Boolean> {
     override fun invoke(s: String): Boolean {
         return when (kind) {
             0 -> EmailPatterns.EMAIL.c(s)

@@ -21,7 +21,7 @@ internal class MapNodeFactory private constructor(
   private val third: Any?,
   private val fourth: Any?,
   private val fifth: Any?,
-) : LambdaBase(0), () -> Any? {
+) : LambdaBase<Any?>(0), () -> Any? {
   constructor(map: GoogleMapDelegate, cameraPositionState: CameraPositionState, mapId: String?, clickListeners: ViewStates, density: DensityHolder, layoutDirection: LayoutDirectionHolder) : this(
     0,
     map,

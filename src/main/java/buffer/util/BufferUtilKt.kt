@@ -1,6 +1,6 @@
 package buffer.util
 
-import Nb.Buffer
+import okio.Buffer
 import Nb.Options
 import Nb.Segment
 

@@ -27,14 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
-
-import app.composable.ComposableLambdas;
 
 import app.home.ActionInvoker;
 import app.home.ShoppingItemContent;
 
 import app.bottombar.VariantClickLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy-list item content chosen by kind. Kind 0 draws orders, kind 1 brands, and anything else
@@ -106,12 +104,12 @@ public final class OrderItemsContent extends Lambda implements ComposeSlotFuncti
                     Object value = composer.rememberedValue();
                     // The click lambda is rebuilt only on first composition or when onItemClick or
                     // the brand changes. Otherwise the remembered one is reused.
-                    if (invalid || value == ComposerEmpty.EMPTY) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new ActionInvoker(this.onItemClick, brand, 1);
                         composer.updateRememberedValue(value);
                     }
                     composer.endReplaceGroup(false);
-                    UiHelpers.ContentSheet((Function0) value, null, 2131165361, false, false, null, null, ComposableLambdas.composable(composer, -20882251, new ShoppingItemContent(brand, 1)), composer, 12583296, 122);
+                    UiHelpers.ContentSheet((Function0) value, null, 2131165361, false, false, null, null, ComposableLambdaKt.composableLambda(composer, -20882251, true, new ShoppingItemContent(brand, 1)), composer, 12583296, 122);
                     break;
                 }
             }
@@ -135,7 +133,7 @@ public final class OrderItemsContent extends Lambda implements ComposeSlotFuncti
                     // Same remember rule as for brands, keyed on onItemClick and the variant.
                     boolean invalid = composer.changedInstance(this.onItemClick) | composer.changed(productVariant);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposerEmpty.EMPTY) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new VariantClickLambda(4, this.onItemClick, productVariant);
                         composer.updateRememberedValue(value);
                     }

@@ -15,7 +15,7 @@ import app.ui.Modifier2
 class AccordionLambda(
     private val content: FaqItem,
     val kind: Int,
-) : LambdaBase(3), ComposeContentFunction {
+) : LambdaBase<Any?>(3), ComposeContentFunction {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

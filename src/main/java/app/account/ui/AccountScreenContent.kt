@@ -69,9 +69,9 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
           val localMap = composer.currentCompositionLocalMap
           val nodeFactory = ComposeUiNode.Constructor
           val content = materializerOf(modifier)
-          // The node is only emitted into a composer whose applier is androidx.compose.runtime.Applier; any other applier
+          // The node is only emitted into a composer whose applier is androidx.compose.runtime.Applier<*>; any other applier
           // ends here with an exception.
-          if (composer.applier !is androidx.compose.runtime.Applier) {
+          if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             o0.r_2.I()
             throw NullPointerException()
           }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3
  * Field content chosen by [branch]: a checkbox bound to the field's boolean text, or a
  * numbers-only text input limited to 11 characters.
  */
-class ComposableContentLambda2(val viewModel: PersonalDataForm, val branch: Int) : Function3 {
+class ComposableContentLambda2(val viewModel: PersonalDataForm, val branch: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun a(item: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val state = item as FormFieldState

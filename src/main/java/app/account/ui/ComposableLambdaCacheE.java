@@ -1,15 +1,15 @@
 package app.account.ui;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Caches the sized content lambda once at class load.
  */
 public abstract class ComposableLambdaCacheE {
-    public static final ComposableLambdaHolder lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         ComposableContentLambda content = ComposableContentLambda.SIZED_INSTANCE;
-        lambda = new ComposableLambdaHolder(765536539, false, content);
+        lambda = new ComposableLambdaImpl(765536539, false, content);
     }
 }

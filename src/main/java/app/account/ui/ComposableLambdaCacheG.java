@@ -1,15 +1,15 @@
 package app.account.ui;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Caches the new password slot lambda once at class load.
  */
 public abstract class ComposableLambdaCacheG {
-    public static final ComposableLambdaHolder lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         ChangePasswordContentSlots content = ChangePasswordContentSlots.NEW_PASSWORD_SLOT;
-        lambda = new ComposableLambdaHolder(827799334, false, content);
+        lambda = new ComposableLambdaImpl(827799334, false, content);
     }
 }

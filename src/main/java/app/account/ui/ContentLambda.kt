@@ -10,7 +10,6 @@ import app.layout.RowMeasurePolicy
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerUtils
 import app.screens.ScreenButtons
 import app.ui.Alignment
 import app.ui.Modifier2
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function2
 class ContentLambda(
     private val content: Function0<Unit>,
     val kind: Int,
-) : LambdaBase(2), Function2<Composer, Int, Unit> {
+) : LambdaBase<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
@@ -54,7 +53,7 @@ class ContentLambda(
                     // Node creation only works with the expected applier type; any other applier
                     // is reported before a node is started.
                     if (!(composer.applier is ComposeNodeMarker)) {
-                        ComposerUtils.invalidApplier()
+                        o0.r_2.I()
                     }
                     composer.startReusableNode()
                     // A fresh node is created only while inserting; on recomposition the existing
@@ -64,8 +63,8 @@ class ContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerUtils.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    ComposerUtils.updateNode(applier, ComposeNodeCompanion.setLocalMap, composer)
+                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    o0.r_2.V(applier, ComposeNodeCompanion.setLocalMap, composer)
                     val setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash
                     // The key hash is rewritten only on insert or when it differs from the
                     // remembered one, avoiding a node update on every pass.

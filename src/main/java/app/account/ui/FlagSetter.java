@@ -5,19 +5,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Small action over a MutableValue, picked by kind. Most kinds set the value to TRUE or FALSE.
+ * Small action over a MutableState, picked by kind. Most kinds set the value to TRUE or FALSE.
  * Kinds 7, 10, 15, 23 and 26 toggle it. Kind 17 returns its value as a List. Any kind above 27
  * sets FALSE.
  */
 public final class FlagSetter extends Lambda implements Function0 {
 
     public final int kind;
-    public final MutableValue onAction;
+    public final MutableState onAction;
 
-    public FlagSetter(MutableValue state, int kind) {
+    public FlagSetter(MutableState state, int kind) {
         super(0);
         this.kind = kind;
         this.onAction = state;
@@ -55,7 +55,7 @@ public final class FlagSetter extends Lambda implements Function0 {
                 this.onAction.setValue(bool7);
                 return Unit.INSTANCE;
             case 7:
-                MutableValue state = this.onAction;
+                MutableState state = this.onAction;
                 // The toggle casts the current value to Boolean. A null or non-Boolean value
                 // throws here.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
@@ -69,7 +69,7 @@ public final class FlagSetter extends Lambda implements Function0 {
                 this.onAction.setValue(bool9);
                 return Unit.INSTANCE;
             case 10:
-                MutableValue state2 = this.onAction;
+                MutableState state2 = this.onAction;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 11:
@@ -89,7 +89,7 @@ public final class FlagSetter extends Lambda implements Function0 {
                 this.onAction.setValue(bool13);
                 return Unit.INSTANCE;
             case 15:
-                MutableValue state3 = this.onAction;
+                MutableState state3 = this.onAction;
                 state3.setValue(Boolean.valueOf(!((Boolean) state3.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 16:
@@ -121,7 +121,7 @@ public final class FlagSetter extends Lambda implements Function0 {
                 this.onAction.setValue(bool19);
                 return Unit.INSTANCE;
             case 23:
-                MutableValue state4 = this.onAction;
+                MutableState state4 = this.onAction;
                 state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 24:
@@ -133,7 +133,7 @@ public final class FlagSetter extends Lambda implements Function0 {
                 this.onAction.setValue(bool22);
                 return Unit.INSTANCE;
             case 26:
-                MutableValue state5 = this.onAction;
+                MutableState state5 = this.onAction;
                 state5.setValue(Boolean.valueOf(!((Boolean) state5.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 27:

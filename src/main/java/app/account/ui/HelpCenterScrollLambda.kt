@@ -15,8 +15,6 @@ import app.resources.StringResources
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerUtils
-import app.runtime.lambdas.ComposableLambdaFactory
 import app.auth.state.UIState
 import app.topbar.TopBarComposables
 import app.ui.Alignment
@@ -25,6 +23,7 @@ import app.ui.layout.ModifierMaterializer
 import app.ui.node.ComposeNodeCompanion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Help center body: top bar, banner with retry, contact tabs, then a state layout switching
@@ -42,7 +41,7 @@ class HelpCenterScrollLambda(
     val onEmailClick: Function1<String, Unit>,
     val whatsappItem: ContactMethod,
     val onWhatsappClick: Function1<String, Unit>,
-) : LambdaBase(3), ComposeContentFunction {
+) : LambdaBase<Any?>(3), ComposeContentFunction {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
@@ -57,7 +56,7 @@ class HelpCenterScrollLambda(
             val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
             val materialized = ModifierMaterializer.materializerOf(modifier)
             if (!(composer.applier is ComposeNodeMarker)) {
-                ComposerUtils.invalidApplier()
+                o0.r_2.I()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -65,8 +64,8 @@ class HelpCenterScrollLambda(
             } else {
                 composer.useNode()
             }
-            ComposerUtils.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-            ComposerUtils.updateNode(applier, ComposeNodeCompanion.setLocalMap, composer)
+            o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+            o0.r_2.V(applier, ComposeNodeCompanion.setLocalMap, composer)
             val setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                 ProtoHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash2)
@@ -79,7 +78,7 @@ class HelpCenterScrollLambda(
             SearchTabBar.render(onContact, null, composer, 0, 2)
             // The composable lambda keys must stay stable across recompositions, or the cached
             // lambdas are recreated each pass.
-            ContentComposables.stateLayout(uiState, ComposableLambdaCacheE.content, ComposableLambdaFactory.composableLambda(composer, 1907884124, ContentLambda(onItemClick, 1)), null, ComposableLambdaFactory.composableLambda(composer, -102388002, ScreenContent(phoneItem, onPhoneClick, emailItem, onEmailClick, whatsappItem, onWhatsappClick, uiState)), composer, 25016, 8)
+            ContentComposables.stateLayout(uiState, ComposableLambdaCacheE.content, composableLambda(composer, 1907884124, true, ContentLambda(onItemClick, 1)), null, composableLambda(composer, -102388002, true, ScreenContent(phoneItem, onPhoneClick, emailItem, onEmailClick, whatsappItem, onWhatsappClick, uiState)), composer, 25016, 8)
             // Closes the column node and both groups opened above; it must stay after the last
             // child.
             ProtoHelpers.endNode(composer, false, true, false, false)

@@ -18,7 +18,6 @@ import app.resources.StringResources
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerUtils
 import app.text.TextComposablesKt
 import app.ui.Alignment
 import app.ui.Modifier2
@@ -35,7 +34,7 @@ class ListCellLambda(
     val size: Int,
     val kind: Int,
     val item: Any?,
-) : LambdaBase(3), ComposeContentFunction {
+) : LambdaBase<Any?>(3), ComposeContentFunction {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
@@ -63,7 +62,7 @@ class ListCellLambda(
                     val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
                     val materialized = ModifierMaterializer.materializerOf(modifier)
                     if (!(composer.applier is ComposeNodeMarker)) {
-                        ComposerUtils.invalidApplier()
+                        o0.r_2.I()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -71,8 +70,8 @@ class ListCellLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerUtils.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    ComposerUtils.updateNode(applier, ComposeNodeCompanion.setLocalMap, composer)
+                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    o0.r_2.V(applier, ComposeNodeCompanion.setLocalMap, composer)
                     val setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         ProtoHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash2)

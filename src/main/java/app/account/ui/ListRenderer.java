@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import listing.ListTexts;
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import ui.UiModifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -39,7 +39,7 @@ public final class ListRenderer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0: {

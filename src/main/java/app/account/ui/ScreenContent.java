@@ -7,7 +7,6 @@ import java.util.List;
 import app.ui.handlers.ActionHandler;
 import app.layout.InputComposables;
 import composables.ComposableLambdaHolder;
-import composables.ComposableLambdas;
 import containers.TopBarComposables;
 import feedback.SnackbarHelper;
 import app.ui.compose3.FormScreenComposables;
@@ -28,9 +27,7 @@ import app.model.Order;
 import navigation.OrderNavigator;
 import orders.OrderActionHandler;
 import references.ViewModelReference;
-import runtime.ComposerDefaults;
-import runtime.ComposerHandle;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import app.auth.actions2.ScreenUtils;
 import semantics.ContentHelper;
 import app.auth.state.UIState;
@@ -40,6 +37,7 @@ import app.auth.actions.ComposeSpacer;
 
 import latam.sephora.modules.loyalty.LoyaltyScreenViewModel;
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body serves four screens, chosen by kind: contact (0), loyalty (1), order
@@ -126,18 +124,18 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // If bits 0, 1 and 3 of the changed flags equal 2 and the composer can skip, the
                 // body is skipped. For example, flags 2 & 11 gives 2, which skips, while flags 3 &
                 // 11 gives 3, which recomposes.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each optional row sits inside its own replaceable group. This keeps slot
                     // positions stable when a method appears or disappears. Every start must have
                     // a matching endGroup, even when the row is left out.
                     composer.startReplaceableGroup(-1340369035);
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     ContactMethod firstMethod = (ContactMethod) this.data;
                     if (firstMethod != null) {
                         String label = ScreenUtils.getLocalizedString(2131755288, composer);
@@ -155,11 +153,11 @@ public final class ScreenContent extends Lambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         InputComposables.NavigationRow(label, 2131165430, 2131165335, action, null, composer, 432, 16);
                         ComposeSpacer.render(48, 1, null, composer, true);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1340368588);
                     ContactMethod secondMethod = (ContactMethod) this.secondData;
                     if (secondMethod != null) {
@@ -173,11 +171,11 @@ public final class ScreenContent extends Lambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         InputComposables.NavigationRow(label, 2131165373, 2131165335, action, null, composer, 432, 16);
                         ComposeSpacer.render(48, 1, null, composer, true);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1340368156);
                     ContactMethod thirdMethod = (ContactMethod) this.thirdData;
                     if (thirdMethod != null) {
@@ -191,11 +189,11 @@ public final class ScreenContent extends Lambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         InputComposables.NavigationRow(label, 2131165414, 2131165335, action, null, composer, 432, 16);
                         ComposeSpacer.render(48, 1, null, composer, true);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ComposeSpacer.render(0, 3, null, composer, false);
                     // The state data may be null, for example before loading. The working-hours
                     // list is then not shown.
@@ -209,8 +207,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 break;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LoyaltyScreenViewModel viewModel = (LoyaltyScreenViewModel) this.data;
@@ -251,8 +249,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 break;
             }
             case 2: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OrderConfirmationScreenViewModel viewModel = (OrderConfirmationScreenViewModel) this.data;
@@ -277,8 +275,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 break;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A null list means no data, so the content box is not emitted. An empty list
@@ -292,7 +290,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         Function1 function3 = (Function1) this.onSecondClick;
                         // The key -113829897 identifies this lambda's group within the composer
                         // and must stay fixed.
-                        ComposableLambdaHolder content = ComposableLambdas.create(composer, -113829897,
+                        ComposableLambdaHolder content = ComposableLambdaKt.composableLambda(composer, -113829897, true,
                                 new ScreenContentLambda(banner, list, function, function1, function2, function3));
                         TopBarComposables.ContentBox((UiModifier) this.data, null, false, null, content, composer,
                                 24576, 14);

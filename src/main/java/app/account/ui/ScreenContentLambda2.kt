@@ -55,12 +55,12 @@ import platform.Clipboard
 import ranges.RangeComposables
 import resources._StringKt
 import androidx.compose.runtime.Composer
-import runtime.MutableState
-import runtime.NodeApplier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier as NodeApplier
 import app.screens.ScreenComposablesKt
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import runtime.Slots
-import runtime.State
+import androidx.compose.runtime.State
 import screens.CardFormState
 import screens.ScreenParts
 import app.search.coroutines.AutocompleteClickHandler
@@ -161,7 +161,7 @@ class ScreenContentLambda2(
                     val columnContent = LayoutMaterializer.materializerOf(columnModifier)
                     // The check runs once, and the same result guards every nested node in this
                     // branch, because all the nodes share one applier.
-                    val hasApplier = composer.applier is NodeApplier
+                    val hasApplier = composer.applier is NodeApplier<*>
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
                         // This is reached only if invalidApplier returns normally; the throw keeps
@@ -514,7 +514,7 @@ class ScreenContentLambda2(
                     val columnLocals = composer.currentCompositionLocalMap
                     val nodeConstructor = ComposeNodes.nodeConstructor
                     val columnContent = LayoutMaterializer.materializerOf(columnModifier)
-                    val hasApplier = composer.applier is NodeApplier
+                    val hasApplier = composer.applier is NodeApplier<*>
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
                         throw NullPointerException()

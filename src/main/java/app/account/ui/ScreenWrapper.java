@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import app.facebook.unity.UnityBridgeUtils;
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import shared.Checks;
 import app.auth.state.UIState;
 import ui.UiModifier;
@@ -112,7 +112,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0: {
                 ((Number) obj2).intValue();

@@ -20,7 +20,7 @@ class TitledListCellLambda(
     val titleRes: Int,
     val text: String,
     val highlighted: Boolean,
-) : LambdaBase(3), ComposeContentFunction {
+) : LambdaBase<Any?>(3), ComposeContentFunction {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as RowScope
         val composer = composerArg as Composer

@@ -53,7 +53,7 @@ class SelectableOptionItem(
             val skippableContent = materializerOf(modifier)
             // The column requires the expected applier; otherwise it fails before emitting any
             // node.
-            if (composer.applier !is androidx.compose.runtime.Applier) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 o0.r_2.I()
                 throw NullPointerException()
             }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope as B_2
 import screen.ScreenState
 import t2.i_2
 import u1.s_2
+import androidx.compose.ui.unit.LayoutDirection
 
 // The variant selects which of the captured bodies runs; the captured values differ per variant.
 class CameraLambda(
@@ -239,7 +240,7 @@ class CameraLambda(
                 // same popup.
                 popup.g0.addView(popup, params)
                 @Suppress("UNCHECKED_CAST")
-                popup.j(scaleType as Function0<Unit>, onScanCompleted as u1.w_2, lifecycleOwner as String?, cameraSelector as q1.l_2)
+                popup.j(scaleType as Function0<Unit>, onScanCompleted as u1.w_2, lifecycleOwner as String?, cameraSelector as LayoutDirection)
                 return S_2(popup, 10)
             }
         }

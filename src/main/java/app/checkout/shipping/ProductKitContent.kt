@@ -29,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode
 class ProductKitContent(
     arity: Int,
     @JvmField val index: Int
-) : Lambda(arity),
+) : Lambda<Any?>(arity),
     Function3 {
 
     /**
@@ -113,7 +113,7 @@ class ProductKitContent(
                     val rowLocals = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
                     val rowContent = materializerOf(modifier)
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     // Node creation requires the expected applier type; any other applier makes
                     // this throw instead of emitting a node.
                     if (!hasApplier) {
@@ -251,7 +251,7 @@ class ProductKitContent(
                     val columnLocals = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
                     val columnContent = materializerOf(columnModifier)
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()

@@ -45,7 +45,7 @@ class ProductKitFooter(
     @JvmField val actionState: V_2<*>,
     @JvmField val labelResId: Int,
     @JvmField val onConfirm: () -> Unit
-) : Lambda(3),
+) : Lambda<Any?>(3),
     Function3 {
 
     override fun a(parameter: Any?, composer: Any?, changed: Any?): Any {
@@ -67,7 +67,7 @@ class ProductKitFooter(
             val rowLocals = composer.p()
             val nodeFactory = ComposeUiNode.Constructor
             val rowContent = materializerOf(modifier)
-            val hasApplier = composer.a_4 is androidx.compose.runtime.Applier
+            val hasApplier = composer.a_4 is androidx.compose.runtime.Applier<*>
             if (!hasApplier) {
                 o0.r_2.I()
                 throw NullPointerException()

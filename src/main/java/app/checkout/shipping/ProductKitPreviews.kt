@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class ProductKitPreviews(
     arity: Int,
     @JvmField val index: Int
-) : Lambda(arity), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
 
     override fun invoke(firstParam: Any?, secondParam: Any?): Any? {
         return when (index) {

@@ -125,7 +125,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val nodeFactory = ComposeUiNode.Constructor
                     val columnContent = materializerOf(columnModifier)
                     // Both the column and the row reuse this check, so the applier is tested once.
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         r_2.I()
                     }

@@ -1,7 +1,6 @@
 package app.ui.buttons;
 
 import kotlin.jvm.internal.Lambda;
-import app.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,12 +12,12 @@ public final class SetTrueAndInvokeLambda extends Lambda implements Function0 {
 
    public final Function0 onInvoke;
 
-   public final MutableState state;
+   public final androidx.compose.runtime.MutableState state;
 
    /**
     * Parameter order alone picks this constructor. state-then-callback gives stage 0.
     */
-   public SetTrueAndInvokeLambda(MutableState state, Function0 onInvoke) {
+   public SetTrueAndInvokeLambda(androidx.compose.runtime.MutableState state, Function0 onInvoke) {
       super(0);
       this.stage = 0;
       this.state = state;
@@ -28,7 +27,7 @@ public final class SetTrueAndInvokeLambda extends Lambda implements Function0 {
    /**
     * callback-then-state gives stage 1, so onInvoke runs before the state becomes true.
     */
-   public SetTrueAndInvokeLambda(Function0 onInvoke, MutableState state) {
+   public SetTrueAndInvokeLambda(Function0 onInvoke, androidx.compose.runtime.MutableState state) {
       super(0);
       this.stage = 1;
       this.onInvoke = onInvoke;

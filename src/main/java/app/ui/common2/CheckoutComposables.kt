@@ -56,10 +56,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.LayoutDirection
 
 abstract class CheckoutComposables {
 
-    abstract fun align(size: Int, layoutDirection: q1.l_2): Int
+    abstract fun align(size: Int, layoutDirection: LayoutDirection): Int
 
     companion object {
         /**
@@ -90,7 +94,7 @@ abstract class CheckoutComposables {
             if (bitmapHolder == null || canvas == null || diameter > bitmapHolder.a.width || diameter > bitmapHolder.a.height) {
                 bitmapHolder = H0.H_2.f(diameter, diameter, 1)
                 SharedUiUtils.applicationField = bitmapHolder
-                canvas = H0.H_2.a(bitmapHolder)
+                canvas = Canvas(bitmapHolder)
                 SharedUiUtils.delegateField = canvas
             }
             if (drawScope == null) {
@@ -115,7 +119,7 @@ abstract class CheckoutComposables {
             // d() and s() bracket the three draw calls; keep any new drawing between them.
             canvas.d()
             // Clear the cached bitmap, then paint a black rounded rect and circle of the given radius.
-            J0.d_2.J(drawScope, H0.s_2.b, 0L, drawScope.f(), 0.0F, null, 58)
+            J0.d_2.J(drawScope, Color.Black, 0L, drawScope.f(), 0.0F, null, 58)
             J0.d_2.J(drawScope, H0.H_2.d(4278190080L), G0.c_2.b, C4.h_2.i(radius, radius), 0.0F, null, 120)
             J0.d_2.k(drawScope, H0.H_2.d(4278190080L), radius, p6.q_2.j(radius, radius), 120)
             canvas.s()
@@ -320,7 +324,7 @@ abstract class CheckoutComposables {
          * pass through unchanged.
          */
         @JvmStatic
-        fun resolveTextStyle(style: e1.x_2, layoutDirection: q1.l_2): e1.x_2 {
+        fun resolveTextStyle(style: e1.x_2, layoutDirection: LayoutDirection): e1.x_2 {
             e1.x_2.d
             val spanStyle = style.a
             e1.t_2.e
@@ -328,7 +332,7 @@ abstract class CheckoutComposables {
             val unspecifiedForeground = p1.m_2.a
             if (textForegroundStyle == unspecifiedForeground) {
                 val defaultColor = e1.t_2.d
-                textForegroundStyle = if (defaultColor != H0.s_2.g) p1.c_2(defaultColor) else unspecifiedForeground
+                textForegroundStyle = if (defaultColor != Color.Unspecified) p1.c_2(defaultColor) else unspecifiedForeground
             }
             val fontSize = if (com.bumptech.glide.c_2.F(spanStyle.b)) e1.t_2.a else spanStyle.b
             val fontWeight = spanStyle.c ?: j1.y_2.V
@@ -340,7 +344,7 @@ abstract class CheckoutComposables {
             val baselineShift = p1.a_2(spanStyle.i?.a ?: 0.0F)
             val textGeometricTransform = spanStyle.j ?: p1.p_2.c
             val localeList = spanStyle.k ?: l1.d_2.a.F()
-            val background = if (spanStyle.l == H0.s_2.g) e1.t_2.c else spanStyle.l
+            val background = if (spanStyle.l == Color.Unspecified) e1.t_2.c else spanStyle.l
             val textDecoration = spanStyle.m ?: p1.j.b
             val shadow = spanStyle.n ?: H0.L_2.d
             val drawStyle = spanStyle.p ?: J0.g_2.a
@@ -356,13 +360,13 @@ abstract class CheckoutComposables {
             // direction; other values are kept.
             val textDirection = if (p1.k_2.a(paragraphStyle.b, 3)) {
                 when (layoutDirection) {
-                    q1.l_2.Ltr -> 4
-                    q1.l_2.Rtl -> 5
+                    LayoutDirection.Ltr -> 4
+                    LayoutDirection.Rtl -> 5
                 }
             } else if (p1.k_2.a(paragraphStyle.b, Int.MIN_VALUE)) {
                 when (layoutDirection) {
-                    q1.l_2.Ltr -> 1
-                    q1.l_2.Rtl -> 2
+                    LayoutDirection.Ltr -> 1
+                    LayoutDirection.Rtl -> 2
                 }
             } else {
                 paragraphStyle.b
@@ -833,7 +837,7 @@ abstract class CheckoutComposables {
             keyboardOptions: h0.Y_2?,
             keyboardActions: h0.X_2?,
             shape: H0.M_2?,
-            iconColor: H0.s_2?,
+            iconColor: Color?,
             multiline: Boolean,
             loading: Boolean,
             composer: androidx.compose.runtime.Composer,
@@ -1003,7 +1007,7 @@ abstract class CheckoutComposables {
             val resolvedKeyboardOptions: h0.Y_2?
             val resolvedKeyboardActions: h0.X_2?
             val resolvedShape: H0.M_2?
-            val resolvedIconColor: H0.s_2?
+            val resolvedIconColor: Color?
             if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -1092,7 +1096,7 @@ abstract class CheckoutComposables {
                 }
                 composer.endReplaceableGroup()
                 val isFocused = focusedState as androidx.compose.runtime.MutableState
-                val transparent = H0.s_2.f
+                val transparent = Color.Transparent
                 val colors = m0.A2_2.c(transparent, transparent, O9.g_2.e, transparent, O9.g_2.b, O9.g_2.d, composer)
                 composer.startReplaceableGroup(-469305421)
                 // The filtering wrapper is rebuilt when the filter, maxLength or onValueChange
@@ -1663,7 +1667,7 @@ abstract class CheckoutComposables {
                 val localMap = composer.currentCompositionLocalMap
                 val nodeConstructor = ComposeUiNode.Constructor
                 val skippableUpdate = materializerOf(fillModifier)
-                if (composer.applier !is androidx.compose.runtime.Applier) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     o0.r_2.I()
                     throw NullPointerException()
                 }
@@ -1743,7 +1747,7 @@ abstract class CheckoutComposables {
                 val localMap = composer.currentCompositionLocalMap
                 val nodeConstructor = ComposeUiNode.Constructor
                 val skippableUpdate = materializerOf(resolvedModifier)
-                if (composer.applier !is androidx.compose.runtime.Applier) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     o0.r_2.I()
                     throw NullPointerException()
                 }
@@ -1803,7 +1807,7 @@ abstract class CheckoutComposables {
                     resolvedHeight = 70.0F
                 }
                 val shadowColor = O9.g_2.g
-                val canvasModifier = resolvedModifier.fillMaxWidth(1.0F).height(Dp(G9.h_2.c)).background(O9.b_2.a, H0.H_2.a)
+                val canvasModifier = resolvedModifier.fillMaxWidth(1.0F).height(Dp(G9.h_2.c)).background(O9.b_2.a, RectangleShape)
                 composer.startReplaceableGroup(-1382842139)
                 // The draw lambda is rebuilt when the height or the shadow color changes.
                 val changedKeys = composer.changed(resolvedHeight) or composer.changed(shadowColor)
@@ -2021,7 +2025,7 @@ abstract class CheckoutComposables {
                 val localMap = composer.currentCompositionLocalMap
                 val nodeConstructor = ComposeUiNode.Constructor
                 composer.startReplaceableGroup(1405779621)
-                if (composer.applier !is androidx.compose.runtime.Applier) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     o0.r_2.I()
                     throw NullPointerException()
                 }
@@ -2111,7 +2115,7 @@ abstract class CheckoutComposables {
             val localMap = composer.currentCompositionLocalMap
             val nodeConstructor = ComposeUiNode.Constructor
             val skippableUpdate = materializerOf(paddedModifier)
-            if (composer.applier !is androidx.compose.runtime.Applier) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 o0.r_2.I()
                 throw NullPointerException()
             }

@@ -3,13 +3,12 @@ package app.ui.compose2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
-import runtime.DisposableEffectResult;
 
 /**
  * Removes the observer from the owner's lifecycle when the effect leaves composition; both kinds
  * do the same removal, so kind only tells the instances apart.
  */
-public final class LifecycleObserverDisposable implements DisposableEffectResult {
+public final class LifecycleObserverDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final LifecycleOwner owner;
     public final w_2 observer;

@@ -94,7 +94,6 @@ import graphics.Shape
 import graphics.Shapes
 import hiltcompose.ViewModelFactories
 import inputs.DocumentInput
-import lambdas.ComposableLambdas
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel
 import layout.LayoutMaterializer
 import layoutlistener.GlobalLayoutTracker
@@ -142,11 +141,10 @@ import requests.RequestState
 import resources.StringResources
 import product.ProductNavParams
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerSlots
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import runtime.ScopeHolder
-import runtime.StateValue
-import runtime.UpdaterScope
+import androidx.compose.runtime.State as StateValue
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import scrolling.ScrollByAction
 import sdk.ApiCallback
 import sdk.ApiRequest
@@ -201,6 +199,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Walks the view tree against a path of match steps and returns every view that satisfies the
@@ -488,7 +487,7 @@ fun createBannerModifier(
     composer.startReplaceableGroup(-492369756)
 
     var coroutineScope = composer.rememberedValue()
-    if (coroutineScope == ComposerSlots.empty) {
+    if (coroutineScope == Composer.Empty) {
         val scope = o0.r_2.B(EmptyCoroutineContext, composer)
         coroutineScope = ScopeHolder(scope)
         composer.updateRememberedValue(coroutineScope)
@@ -513,7 +512,7 @@ fun createBannerModifier(
     var callback = composer.rememberedValue()
     // Only these four values are keys. The block is built on first composition and rebuilt only
     // when one of them changes.
-    if (callbackChanged || callback == ComposerSlots.empty) {
+    if (callbackChanged || callback == Composer.Empty) {
         val isVertical = orientation == Orientation.Vertical
         val rowTransform = ForwardingLambda(borderWidth, 4)
         val layoutDirection = ScrollAxisInfo(
@@ -775,7 +774,7 @@ fun showBanner(
         var requestHandler = composer.rememberedValue()
         // The forwarding wrapper is rebuilt only when a different onDismissRequest instance
         // arrives, so trackImpression gets a stable function between recompositions.
-        if (changedOnDismissRequest || requestHandler == ComposerSlots.empty) {
+        if (changedOnDismissRequest || requestHandler == Composer.Empty) {
             requestHandler = ForwardingLambda(onDismissRequest, 3)
             composer.updateRememberedValue(requestHandler)
         }
@@ -793,7 +792,7 @@ fun showBanner(
             null,
             null,
             hasOnDismiss,
-            ComposableLambdas.composableLambda(composer, 1609106413, BannerContent(banner, 5)),
+            composableLambda(composer, 1609106413, true, BannerContent(banner, 5)),
             composer,
             196608,
             12
@@ -866,7 +865,7 @@ fun ProductList(
         0f,
         false,
         false,
-        ComposableLambdas.composableLambda(composer, 701093545, CheckoutContent(
+        composableLambda(composer, 701093545, true, CheckoutContent(
             products,
             buttonDisabled,
             selected,
@@ -988,9 +987,9 @@ fun BlurAwareInput(
 
         val label = StringResources.string(2131755218, composer)
 
-        val contentComposable = ComposableLambdas.composableLambda(
+        val contentComposable = composableLambda(
             composer,
-            -1123418120,
+            -1123418120, true,
             FieldContent(currentValue, state, errorMessages, requiredError, onBlur, 4)
         )
 
@@ -1365,7 +1364,7 @@ fun ContentCard(
             0L,
             0f,
             shape,
-            ComposableLambdas.composableLambda(composer, 1971496102, CardContent(content, 0)),
+            composableLambda(composer, 1971496102, true, CardContent(content, 0)),
             composer,
             12779520,
             94
@@ -1638,9 +1637,9 @@ fun OrderConfirmationScreen(
             loadedViewModel.uiState.loading,
             loadedViewModel.uiState.order != null,
             OrderLambdas.topBar,
-            ComposableLambdas.composableLambda(composer, -1586783602, TopBarContent(17, addToBasketTrigger, loadedViewModel)),
+            composableLambda(composer, -1586783602, true, TopBarContent(17, addToBasketTrigger, loadedViewModel)),
             null,
-            ComposableLambdas.composableLambda(composer, 1572239248, OrderConfirmationContent(
+            composableLambda(composer, 1572239248, true, OrderConfirmationContent(
                 loadedViewModel,
                 finalModifierLocal,
                 onGoToOrdersClick,
@@ -1863,7 +1862,7 @@ fun AuthResultHandler(
         // both effects below share the same instance.
         composer.startReplaceableGroup(-492369756)
         var callbackHolder = composer.rememberedValue()
-        if (callbackHolder == ComposerSlots.empty) {
+        if (callbackHolder == Composer.Empty) {
             callbackHolder = SdkCallbackManager()
             composer.updateRememberedValue(callbackHolder)
         }
@@ -1981,7 +1980,7 @@ fun GenderSelector(
         DocumentInput.documentField(state.documentField, null, composer, 0, 2)
 
         val birthDateLabel = StringResources.string(2131755691, composer)
-        val birthDateComposable = ComposableLambdas.composableLambda(composer, -870486614, BirthDateContent(state, 1))
+        val birthDateComposable = composableLambda(composer, -870486614, true, BirthDateContent(state, 1))
 
         FormComponents.formField(state.birthDateField, null, birthDateLabel, null, birthDateComposable, composer, 24576, 10)
         SpacerOutlines.columnSpacer(0, 3, null, composer, false)
@@ -1992,7 +1991,7 @@ fun GenderSelector(
         SpacerOutlines.columnSpacer(0, 3, null, composer, false)
 
         val genderLabel = StringResources.string(2131755681, composer)
-        val genderComposable = ComposableLambdas.composableLambda(composer, -780426324, GenderOptionsContent(0, options))
+        val genderComposable = composableLambda(composer, -780426324, true, GenderOptionsContent(0, options))
 
         FormComponents.formField(state.genderField, null, genderLabel, null, genderComposable, composer, 24576, 10)
         SpacerOutlines.columnSpacer(0, 3, null, composer, false)
@@ -2160,7 +2159,7 @@ fun PaymentMethodOption(
         }
     }
 
-    val composableContent = ComposableLambdas.composableLambda(composer, 952909182, CheckoutContent(
+    val composableContent = composableLambda(composer, 952909182, true, CheckoutContent(
         isSelected,
         cardIconUrl,
         paymentMethod,

@@ -54,6 +54,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.Color
 
 // Several composable lambda bodies share this class; caseIndex selects the body that runs.
 class ComposableContentLambda(
@@ -62,7 +63,7 @@ class ComposableContentLambda(
     val arg3: Any?,
     val arg4: Any?,
     val caseIndex: Int,
-) : Lambda(3), Function3 {
+) : Lambda<Any?>(3), Function3 {
 
     /**
      * Case 3 reads arg1 as the item list and arg2 as the action, so items and onAction trade
@@ -141,7 +142,7 @@ class ComposableContentLambda(
                     val factory = ComposeUiNode.Constructor
                     val skippableContent = materializerOf(columnModifier)
                     // The layout node is created or reused only after this applier type check.
-                    if (composer.applier !is androidx.compose.runtime.Applier) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
                     composer.startReusableNode()
@@ -209,7 +210,7 @@ class ComposableContentLambda(
                     val locals: h0_2 = composer.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val skippableContent = materializerOf(weightedModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
                     composer.startReusableNode()
@@ -330,7 +331,7 @@ class ComposableContentLambda(
                     val locals: h0_2 = composer.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val skippableContent = materializerOf(columnModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
                     composer.startReusableNode()
@@ -419,7 +420,7 @@ class ComposableContentLambda(
                     val factory = ComposeUiNode.Constructor
                     val skippableContent = materializerOf(columnModifier)
                     // The check is read once and reused for both the outer and the nested column.
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         r_2.I()
                     }
@@ -586,7 +587,7 @@ class ComposableContentLambda(
                     val locals: h0_2 = composer.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val skippableContent = materializerOf(columnModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
                     composer.startReusableNode()
@@ -649,8 +650,8 @@ class ComposableContentLambda(
                 composer.endReplaceableGroup()
                 val alpha = mean as V.d_2
                 val type = arg1 as H0.o_2
-                // The value is 0 only for an O_2 whose `a` is H0.s_2.g. Every other type gives 1.
-                val enabled = if (type is O_2 && type.a == H0.s_2.g) 0 else 1
+                // The value is 0 only for an O_2 whose `a` is Color.Unspecified. Every other type gives 1.
+                val enabled = if (type is O_2 && type.a == Color.Unspecified) 0 else 1
                 if ((arg2 as z0_2).b()) {
                     val thickness3 = arg3 as k1.u_2
                     // The draw modifier is applied only when arg2 reports b(), the `b` of
@@ -820,7 +821,7 @@ class ComposableContentLambda(
                     val locals: h0_2 = composer.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val skippableContent = materializerOf(boxModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
                     composer.startReusableNode()

@@ -125,7 +125,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                         val skippableContent = materializerOf(columnModifier)
                         // The layout node can only be inserted into the expected applier; any
                         // other applier ends in a thrown exception.
-                        if (composer.applier !is androidx.compose.runtime.Applier) {
+                        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                             r_2.I()
                             throw NullPointerException()
                         }

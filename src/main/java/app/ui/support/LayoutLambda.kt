@@ -10,7 +10,7 @@ import unit.LayoutDirectionHolder
  * The tag selects the placement call. Every fixed branch places at offset 0, 0. Relative placement
  * mirrors in right-to-left layouts, and plain place does not.
  */
-class LayoutLambda(val placeable: MeasuredPlaceable, val tag: Int) : LambdaBase(1), Function1<Any?, Unit> {
+class LayoutLambda(val placeable: MeasuredPlaceable, val tag: Int) : LambdaBase<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(param: Any?) {
         when (this.tag) {

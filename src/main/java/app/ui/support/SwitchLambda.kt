@@ -24,7 +24,7 @@ import kotlin.ranges.IntRange
  * Each tag selects one behaviour and fixes the types that captured and argument must have. A
  * mismatched pair throws ClassCastException in that branch. Tags past 28 fall to the last branch.
  */
-class SwitchLambda(val tag: Int, val captured: Any?, val argument: Any?) : LambdaBase(0), Function0<Any?> {
+class SwitchLambda(val tag: Int, val captured: Any?, val argument: Any?) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         var result_nullable: Rect2? = null

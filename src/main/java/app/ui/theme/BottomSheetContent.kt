@@ -88,7 +88,7 @@ class BottomSheetContent(
                 val localMap = currentComposer.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
                 val content = materializerOf(columnModifier)
-                if (currentComposer.applier !is androidx.compose.runtime.Applier) {
+                if (currentComposer.applier !is androidx.compose.runtime.Applier<*>) {
                     r_2.I()
                 }
                 currentComposer.startReusableNode()

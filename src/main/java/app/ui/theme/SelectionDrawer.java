@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
 
 /* Mode 0 toggles the state between the item list and an empty list; any other mode places the items' children. */
 public final class SelectionDrawer extends Lambda implements Function1 {
@@ -25,10 +24,10 @@ public final class SelectionDrawer extends Lambda implements Function1 {
      */
     public final int mode;
     public final List items;
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
 
-    public SelectionDrawer(List list, MutableState mutableState, int mode) {
+    public SelectionDrawer(List list, androidx.compose.runtime.MutableState mutableState, int mode) {
         super(1);
         this.mode = mode;
         this.items = list;
@@ -39,7 +38,7 @@ public final class SelectionDrawer extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         int x;
         List list = this.items;
-        MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:
                 ((Boolean) arg).booleanValue();

@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 // Content blocks; [type] selects which one this instance renders.
 class DetailSectionContent private constructor(
@@ -158,7 +159,7 @@ class DetailSectionContent private constructor(
                     val content = materializerOf(titleModifier)
                     // Computed once here and reused for the body and sections columns further
                     // down.
-                    val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
+                    val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -301,7 +302,7 @@ class DetailSectionContent private constructor(
                     val localMap = composerImpl.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val content = materializerOf(columnModifier)
-                    if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                     }
                     composerImpl.startReusableNode()
@@ -362,7 +363,7 @@ class DetailSectionContent private constructor(
                     val localMap = composerImpl.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val content = materializerOf(rowModifier)
-                    if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                     }
                     composerImpl.startReusableNode()
@@ -391,7 +392,7 @@ class DetailSectionContent private constructor(
                     } else {
                         composerImpl.startReplaceableGroup(-991659047)
                         val size = Dimens.iconSize
-                        val sizeDp = q1.e_2(size)
+                        val sizeDp = Dp(size)
                         // The remote image is sized to the icon dimension.
                         RemoteImages.remoteImage(
                             imageUrl, null, null, ImageSizing(null, sizeDp, 1), null, null, null,

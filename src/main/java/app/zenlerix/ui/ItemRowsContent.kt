@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * Item content for a lazy list. Kind 0 draws one row of product cards per chunk, and kind 1 draws
@@ -76,7 +77,7 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val localMap = compose.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val skippableContent = materializerOf(modifier)
-                    if (compose.applier !is androidx.compose.runtime.Applier) {
+                    if (compose.applier !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
@@ -113,8 +114,8 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         // Each card gets weight 1 with fill, so the cards in a row share its width
                         // equally.
                         val cellModifier = rowScope.a(U0.a0_2.j(modifier, onMeasured), 1.0f, true)
-                        val height = (state.value as q1.e_2).H
-                        ProductComposables.productCard(product, lambda, cellModifier, q1.e_2(height), compose, 8, 0)
+                        val height = (state.value as Dp).value
+                        ProductComposables.productCard(product, lambda, cellModifier, Dp(height), compose, 8, 0)
                         // An odd-sized chunk adds a weighted filler after each card, so a lone
                         // card keeps the same width as cards in a full row.
                         if (chunk.size % 2 != 0) {

@@ -33,7 +33,7 @@ object LoadingItemContent : Function3<b0.b_2, androidx.compose.runtime.Composer,
             val factory = ComposeUiNode.Constructor
             val content = materializerOf(rowModifier)
             // Emitting a node needs a compatible applier; otherwise the error path is taken first.
-            if (composer.applier !is androidx.compose.runtime.Applier) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 o0.r_2.I()
             }
             composer.startReusableNode()

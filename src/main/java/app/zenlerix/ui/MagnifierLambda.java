@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import composition.MutableState;
 
 import packing.LongPacker;
 
@@ -36,9 +35,9 @@ import units.PackedValue;
 public final class MagnifierLambda extends functional.LambdaBase implements Function1 {
     public final DensityHolder density;
     public final int kind;
-    public final MutableState sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
 
-    public MagnifierLambda(DensityHolder density, MutableState mutableState, int i) {
+    public MagnifierLambda(DensityHolder density, androidx.compose.runtime.MutableState mutableState, int i) {
         super(1);
         this.kind = i;
         this.density = density;
@@ -54,7 +53,7 @@ public final class MagnifierLambda extends functional.LambdaBase implements Func
                 int i = (int) (((PackedValue) obj).packed & 4294967295L);
                 DensityHolder densityHolder = this.density;
                 float fQ = densityHolder.toDp(i);
-                MutableState mutableState = this.sizeState;
+                androidx.compose.runtime.MutableState mutableState = this.sizeState;
                 // Kinds 0, 4 and the default only grow the stored size: a smaller or equal
                 // measurement leaves it unchanged, e.g. 40dp stored stays on 32dp.
                 if (Float.compare(fQ, ((ItemSpec) mutableState.getValue()).value) > 0) {
@@ -93,7 +92,7 @@ public final class MagnifierLambda extends functional.LambdaBase implements Func
                 int i3 = (int) (((PackedValue) obj).packed & 4294967295L);
                 DensityHolder densityHolder3 = this.density;
                 float fQ2 = densityHolder3.toDp(i3);
-                MutableState mutableState2 = this.sizeState;
+                androidx.compose.runtime.MutableState mutableState2 = this.sizeState;
                 // Kind 3 replaces the stored size on any change, shrinking as well as growing.
                 if (!ItemSpec.areEqual(((ItemSpec) mutableState2.getValue()).value, fQ2)) {
                     mutableState2.setValue(new ItemSpec(fQ2));
@@ -103,7 +102,7 @@ public final class MagnifierLambda extends functional.LambdaBase implements Func
                 int i4 = (int) (((PackedValue) obj).packed & 4294967295L);
                 DensityHolder densityHolder4 = this.density;
                 float fQ3 = densityHolder4.toDp(i4);
-                MutableState mutableState3 = this.sizeState;
+                androidx.compose.runtime.MutableState mutableState3 = this.sizeState;
                 if (Float.compare(fQ3, ((ItemSpec) mutableState3.getValue()).value) > 0) {
                     mutableState3.setValue(new ItemSpec(fQ3));
                 }
@@ -112,7 +111,7 @@ public final class MagnifierLambda extends functional.LambdaBase implements Func
                 int i5 = (int) (((PackedValue) obj).packed & 4294967295L);
                 DensityHolder densityHolder5 = this.density;
                 float fQ4 = densityHolder5.toDp(i5);
-                MutableState mutableState4 = this.sizeState;
+                androidx.compose.runtime.MutableState mutableState4 = this.sizeState;
                 if (Float.compare(fQ4, ((ItemSpec) mutableState4.getValue()).value) > 0) {
                     mutableState4.setValue(new ItemSpec(fQ4));
                 }

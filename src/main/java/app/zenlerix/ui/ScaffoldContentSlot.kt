@@ -89,7 +89,7 @@ class ScaffoldContentSlot(
                     val skippableContent = materializerOf(modifier)
                     // The node can only be emitted through this applier type; any other applier
                     // ends in a thrown exception instead of a bad node.
-                    if (compose.applier !is androidx.compose.runtime.Applier) {
+                    if (compose.applier !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }

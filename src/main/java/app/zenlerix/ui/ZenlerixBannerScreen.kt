@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * Two-argument composable lambda with two kinds that reuse the same fields. Kind 0 draws the list
@@ -62,7 +63,7 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (remembered == androidx.compose.runtime.Composer.Empty) {
                         // The shared item height starts at 0 dp and is kept across recompositions;
                         // measuring the cards updates it.
-                        remembered = mutableStateOf(q1.e_2(0f), androidx.compose.runtime.structuralEqualityPolicy())
+                        remembered = mutableStateOf(Dp(0f), androidx.compose.runtime.structuralEqualityPolicy())
                         compose.updateRememberedValue(remembered)
                     }
                     compose.endReplaceableGroup()
@@ -79,7 +80,7 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val columnContent = materializerOf(modifier)
                     // The applier is checked once and the result reused for both nodes, because
                     // they share the same composer.
-                    val validApplier = compose.applier is androidx.compose.runtime.Applier
+                    val validApplier = compose.applier is androidx.compose.runtime.Applier<*>
                     if (!validApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
