@@ -6,7 +6,10 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -14,21 +17,42 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for the merged top-level functions of androidx.compose.runtime (Compose 1.7) that the
- * compiled-form code calls with an explicit composer, which Kotlin source cannot do, or by a name
- * Java cannot spell (Updater.set), or which Kotlin source may not see (invalidApplier is internal
- * there). Each member hands on to the real function; the calls that source can make
- * (updateChangedFlags, mutableStateOf, derivedStateOf, snapshotFlow) point at the real functions
- * where they are called.
+ * Maps the obfuscated name o0.r_2 to the real library functions of androidx.compose.runtime
+ * (Compose 1.7) that R8 merged into it: each member hands on to the real function. It is a
+ * stand-in class rather than a rename at each call because some of them are composables called
+ * with an explicit composer, which Kotlin source cannot do, internal in Kotlin (invalidApplier),
+ * or named in a way Java cannot spell (Updater.set).
  */
 public final class r_2 {
     private r_2() {
+    }
+
+    /** updateChangedFlags(flags). */
+    public static int Y(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static <T> MutableState<T> N(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static <T> State<T> E(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** snapshotFlow(block). */
+    public static <T> Flow<T> W(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 
     /** invalidApplier(): the node's applier is not the expected one. */

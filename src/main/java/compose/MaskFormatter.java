@@ -5,7 +5,7 @@ import app.core.ProtoHelpers;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 builds a phone mask and any other mode builds a currency mask; the argument must be a
@@ -33,7 +33,7 @@ public final class MaskFormatter extends Lambda implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 // For 4 digits this gives "R$ ##,##", since intValue - 2 = 2 hash signs precede
                 // the comma.
-                String mask = intValue < 2 ? "R$ 00,0#" : intValue < 3 ? "R$ 00,##" : ProtoHelpers.concatThreeStrings("R$ ", q_2.j(intValue - 2, "#"), ",##");
+                String mask = intValue < 2 ? "R$ 00,0#" : intValue < 3 ? "R$ 00,##" : ProtoHelpers.concatThreeStrings("R$ ", StringsKt.repeat("#", intValue - 2), ",##");
                 return new MaskFormatter2(mask);
         }
     }

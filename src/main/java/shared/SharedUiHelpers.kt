@@ -1,12 +1,13 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package shared
 
-import androidx.compose.ui.Modifier as p_2
+import B0.m_2
+import B0.p_2
 import F1.k_2
-import androidx.compose.ui.graphics.Color as s_2
+import H0.H_2
+import H0.s_2
 import U.P_2
-import U7.I_2
 import V.p0_2
 import X.m0_2
 import X0.U_2
@@ -70,7 +71,6 @@ import hints.PasswordHints
 import installment.InstallmentRowRecompose
 import installment.ProductListRecompose
 import kotlin.ranges.IntRange
-import kotlin.text.u_2
 import labels.CountLabel
 import latam.sephora.modules.review.SubmitReviewScreenViewModel
 import latam.sephora.modules.shopping.ShoppingScreenViewModel
@@ -102,16 +102,18 @@ import placeholders.CardPlaceholders
 import products.ProductGrid
 import progress.ProgressRecompose
 import progress.StartAnimationEffect
-import androidx.compose.ui.unit.LayoutDirection as l_2
+import q1.l_2
 import product.ProductNavParams
 import product.ReviewFormFields
 import product.SubmitReviewContinuation
 import reviewform.ReviewFormRecompose
 import routes.AppRoute
 import routes.BasketGraphBuilder
-import s2.B_2
-import s2.J_2
-import s2.L_2
+import androidx.navigation.NavController as B_2
+import s2.n
+import s2.p
+import androidx.navigation.Navigator.Name as J_2
+import androidx.navigation.NavigatorProvider as L_2
 import app.ui.theme.FilterChipItem
 import selection.InstallmentSelectorRecompose
 import shimmer.BarRecompose
@@ -138,17 +140,8 @@ import widgets.BannerRecompose
 import widgets.FieldDecorations
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.graphics.RectangleShape
 
 @JvmField
 var logLevel = 3
@@ -185,8 +178,8 @@ fun logError(tag: String, message: String?, error: Throwable?) {
 fun pageNameFromPath(path: String): String? {
     // Returns null for any path without ".html". Otherwise everything from the first ".html" on is
     // dropped, slashes are removed, and the result is split on '-' before being passed to I_2.C.
-    if (!u_2.p(path, ".html")) return null
-    return I_2.C(path.split(".html")[0].replace("/", "").split("-")) as String?
+    if (!path.contains(".html")) return null
+    return path.split(".html")[0].replace("/", "").split("-").lastOrNull() as String?
 }
 
 fun resolveStateName(state: String): String {
@@ -446,7 +439,7 @@ fun installmentSelector(
     composer.startRestartGroup(-1376244062)
     // Bit 0x40 of defaults means the modifier was omitted, and bit 0x80 means the credit card was
     // omitted.
-    val modifier1: p_2? = if (defaults and 0x40 != 0) Modifier else modifier
+    val modifier1: p_2? = if (defaults and 0x40 != 0) m_2.H else modifier
     val creditCard1: CreditCardInput? = if (defaults and 0x80 != 0) null else creditCard
     val brandConfig: CardBrandConfig? = cardBrands?.firstOrNull { it.brand == brand }
     // Brands without a config, or a null brand list, allow at most 3 installments.
@@ -511,7 +504,7 @@ fun installmentSelector(
     composer.endReplaceableGroup()
     Components.selectableCard(
         selected, onClick,
-        modifier1!!.background(BackgroundColors.surface, RectangleShape), false,
+        androidx.compose.foundation.a_2.b(modifier1!!, BackgroundColors.surface, H_2.a), false,
         composableLambda(
             composer, -50126108, true,
             SelectableOptionItem(brand, lastDigits, selected, cardInputs, maxInstallments, installmentOptionsState)
@@ -555,11 +548,11 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = Modifier
+            modifier1 = m_2.H
         }
         val type = item.type
         val ordinal = type.ordinal
-        val alignment = Alignment.Start
+        val alignment = B0.b_2.c0
         val applier = composer.applier
         // Ordinal 0 renders a heading, 1 an image and 2 a paragraph. Any other type emits an empty
         // group and shows nothing.
@@ -568,12 +561,12 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 composer.startReplaceableGroup(742204261)
                 val padded = a.a_2.F(modifier1!!, false)
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+                val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val skippable = materializerOf(padded)
+                val factory = W0.i_2.b
+                val skippable = U0.a0_2.i(padded)
                 // Layout nodes can only be emitted by the node applier; any other applier fails
                 // here before a node is created.
                 if (applier !is androidx.compose.runtime.Applier<*>) {
@@ -587,9 +580,9 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 } else {
                     composer.useNode()
                 }
-                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                r_2.V(measurePolicy, W0.i_2.e, composer)
+                r_2.V(locals, W0.i_2.d, composer)
+                val setKeyHash = W0.i_2.f
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored hash, which avoids redundant updates.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -606,12 +599,12 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 composer.startReplaceableGroup(742204466)
                 val padded = a.a_2.F(modifier1!!, false)
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+                val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val skippable = materializerOf(padded)
+                val factory = W0.i_2.b
+                val skippable = U0.a0_2.i(padded)
                 if (applier !is androidx.compose.runtime.Applier<*>) {
                     r_2.I()
                     throw NullPointerException()
@@ -622,9 +615,9 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 } else {
                     composer.useNode()
                 }
-                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                r_2.V(measurePolicy, W0.i_2.e, composer)
+                r_2.V(locals, W0.i_2.d, composer)
+                val setKeyHash = W0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
@@ -638,12 +631,12 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 composer.startReplaceableGroup(742204640)
                 val padded = a.a_2.F(modifier1!!, false)
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+                val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val skippable = materializerOf(padded)
+                val factory = W0.i_2.b
+                val skippable = U0.a0_2.i(padded)
                 if (applier !is androidx.compose.runtime.Applier<*>) {
                     r_2.I()
                     throw NullPointerException()
@@ -654,9 +647,9 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 } else {
                     composer.useNode()
                 }
-                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                r_2.V(measurePolicy, W0.i_2.e, composer)
+                r_2.V(locals, W0.i_2.d, composer)
+                val setKeyHash = W0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
@@ -778,20 +771,20 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
     if (dirty and 0x2db == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val base = Modifier
+        val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
         val padded = a.a_2.F(modifier1!!, false)
         composer.startReplaceableGroup(-483455358)
-        val vertical = Arrangement.Top
-        val alignment = Alignment.Start
+        val vertical = a0.k_2.c
+        val alignment = B0.b_2.c0
         val columnPolicy = a0.v_2.a(vertical, alignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val columnContent = materializerOf(padded)
+        val factory = W0.i_2.b
+        val columnContent = U0.a0_2.i(padded)
         val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
@@ -803,23 +796,23 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = W0.i_2.e
         r_2.V(columnPolicy, setPolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
         Spacers.vertical(48, 1, null, composer, true)
-        val centerVertically = Alignment.CenterVertically
+        val centerVertically = B0.b_2.a0
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = a0.a0_2.a(Arrangement.Start, centerVertically, composer)
+        val rowPolicy = a0.a0_2.a(a0.k_2.a, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowContent = materializerOf(base)
+        val rowContent = U0.a0_2.i(base)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -852,7 +845,7 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
         composer.startReplaceableGroup(-1323940314)
         val textKey = composer.compoundKeyHash
         val textLocals = composer.currentCompositionLocalMap
-        val textContent = materializerOf(element)
+        val textContent = U0.a0_2.i(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -967,7 +960,7 @@ fun passwordFields(
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier
+                modifier1 = m_2.H
             }
             if (defaults and 0x10 != 0) {
                 // Default keyboard options.
@@ -981,12 +974,12 @@ fun passwordFields(
         composer.endDefaults()
         val mismatchMessage = ScreenUtils.stringResource(2131755799, composer)
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val skippable = materializerOf(modifier1!!)
+        val factory = W0.i_2.b
+        val skippable = U0.a0_2.i(modifier1!!)
         if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
@@ -997,9 +990,9 @@ fun passwordFields(
         } else {
             composer.useNode()
         }
-        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-        r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        r_2.V(measurePolicy, W0.i_2.e, composer)
+        r_2.V(locals, W0.i_2.d, composer)
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
@@ -1047,7 +1040,7 @@ fun contentPlaceholder(modifier: p_2?, composer: q_2, changed: Int, defaults: In
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = Modifier
+            modifier1 = m_2.H
         }
         Panels.section(
             modifier1, null, false, CardPlaceholders.header, CardPlaceholders.body, composer,
@@ -1102,7 +1095,7 @@ fun progressBar(
     if (dirty and 0x16db == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val base = Modifier
+        val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
@@ -1147,12 +1140,12 @@ fun progressBar(
         // With an end label the bar is 8 tall; without one it is 2.
         val barHeight: Float = if (endLabel1 != null) 8f else 2f
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val columnContent = materializerOf(base)
+        val factory = W0.i_2.b
+        val columnContent = U0.a0_2.i(base)
         val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
@@ -1164,25 +1157,27 @@ fun progressBar(
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = W0.i_2.e
         r_2.V(columnPolicy, setPolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
-        val fullWidth = modifier1!!.fillMaxWidth(1.0f)
+        val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier1!!, 1.0f)
         val trackColor = BrandColors.track
         val shapes = AppShapes.shapes
-        val track = fullWidth.background(trackColor, shapes.b).height(Dp(barHeight))
+        val track = androidx.compose.foundation.layout.c_2.f(
+            androidx.compose.foundation.a_2.b(fullWidth, trackColor, shapes.b), barHeight
+        )
         composer.startReplaceableGroup(733328855)
-        val boxPolicy = a0.p_2.c(Alignment.TopStart, false, composer)
+        val boxPolicy = a0.p_2.c(B0.b_2.H, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxContent = materializerOf(track)
+        val boxContent = U0.a0_2.i(track)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1200,7 +1195,15 @@ fun progressBar(
         }
         LayoutOutlines.materialize(0, boxContent, x0(composer), composer, 2058660585)
         a0.p_2.a(
-            base.fillMaxWidth((barLength.value as Number).toInt().toFloat() / 100).background((barColor.value as s_2).a, shapes.b).height(Dp(barHeight)),
+            androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.e(
+                        base, (barLength.value as Number).toInt().toFloat() / 100
+                    ),
+                    (barColor.value as s_2).a, shapes.b
+                ),
+                barHeight
+            ),
             composer, 0
         )
         // These close the box and column groups opened above, in nesting order.
@@ -1212,14 +1215,14 @@ fun progressBar(
         // The label row is drawn only when both labels are present; a single label shows nothing.
         if (startLabel1 != null && endLabel1 != null) {
             Spacers.vertical(48, 1, null, composer, true)
-            val spaceBetween = Arrangement.SpaceBetween
-            val labelsModifier = base.fillMaxWidth(1.0f)
+            val spaceBetween = a0.k_2.f
+            val labelsModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
             composer.startReplaceableGroup(693286680)
-            val rowPolicy = a0.a0_2.a(spaceBetween, Alignment.Top, composer)
+            val rowPolicy = a0.a0_2.a(spaceBetween, B0.b_2.Z, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowKey = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowContent = materializerOf(labelsModifier)
+            val rowContent = U0.a0_2.i(labelsModifier)
             if (!validApplier) {
                 r_2.I()
                 throw NullPointerException()
@@ -1291,7 +1294,7 @@ fun clickableContainer(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = Modifier
+            modifier1 = m_2.H
         }
         p3.i_2.e(
             modifier1, onClick, false, false, false, null, null, null,
@@ -1320,19 +1323,19 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
     if (dirty and 0xb == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val base = Modifier
+        val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
         composer.startReplaceableGroup(-483455358)
-        val vertical = Arrangement.Top
-        val alignment = Alignment.Start
+        val vertical = a0.k_2.c
+        val alignment = B0.b_2.c0
         val outerPolicy = a0.v_2.a(vertical, alignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val outerKey = composer.compoundKeyHash
         val outerLocals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val outerContent = materializerOf(modifier1!!)
+        val factory = W0.i_2.b
+        val outerContent = U0.a0_2.i(modifier1!!)
         val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
@@ -1344,9 +1347,9 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         } else {
             composer.useNode()
         }
-        r_2.V(outerPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-        r_2.V(outerLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-        val outerKeyHash = ComposeUiNode.SetCompositeKeyHash
+        r_2.V(outerPolicy, W0.i_2.e, composer)
+        r_2.V(outerLocals, W0.i_2.d, composer)
+        val outerKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != outerKey) {
             LayoutOutlines.updateKeyHash(outerKey, composer, outerKey, outerKeyHash)
         }
@@ -1367,12 +1370,12 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         Spacers.vertical(0, 3, null, composer, false)
         val padded = a.a_2.F(base, false)
         composer.startReplaceableGroup(-483455358)
-        val innerPolicy = a0.v_2.a(Arrangement.Top, alignment, composer)
+        val innerPolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val innerKey = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
-        val innerFactory = ComposeUiNode.Constructor
-        val innerContent = materializerOf(padded)
+        val innerFactory = W0.i_2.b
+        val innerContent = U0.a0_2.i(padded)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1383,11 +1386,11 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = W0.i_2.e
         r_2.V(innerPolicy, setPolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = W0.i_2.d
         r_2.V(innerLocals, setLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != innerKey) {
             LayoutOutlines.updateKeyHash(innerKey, composer, innerKey, setKeyHash)
         }
@@ -1396,11 +1399,11 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         randomLongBar(null, 0, 0, 0.0f, composer, 0, 15)
         Spacers.vertical(0, 3, null, composer, false)
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+        val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowContent = materializerOf(base)
+        val rowContent = U0.a0_2.i(base)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1417,7 +1420,7 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
-        val rowScope = RowScopeInstance
+        val rowScope = a0.b0_2.a
         // Two tiles of equal weight split the row evenly.
         TileSkeleton.tile(rowScope.a(base, 1.0f, true), composer, 0, 0)
         TileSkeleton.tile(rowScope.a(base, 1.0f, true), composer, 0, 0)
@@ -1475,7 +1478,7 @@ fun sectionHeader(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = Modifier
+            modifier1 = m_2.H
         }
         if (clickDefault != 0) {
             onClick1 = null
@@ -1485,7 +1488,7 @@ fun sectionHeader(
         }
         // The button is enabled only when a click handler was given.
         val clickable = onClick1 != null
-        val shape = RectangleShape
+        val shape = H_2.a
         val noPadding = 0f
         val verticalPadding = Spacing.medium
         val contentPadding = a0.V_2(noPadding, verticalPadding, noPadding, verticalPadding)
@@ -1566,7 +1569,7 @@ fun addressSummary(
     if (dirty and 0x2db6db == 599186 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val base = Modifier
+        val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
@@ -1595,14 +1598,14 @@ fun addressSummary(
         // With an address the button changes it; without one it adds one.
         val buttonText = if (address != null) changeAddressButtonText else addAddressButtonText
         val onButtonClick = if (address != null) onChangeClick else onAddClick
-        val centerVertically = Alignment.CenterVertically
+        val centerVertically = B0.b_2.a0
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = a0.a0_2.a(Arrangement.Start, centerVertically, composer)
+        val rowPolicy = a0.a0_2.a(a0.k_2.a, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val rowContent = materializerOf(modifier1!!)
+        val factory = W0.i_2.b
+        val rowContent = U0.a0_2.i(modifier1!!)
         val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
@@ -1614,11 +1617,11 @@ fun addressSummary(
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = W0.i_2.e
         r_2.V(rowPolicy, setPolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = W0.i_2.d
         r_2.V(rowLocals, setLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
@@ -1629,11 +1632,11 @@ fun addressSummary(
         }
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnContent = materializerOf(element)
+        val columnContent = U0.a0_2.i(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1697,7 +1700,7 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = Modifier
+            modifier1 = m_2.H
         }
         if (heightDefault != 0) {
             // The default height is 44.
@@ -1705,7 +1708,9 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
         }
         Shimmer.box(
             a.a_2.s(
-                modifier1!!.fillMaxWidth(1.0f).height(Dp(height1)),
+                androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.e(modifier1!!, 1.0f), height1
+                ),
                 AppShapes.shapes.d
             ),
             composer, 0, 0
@@ -1766,7 +1771,7 @@ fun randomShortBar(
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier
+                modifier1 = m_2.H
             }
             if (minDefault != 0) {
                 minPercent1 = 10
@@ -1794,7 +1799,9 @@ fun randomShortBar(
             throw NoSuchElementException(e.message)
         }
         Shimmer.box(
-            modifier1!!.fillMaxWidth(widthPercent.toFloat() / 100).height(Dp(height1)),
+            androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.foundation.layout.c_2.e(modifier1!!, widthPercent.toFloat() / 100), height1
+            ),
             composer, 0, 0
         )
     }
@@ -1819,17 +1826,17 @@ fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
     if (dirty and 0xb == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val base = Modifier
+        val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val skippable = materializerOf(modifier1!!)
+        val factory = W0.i_2.b
+        val skippable = U0.a0_2.i(modifier1!!)
         if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
@@ -1840,9 +1847,9 @@ fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         } else {
             composer.useNode()
         }
-        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-        r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        r_2.V(measurePolicy, W0.i_2.e, composer)
+        r_2.V(locals, W0.i_2.d, composer)
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
@@ -1853,7 +1860,9 @@ fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         Spacers.vertical(48, 1, null, composer, true)
         Shimmer.box(
             a.a_2.s(
-                base.fillMaxWidth(1.0f).height(Dp(Heights.line)),
+                androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.e(base, 1.0f), Heights.line
+                ),
                 AppShapes.shapes.b
             ),
             composer, 0, 0
@@ -1913,7 +1922,7 @@ fun randomLongBar(
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier
+                modifier1 = m_2.H
             }
             if (minDefault != 0) {
                 minPercent1 = 10
@@ -1936,7 +1945,9 @@ fun randomLongBar(
             throw NoSuchElementException(e.message)
         }
         Shimmer.box(
-            modifier1!!.fillMaxWidth(widthPercent.toFloat() / 100).height(Dp(height1)),
+            androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.foundation.layout.c_2.e(modifier1!!, widthPercent.toFloat() / 100), height1
+            ),
             composer, 0, 0
         )
     }
@@ -2070,7 +2081,7 @@ fun categoryScreen(
             model1 = model
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier
+                modifier1 = m_2.H
             }
             if (modelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
@@ -2104,12 +2115,12 @@ fun categoryScreen(
         // Loading is keyed on parentCategoryId, so it reruns only when the category changes.
         r_2.g(parentCategoryId, LoadCategoryEffect(model1, parentCategoryId, null), composer)
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val nodeFactory = ComposeUiNode.Constructor
-        val skippable = materializerOf(modifier1!!)
+        val nodeFactory = W0.i_2.b
+        val skippable = U0.a0_2.i(modifier1!!)
         if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
@@ -2120,9 +2131,9 @@ fun categoryScreen(
         } else {
             composer.useNode()
         }
-        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-        r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        r_2.V(measurePolicy, W0.i_2.e, composer)
+        r_2.V(locals, W0.i_2.d, composer)
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
@@ -2201,7 +2212,7 @@ fun submitReviewScreen(
             dirty = if (modelDefault != 0) dirty and 0x1c00.inv() else dirty
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier
+                modifier1 = m_2.H
             }
             if (modelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
@@ -2306,7 +2317,7 @@ fun reviewForm(
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier
+                modifier1 = m_2.H
             }
             if (defaults and 8 != 0) {
                 composer.startReplaceableGroup(-601599506)
@@ -2361,7 +2372,7 @@ fun reviewForm(
         }
         composer.endDefaults()
         Panels.section(
-            modifier1!!.background(BackgroundColors.surface, RectangleShape), null, false,
+            androidx.compose.foundation.a_2.b(modifier1!!, BackgroundColors.surface, H_2.a), null, false,
             composableLambda(composer, -1106963940, true, ContentLambda(fields1, onSubmit, submitting1, 7)),
             composableLambda(composer, -1810826915, true, ReviewFormBody(21, params, fields1)), composer, 27648, 6
         )
@@ -2382,15 +2393,15 @@ fun installmentRow(
     defaults: Int
 ) {
     composer.startRestartGroup(1021193362)
-    val base = Modifier
+    val base = m_2.H
     val modifier1: p_2? = if (defaults and 8 != 0) base else modifier
     composer.startReplaceableGroup(693286680)
-    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+    val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
     composer.startReplaceableGroup(-1323940314)
     val keyHash = composer.compoundKeyHash
     val locals = composer.currentCompositionLocalMap
-    val factory = ComposeUiNode.Constructor
-    val skippable = materializerOf(modifier1!!)
+    val factory = W0.i_2.b
+    val skippable = U0.a0_2.i(modifier1!!)
     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
         r_2.I()
         throw NullPointerException()
@@ -2401,14 +2412,14 @@ fun installmentRow(
     } else {
         composer.useNode()
     }
-    r_2.V(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+    r_2.V(rowPolicy, W0.i_2.e, composer)
+    r_2.V(locals, W0.i_2.d, composer)
+    val setKeyHash = W0.i_2.f
     if (composer.inserting || composer.rememberedValue() != keyHash) {
         LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
     }
     LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
-    val rowScope = RowScopeInstance
+    val rowScope = a0.b0_2.a
     val installmentsField = inputs.installmentsField
     val installmentsLabel = ScreenUtils.stringResource(2131755222, composer)
     Components.textField(
@@ -2445,14 +2456,14 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
     if (dirty and 0xb == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val padded = a.a_2.F(Modifier, false)
+        val padded = a.a_2.F(m_2.H, false)
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+        val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val rowContent = materializerOf(padded)
+        val factory = W0.i_2.b
+        val rowContent = U0.a0_2.i(padded)
         val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
@@ -2464,11 +2475,11 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = W0.i_2.e
         r_2.V(rowPolicy, setPolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = W0.i_2.d
         r_2.V(rowLocals, setLocals, composer)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
@@ -2481,11 +2492,11 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
         }
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+        val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnContent = materializerOf(element)
+        val columnContent = U0.a0_2.i(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -2516,7 +2527,7 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
 
 fun productList(list: List<Any?>?, onClick: (Any?) -> Unit, composer: q_2, changed: Int) {
     composer.startRestartGroup(-759118631)
-    val padded = a.a_2.F(Modifier, false)
+    val padded = a.a_2.F(m_2.H, false)
     composer.startReplaceableGroup(1143488552)
     val clickChanged = composer.changedInstance(onClick)
     var remembered = composer.rememberedValue()
@@ -2566,7 +2577,7 @@ fun bannerWithAction(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = Modifier
+            modifier1 = m_2.H
         }
         P0.c_2.h(
             modifier1, composableLambda(composer, -1487233149, true, BannerContent(onClick, showLabel, 2)), composer,

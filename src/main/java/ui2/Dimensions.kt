@@ -1,6 +1,6 @@
 package ui2
 
-import androidx.compose.ui.unit.Dp as e_2
+import q1.e_2
 
 /**
  * Both sides default to null, so either dimension can be left unset independently.

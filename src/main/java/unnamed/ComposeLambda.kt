@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
-import androidx.compose.ui.Modifier as p_2
+import B0.p_2
 
 import Ha.J1_2
 import Ha.R0_2
@@ -27,14 +26,16 @@ import V.k0
 import W.E_2
 import W.d0_2
 
+import W0.i_2
 
 import X0.U_2
 
 import Za.V_2
 
 import a0.a0_2
-import androidx.compose.foundation.layout.RowScope as b0_2
-import androidx.compose.foundation.layout.ColumnScope as w_2
+import a0.b0_2
+import a0.k_2
+import a0.w_2
 
 import android.content.Context
 import android.graphics.Typeface
@@ -78,16 +79,8 @@ import androidx.compose.runtime.SkippableUpdater as x0
 import app.screens.g_2
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
 
 /**
  * One class holds many three-argument lambdas; caseIndex picks the body and firstArg and secondArg
@@ -112,7 +105,7 @@ class ComposeLambda(
         // Sentinel the composer returns from K() for a slot that has never been written; every
         // remember block compares against it by identity.
         val emptySlot = m_2.Empty
-        val baseModifier = Modifier
+        val baseModifier = B0.m_2.H
         val composeFn: Any? = firstArg
         val composeFn2: Any? = secondArg
         // An unlisted caseIndex falls through to the else body, so a wrong index fails with a cast
@@ -202,15 +195,15 @@ class ComposeLambda(
                 if ((dirty and 0x5b) == 18 && q.skipping) {
                     q.skipToGroupEnd()
                 } else {
-                    val centerVertically = Alignment.CenterVertically
-                    val modifier = cell.a(Modifier, 1.0F, true)
+                    val centerVertically = B0.b_2.a0
+                    val modifier = cell.a(B0.m_2.H, 1.0F, true)
                     q.startReplaceableGroup(693286680)
-                    val measurePolicy = a0_2.a(Arrangement.Start, centerVertically, q)
+                    val measurePolicy = a0_2.a(k_2.a, centerVertically, q)
                     q.startReplaceableGroup(-1323940314)
                     val hash = q.compoundKeyHash
                     val localMap = q.currentCompositionLocalMap
-                    val constructor = ComposeUiNode.Constructor
-                    val content = materializerOf(modifier)
+                    val constructor = i_2.b
+                    val content = U0.a0_2.i(modifier)
                     // Nodes may only be emitted when the applier has the expected type; otherwise
                     // r_2.I() reports the error and the throw ends the call.
                     if (q.applier !is e_2<*>) {
@@ -221,9 +214,9 @@ class ComposeLambda(
                     // O is true while inserting new nodes, so a node is only created then;
                     // otherwise the existing node is reused via j0.
                     if (q.inserting) q.createNode(constructor) else q.useNode()
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, q)
-                    r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, q)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, i_2.e, q)
+                    r_2.V(localMap, i_2.d, q)
+                    val setHash = i_2.f
                     // The hash is rewritten only on insert or when it differs from the stored one,
                     // which avoids a write on every recomposition.
                     if (q.inserting || q.rememberedValue() != hash) C8.f_2.w(hash, q, hash, setHash)
@@ -329,14 +322,14 @@ class ComposeLambda(
                     q.skipToGroupEnd()
                 } else {
                     q.startReplaceableGroup(-483455358)
-                    val vertical = Arrangement.Top
-                    val start = Alignment.Start
+                    val vertical = k_2.c
+                    val start = B0.b_2.c0
                     val columnPolicy = a0.v_2.a(vertical, start, q)
                     q.startReplaceableGroup(-1323940314)
                     val hash = q.compoundKeyHash
                     val localMap = q.currentCompositionLocalMap
-                    val constructor = ComposeUiNode.Constructor
-                    val content = materializerOf(baseModifier)
+                    val constructor = i_2.b
+                    val content = U0.a0_2.i(baseModifier)
                     // The applier check is done once and reused for the nested layouts below; all
                     // three share the same composer.
                     val validApplier = q.applier is e_2<*>
@@ -346,21 +339,21 @@ class ComposeLambda(
                     }
                     q.startReusableNode()
                     if (q.inserting) q.createNode(constructor) else q.useNode()
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = i_2.e
                     r_2.V(columnPolicy, setMeasurePolicy, q)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = i_2.d
                     r_2.V(localMap, setLocalMap, q)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    val setHash = i_2.f
                     if (q.inserting || q.rememberedValue() != hash) C8.f_2.w(hash, q, hash, setHash)
                     C8.f_2.x(0, content, x0(q), q, 2058660585)
                     H_2.u(48, 1, null, q, true)
-                    val centerVertically = Alignment.CenterVertically
+                    val centerVertically = B0.b_2.a0
                     q.startReplaceableGroup(693286680)
-                    val rowPolicy = a0_2.a(Arrangement.Start, centerVertically, q)
+                    val rowPolicy = a0_2.a(k_2.a, centerVertically, q)
                     q.startReplaceableGroup(-1323940314)
                     val rowHash = q.compoundKeyHash
                     val rowLocalMap = q.currentCompositionLocalMap
-                    val rowContent = materializerOf(baseModifier)
+                    val rowContent = U0.a0_2.i(baseModifier)
                     if (!validApplier) {
                         r_2.I()
                         throw NullPointerException()
@@ -396,7 +389,7 @@ class ComposeLambda(
                     q.startReplaceableGroup(-1323940314)
                     val textHash = q.compoundKeyHash
                     val textLocalMap = q.currentCompositionLocalMap
-                    val textContent = materializerOf(layoutWeightElement)
+                    val textContent = U0.a0_2.i(layoutWeightElement)
                     if (!validApplier) {
                         r_2.I()
                         throw NullPointerException()
@@ -503,21 +496,21 @@ class ComposeLambda(
                 } else {
                     val modifier = a.a_2.F(baseModifier, false)
                     q.startReplaceableGroup(-483455358)
-                    val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, q)
+                    val measurePolicy = a0.v_2.a(k_2.c, B0.b_2.c0, q)
                     q.startReplaceableGroup(-1323940314)
                     val hash = q.compoundKeyHash
                     val localMap = q.currentCompositionLocalMap
-                    val constructor = ComposeUiNode.Constructor
-                    val content = materializerOf(modifier)
+                    val constructor = i_2.b
+                    val content = U0.a0_2.i(modifier)
                     if (q.applier !is e_2<*>) {
                         r_2.I()
                         throw NullPointerException()
                     }
                     q.startReusableNode()
                     if (q.inserting) q.createNode(constructor) else q.useNode()
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, q)
-                    r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, q)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, i_2.e, q)
+                    r_2.V(localMap, i_2.d, q)
+                    val setHash = i_2.f
                     if (q.inserting || q.rememberedValue() != hash) C8.f_2.w(hash, q, hash, setHash)
                     // This case calls the content lambda directly and opens group 2058660585
                     // itself, where the others do both in one C8.f_2.x call.
@@ -547,7 +540,7 @@ class ComposeLambda(
                         H_2.u(0, 3, null, q, false)
                     }
                     q.endReplaceableGroup()
-                    val modifier = a.a_2.F(Modifier, false)
+                    val modifier = a.a_2.F(B0.m_2.H, false)
                     l_2.l(composeFn2 as t_2, modifier, q, 0, 0)
                 }
                 return Unit
@@ -556,26 +549,29 @@ class ComposeLambda(
             3 -> {
                 val item = first as K4.h_2
                 val q = second as q_2
-                val modifier = androidx.compose.foundation.layout.a_2.l(
+                val modifier = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.a_2.l(
                         a.a_2.F(composeFn as p_2, false),
                         0.0F, 0.0F, 0.0F, G9.h_2.b, 7
-                    ).background(O9.g_2.g, A_2(11))
+                    ),
+                    O9.g_2.g, A_2(11)
+                )
                 q.startReplaceableGroup(733328855)
-                val measurePolicy = a0.p_2.c(Alignment.TopStart, false, q)
+                val measurePolicy = a0.p_2.c(B0.b_2.H, false, q)
                 q.startReplaceableGroup(-1323940314)
                 val hash = q.compoundKeyHash
                 val localMap = q.currentCompositionLocalMap
-                val constructor = ComposeUiNode.Constructor
-                val content = materializerOf(modifier)
+                val constructor = i_2.b
+                val content = U0.a0_2.i(modifier)
                 if (q.applier !is e_2<*>) {
                     r_2.I()
                     throw NullPointerException()
                 }
                 q.startReusableNode()
                 if (q.inserting) q.createNode(constructor) else q.useNode()
-                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, q)
-                r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, q)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                r_2.V(measurePolicy, i_2.e, q)
+                r_2.V(localMap, i_2.d, q)
+                val setHash = i_2.f
                 if (q.inserting || q.rememberedValue() != hash) C8.f_2.w(hash, q, hash, setHash)
                 C8.f_2.x(0, content, x0(q), q, 2058660585)
                 (composeFn2 as c_2).a(item, q, 8)
@@ -594,7 +590,7 @@ class ComposeLambda(
                     val title = (composeFn as Ha.a_2).H
                     // A null title shows as empty text rather than failing.
                     val text = title ?: ""
-                    d9.t_2.k(0, 0, 12, with(cell) { baseModifier.weight(1.0F) }, null, text, q)
+                    d9.t_2.k(0, 0, 12, b0_2.b(cell, baseModifier, 1.0F), null, text, q)
                     g_2.b(2131165366, null, 0L, false, null, composeFn2 as () -> Unit, null, q, 6, 94)
                 }
                 return Unit
@@ -624,7 +620,7 @@ class ComposeLambda(
                     q.skipToGroupEnd()
                 } else {
                     val style = d9.n_2.b
-                    val modifier = with(cell) { baseModifier.weight(1.0F) }
+                    val modifier = b0_2.b(cell, baseModifier, 1.0F)
                     d9.t_2.e(composeFn as String, modifier, style, 0, false, q, 384, 24)
                     (composeFn2 as c_2).a(cell, q, changed and 0xe)
                 }
@@ -643,7 +639,7 @@ class ComposeLambda(
                     val icon = composeFn2 as Int?
                     if (icon != null) {
                         g_2.b(icon, null, 0L, false, null, null, null, q, 0, 126)
-                        C6.c_2.j(baseModifier.width(Dp(G9.h_2.a)), q)
+                        C6.c_2.j(androidx.compose.foundation.layout.c_2.k(baseModifier, G9.h_2.a), q)
                     }
                     q.endReplaceableGroup()
                     val style = d9.n_2.b
@@ -686,21 +682,21 @@ class ComposeLambda(
                 } else {
                     val modifier = a.a_2.F(baseModifier, false)
                     q.startReplaceableGroup(-483455358)
-                    val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, q)
+                    val measurePolicy = a0.v_2.a(k_2.c, B0.b_2.c0, q)
                     q.startReplaceableGroup(-1323940314)
                     val hash = q.compoundKeyHash
                     val localMap = q.currentCompositionLocalMap
-                    val constructor = ComposeUiNode.Constructor
-                    val content = materializerOf(modifier)
+                    val constructor = i_2.b
+                    val content = U0.a0_2.i(modifier)
                     if (q.applier !is e_2<*>) {
                         r_2.I()
                         throw NullPointerException()
                     }
                     q.startReusableNode()
                     if (q.inserting) q.createNode(constructor) else q.useNode()
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, q)
-                    r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, q)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, i_2.e, q)
+                    r_2.V(localMap, i_2.d, q)
+                    val setHash = i_2.f
                     if (q.inserting || q.rememberedValue() != hash) C8.f_2.w(hash, q, hash, setHash)
                     C8.f_2.x(0, content, x0(q), q, 2058660585)
                     H_2.u(0, 3, null, q, false)
@@ -727,23 +723,23 @@ class ComposeLambda(
                     q.skipToGroupEnd()
                 } else {
                     val modifier = a.a_2.F(baseModifier, false)
-                    val alignment = Alignment.CenterHorizontally
+                    val alignment = B0.b_2.d0
                     q.startReplaceableGroup(-483455358)
-                    val measurePolicy = a0.v_2.a(Arrangement.Top, alignment, q)
+                    val measurePolicy = a0.v_2.a(k_2.c, alignment, q)
                     q.startReplaceableGroup(-1323940314)
                     val hash = q.compoundKeyHash
                     val localMap = q.currentCompositionLocalMap
-                    val constructor = ComposeUiNode.Constructor
-                    val content = materializerOf(modifier)
+                    val constructor = i_2.b
+                    val content = U0.a0_2.i(modifier)
                     if (q.applier !is e_2<*>) {
                         r_2.I()
                         throw NullPointerException()
                     }
                     q.startReusableNode()
                     if (q.inserting) q.createNode(constructor) else q.useNode()
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, q)
-                    r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, q)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, i_2.e, q)
+                    r_2.V(localMap, i_2.d, q)
+                    val setHash = i_2.f
                     if (q.inserting || q.rememberedValue() != hash) C8.f_2.w(hash, q, hash, setHash)
                     C8.f_2.x(0, content, x0(q), q, 2058660585)
                     H_2.u(0, 3, null, q, false)
@@ -890,17 +886,17 @@ class ComposeLambda(
                 if ((changed and 0x51) == 16 && q.skipping) {
                     q.skipToGroupEnd()
                 } else {
-                    val padding = composeFn as Dp?
-                    val modifier = if (padding != null) baseModifier.defaultMinSize(minHeight = padding) else baseModifier
-                    val spaceBetween = Arrangement.SpaceBetween
+                    val padding = composeFn as q1.e_2?
+                    val modifier = if (padding != null) androidx.compose.foundation.layout.c_2.b(baseModifier, 0.0F, padding.H, 1) else baseModifier
+                    val spaceBetween = k_2.f
                     q.startReplaceableGroup(-483455358)
-                    val start = Alignment.Start
+                    val start = B0.b_2.c0
                     val outerPolicy = a0.v_2.a(spaceBetween, start, q)
                     q.startReplaceableGroup(-1323940314)
                     val hash = q.compoundKeyHash
                     val localMap = q.currentCompositionLocalMap
-                    val constructor = ComposeUiNode.Constructor
-                    val content = materializerOf(modifier)
+                    val constructor = i_2.b
+                    val content = U0.a0_2.i(modifier)
                     val validApplier = q.applier is e_2<*>
                     if (!validApplier) {
                         r_2.I()
@@ -908,20 +904,20 @@ class ComposeLambda(
                     }
                     q.startReusableNode()
                     if (q.inserting) q.createNode(constructor) else q.useNode()
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = i_2.e
                     r_2.V(outerPolicy, setMeasurePolicy, q)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = i_2.d
                     r_2.V(localMap, setLocalMap, q)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    val setHash = i_2.f
                     if (q.inserting || q.rememberedValue() != hash) C8.f_2.w(hash, q, hash, setHash)
                     C8.f_2.x(0, content, x0(q), q, 2058660585)
                     q.startReplaceableGroup(-483455358)
-                    val top = Arrangement.Top
+                    val top = k_2.c
                     val headerPolicy = a0.v_2.a(top, start, q)
                     q.startReplaceableGroup(-1323940314)
                     val headerHash = q.compoundKeyHash
                     val headerLocalMap = q.currentCompositionLocalMap
-                    val headerContent = materializerOf(baseModifier)
+                    val headerContent = U0.a0_2.i(baseModifier)
                     if (!validApplier) {
                         r_2.I()
                         throw NullPointerException()
@@ -943,7 +939,7 @@ class ComposeLambda(
                     q.startReplaceableGroup(-1323940314)
                     val bodyHash = q.compoundKeyHash
                     val bodyLocalMap = q.currentCompositionLocalMap
-                    val bodyContent = materializerOf(bodyModifier)
+                    val bodyContent = U0.a0_2.i(bodyModifier)
                     if (!validApplier) {
                         r_2.I()
                         throw NullPointerException()
@@ -974,7 +970,7 @@ class ComposeLambda(
                             arrayOf<Any?>(), 0, template,
                             "format(...)"
                         )
-                        C6.c_2.j(baseModifier.height(Dp(G9.h_2.a)), q)
+                        C6.c_2.j(androidx.compose.foundation.layout.c_2.f(baseModifier, G9.h_2.a), q)
                         d9.t_2.a(countText, null, 0, false, 0, d9.h_2.b, null, q, 196608, 94)
                     }
                     // Two ends here close the body column and the header column in that order
@@ -988,7 +984,7 @@ class ComposeLambda(
                     q.startReplaceableGroup(-1323940314)
                     val priceHash = q.compoundKeyHash
                     val priceLocalMap = q.currentCompositionLocalMap
-                    val priceContent = materializerOf(priceModifier)
+                    val priceContent = U0.a0_2.i(priceModifier)
                     if (!validApplier) {
                         r_2.I()
                         throw NullPointerException()

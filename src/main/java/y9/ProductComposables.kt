@@ -1,5 +1,6 @@
 package y9
 
+import latam.sephora.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.actions
 
 import app.auth.actions.Spacing
@@ -17,12 +16,6 @@ import androidx.compose.runtime.SkippableUpdater as x0
 import shared.AddressCards
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
 
 class BasketScreenContent(
     @JvmField val options: Resource,
@@ -50,17 +43,17 @@ class BasketScreenContent(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = Modifier
+            val modifierCompanion = B0.m_2.H
             val columnModifier = ModifierExtensions.fillWidth(modifierCompanion, false)
             composer.startReplaceableGroup(-483455358)
-            val verticalArrangement = Arrangement.Top
-            val horizontalAlignment = Alignment.Start
+            val verticalArrangement = a0.k_2.c
+            val horizontalAlignment = B0.b_2.c0
             val measurePolicy = a0.v_2.a(verticalArrangement, horizontalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val nodeFactory = ComposeUiNode.Constructor
-            val content = materializerOf(columnModifier)
+            val nodeFactory = W0.i_2.b
+            val content = U0.a0_2.i(columnModifier)
             // validApplier is computed once here and reused for the message column below. If the
             // applier is not an androidx.compose.runtime.Applier, o0.r_2.I() runs and a NullPointerException stops drawing.
             val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
@@ -74,11 +67,11 @@ class BasketScreenContent(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = W0.i_2.e
             o0.r_2.V(measurePolicy, setMeasurePolicy, composer)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = W0.i_2.d
             o0.r_2.V(localMap, setLocalMap, composer)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = W0.i_2.f
             // The key hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -133,7 +126,7 @@ class BasketScreenContent(
                     composer.endReplaceableGroup()
                 } else if (secondAddress.isLoading) {
                     composer.startReplaceableGroup(-654568700)
-                    LoadingViews.loadingIndicator(null, Dp(60f), composer, 48, 1)
+                    LoadingViews.loadingIndicator(null, q1.e_2(60f), composer, 48, 1)
                     composer.endReplaceableGroup()
                 } else if (secondAddress.error != null) {
                     composer.startReplaceableGroup(-654568585)
@@ -168,7 +161,7 @@ class BasketScreenContent(
                     composer.startReplaceableGroup(-1323940314)
                     val messageKeyHash = composer.compoundKeyHash
                     val messageLocalMap = composer.currentCompositionLocalMap
-                    val messageContent = materializerOf(messageModifier)
+                    val messageContent = U0.a0_2.i(messageModifier)
                     if (!validApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
@@ -192,7 +185,7 @@ class BasketScreenContent(
                 composer.endReplaceableGroup()
             } else if (options.isLoading) {
                 composer.startReplaceableGroup(-1890688372)
-                LoadingViews.loadingIndicator(null, Dp(60f), composer, 48, 1)
+                LoadingViews.loadingIndicator(null, q1.e_2(60f), composer, 48, 1)
                 composer.endReplaceableGroup()
             } else if (options.error != null) {
                 composer.startReplaceableGroup(-1890688277)

@@ -80,7 +80,7 @@ public final class BasketScreenLambda extends Lambda implements Function2 {
                 if (currentBasket != null && (coupons = currentBasket.coupons) != null) {
                     // Index 0 is asked for, so an empty coupon list gives a null firstCoupon
                     // rather than an exception.
-                    firstCoupon = (Coupon) U7.I_2.x(0, coupons);
+                    firstCoupon = (Coupon) kotlin.collections.CollectionsKt.getOrNull(coupons, 0);
                 } else {
                     firstCoupon = null;
                 }

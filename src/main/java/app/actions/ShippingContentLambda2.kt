@@ -76,7 +76,7 @@ class ShippingContentLambda2(
             return
         }
         val modifier = BaseModifier
-        val background = modifier.background(AppColors.background, Shapes.defaultShape)
+        val background = androidx.compose.foundation.a_2.b(modifier, AppColors.background, Shapes.defaultShape)
 
         // outer column node
         composer.startGroup(-483455358)

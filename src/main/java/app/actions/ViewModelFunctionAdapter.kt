@@ -50,7 +50,7 @@ import C8.q_2
 import h0.A0_2
 import h0.C0_2
 import h0.n0_2
-import s2.B_2
+import androidx.navigation.NavController as B_2
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -302,7 +302,7 @@ class ViewModelFunctionAdapter(
                 if (typedCommand != null) {
                     // Typing into a non-editable field is reported as not consumed.
                     if (editable) {
-                        manager.a(U7.x_2.b(typedCommand))
+                        manager.a(listOf(typedCommand))
                         // Typed text resets the prepared selection state.
                         preparedSelectionState.a = null
                     } else {

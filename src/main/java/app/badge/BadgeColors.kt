@@ -1,6 +1,6 @@
 package app.badge
 
-import androidx.compose.ui.graphics.Color as s_2
+import H0.s_2
 import com.bumptech.glide.c_2
 
 /** Background and text colors of a badge. */

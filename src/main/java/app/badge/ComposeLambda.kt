@@ -114,9 +114,6 @@ import tokens.ShapeKeys
 import velocity.VelocitySampler
 import velocity.VelocitySamplers
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
@@ -572,7 +569,8 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val rowModifier = androidx.compose.foundation.layout.a_2.g(modifier.defaultMinSize(Dp(ButtonSizes.minWidth), Dp(ButtonSizes.minHeight)), capturedA as InnerPadding)
+                    val rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a(modifier,
+                        ButtonSizes.minWidth, ButtonSizes.minHeight), capturedA as InnerPadding)
                     val arrangement: HorizontalArrangement = Arrangements.start
                     val alignment: VerticalAlignment = Alignments.alignCenterVertically
                     composer.startReplaceableGroup(693286680)
@@ -665,7 +663,8 @@ class ComposeLambda(
                 } else {
                     // Fills the full width, applies the insets padding, then sets BarSizes.height
                     // as the minimum height before adding the container semantics.
-                    val barModifier = Semantics.semantics(InsetsPadding.insetsPadding(modifier.fillMaxWidth(1.0f), capturedA as Insets).defaultMinSize(minHeight = Dp(BarSizes.height)), false, SemanticsBlocks.containerBlock)
+                    val barModifier = Semantics.semantics(androidx.compose.foundation.layout.c_2.b(InsetsPadding.insetsPadding(androidx.compose.foundation.layout.c_2.e(modifier,
+                        1.0f), capturedA as Insets), 0.0f, BarSizes.height, 1), false, SemanticsBlocks.containerBlock)
                     val topArrangement: VerticalArrangement = Arrangements.top
                     val itemSpacing = BarSizes.itemSpacing
                     val arrangement = SpacedArrangement(itemSpacing, true, SpacedAlignments.centered)
@@ -718,7 +717,8 @@ class ComposeLambda(
                     }
                     val layerBlock = block as Function1<*, *>
                     composer.endReplaceableGroup()
-                    BoxLayout.box(androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock).background((capturedB as IndicatorColors).indicatorColor, ShapeResolver.toShape(ShapeKeys.rounded, composer)), composer, 0)
+                    BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock),
+                        (capturedB as IndicatorColors).indicatorColor, ShapeResolver.toShape(ShapeKeys.rounded, composer)), composer, 0)
                 }
                 Unit
             }

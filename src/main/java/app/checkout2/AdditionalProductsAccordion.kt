@@ -5,8 +5,6 @@ import app.model.GiftWrapProduct
 import app.modifiers.ContentHelper
 import app.ui.compose3.FormScreenComposables
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.Modifier
 
 /**
  * Row content for the gift-wrap add-on section, mapping each GiftWrapProduct to an
@@ -19,9 +17,9 @@ class AdditionalProductsAccordion(
     val enabled: Boolean,
     val onItemChanged: (Int) -> Unit,
     val onItemRemoved: (Int) -> Unit
-) : Lambda<Unit>(3), Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<a0.w_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(columnScope: ColumnScope, composer: androidx.compose.runtime.Composer, n2: Int) {
+    override fun invoke(columnScope: a0.w_2, composer: androidx.compose.runtime.Composer, n2: Int) {
         // Skip when the composer reports nothing changed
         if ((n2 and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -48,7 +46,7 @@ class AdditionalProductsAccordion(
                 { index: Int -> onItemRemoved(index) },
                 expanded,
                 AddOnType.GIFT_WRAP,
-                ContentHelper.contentModifier(Modifier, false),
+                ContentHelper.contentModifier(B0.m_2.H, false),
                 composer,
                 1572872,
                 0

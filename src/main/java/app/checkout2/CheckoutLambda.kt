@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import latam.sephora.R
 import app.model.Basket
 import app.model.CheckoutForm
 import app.model.Currency

@@ -3,7 +3,7 @@ package app.checkout2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import latam.sephora.R
 import app.steps.StepProgress
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import app.R
+import latam.sephora.R
 import app.form.FormFieldContent
 import app.ui.buttons.AppButton
 import app.ui.buttons.ButtonVariants

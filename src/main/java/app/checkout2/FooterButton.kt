@@ -4,7 +4,7 @@ import app.auth.actions.ComposeSpacer
 import app.auth.actions2.ScreenUtils
 import app.ui.buttons.ButtonVariants
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.ColumnScope
+import o0.*
 
 /**
  * Footer with the primary button and a spacer below it; loading is passed through to the button.
@@ -13,11 +13,11 @@ class FooterButton(
     val onClick: () -> Unit,
     val enabled: Boolean,
     val loading: Boolean
-) : Lambda<Unit>(3), Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<a0.w_2, o0.q_2, Int, Unit> {
 
-    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, n: Int) {
-        if ((n and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    override fun invoke(scope: a0.w_2, composer: o0.q_2, n: Int) {
+        if ((n and 0x51) == 16 && composer.B()) {
+            composer.P()
         } else {
             ButtonVariants.primaryButton(
                 ScreenUtils.getLocalizedString(2131755717, composer),

@@ -7,7 +7,6 @@ import app.core.ComposeLambda2
 import app.auth.actions2.ScreenUtils
 import app.widgets.LongPacker
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Modifier
 
 /**
  * Form field row content; index feeds the label format in kind 0, the field in kind 1 and the list
@@ -100,7 +99,7 @@ class FormFieldContent(
                 if (i < e.size) {
                     val item = e[i] as m0.y2_2
                     m0.A2_2.a.a(
-                        B0.a_2.b(Modifier, X0.q_2.U, ComposeLambda2(item, 14)),
+                        B0.a_2.b(B0.m_2.H, X0.q_2.U, ComposeLambda2(item, 14)),
                         0.0f,
                         0L,
                         composer,

@@ -1,6 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout2
 
+import U0.a0_2
 import androidx.compose.runtime.MutableState
 import app.address.AddressFormatter
 import app.common.CommonUi
@@ -30,12 +30,6 @@ import kotlin.math.ceil
 import androidx.compose.runtime.Composer as q_2
 import androidx.compose.runtime.SkippableUpdater as x0
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.graphics.RectangleShape
 
 // Composable content shared by several screens; `kind` selects which content is drawn.
 class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -102,7 +96,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         lazyState: b0.y_2,
         options: List<*>,
         hasBlockedItems: Boolean,
-        modifier: Modifier,
+        modifier: B0.p_2,
         selection: MutableState<*>,
         onOptionSelected: Function1<*, *>,
         availableDateProvider: FilterItem,
@@ -196,20 +190,20 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // The test here is the negation of the other branches: the body draws unless the
                 // flags masked with 0x51 equal 16 and B() holds.
                 if ((changed and 0x51) != 16 || !composer.skipping) {
-                    val modifier = Modifier
+                    val modifier = B0.m_2.H
                     val backgroundColor = AppColors.background
-                    val shape = RectangleShape
-                    val columnModifier = modifier.background(backgroundColor, shape)
+                    val shape = H0.H_2.a
+                    val columnModifier = androidx.compose.foundation.a_2.b(modifier, backgroundColor, shape)
                     // Expanded column layout: measure policy, layout node and content group.
                     composer.startReplaceableGroup(-483455358)
-                    val arrangement = Arrangement.Top
-                    val alignment = Alignment.Start
+                    val arrangement = a0.k_2.c
+                    val alignment = B0.b_2.c0
                     val measurePolicy = a0.v_2.a(arrangement, alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
-                    val materializer = materializerOf(columnModifier)
+                    val nodeFactory = W0.i_2.b
+                    val materializer = a0_2.i(columnModifier)
                     val hasValidApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasValidApplier) {
                         o0.r_2.I()
@@ -220,9 +214,9 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+                    o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+                    o0.r_2.V(localMap, W0.i_2.d, composer)
+                    val keyHashSetter = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.setKeyHash(keyHash, composer, keyHash, keyHashSetter)
                     }
@@ -284,7 +278,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         // result: 120 and 130.5 give -10.
                         val diff = ceil((order.freeShippingThreshold - fsh) / 1).toInt()
                         val bannerModifier = OrderUi.horizontalPadding(
-                            modifier.background(AppColors.background, shape),
+                            androidx.compose.foundation.a_2.b(modifier, AppColors.background, shape),
                             false,
                         )
                         FreeShippingBanner.banner(this.items as String, diff, bannerModifier, composer, 0, 0)
@@ -293,13 +287,13 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceableGroup()
                     val titleModifier = OrderUi.horizontalPadding(modifier, false)
                     composer.startReplaceableGroup(-483455358)
-                    val titleArrangement = Arrangement.Top
+                    val titleArrangement = a0.k_2.c
                     val titlePolicy = a0.v_2.a(titleArrangement, alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val titleKeyHash = composer.compoundKeyHash
                     val titleLocalMap = composer.currentCompositionLocalMap
-                    val titleNodeFactory = ComposeUiNode.Constructor
-                    val titleMaterializer = materializerOf(titleModifier)
+                    val titleNodeFactory = W0.i_2.b
+                    val titleMaterializer = a0_2.i(titleModifier)
                     // hasValidApplier was computed once for the first column and is reused for
                     // every later column.
                     if (!hasValidApplier) {
@@ -311,11 +305,11 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val measurePolicySetter = ComposeUiNode.SetMeasurePolicy
+                    val measurePolicySetter = W0.i_2.e
                     o0.r_2.V(titlePolicy, measurePolicySetter, composer)
-                    val localMapSetter = ComposeUiNode.SetResolvedCompositionLocals
+                    val localMapSetter = W0.i_2.d
                     o0.r_2.V(titleLocalMap, localMapSetter, composer)
-                    val titleKeyHashSetter = ComposeUiNode.SetCompositeKeyHash
+                    val titleKeyHashSetter = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
                         ComposeOutlines.setKeyHash(titleKeyHash, composer, titleKeyHash, titleKeyHashSetter)
                     }
@@ -342,7 +336,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.startReplaceableGroup(-1323940314)
                     val itemsTitleKeyHash = composer.compoundKeyHash
                     val itemsTitleLocalMap = composer.currentCompositionLocalMap
-                    val itemsTitleMaterializer = materializerOf(itemsTitleModifier)
+                    val itemsTitleMaterializer = a0_2.i(itemsTitleModifier)
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
@@ -367,7 +361,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.startReplaceableGroup(-1323940314)
                     val itemsKeyHash = composer.compoundKeyHash
                     val itemsLocalMap = composer.currentCompositionLocalMap
-                    val itemsMaterializer = materializerOf(itemsModifier)
+                    val itemsMaterializer = a0_2.i(itemsModifier)
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
@@ -418,7 +412,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val availableDateProvider = this.sheetState as FilterItem
                     val options = this.items as List<*>
                     val hasBlockedItems = this.isEnabled
-                    val modifier = this.onBack as Modifier
+                    val modifier = this.onBack as B0.p_2
                     val selection = this.onConfirm as MutableState<*>
                     // SheetContent is rebuilt on every call that reaches this branch.
                     val bannerPositi = SheetContent(

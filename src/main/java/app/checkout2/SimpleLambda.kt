@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import app.R
+import latam.sephora.R
 import app.text.BodyText
 import app.ui.components.HorizontalSpacer
 import app.ui.info.InfoCell

@@ -149,10 +149,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import unnamed.ComposableContent
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 
@@ -280,7 +277,7 @@ object ContentHelper {
         val companion = ModifierCompanion.INSTANCE
         return androidx.compose.foundation.layout.a_2.j(
             modifier.then(
-                if (isClickable) companion.background(Colors.background, Shapes.RECTANGLE)
+                if (isClickable) androidx.compose.foundation.a_2.b(companion, Colors.background, Shapes.RECTANGLE)
                 else companion
             ),
             Dimens.horizontalPadding, 0.0f, 2
@@ -954,7 +951,10 @@ object ContentHelper {
             }
             // ZIndexElement 2 draws this box above siblings with a lower z-index in the same
             // parent.
-            val overlayModifier = boxModifier.fillMaxSize(1.0f).then(ZIndexElement(2.0f)).wrapContentSize(Alignment.CENTER)
+            val overlayModifier = androidx.compose.foundation.layout.c_2.n(
+                androidx.compose.foundation.layout.c_2.d(boxModifier, 1.0f).then(ZIndexElement(2.0f)),
+                Alignment.CENTER
+            )
             composer.startReplaceableGroup(733328855)
             val boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -1101,7 +1101,7 @@ object ContentHelper {
         ComposeOutlines.renderContent(0, boxContent, NodeUpdater(composer), composer, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val imageScale = ImageScales.CROP
-        val backgroundModifier = companion.fillMaxWidth(1.0f)
+        val backgroundModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
         Components.image(2131165442, null, backgroundModifier, null, imageScale, null, null, composer, 25008, 104)
         val columnModifier = boxScope.a(applyOptionalPadding(companion, false), Alignment.CENTER)
         val horizontalAlignment = Alignment.CENTER_HORIZONTALLY
@@ -1213,7 +1213,7 @@ object ContentHelper {
             val onClick = if (s == null) loginClick else joinClick
             val style: ResourceSupport = if (s == null) PrimaryButtonStyle.INSTANCE else OutlineButtonStyle.INSTANCE
             Buttons.button(
-                buttonText, onClick, ModifierCompanion.INSTANCE.fillMaxWidth(0.7f), null,
+                buttonText, onClick, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 0.7f), null,
                 false, style, true, false, false, false, null, null, false, composer, 1573248, 0, 8088
             )
         }
@@ -1733,7 +1733,9 @@ object ContentHelper {
                 }
             }
             composer.endDefaults()
-            val columnModifier = itemModifier.width(Dp(itemWidth)).background(Colors.background, Shapes.RECTANGLE)
+            val columnModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.k(itemModifier, itemWidth), Colors.background, Shapes.RECTANGLE
+            )
             composer.startReplaceableGroup(-483455358)
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer)
             composer.startReplaceableGroup(-1323940314)

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.core
 
 import app.account.ui.AccordionLambda
@@ -44,23 +43,8 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavController
 
 // One class holding several composable bodies; kind selects which one runs.
 class ComposeLambda2(
@@ -81,8 +65,8 @@ class ComposeLambda2(
                 // "same"; only then, and only if the composer can skip, is the body skipped and P
                 // called instead.
                 if (((changedNeq and 91) == 18 && composer3.B()).not()) {
-                    val modifier = androidx.compose.foundation.layout.a_2.g(Modifier, c2)
-                    val controller = this.captured as s2.B_2
+                    val modifier = androidx.compose.foundation.layout.a_2.g(B0.m_2.H, c2)
+                    val controller = this.captured as NavController
                     m0.t2_2.a(
                         modifier,
                         null,
@@ -101,7 +85,7 @@ class ComposeLambda2(
                 Unit
             }
             1 -> {
-                val modifier = composer as ColumnScope
+                val modifier = composer as a0.w_2
                 val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 // The 81/16 test is the form used when no parameter was re-checked above: all
@@ -119,7 +103,11 @@ class ComposeLambda2(
                                     -1484441022, true,
                                     AccordionLambda(item, 0)
                                 ),
-                                Modifier.background(BackgroundBrush.background, RectangleShape),
+                                androidx.compose.foundation.a_2.b(
+                                    B0.m_2.H,
+                                    BackgroundBrush.background,
+                                    H0.H_2.a
+                                ),
                                 false,
                                 null,
                                 false,
@@ -208,10 +196,10 @@ class ComposeLambda2(
                 val composer24 = composer2 as androidx.compose.runtime.Composer
                 val changed3 = (c as Number).toInt()
                 val arg = composer24.P
-                val modifier = B0.a_2.c(this.captured as Modifier, composer24)
+                val modifier = B0.a_2.c(this.captured as B0.p_2, composer24)
                 composer4.U(509942095)
-                o0.r_2.V(modifier, ComposeUiNode.SetModifier, composer4)
-                val function92 = ComposeUiNode.SetCompositeKeyHash
+                o0.r_2.V(modifier, W0.i_2.c, composer4)
+                val function92 = W0.i_2.f
                 // The composite key hash is written on first insertion (O) or when the stored
                 // value differs from the current one, so it is not rewritten on each
                 // recomposition.
@@ -222,7 +210,7 @@ class ComposeLambda2(
                 Unit
             }
             5 -> {
-                val scope = composer as RowScope
+                val scope = composer as a0.b0_2
                 val composer3 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && composer3.B()) composer3.P() else {
@@ -230,7 +218,7 @@ class ComposeLambda2(
                     ViewUtilsBase.image(
                         image.imageUrl,
                         image.description,
-                        Modifier.fillMaxWidth(1f),
+                        androidx.compose.foundation.layout.c_2.e(B0.m_2.H, 1f),
                         null,
                         U0.i_2.c,
                         null,
@@ -243,22 +231,22 @@ class ComposeLambda2(
                 Unit
             }
             6 -> {
-                val scope = composer as RowScope
+                val scope = composer as a0.b0_2
                 val c2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && c2.B()) c2.P() else {
-                    val modifier = Modifier.height(80.dp)
+                    val modifier = androidx.compose.foundation.layout.c_2.f(B0.m_2.H, 80)
                     c2.U(-483455358)
                     val a2 = a0.v_2.a(
-                        Arrangement.Top,
-                        Alignment.CenterHorizontally,
+                        a0.k_2.c,
+                        B0.b_2.d0,
                         c2
                     )
                     c2.U(-1323940314)
                     val s = c2.P
                     val p = c2.p()
-                    val helper = ComposeUiNode.Constructor
-                    val c3 = materializerOf(modifier)
+                    val helper = W0.i_2.b
+                    val c3 = U0.a0_2.i(modifier)
                     if (c2.a_4 !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                     }
@@ -274,15 +262,15 @@ class ComposeLambda2(
                     // applies the setter when the value differs.
                     o0.r_2.V(
                         a2,
-                        ComposeUiNode.SetMeasurePolicy,
+                        W0.i_2.e,
                         c2
                     )
                     o0.r_2.V(
                         p,
-                        ComposeUiNode.SetResolvedCompositionLocals,
+                        W0.i_2.d,
                         c2
                     )
-                    val function92 = ComposeUiNode.SetCompositeKeyHash
+                    val function92 = W0.i_2.f
                     if (c2.O || c2.K() != s) {
                         ProtoHelpers.applyCompositeKeyHash(s, c2, s, function92)
                     }
@@ -295,7 +283,12 @@ class ComposeLambda2(
                     ViewUtilsBase.image(
                         image.imageUrl,
                         bitmap,
-                        with(ColumnScopeInstance) { Modifier.fillMaxWidth(1f).weight(1f) },
+                        a0.w_2.a(
+                            androidx.compose.foundation.layout.c_2.e(
+                                B0.m_2.H,
+                                1f
+                            )
+                        ),
                         null,
                         U0.i_2.b,
                         null,
@@ -328,7 +321,7 @@ class ComposeLambda2(
                 Unit
             }
             7 -> {
-                val modifier = composer as Modifier
+                val modifier = composer as B0.p_2
                 val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer2.U(-1608161351)
@@ -351,7 +344,7 @@ class ComposeLambda2(
                 kt
             }
             8 -> {
-                val modifier = composer as Modifier
+                val modifier = composer as B0.p_2
                 val composer5 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer5.U(-1415685722)
@@ -371,7 +364,7 @@ class ComposeLambda2(
                 kt
             }
             9 -> {
-                val composer3 = composer as ColumnScope
+                val composer3 = composer as a0.w_2
                 val c2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && c2.B()) c2.P() else {
@@ -384,7 +377,7 @@ class ComposeLambda2(
                         ComposeSpacer.verticalSpace(0, 3, null, c2, false)
                         TextComposablesKt.titleText(
                             charSequence,
-                            ScreenUtils.contentPadding(Modifier, false),
+                            ScreenUtils.contentPadding(B0.m_2.H, false),
                             0,
                             false,
                             0,
@@ -404,7 +397,7 @@ class ComposeLambda2(
                         SharedUiHelpers.descriptionText(
                             0,
                             12,
-                            ScreenUtils.contentPadding(Modifier, false),
+                            ScreenUtils.contentPadding(B0.m_2.H, false),
                             characters,
                             null,
                             c2,
@@ -425,7 +418,11 @@ class ComposeLambda2(
                                     -2000181816, true,
                                     ComposeSpacer2(item, 0)
                                 ),
-                                Modifier.background(BackgroundBrush.background, RectangleShape),
+                                androidx.compose.foundation.a_2.b(
+                                    B0.m_2.H,
+                                    BackgroundBrush.background,
+                                    H0.H_2.a
+                                ),
                                 false,
                                 null,
                                 false,
@@ -454,7 +451,7 @@ class ComposeLambda2(
                 val long = (c as q1.a_2).a
                 // The modifier here is built but the measured constraints come only from the
                 // captured state's f value.
-                val modifier = Modifier.defaultMinSize()
+                val modifier = androidx.compose.foundation.layout.c_2.b(B0.m_2.H, 0f, 0f, 3)
                 val density = (this.captured as h0.y0_2).f
                 val i3 = composer4.C(
                     q1.a_2.b(
@@ -483,13 +480,13 @@ class ComposeLambda2(
                 )
             }
             11 -> {
-                val modifier = composer as Modifier
+                val modifier = composer as B0.p_2
                 val composer2 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer2.U(1582736677)
                 val density = composer2.m(X0.l0_2.e) as q1.b_2
                 val mmod = composer2.m(X0.l0_2.h) as j1.m_2
-                val measurePolicy = composer2.m(X0.l0_2.k) as LayoutDirection
+                val measurePolicy = composer2.m(X0.l0_2.k) as q1.l_2
 
                 composer2.U(511388516)
                 val editText = this.captured as e1.x_2
@@ -567,12 +564,12 @@ class ComposeLambda2(
                 }
                 // Kind 10 of this class does the layout, reading f from the holder prepared here.
                 val composer6 = ComposeLambda2(composer4, 10)
-                val composer7 = androidx.compose.ui.layout.a_2.b(Modifier, composer6)
+                val composer7 = androidx.compose.ui.layout.a_2.b(B0.m_2.H, composer6)
                 composer2.t(false)
                 composer7
             }
             12 -> {
-                val modifier = composer as Modifier
+                val modifier = composer as B0.p_2
                 val composer25 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer25.U(1980580247)
@@ -616,18 +613,18 @@ class ComposeLambda2(
                 // Skipping follows the same 81/16 rule as the other content lambdas.
                 if ((changed and 81) == 16 && composer2.B()) composer2.P() else {
                     ComposeSpacer.verticalSpace(48, 1, null, composer2, true)
-                    val modifier = ScreenUtils.contentPadding(Modifier, false)
+                    val modifier = ScreenUtils.contentPadding(B0.m_2.H, false)
                     composer2.U(693286680)
                     val a2 = a0.a0_2.a(
-                        Arrangement.Start,
-                        Alignment.Top,
+                        a0.k_2.a,
+                        B0.b_2.Z,
                         composer2
                     )
                     composer2.U(-1323940314)
                     val s = composer2.P
                     val p = composer2.p()
-                    val helper = ComposeUiNode.Constructor
-                    val c3 = materializerOf(modifier)
+                    val helper = W0.i_2.b
+                    val c3 = U0.a0_2.i(modifier)
                     // The applier check runs once and is reused for both the row and the nested
                     // column below.
                     val hasApplier = composer2.a_4 is androidx.compose.runtime.Applier<*>
@@ -640,19 +637,19 @@ class ComposeLambda2(
                     } else {
                         composer2.j0()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = W0.i_2.e
                     o0.r_2.V(
                         a2,
                         setMeasurePolicy,
                         composer2
                     )
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = W0.i_2.d
                     o0.r_2.V(
                         p,
                         setLocalMap,
                         composer2
                     )
-                    val function92 = ComposeUiNode.SetCompositeKeyHash
+                    val function92 = W0.i_2.f
                     if (composer2.O || composer2.K() != s) {
                         ProtoHelpers.applyCompositeKeyHash(s, composer2, s, function92)
                     }
@@ -677,14 +674,14 @@ class ComposeLambda2(
                     // node create or reuse, and key hash.
                     composer2.U(-483455358)
                     val a3 = a0.v_2.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        a0.k_2.c,
+                        B0.b_2.c0,
                         composer2
                     )
                     composer2.U(-1323940314)
                     val s2 = composer2.P
                     val p2 = composer2.p()
-                    val c4 = materializerOf(Modifier)
+                    val c4 = U0.a0_2.i(B0.m_2.H)
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -751,7 +748,7 @@ class ComposeLambda2(
                 Unit
             }
             14 -> {
-                val composer4 = composer as Modifier
+                val composer4 = composer as B0.p_2
                 val composer6 = composer2 as androidx.compose.runtime.Composer
                 val changed = (c as Number).toInt()
                 composer6.U(-1541271084)
@@ -783,19 +780,28 @@ class ComposeLambda2(
                     composer6,
                     0
                 )
-                val ff = composer4.fillMaxWidth(1f)
-                val density2 = Alignment.Center
-                val modifier = ff.wrapContentSize(density2)
+                val ff = androidx.compose.foundation.layout.c_2.e(
+                    composer4,
+                    1f
+                )
+                val density2 = B0.b_2.W
+                val modifier = androidx.compose.foundation.layout.c_2.n(
+                    ff,
+                    density2
+                )
                 // Horizontal padding follows the animated a value while the width follows the
                 // animated b value.
                 val composer5 = androidx.compose.foundation.layout.a_2.f(
                     modifier,
-                    (first2.getValue() as Dp).value,
+                    (first2.getValue() as q1.e_2).H,
                     0f,
                     2
                 )
-                val d2 = (first.getValue() as Dp).value
-                val density6 = composer5.width(Dp(d2))
+                val d2 = (first.getValue() as q1.e_2).H
+                val density6 = androidx.compose.foundation.layout.c_2.k(
+                    composer5,
+                    d2
+                )
                 composer6.t(false)
                 density6
             }
@@ -807,7 +813,7 @@ class ComposeLambda2(
                     ComposeSpacer.verticalSpace(0, 3, null, composer3, false)
                     FooterComposables.menuList(
                         (this.captured as LoyaltyMenuItem).items,
-                        ScreenUtils.contentPadding(Modifier, false),
+                        ScreenUtils.contentPadding(B0.m_2.H, false),
                         composer3,
                         8,
                         0

@@ -21,8 +21,8 @@ import cache.ContentCache
 import androidx.compose.runtime.DisposableEffectResult as E_2
 import androidx.compose.runtime.State as P0_2
 import androidx.compose.runtime.MutableState as V_2
-import s2.B_2
-import s2.l_2
+import androidx.navigation.NavController as B_2
+import androidx.navigation.NavBackStackEntry as l_2
 
 /**
  * Each kind releases what its matching registration added: owner is the thing registered with,

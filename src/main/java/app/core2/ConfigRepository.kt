@@ -56,7 +56,7 @@ import retrofit2.Response
 import imageio.EndOfFileException
 import imageio.Pool
 import imageio.Reader
-import inject.Provider
+import javax.inject.Provider
 import inputcontent.InputContentInfoApi25
 import java.io.File
 import java.io.FileOutputStream

@@ -41,7 +41,6 @@ import java.util.Optional
 import java.util.Random
 import json.JsonDecoder
 import json.JsonEncoder
-import kotlin.text.w_2
 import loader.AssetFetcherSource
 import loader.AssetLoader
 import loader.HeadersBuilder
@@ -257,7 +256,7 @@ class TypedDelegate : ResultListener, TreeVisitor, VectorSpec, SpecProvider, Loa
         val mask = (target as MaskSpec).mask
         // The prefix length uses the absolute value, matching toTransformed. The result is never
         // more than the number of '#' in the mask.
-        val prefix = w_2.L(Math.abs(value), mask)
+        val prefix = mask.take(Math.abs(value))
         var count = 0
         for (i in 0 until prefix.length) {
             if (prefix[i] == '#') { count++ }

@@ -1,5 +1,6 @@
 package app.home
 
+import latam.sephora.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

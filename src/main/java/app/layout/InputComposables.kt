@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.layout
 
 import analytics.AddToCartEventParams
@@ -18,6 +17,7 @@ import app.model.Review
 import app.promotion.PromotionParams
 import app.steps.Period
 import app.ui.SizeVariant
+import U0.a0_2
 import V.k0
 import V.p0_2
 import W.t_2
@@ -67,19 +67,11 @@ import org.json.JSONTokener
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.functions.Function4
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 
 var dynamiteClassLoader: ClassLoader? = null
 var dynamiteThread: Thread? = null
@@ -119,16 +111,16 @@ public fun rememberFlag(interactionSource: Z.l_2, composer: q_2, changed: Int): 
 }
 
 public fun addComposeDestination(
-    navGraphBuilder: s2.z,
+    navGraphBuilder: NavGraphBuilder,
     route: String,
-    arguments: List<s2.f_2>?,
+    arguments: List<NamedNavArgument>?,
     composableLambda: androidx.compose.runtime.internal.ComposableLambda,
     defaults: Int
 ) {
     // Bit 2 of defaults means arguments were omitted. Otherwise arguments must be non-null, or !!
     // throws.
-    val navArguments: List<s2.f_2> = if ((defaults and 2) != 0) emptyList() else arguments!!
-    val navDeepLinks = emptyList<s2.s_2>()
+    val navArguments: List<NamedNavArgument> = if ((defaults and 2) != 0) emptyList() else arguments!!
+    val navDeepLinks = emptyList<NavDeepLink>()
     val provider = navGraphBuilder.g
     val navigator = provider.b(t2.i_2::class) as t2.i_2
     val composeNavigatorDestinationBuilder = t2.h_2(navigator, composableLambda)
@@ -573,16 +565,16 @@ public fun findRatingEntry(rating: Int?): Rating? {
  * arguments or deep links are added.
  */
 public fun addDestination(
-    navGraphBuilder: s2.z,
+    navGraphBuilder: NavGraphBuilder,
     startDestination: String,
     route: String,
-    configure: Function1<s2.z, Unit>
+    configure: Function1<NavGraphBuilder, Unit>
 ) {
-    val navArguments = emptyList<s2.f_2>()
-    val navDeepLinks = emptyList<s2.s_2>()
-    val nestedBuilder = s2.z(navGraphBuilder.g, startDestination, route)
+    val navArguments = emptyList<NamedNavArgument>()
+    val navDeepLinks = emptyList<NavDeepLink>()
+    val nestedBuilder = NavGraphBuilder(navGraphBuilder.g, startDestination, route)
     configure.invoke(nestedBuilder)
-    val destination: s2.w_2 = nestedBuilder.a()
+    val destination: NavDestination = nestedBuilder.a()
     for (navArgument in navArguments) {
         destination.V.put(navArgument.a, navArgument.b)
     }
@@ -627,13 +619,13 @@ public fun addToCartEvent(product: ProductInfo, params: PromotionParams?, quanti
 /**
  * isHighlighted takes precedence over isFilled.
  */
-public fun stepConnectorModifier(isHighlighted: Boolean, isFilled: Boolean): Modifier {
-    val lineModifier = Modifier.height(2.dp)
-    val shape = RectangleShape
+public fun stepConnectorModifier(isHighlighted: Boolean, isFilled: Boolean): B0.p_2 {
+    val lineModifier = androidx.compose.foundation.layout.c_2.f(B0.m_2.H, 2)
+    val shape = H0.H_2.a
     if (isHighlighted) {
-        return lineModifier.background(Color.Transparent, shape)
+        return androidx.compose.foundation.a_2.b(lineModifier, H0.s_2.f, shape)
     }
-    return lineModifier.background(if (isFilled) O9.c_2.c else O9.g_2.d, shape)
+    return androidx.compose.foundation.a_2.b(lineModifier, if (isFilled) O9.c_2.c else O9.g_2.d, shape)
 }
 
 public fun focusOwnerState(node: F0.v_2): p_2 {
@@ -734,7 +726,7 @@ public fun inputTypeName(type: Int): String {
  */
 public fun TabSelector(
     tabsScope: k0<Any?>,
-    modifier: Modifier?,
+    modifier: B0.p_2?,
     transitionSpec: Function1<Any?, Any?>?,
     contentAlignment: B0.g_2?,
     contentKey: Function1<Any?, Any?>?,
@@ -791,7 +783,7 @@ public fun TabSelector(
     if ((dirty and 0x5b6db) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        var sizeModifier: Modifier = Modifier
+        var sizeModifier: B0.p_2 = B0.m_2.H
         if (modifierDefault != 0) {
             currentModifier = sizeModifier
         }
@@ -799,12 +791,12 @@ public fun TabSelector(
             currentSpec = U.c_2.L
         }
         if (alignmentDefault != 0) {
-            currentAlignment = Alignment.TopStart
+            currentAlignment = B0.b_2.H
         }
         if (keyDefault != 0) {
             currentKey = U.c_2.M
         }
-        composer.consume(l0_2.k) as LayoutDirection
+        composer.consume(l0_2.k) as q1.l_2
         composer.startReplaceableGroup(1157296644)
         val scopeChanged = composer.changed(tabsScope)
         var cachedScope = composer.rememberedValue()
@@ -920,7 +912,7 @@ public fun TabSelector(
                 composer.updateRememberedValue(cachedModifier)
             }
             composer.endReplaceableGroup()
-            sizeModifier = cachedModifier as Modifier
+            sizeModifier = cachedModifier as B0.p_2
         }
         composer.endReplaceableGroup()
         val layoutModifier = currentModifier!!.k(sizeModifier)
@@ -935,8 +927,8 @@ public fun TabSelector(
         composer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val nodeConstructor = ComposeUiNode.Constructor
-        val skippableContent = materializerOf(layoutModifier)
+        val nodeConstructor = W0.i_2.b
+        val skippableContent = a0_2.i(layoutModifier)
         if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
@@ -947,9 +939,9 @@ public fun TabSelector(
         } else {
             composer.useNode()
         }
-        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-        r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        r_2.V(measurePolicy, W0.i_2.e, composer)
+        r_2.V(localMap, W0.i_2.d, composer)
+        val setCompositeKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
@@ -984,7 +976,7 @@ public fun viewItemEvent(product: ProductInfo, params: PromotionParams?): Analyt
     return AnalyticsEvent(eventId, viewItemParams)
 }
 
-public fun DrawCanvas(modifier: Modifier, onDraw: Function1<Any?, Unit>, composer: q_2, changed: Int) {
+public fun DrawCanvas(modifier: B0.p_2, onDraw: Function1<Any?, Unit>, composer: q_2, changed: Int) {
     composer.startRestartGroup(-932836462)
     val dirty = if ((changed and 0xe) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1096,7 +1088,7 @@ public fun TitleButton(
     iconRes: Int,
     buttonVariant: Int,
     onClick: Function0<Unit>,
-    modifier: Modifier?,
+    modifier: B0.p_2?,
     composer: q_2,
     changed: Int,
     defaults: Int
@@ -1136,12 +1128,12 @@ public fun TitleButton(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier
+            currentModifier = B0.m_2.H
         }
         val shape = O9.i_2.a.b
         p6.q_2.h(
             onClick,
-            currentModifier.background(O9.g_2.g, RectangleShape),
+            androidx.compose.foundation.a_2.b(currentModifier, O9.g_2.g, H0.H_2.a),
             buttonVariant,
             false,
             false,
@@ -1168,13 +1160,13 @@ public fun ProductRow(
     isLoading: Boolean,
     maxItems: Int,
     selectedItems: Int,
-    modifier: Modifier?,
+    modifier: B0.p_2?,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
     composer.startRestartGroup(-435937448)
-    val currentModifier = if ((defaults and 0x20) != 0) Modifier else modifier
+    val currentModifier = if ((defaults and 0x20) != 0) B0.m_2.H else modifier
     p6.q_2.d(
         products.size,
         currentModifier,
@@ -1196,7 +1188,7 @@ public fun ProductRow(
 public fun StepIndicator(
     label: String,
     step: Period,
-    modifier: Modifier?,
+    modifier: B0.p_2?,
     isStartConnected: Boolean,
     isEndConnected: Boolean,
     composer: q_2,
@@ -1241,20 +1233,20 @@ public fun StepIndicator(
     if ((0xb6db and dirty) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val emptyModifier = Modifier
+        val emptyModifier = B0.m_2.H
         if (modifierDefault != 0) {
             currentModifier = emptyModifier
         }
         startConnected = if (startDefault != 0) false else startConnected
         endConnected = if (endDefault != 0) false else endConnected
-        val horizontalAlignment = Alignment.CenterHorizontally
+        val horizontalAlignment = B0.b_2.d0
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = a0.v_2.a(Arrangement.Top, horizontalAlignment, composer)
+        val columnPolicy = a0.v_2.a(a0.k_2.c, horizontalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val nodeConstructor = ComposeUiNode.Constructor
-        val columnContent = materializerOf(currentModifier)
+        val nodeConstructor = W0.i_2.b
+        val columnContent = a0_2.i(currentModifier)
         val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
@@ -1266,11 +1258,11 @@ public fun StepIndicator(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = W0.i_2.e
         r_2.V(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setCompositeKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
         }
@@ -1278,13 +1270,13 @@ public fun StepIndicator(
         jb.H_2.u(48, 1, null, composer, true)
         d9.t_2.a(label, null, 1, true, 0, null, null, composer, (dirty and 0xe) or 0xd80, 114)
         jb.H_2.u(48, 1, null, composer, true)
-        val verticalAlignment = Alignment.CenterVertically
+        val verticalAlignment = B0.b_2.a0
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = a0.a0_2.a(Arrangement.Start, verticalAlignment, composer)
+        val rowPolicy = a0.a0_2.a(a0.k_2.a, verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowContent = materializerOf(emptyModifier)
+        val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1320,7 +1312,7 @@ public fun StepIndicator(
     }
 }
 
-public fun RecommendationLabel(changed: Int, defaults: Int, modifier: Modifier?, composer: q_2, recommended: Boolean) {
+public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, composer: q_2, recommended: Boolean) {
     composer.startRestartGroup(1380582421)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -1341,21 +1333,21 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: Modifier?,
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier
+            currentModifier = B0.m_2.H
         }
         // The icon, text, colour and style all switch together on recommended.
         val iconRes = if (recommended) 2131165358 else 2131165366
         val textRes = if (recommended) 2131755702 else 2131755700
         val color = if (recommended) O9.e_2.c else O9.e_2.i
         val textStyle: com.bumptech.glide.c_2 = if (recommended) d9.j.b else d9.g_2.b
-        val verticalAlignment = Alignment.CenterVertically
+        val verticalAlignment = B0.b_2.a0
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = a0.a0_2.a(Arrangement.Start, verticalAlignment, composer)
+        val rowPolicy = a0.a0_2.a(a0.k_2.a, verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val nodeConstructor = ComposeUiNode.Constructor
-        val rowContent = materializerOf(currentModifier)
+        val nodeConstructor = W0.i_2.b
+        val rowContent = a0_2.i(currentModifier)
         if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             r_2.I()
             throw NullPointerException()
@@ -1366,9 +1358,9 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: Modifier?,
         } else {
             composer.useNode()
         }
-        r_2.V(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-        r_2.V(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        r_2.V(rowPolicy, W0.i_2.e, composer)
+        r_2.V(rowLocals, W0.i_2.d, composer)
+        val setCompositeKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
@@ -1387,21 +1379,21 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: Modifier?,
 public fun ReviewItem(
     review: Review,
     onUsefulnessClick: Function1<Any?, Unit>,
-    modifier: Modifier?,
+    modifier: B0.p_2?,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
     composer.startRestartGroup(404959326)
-    val emptyModifier = Modifier
+    val emptyModifier = B0.m_2.H
     val currentModifier = if ((defaults and 4) != 0) emptyModifier else modifier
     composer.startReplaceableGroup(-483455358)
-    val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+    val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
     composer.startReplaceableGroup(-1323940314)
     val columnHash = composer.compoundKeyHash
     val columnLocals = composer.currentCompositionLocalMap
-    val nodeConstructor = ComposeUiNode.Constructor
-    val columnContent = materializerOf(currentModifier)
+    val nodeConstructor = W0.i_2.b
+    val columnContent = a0_2.i(currentModifier)
     val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
     if (!validApplier) {
         r_2.I()
@@ -1413,23 +1405,23 @@ public fun ReviewItem(
     } else {
         composer.useNode()
     }
-    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+    val setMeasurePolicy = W0.i_2.e
     r_2.V(columnPolicy, setMeasurePolicy, composer)
-    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+    val setLocals = W0.i_2.d
     r_2.V(columnLocals, setLocals, composer)
-    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    val setCompositeKeyHash = W0.i_2.f
     if (composer.inserting || composer.rememberedValue() != columnHash) {
         C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
-    val centerAlignment = Alignment.Bottom
+    val centerAlignment = B0.b_2.b0
     composer.startReplaceableGroup(693286680)
-    val horizontalArrangement = Arrangement.Start
+    val horizontalArrangement = a0.k_2.a
     val ratingRowPolicy = a0.a0_2.a(horizontalArrangement, centerAlignment, composer)
     composer.startReplaceableGroup(-1323940314)
     val ratingRowHash = composer.compoundKeyHash
     val ratingRowLocals = composer.currentCompositionLocalMap
-    val ratingRowContent = materializerOf(emptyModifier)
+    val ratingRowContent = a0_2.i(emptyModifier)
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
@@ -1508,7 +1500,7 @@ public fun ReviewItem(
     d9.t_2.a(review.f, null, 0, false, 0, null, null, composer, 0, 126)
     jb.H_2.u(0, 3, null, composer, false)
     composer.startReplaceableGroup(739307624)
-    val verticalAlignment = Alignment.CenterVertically
+    val verticalAlignment = B0.b_2.a0
     val rowScope = b0_2.a
     val recommended = review.g
     if (recommended != null) {
@@ -1517,7 +1509,7 @@ public fun ReviewItem(
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowContent = materializerOf(emptyModifier)
+        val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1549,7 +1541,7 @@ public fun ReviewItem(
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowContent = materializerOf(emptyModifier)
+        val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1576,7 +1568,7 @@ public fun ReviewItem(
         composer.startReplaceableGroup(-1323940314)
         val valueRowHash = composer.compoundKeyHash
         val valueRowLocals = composer.currentCompositionLocalMap
-        val valueRowContent = materializerOf(valueModifier)
+        val valueRowContent = a0_2.i(valueModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1609,7 +1601,7 @@ public fun ReviewItem(
     composer.startReplaceableGroup(-1323940314)
     val usefulnessRowHash = composer.compoundKeyHash
     val usefulnessRowLocals = composer.currentCompositionLocalMap
-    val usefulnessRowContent = materializerOf(emptyModifier)
+    val usefulnessRowContent = a0_2.i(emptyModifier)
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
@@ -1645,14 +1637,14 @@ public fun CategoryList(
     categories: List<Category>,
     onCategoryClick: Function2<Any?, Any?, Unit>,
     onCategorySecondaryClick: Function2<Any?, Any?, Unit>?,
-    modifier: Modifier?,
+    modifier: B0.p_2?,
     isCompact: Boolean,
     composer: q_2,
     changed: Int,
     defaults: Int
 ) {
     composer.startRestartGroup(-1246821769)
-    val currentModifier = if ((defaults and 8) != 0) Modifier else modifier
+    val currentModifier = if ((defaults and 8) != 0) B0.m_2.H else modifier
     var compact = isCompact
     if ((defaults and 0x10) != 0) {
         compact = false
@@ -1665,12 +1657,12 @@ public fun CategoryList(
     }
     val initialIndex = selectedIndex ?: 0
     composer.startReplaceableGroup(-483455358)
-    val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+    val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
     composer.startReplaceableGroup(-1323940314)
     val columnHash = composer.compoundKeyHash
     val columnLocals = composer.currentCompositionLocalMap
-    val nodeConstructor = ComposeUiNode.Constructor
-    val columnContent = materializerOf(currentModifier)
+    val nodeConstructor = W0.i_2.b
+    val columnContent = a0_2.i(currentModifier)
     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
         r_2.I()
         throw NullPointerException()
@@ -1681,9 +1673,9 @@ public fun CategoryList(
     } else {
         composer.useNode()
     }
-    r_2.V(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    r_2.V(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    r_2.V(columnPolicy, W0.i_2.e, composer)
+    r_2.V(columnLocals, W0.i_2.d, composer)
+    val setCompositeKeyHash = W0.i_2.f
     if (composer.inserting || composer.rememberedValue() != columnHash) {
         C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
     }
@@ -1736,7 +1728,7 @@ public fun packOffset(x: Float, y: Float): Long {
     return (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (xBits shl 32)
 }
 
-public fun VideoPlayer(videoId: String, modifier: Modifier?, composer: q_2, changed: Int, defaults: Int) {
+public fun VideoPlayer(videoId: String, modifier: B0.p_2?, composer: q_2, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1390941527)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -1758,7 +1750,11 @@ public fun VideoPlayer(videoId: String, modifier: Modifier?, composer: q_2, chan
     } else {
         // The default modifier is used only when modifier was omitted.
         if (modifierDefault != 0) {
-            currentModifier = Modifier.fillMaxWidth(1.0f).background(Color.Black, RectangleShape)
+            currentModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.e(B0.m_2.H, 1.0f),
+                H0.s_2.b,
+                H0.H_2.a
+            )
         }
         val lifecycleOwner = composer.consume(U_2.d) as androidx.lifecycle.y_2
         t1.j.b(Za.V_2(4, lifecycleOwner, videoId), currentModifier, null, composer, dirty and 0x70, 4)
@@ -1775,7 +1771,7 @@ public fun LoyaltyPrizeCard(
     isLoading: Boolean,
     maxItems: Int,
     selectedItems: Int,
-    modifier: Modifier?,
+    modifier: B0.p_2?,
     composer: q_2,
     changed: Int,
     defaults: Int
@@ -1819,7 +1815,7 @@ public fun LoyaltyPrizeCard(
     if ((0x5b6db and dirty) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val emptyModifier = Modifier
+        val emptyModifier = B0.m_2.H
         if (modifierDefault != 0) {
             currentModifier = emptyModifier
         }
@@ -1829,14 +1825,14 @@ public fun LoyaltyPrizeCard(
         val fitsLimit = cost + selectedItems <= maxItems
         val cardModifier = a.a_2.F(currentModifier, false)
         composer.startReplaceableGroup(-483455358)
-        val verticalArrangement = Arrangement.Top
-        val startAlignment = Alignment.Start
+        val verticalArrangement = a0.k_2.c
+        val startAlignment = B0.b_2.c0
         val columnPolicy = a0.v_2.a(verticalArrangement, startAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val nodeConstructor = ComposeUiNode.Constructor
-        val columnContent = materializerOf(cardModifier)
+        val nodeConstructor = W0.i_2.b
+        val columnContent = a0_2.i(cardModifier)
         val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             r_2.I()
@@ -1848,22 +1844,22 @@ public fun LoyaltyPrizeCard(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = W0.i_2.e
         r_2.V(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setCompositeKeyHash = W0.i_2.f
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
         jb.H_2.u(0, 3, null, composer, false)
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+        val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowContent = materializerOf(emptyModifier)
+        val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
@@ -1888,7 +1884,7 @@ public fun LoyaltyPrizeCard(
         composer.startReplaceableGroup(-1323940314)
         val detailsHash = composer.compoundKeyHash
         val detailsLocals = composer.currentCompositionLocalMap
-        val detailsContent = materializerOf(emptyModifier)
+        val detailsContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()

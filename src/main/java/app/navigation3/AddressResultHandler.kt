@@ -2,7 +2,7 @@ package app.navigation3
 
 import app.model.Address
 import results.CheckoutComposables
-import s2.B_2
+import androidx.navigation.NavController as B_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics.Kotlin
 
@@ -31,7 +31,7 @@ class AddressResultHandler(
             key,
             address.id,
         )
-        navController.o()
+        navController.popBackStack()
         return Unit
     }
 }

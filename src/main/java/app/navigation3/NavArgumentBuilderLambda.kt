@@ -1,10 +1,10 @@
 package app.navigation3
 
 import kotlin.jvm.internal.Lambda
-import s2.F_2
-import s2.I_2
-import s2.M_2
-import s2.h_2
+import androidx.navigation.NavOptionsBuilder as F_2
+import androidx.navigation.NavType as I_2
+import androidx.navigation.PopUpToBuilder as M_2
+import androidx.navigation.NavArgumentBuilder as h_2
 
 /**
  * One shared lambda class whose behaviour is picked by kind; the companion holds one instance per
@@ -161,7 +161,7 @@ class NavArgumentBuilderLambda(
             val route = "home_graph"
             // The route is a fixed literal, so this check only guards against the literal being
             // edited to a blank string.
-            require(!kotlin.text.q_2.h(route)) { "Cannot pop up to an empty route" }
+            require(!route.isBlank()) { "Cannot pop up to an empty route" }
             options.e = route
             // Setting the route clears the numeric target to -1 and resets f before the block
             // runs, so a route and an id are never both set.

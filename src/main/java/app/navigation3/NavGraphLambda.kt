@@ -12,9 +12,11 @@ import kotlin.jvm.internal.Lambda as j
 import lists.ListComposables
 import navigation.NavHelper
 import product.ProductNavParams
-import s2.B_2
-import s2.w_2
-import s2.z
+import androidx.navigation.NavController as B_2
+import s2.n
+import s2.p
+import androidx.navigation.NavDestination as w_2
+import androidx.navigation.NavGraphBuilder as z
 import androidx.compose.runtime.internal.ComposableLambda as a_2
 import androidx.compose.runtime.internal.composableLambdaInstance
 // Navigation lambdas merged into one class; caseIndex selects the body.

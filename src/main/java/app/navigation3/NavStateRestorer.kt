@@ -1,11 +1,11 @@
 package app.navigation3
 
-import U7.r_2
+import kotlin.collections.ArrayDeque as r_2
 import android.content.Context
 import android.os.Bundle
 import kotlin.jvm.internal.Lambda
 import messages.MessageShower
-import s2.m_2
+import androidx.navigation.NavBackStackEntryState as m_2
 
 class NavStateRestorer(
     private val context: Context,

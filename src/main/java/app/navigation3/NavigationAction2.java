@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.facebook.unity.UnityBridgeUtils;
 import app.navigation2.Screen;
 import app.ui.compose3.FormScreenComposables;
-import s2.NavController;
+import androidx.navigation.NavController;
 import shared.SharedUiHelpers;
 
 public final class NavigationAction2 extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class NavigationAction2 extends Lambda implements Function0 {
                 SharedUiHelpers.addBasketGraph(this.navigator);
                 return Unit.a;
             case 1:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 2:
                 FormScreenComposables.navigateToCameraWithGraph(this.navigator);
@@ -36,13 +36,13 @@ public final class NavigationAction2 extends Lambda implements Function0 {
                 FormScreenComposables.navigateToSearchWithGraph(this.navigator);
                 return Unit.a;
             case 4:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 5:
                 UnityBridgeUtils.navigateToLogin(this.navigator);
                 return Unit.a;
             case 6:
-                NavController.n(this.navigator, Screen.HomeLoyaltyHistory.getRoute(), null, 6);
+                this.navigator.navigate(Screen.HomeLoyaltyHistory.getRoute());
                 return Unit.a;
             case 7:
                 FormScreenComposables.navigateToCamera(this.navigator);
@@ -57,7 +57,7 @@ public final class NavigationAction2 extends Lambda implements Function0 {
                 FormScreenComposables.navigateToSearch(this.navigator);
                 return Unit.a;
             case 11:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 12:
                 FormScreenComposables.navigateToCamera(this.navigator);
@@ -66,13 +66,13 @@ public final class NavigationAction2 extends Lambda implements Function0 {
                 FormScreenComposables.navigateToSearch(this.navigator);
                 return Unit.a;
             case 14:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 15:
                 FormScreenComposables.navigateToCamera(this.navigator);
                 return Unit.a;
             case 16:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 17:
                 FormScreenComposables.navigateToCamera(this.navigator);
@@ -81,7 +81,7 @@ public final class NavigationAction2 extends Lambda implements Function0 {
                 FormScreenComposables.navigateToSearch(this.navigator);
                 return Unit.a;
             case 19:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 20:
                 FormScreenComposables.navigateToCameraWithGraph(this.navigator);
@@ -90,22 +90,22 @@ public final class NavigationAction2 extends Lambda implements Function0 {
                 FormScreenComposables.navigateToSearchWithGraph(this.navigator);
                 return Unit.a;
             case 22:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 23:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 24:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 25:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 26:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 27:
-                this.navigator.o();
+                this.navigator.popBackStack();
                 return Unit.a;
             case 28:
                 FormScreenComposables.navigateToSearch(this.navigator);

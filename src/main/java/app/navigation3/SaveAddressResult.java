@@ -8,7 +8,7 @@ import app.ui.common2.CheckoutComposables;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
-import s2.NavController;
+import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -43,7 +43,7 @@ public final class SaveAddressResult extends SuspendLambda implements Function2<
             NavController navController = this.scope;
             // Hands the chosen address back to the previous screen, then leaves this one
             CheckoutComposables.setBackStackResult(navController, this.isBilling ? "billingAddressResult" : "shippingAddressResult", str);
-            navController.o();
+            navController.popBackStack();
         }
         return Unit.a;
     }

@@ -3,7 +3,7 @@ package app.navigation3
 import app.model.Address
 import app.auth.actions2.AddCardSavedState
 import results.CheckoutComposables
-import s2.B_2
+import androidx.navigation.NavController as B_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics.Kotlin
 
@@ -36,7 +36,7 @@ class SubmitResultHandler(
                 "upsertAddressResult",
                 address.id,
             )
-            navController.o()
+            navController.popBackStack()
             Unit
         }
 
@@ -47,7 +47,7 @@ class SubmitResultHandler(
                 "addCardResult",
                 card,
             )
-            navController.o()
+            navController.popBackStack()
             Unit
         }
     }

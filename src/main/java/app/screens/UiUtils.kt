@@ -89,7 +89,6 @@ import java.math.BigInteger
 import java.text.Normalizer
 import java.util.Locale
 import kotlin.enums.EnumEntriesList
-import kotlin.text.w_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.auth.handlers.RegistrationFormState
@@ -339,7 +338,7 @@ fun putSanitizedString(key: String, value: String?, bundle: Bundle) {
   val lowercase = Regex("\\s").replace(withoutDashes, "_").lowercase(Locale.ROOT)
   // Only the key is sanitized; the value is passed on as given, and a null value is stored as a
   // null string.
-  bundle.putString(w_2.L(40, Regex("[^a-z0-9_]").replace(lowercase, "")), if (value != null) w_2.L(500, value) else null)
+  bundle.putString(Regex("[^a-z0-9_]").replace(lowercase, "").take(40), if (value != null) value.take(500) else null)
 }
 
 fun readBoolean(parcel: Parcel, header: Int): Boolean {

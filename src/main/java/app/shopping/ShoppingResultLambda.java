@@ -9,6 +9,7 @@ import latam.sephora.modules.shopping.ShoppingResultViewModel;
 import app.model.ShelfSortOrder;
 import topbar.TopBarComposables;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
 /**
  * This restarts a composable with the same arguments. Mode 0 re-invokes ResultScreen and mode 1
@@ -33,7 +34,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
     * Used by TopBar: source, action, handler and extra hold the s2, B0 and Function1 types that
     * the mode 1 branch casts back.
     */
-   public ShoppingResultLambda(s2.B_2 source,
+   public ShoppingResultLambda(NavController source,
                            String text,
                            B0.p_2 modifier,
                            B0.g_2 action,
@@ -120,7 +121,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
 			Function1 extraFunction = (Function1) this.extra;
 			composer = currentComposer;
 			int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-			TopBarComposables.TopBar((s2.B_2) source, text, modifier, (B0.g_2) action, label, onSelect,
+			TopBarComposables.TopBar((NavController) source, text, modifier, (B0.g_2) action, label, onSelect,
 					(Function1) callback, (Function1) onEvent, handlerFunction, extraFunction, composer, changedFlags, flags2);
 			return Unit.INSTANCE;
 		}

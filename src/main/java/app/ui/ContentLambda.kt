@@ -1,16 +1,18 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui
 
-import androidx.compose.ui.Modifier as p_2
+import B0.p_2
 import C8.f_2
+import U0.a0_2
+import W0.i_2
 import X.H0_2
 import X.I0_2
 import X.m0_2
 import X.x_2
 import X0.l0_2
-import androidx.compose.foundation.layout.RowScope as b0_2
+import a0.b0_2
+import a0.k_2
 import a0.v_2
-import androidx.compose.foundation.layout.ColumnScope as w_2
+import a0.w_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.datastore.preferences.protobuf.Q_2
 import app.actions.SelectAction
@@ -43,12 +45,6 @@ import androidx.compose.runtime.MutableState as V_2
 import androidx.compose.runtime.Composer as q_2
 import o0.r_2
 import androidx.compose.runtime.SkippableUpdater as x0
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.LayoutDirection
 
 /** Several composable lambda bodies in one class; [kind] selects the body that runs. */
 public class ContentLambda : j, c_2 {
@@ -150,7 +146,7 @@ public class ContentLambda : j, c_2 {
                     composer.skipToGroupEnd()
                 } else {
                     Spacers.VerticalSpace(0, 3, null, composer, false)
-                    val listModifier = ModifierExtensions.fillWidth(Modifier, false)
+                    val listModifier = ModifierExtensions.fillWidth(B0.m_2.H, false)
                     Widgets.ChoiceList(content as Choices, payload as Function1<Any?, Unit>, listModifier, flag, composer, 0, 0)
                     Spacers.VerticalSpace(0, 3, null, composer, false)
                 }
@@ -165,15 +161,15 @@ public class ContentLambda : j, c_2 {
                 } else {
                     // Outer column
                     composer.startReplaceableGroup(-483455358)
-                    val companion = Modifier
-                    val arrangement = Arrangement.Top
-                    val alignment = Alignment.Start
+                    val companion = B0.m_2.H
+                    val arrangement = k_2.c
+                    val alignment = B0.b_2.c0
                     val columnPolicy = v_2.a(arrangement, alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
-                    val columnContent = materializerOf(companion)
+                    val nodeFactory = i_2.b
+                    val columnContent = a0_2.i(companion)
                     // The applier check is computed once and reused for the nested row and details
                     // column, since all three nodes share the same composer.
                     val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
@@ -188,11 +184,11 @@ public class ContentLambda : j, c_2 {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    val setPolicy = i_2.e
                     r_2.V(columnPolicy, setPolicy, composer)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = i_2.d
                     r_2.V(columnLocals, setLocals, composer)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    val setHash = i_2.f
                     // The composite hash is written only on insertion or when the stored value
                     // differs, so unchanged nodes avoid a redundant update.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
@@ -204,13 +200,13 @@ public class ContentLambda : j, c_2 {
 
                     // Title row
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(companion, Dimens.indent, 0.0f, 0.0f, 0.0f, 14)
-                    val rowAlignment = Alignment.CenterVertically
+                    val rowAlignment = B0.b_2.a0
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = a0.a0_2.a(Arrangement.Start, rowAlignment, composer)
+                    val rowPolicy = a0.a0_2.a(k_2.a, rowAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowContent = materializerOf(rowModifier)
+                    val rowContent = a0_2.i(rowModifier)
                     if (!hasApplier) {
                         r_2.I()
                     }
@@ -276,7 +272,7 @@ public class ContentLambda : j, c_2 {
                     composer.startReplaceableGroup(-1323940314)
                     val detailsHash = composer.compoundKeyHash
                     val detailsLocals = composer.currentCompositionLocalMap
-                    val detailsContent = materializerOf(detailsModifier)
+                    val detailsContent = a0_2.i(detailsModifier)
                     if (!hasApplier) {
                         r_2.I()
                     }
@@ -329,14 +325,14 @@ public class ContentLambda : j, c_2 {
                     Spacers.HorizontalSpace(0, 3, null, composer, false)
                     // The inner row takes weight 1.0 within the outer row, so the checkbox keeps
                     // its own width and the row gets the rest.
-                    val rowModifier = with(rowScope) { Modifier.weight(1.0f) }
+                    val rowModifier = b0_2.b(rowScope, B0.m_2.H, 1.0f)
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+                    val rowPolicy = a0.a0_2.a(k_2.a, B0.b_2.Z, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
-                    val rowContent = materializerOf(rowModifier)
+                    val nodeFactory = i_2.b
+                    val rowContent = a0_2.i(rowModifier)
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
@@ -346,9 +342,9 @@ public class ContentLambda : j, c_2 {
                     } else {
                         composer.useNode()
                     }
-                    r_2.V(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    r_2.V(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(rowPolicy, i_2.e, composer)
+                    r_2.V(rowLocals, i_2.d, composer)
+                    val setHash = i_2.f
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         f_2.w(rowHash, composer, rowHash, setHash)
                     }
@@ -370,14 +366,14 @@ public class ContentLambda : j, c_2 {
                 if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val rowModifier = with(rowScope) { Modifier.weight(1.0f) }
+                    val rowModifier = b0_2.b(rowScope, B0.m_2.H, 1.0f)
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+                    val rowPolicy = a0.a0_2.a(k_2.a, B0.b_2.Z, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
-                    val rowContent = materializerOf(rowModifier)
+                    val nodeFactory = i_2.b
+                    val rowContent = a0_2.i(rowModifier)
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
@@ -387,9 +383,9 @@ public class ContentLambda : j, c_2 {
                     } else {
                         composer.useNode()
                     }
-                    r_2.V(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    r_2.V(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(rowPolicy, i_2.e, composer)
+                    r_2.V(rowLocals, i_2.d, composer)
+                    val setHash = i_2.f
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         f_2.w(rowHash, composer, rowHash, setHash)
                     }
@@ -414,7 +410,7 @@ public class ContentLambda : j, c_2 {
                 val composer = composerArg as q_2
                 (changedArg as Number).toInt()
                 composer.startReplaceableGroup(805428266)
-                val rtl = composer.consume(l0_2.k) == LayoutDirection.Rtl
+                val rtl = composer.consume(l0_2.k) == q1.l_2.Rtl
                 val position = content as h0.x0
                 // The direction is reversed for any vertical orientation, and for a horizontal one
                 // only when the layout is not right-to-left.
@@ -458,7 +454,7 @@ public class ContentLambda : j, c_2 {
                 composer.endReplaceableGroup()
                 val scrollState = rememberedScroll as v0_2
                 val result = androidx.compose.foundation.gestures.a_2.c(
-                    Modifier, scrollState, position.e.value as m0_2, null,
+                    B0.m_2.H, scrollState, position.e.value as m0_2, null,
                     flag && position.b.f() != 0.0f, reverseDirection, null, payload as Z.m_2?
                 )
                 composer.endReplaceableGroup()

@@ -1,7 +1,10 @@
 package app.ui3
 
-import androidx.compose.ui.Modifier as p_2
-import androidx.compose.foundation.layout.RowScope as b0_2
+import B0.b_2
+import B0.m_2
+import B0.p_2
+import a0.b0_2
+import androidx.compose.foundation.layout.c_2
 import app.ui.buttons.ButtonVariants
 import app.ui.buttons.Defaults
 import app.checkout.CheckoutRequest
@@ -26,11 +29,6 @@ import app.text.DarkTheme
 import app.text.TextComposablesKt
 import androidx.compose.runtime.MutableState as V_2
 import androidx.compose.runtime.Composer as q_2
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -63,18 +61,18 @@ class ClickableSurfaceContent(
             composer.endReplaceableGroup()
             val mutableState = remObj as V_2<Boolean>
 
-            val modifier: p_2 = Modifier
+            val modifier: p_2 = m_2.H
             var paddedModifier: p_2 = modifier
 
             // Top padding is applied only when an ItemSpec is given. With null, the outer layout
             // uses the bare modifier.
             padding?.let { itemSpec ->
-                paddedModifier = modifier.defaultMinSize(minHeight = Dp(itemSpec.H))
+                paddedModifier = c_2.b(modifier, 0.0f, itemSpec.H, 1)
             }
 
             val startParam = Arrangement2.f
             val endParam = Arrangement2.c
-            val alignmentCenter = Alignment.Start
+            val alignmentCenter = b_2.c0
 
             composer.startReplaceableGroup(-483455358)
             var measurePol = RowMeasurePolicy.a(startParam, alignmentCenter, composer)
@@ -246,8 +244,8 @@ class ClickableSurfaceContent(
 
             // The trailing column is fixed to cardHeight and aligned to the end, so the button
             // sits at the bottom edge of the card.
-            val cardModifier = modifier.width(Dp(cardHeight))
-            val alignmentEnd = Alignment.CenterHorizontally
+            val cardModifier = c_2.k(modifier, cardHeight)
+            val alignmentEnd = b_2.d0
 
             composer.startReplaceableGroup(-483455358)
             measurePol = RowMeasurePolicy.a(endParam, alignmentEnd, composer)

@@ -1,6 +1,6 @@
 package di.scoped;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first value its delegate returns and hands out that same value on every later call.

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.account.ui
 
 import app.checkout2.AddOnType
@@ -15,11 +14,6 @@ import app.ui.helpers.CheckboxFields
 import app.ui.helpers.UiHelpers
 import app.ui.separators.Separators
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shared body for three callbacks, chosen by [kind]:
@@ -38,7 +32,7 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
   val state: Any?
   val action: Any?
 
-  constructor(modifier: Modifier, form: PersonalDataForm, flag: Boolean, dialogState: androidx.compose.runtime.MutableState, onSave: Function1<*, *>) {
+  constructor(modifier: B0.p_2, form: PersonalDataForm, flag: Boolean, dialogState: androidx.compose.runtime.MutableState, onSave: Function1<*, *>) {
     kind = 0
     subject = modifier
     source = form
@@ -61,14 +55,14 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x51) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val modifier = a.a_2.F(subject as Modifier, false)
+          val modifier = a.a_2.F(subject as B0.p_2, false)
           composer.startReplaceableGroup(-483455358)
-          val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+          val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
           composer.startReplaceableGroup(-1323940314)
           val compositeKeyHash = composer.compoundKeyHash
           val localMap = composer.currentCompositionLocalMap
-          val nodeFactory = ComposeUiNode.Constructor
-          val content = materializerOf(modifier)
+          val nodeFactory = W0.i_2.b
+          val content = U0.a0_2.i(modifier)
           // The node is only emitted into a composer whose applier is androidx.compose.runtime.Applier<*>; any other applier
           // ends here with an exception.
           if (composer.applier !is androidx.compose.runtime.Applier<*>) {
@@ -83,9 +77,9 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
           } else {
             composer.useNode()
           }
-          o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-          o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-          val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+          o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+          o0.r_2.V(localMap, W0.i_2.d, composer)
+          val setCompositeKeyHash = W0.i_2.f
           // The key hash is written on insert or when the stored value differs, so an unchanged
           // node is not updated again.
           if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -138,7 +132,7 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
             AdditionalProduct(bonusProduct.productId, bonusProduct.productName, bonusProduct.variationName, bonusProduct.imageUrl, bonusProduct.brand, null)
           }
           val type = AddOnType.BONUS
-          val modifier = a.a_2.F(Modifier, false)
+          val modifier = a.a_2.F(B0.m_2.H, false)
           val selected = source as List<*>
           val isSelected = SelectedPredicate(0, selected)
           val listCallbacks = PromotionCallbacks(promotion, selected)

@@ -6,7 +6,6 @@ import app.checkout.CheckoutComposables
 import compose.DateMask
 import app.form.FormFieldContentParams
 import app.form.StringFilter
-import androidx.compose.foundation.layout.RowScope
 
 /**
  * Selects which content block a form slot renders. Only the integer kind matters; the named
@@ -42,7 +41,7 @@ class ChangePasswordContentSlots(val kind: Int) {
             0 -> { // CELL_SLOT
                 // The cast still throws if data has the wrong type, even though this branch
                 // renders nothing.
-                val liPanelScope = data as RowScope
+                val liPanelScope = data as a0.b0_2
                 return
             }
             1 -> { // TEXT_FIELD_SLOT
@@ -62,14 +61,14 @@ class ChangePasswordContentSlots(val kind: Int) {
                 return
             }
             2 -> { // CHECKBOX_SLOT
-                val liPanelScope = data as RowScope
+                val liPanelScope = data as a0.b0_2
                 DialogContentBlocks.renderPageDescription(
                     ScreenUtils.getLocalizedString(2131755688)
                 )
                 return
             }
             3 -> { // LIST_CELL_SLOT
-                val li1PanelScope = data as RowScope
+                val li1PanelScope = data as a0.b0_2
                 DialogContentBlocks.ChangePasswordHeaderWithRequirements(
                     h1Text = ScreenUtils.getLocalizedString(2131755473),
                     textStyle = DialogTextStyles.secondary

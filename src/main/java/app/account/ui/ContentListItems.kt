@@ -1,5 +1,6 @@
 package app.account.ui
 
+import latam.sephora.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -2,7 +2,6 @@ package app.account.ui
 
 import app.password.CallbackInvoker
 import app.ui.buttons.ButtonVariants
-import androidx.compose.ui.Modifier
 
 class FooterSection(
     val handler: () -> Unit,
@@ -28,7 +27,7 @@ class FooterSection(
             }
 
             1 -> {
-                val modifier = p1 as Modifier
+                val modifier = p1 as B0.p_2
                 val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceableGroup(-196777734)
                 val color = (composer.consume(j0.P_2.a) as j0.O_2).a

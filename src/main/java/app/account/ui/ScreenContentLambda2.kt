@@ -73,7 +73,6 @@ import textinput.KeyboardConfig
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifier
-import androidx.compose.foundation.layout.fillMaxWidth
 
 // Composable content for several screens; [variant] selects which one is emitted.
 class ScreenContentLambda2(
@@ -506,7 +505,7 @@ class ScreenContentLambda2(
                     composer.skipToGroupEnd()
                 } else {
                     // The column is built on an empty modifier with a fill fraction of 1.0f.
-                    val columnModifier = EmptyModifier.fillMaxWidth(1.0f)
+                    val columnModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier, 1.0f)
                     composer.startReplaceableGroup(-483455358)
                     val columnPolicy = ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer)
                     composer.startReplaceableGroup(-1323940314)

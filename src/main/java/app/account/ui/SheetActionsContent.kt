@@ -1,5 +1,6 @@
 package app.account.ui
 
+import latam.sephora.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable

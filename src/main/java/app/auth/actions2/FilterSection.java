@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -80,7 +80,7 @@ public final class FilterSection extends Lambda implements Function2 {
             if (creditCardInput != null) {
                 // Takes 4 characters of the card number for display, the last four for
                 // "4111111111111111" if M acts as takeLast.
-                String numberPart = w_2.M(4, creditCardInput.number);
+                String numberPart = StringsKt.takeLast(creditCardInput.number, 4);
                 SharedUiHelpers.installmentSelector(this.onAction, creditCardInput.brand, numberPart, this.collapsed, this.tags, this.selectionState, null, creditCardInput, composer, 294912, 64);
             }
         }

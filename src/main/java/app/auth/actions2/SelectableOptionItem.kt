@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.auth.actions2
 
 import U.C_2
-import androidx.compose.foundation.layout.RowScope as b0_2
+import U0.a0_2
+import a0.b0_2
 import a0.v_2
-import androidx.compose.foundation.layout.ColumnScope as w_2
+import a0.w_2
 import app.auth.installments.InstallmentOptionsContent
 import app.auth.state.UIState
 import app.compose.outline.endColumnLayout
@@ -15,11 +15,6 @@ import app.ui.modifier.itemModifier
 import androidx.compose.runtime.Composer as q_2
 import androidx.compose.runtime.SkippableUpdater as x0
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 
 class SelectableOptionItem(
     val title: String,
@@ -43,14 +38,14 @@ class SelectableOptionItem(
             composer.skipToGroupEnd()
         } else {
             // Column holding the option texts and the animated installment details
-            val modifier = itemModifier(Modifier, false)
+            val modifier = itemModifier(B0.m_2.H, false)
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = v_2.a(Arrangement.Top, Alignment.Start, composer)
+            val measurePolicy = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
             composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val constructor = ComposeUiNode.Constructor
-            val skippableContent = materializerOf(modifier)
+            val constructor = W0.i_2.b
+            val skippableContent = a0_2.i(modifier)
             // The column requires the expected applier; otherwise it fails before emitting any
             // node.
             if (composer.applier !is androidx.compose.runtime.Applier<*>) {
@@ -64,9 +59,9 @@ class SelectableOptionItem(
             } else {
                 composer.useNode()
             }
-            o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-            o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+            o0.r_2.V(localMap, W0.i_2.d, composer)
+            val setCompositeKeyHash = W0.i_2.f
             // The key hash is written on insertion or when the stored one differs.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)

@@ -1,5 +1,6 @@
 package app.auth.handlers
 
+import latam.sephora.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.auth.actions2.ScreenUtils.getLocalizedString

@@ -1,5 +1,6 @@
 package app.auth.handlers
 
+import latam.sephora.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable

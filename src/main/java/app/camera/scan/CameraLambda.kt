@@ -41,7 +41,8 @@ import kotlinx.coroutines.CoroutineScope as B_2
 import screen.ScreenState
 import t2.i_2
 import u1.s_2
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 
 // The variant selects which of the captured bodies runs; the captured values differ per variant.
 class CameraLambda(
@@ -175,7 +176,7 @@ class CameraLambda(
                 return Unit
             }
             4 -> {
-                val entry = input as s2.l_2
+                val entry = input as NavBackStackEntry
                 (scope as i8.u_2).H = true
                 val entries = scaleType as List<*>
                 // An entry missing from the list leaves the counter unchanged and passes U7.K_2.H
@@ -194,7 +195,7 @@ class CameraLambda(
                     handledEntries = U7.K_2.H
                 }
                 val destination = entry.L
-                (lifecycleOwner as s2.B_2).a(destination, cameraSelector as Bundle?, entry, handledEntries)
+                (lifecycleOwner as NavController).a(destination, cameraSelector as Bundle?, entry, handledEntries)
                 return Unit
             }
             5 -> {
@@ -203,7 +204,7 @@ class CameraLambda(
                 // Entries outside the list get the fixed transform with zIndex 0.
                 if (((cameraSelector as P0_2).getValue() as List<*>).contains(transitionScope.a())) {
                     var zIndex = 0.0F
-                    val targetId = (transitionScope.a() as s2.l_2).V
+                    val targetId = (transitionScope.a() as NavBackStackEntry).V
                     @Suppress("UNCHECKED_CAST")
                     val zIndices = scope as MutableMap<Any?, Any?>
                     val stored = zIndices[targetId] as Float?
@@ -211,18 +212,18 @@ class CameraLambda(
                         zIndex = stored
                     } else {
                         // The first sight of an a() entry stores 0 for it.
-                        zIndices[(transitionScope.a() as s2.l_2).V] = 0.0F
+                        zIndices[(transitionScope.a() as NavBackStackEntry).V] = 0.0F
                     }
                     // Only a change between the c() and a() entries shifts zIndex; a stored 2 with
                     // the flag false gives 3, stored under the c() key.
-                    if ((transitionScope.c() as s2.l_2).V != (transitionScope.a() as s2.l_2).V) {
+                    if ((transitionScope.c() as NavBackStackEntry).V != (transitionScope.a() as NavBackStackEntry).V) {
                         if ((scaleType as i_2).c.getValue() as Boolean) {
                             zIndex -= 1.0F
                         } else {
                             zIndex += 1.0F
                         }
                     }
-                    zIndices[(transitionScope.c() as s2.l_2).V] = zIndex
+                    zIndices[(transitionScope.c() as NavBackStackEntry).V] = zIndex
                     @Suppress("UNCHECKED_CAST")
                     val enter = (onScanCompleted as Function1<Any?, Any?>).invoke(transitionScope) as U.I_2
                     @Suppress("UNCHECKED_CAST")
@@ -240,7 +241,7 @@ class CameraLambda(
                 // same popup.
                 popup.g0.addView(popup, params)
                 @Suppress("UNCHECKED_CAST")
-                popup.j(scaleType as Function0<Unit>, onScanCompleted as u1.w_2, lifecycleOwner as String?, cameraSelector as LayoutDirection)
+                popup.j(scaleType as Function0<Unit>, onScanCompleted as u1.w_2, lifecycleOwner as String?, cameraSelector as q1.l_2)
                 return S_2(popup, 10)
             }
         }

@@ -1,6 +1,7 @@
 package app.camera.scan
 
-import androidx.compose.ui.Modifier as p_2
+import B0.m_2
+import B0.p_2
 import O.l_2
 import X0.U_2
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import o0.r_2
 import o0.y_2
 import restart.RestartLambda
 import kotlinx.coroutines.CoroutineScope as B_2
-import androidx.compose.ui.Modifier
 
 /**
  * One shared params instance is assigned to every preview view created.
@@ -86,7 +86,7 @@ fun QrScanner(
             // Defaults are substituted only on this path, so the restart lambda captures the
             // resolved values.
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier
+                resolvedModifier = m_2.H
             }
             if (scaleTypeDefault != 0) {
                 resolvedScaleType = l_2.FILL_CENTER

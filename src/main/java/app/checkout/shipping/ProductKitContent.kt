@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout.shipping
 
 import C8.ComposeNodeHelpers
@@ -12,15 +11,6 @@ import androidx.compose.runtime.SkippableUpdater as x0
 import y9.ItemPlaceholders
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Each instance renders one fixed section chosen by index; the companion holds one shared instance
@@ -39,7 +29,7 @@ class ProductKitContent(
     override fun a(previous: Any?, previousState: Any?, changed: Any?): Any {
         when (index) {
             0 -> {
-                previous as RowScope
+                previous as a0.b0_2
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
@@ -56,7 +46,7 @@ class ProductKitContent(
             }
 
             1 -> {
-                previous as RowScope
+                previous as a0.b0_2
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
@@ -69,7 +59,7 @@ class ProductKitContent(
             }
 
             2 -> {
-                previous as RowScope
+                previous as a0.b0_2
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
@@ -82,7 +72,7 @@ class ProductKitContent(
             }
 
             3 -> {
-                previous as RowScope
+                previous as a0.b0_2
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
@@ -97,7 +87,7 @@ class ProductKitContent(
             4 -> {
                 // Indices 4 to 6 expect a different scope receiver type than 0 to 3, so the shared
                 // instances cannot be swapped between call sites.
-                previous as ColumnScope
+                previous as a0.w_2
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
@@ -106,13 +96,13 @@ class ProductKitContent(
                 } else {
                     // Row of two weighted skeleton columns split by a vertical separator
                     composer.startReplaceableGroup(693286680)
-                    val modifier = Modifier
-                    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+                    val modifier = B0.m_2.H
+                    val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
-                    val rowContent = materializerOf(modifier)
+                    val nodeFactory = W0.i_2.b
+                    val rowContent = U0.a0_2.i(modifier)
                     val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     // Node creation requires the expected applier type; any other applier makes
                     // this throw instead of emitting a node.
@@ -128,28 +118,28 @@ class ProductKitContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = W0.i_2.e
                     o0.r_2.V(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = W0.i_2.d
                     o0.r_2.V(rowLocals, setLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = W0.i_2.f
                     // The key hash is written on insert or when it differs from the stored value,
                     // which avoids a redundant write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowScope = RowScopeInstance
+                    val rowScope = a0.b0_2.a
                     // Both columns get weight 1.0 with fill set, so each takes half of the row
                     // width.
                     val leftModifier = rowScope.a(modifier, 1.0f, true)
                     composer.startReplaceableGroup(-483455358)
-                    val columnArrangement = Arrangement.Top
-                    val leftPolicy = a0.v_2.a(columnArrangement, Alignment.Start, composer)
+                    val columnArrangement = a0.k_2.c
+                    val leftPolicy = a0.v_2.a(columnArrangement, B0.b_2.c0, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val leftKeyHash = composer.compoundKeyHash
                     val leftLocals = composer.currentCompositionLocalMap
-                    val leftContent = materializerOf(leftModifier)
+                    val leftContent = U0.a0_2.i(leftModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
@@ -173,13 +163,13 @@ class ProductKitContent(
                     ComposeNodeHelpers.endNodeGroups(composer, false, true, false, false)
                     Separators.vertical(0, 3, null, composer, false)
                     val rightModifier = rowScope.a(modifier, 1.0f, true)
-                    val centerAlignment = Alignment.End
+                    val centerAlignment = B0.b_2.e0
                     composer.startReplaceableGroup(-483455358)
                     val rightPolicy = a0.v_2.a(columnArrangement, centerAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rightKeyHash = composer.compoundKeyHash
                     val rightLocals = composer.currentCompositionLocalMap
-                    val rightContent = materializerOf(rightModifier)
+                    val rightContent = U0.a0_2.i(rightModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
@@ -210,7 +200,7 @@ class ProductKitContent(
             }
 
             5 -> {
-                previous as ColumnScope
+                previous as a0.w_2
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
@@ -223,18 +213,18 @@ class ProductKitContent(
             }
 
             6 -> {
-                previous as ColumnScope
+                previous as a0.w_2
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
                 if ((flags and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Modifier
+                    val modifier = B0.m_2.H
                     // The shimmer spans full width at 0.9 of the parent height.
                     ShimmerComponents.ShimmerBox(
                         androidx.compose.foundation.layout.a_2.b(
-                            modifier.fillMaxWidth(1.0f),
+                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                             0.9f
                         ),
                         composer,
@@ -245,12 +235,12 @@ class ProductKitContent(
                     Separators.horizontal(0, 3, null, composer, false)
                     val columnModifier = a.a_2.F(modifier, false)
                     composer.startReplaceableGroup(-483455358)
-                    val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+                    val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
-                    val columnContent = materializerOf(columnModifier)
+                    val nodeFactory = W0.i_2.b
+                    val columnContent = U0.a0_2.i(columnModifier)
                     val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         o0.r_2.I()
@@ -262,11 +252,11 @@ class ProductKitContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = W0.i_2.e
                     o0.r_2.V(columnPolicy, setMeasurePolicy, composer)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = W0.i_2.d
                     o0.r_2.V(columnLocals, setLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
@@ -278,11 +268,11 @@ class ProductKitContent(
                     Separators.horizontal(48, 1, null, composer, true)
                     // Row of two equally weighted item placeholders
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+                    val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowContent = materializerOf(modifier)
+                    val rowContent = U0.a0_2.i(modifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
@@ -299,7 +289,7 @@ class ProductKitContent(
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowScope = RowScopeInstance
+                    val rowScope = a0.b0_2.a
                     // Two cards at weight 1.0 each share the row width equally.
                     ItemPlaceholders.itemCard(rowScope.a(modifier, 1.0f, true), composer, 0, 0)
                     ItemPlaceholders.itemCard(rowScope.a(modifier, 1.0f, true), composer, 0, 0)
@@ -321,7 +311,7 @@ class ProductKitContent(
                     composer.skipToGroupEnd()
                 } else {
                     val title = AppStrings.text(2131755664, composer)
-                    TextComposables.renderSubtitle(0, 0, 12, a.a_2.F(Modifier, false), null, title, composer)
+                    TextComposables.renderSubtitle(0, 0, 12, a.a_2.F(B0.m_2.H, false), null, title, composer)
                     Separators.horizontal(48, 1, null, composer, true)
                 }
                 return Unit

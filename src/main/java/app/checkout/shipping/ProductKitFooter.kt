@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout.shipping
 
 import C6.CheckoutApi
@@ -19,12 +18,6 @@ import androidx.compose.runtime.SkippableUpdater as x0
 import y9.PriceLabels
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * A single footer row: a price label, a quantity summary column, and either a quantity selector or
@@ -49,7 +42,7 @@ class ProductKitFooter(
     Function3 {
 
     override fun a(parameter: Any?, composer: Any?, changed: Any?): Any {
-        parameter as ColumnScope
+        parameter as a0.w_2
         composer as q_2
         val flags = (changed as Number).toInt()
 
@@ -58,15 +51,15 @@ class ProductKitFooter(
         if ((flags and 0b1010011) == 16 && composer.B()) {
             composer.P()
         } else {
-            val topAlignment = Alignment.Bottom
+            val topAlignment = B0.b_2.b0
             composer.U(693286680)
-            val modifier = Modifier
-            val rowPolicy = a0.a0_2.a(Arrangement.Start, topAlignment, composer)
+            val modifier = B0.m_2.H
+            val rowPolicy = a0.a0_2.a(a0.k_2.a, topAlignment, composer)
             composer.U(-1323940314)
             val rowKeyHash = composer.P
             val rowLocals = composer.p()
-            val nodeFactory = ComposeUiNode.Constructor
-            val rowContent = materializerOf(modifier)
+            val nodeFactory = W0.i_2.b
+            val rowContent = U0.a0_2.i(modifier)
             val hasApplier = composer.a_4 is androidx.compose.runtime.Applier<*>
             if (!hasApplier) {
                 o0.r_2.I()
@@ -78,11 +71,11 @@ class ProductKitFooter(
             } else {
                 composer.j0()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = W0.i_2.e
             o0.r_2.V(rowPolicy, setMeasurePolicy, composer)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = W0.i_2.d
             o0.r_2.V(rowLocals, setLocals, composer)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = W0.i_2.f
             if (composer.O || composer.K() != rowKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
@@ -116,14 +109,14 @@ class ProductKitFooter(
             // Opens a group that composer.t(false) on line 513 must close; the column groups
             // nested inside close first.
             composer.U(-2008378272)
-            val centerAlignment = Alignment.End
+            val centerAlignment = B0.b_2.e0
             composer.U(-483455358)
-            val columnArrangement = Arrangement.Top
+            val columnArrangement = a0.k_2.c
             val labelPolicy = a0.v_2.a(columnArrangement, centerAlignment, composer)
             composer.U(-1323940314)
             val labelKeyHash = composer.P
             val labelLocals = composer.p()
-            val labelContent = materializerOf(modifier)
+            val labelContent = U0.a0_2.i(modifier)
             if (!hasApplier) {
                 o0.r_2.I()
                 throw NullPointerException()
@@ -205,11 +198,11 @@ class ProductKitFooter(
             } else {
                 composer.U(-2008377680)
                 composer.U(-483455358)
-                val actionsPolicy = a0.v_2.a(columnArrangement, Alignment.Start, composer)
+                val actionsPolicy = a0.v_2.a(columnArrangement, B0.b_2.c0, composer)
                 composer.U(-1323940314)
                 val actionsKeyHash = composer.P
                 val actionsLocals = composer.p()
-                val actionsContent = materializerOf(modifier)
+                val actionsContent = U0.a0_2.i(modifier)
                 if (!hasApplier) {
                     o0.r_2.I()
                     throw NullPointerException()

@@ -45,7 +45,7 @@ public final class ProductScreenActionFunction extends i8.g_2 implements Functio
                 if(productInfo0 instanceof ProductDetailsWithKit) {
                     final Iterable iterable0 = (Iterable)((ProductDetailsWithKit)productInfo0).productKitItems;
                     // The list is sized to the number of kit items before it is filled.
-                    final Collection collection0 = new ArrayList(U7.z.j(iterable0));
+                    final Collection collection0 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable0, 10));
                     for(Object object0: iterable0) {
                         ((Collection)collection0).add(((ProductDetailsWithVariant)object0).variantId);
                     }

@@ -1,16 +1,19 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.slot.ui
 
-import androidx.compose.ui.Modifier as p_2
+import B0.m_2
+import B0.p_2
 import H0.M_2
 import H0.l_2
+import U0.a0_2
 import X0.Q0_2
+import a0.k_2
 import a0.v_2
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.support.v4.media.session.a_2
+import androidx.compose.foundation.layout.c_2
 import dates.DateFormats
 import e1.s_2
 import j1.y_2
@@ -32,12 +35,6 @@ import text.styledText
 import theme.AppColors
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 
 // Composable body shared by three call sites, selected by [variant]:
 // 0 = loyalty score column, 1 = content wrapped in a provided platform value, 2 = field container.
@@ -113,17 +110,17 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val base = Modifier
-                    val columnModifier = ModifierExtensions.decorate(base.fillMaxWidth(1.0f), false)
+                    val base = m_2.H
+                    val columnModifier = ModifierExtensions.decorate(c_2.e(base, 1.0f), false)
                     // Group start and end calls must stay balanced; each U opened here is closed
                     // by a t(false) or closeGroups call further down.
                     composer.startReplaceableGroup(-483455358)
-                    val columnPolicy = v_2.a(Arrangement.Top, Alignment.Start, composer)
+                    val columnPolicy = v_2.a(k_2.c, B0.b_2.c0, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
-                    val columnContent = materializerOf(columnModifier)
+                    val nodeFactory = W0.i_2.b
+                    val columnContent = a0_2.i(columnModifier)
                     // Both the column and the row reuse this check, so the applier is tested once.
                     val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
@@ -137,11 +134,11 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    val setPolicy = W0.i_2.e
                     r_2.V(columnPolicy, setPolicy, composer)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = W0.i_2.d
                     r_2.V(columnLocals, setLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = W0.i_2.f
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
@@ -170,14 +167,14 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(-613306666)
-                        val rowModifier = base.fillMaxWidth(1.0f)
-                        val rowArrangement = Arrangement.SpaceBetween
+                        val rowModifier = c_2.e(base, 1.0f)
+                        val rowArrangement = k_2.f
                         composer.startReplaceableGroup(693286680)
-                        val rowPolicy = a0.a0_2.a(rowArrangement, Alignment.Top, composer)
+                        val rowPolicy = a0.a0_2.a(rowArrangement, B0.b_2.Z, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
-                        val rowContent = materializerOf(rowModifier)
+                        val rowContent = a0_2.i(rowModifier)
                         if (!hasApplier) {
                             r_2.I()
                         }

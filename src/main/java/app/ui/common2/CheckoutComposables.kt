@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.common2
 
 import android.content.Context
@@ -45,25 +44,15 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
 
 abstract class CheckoutComposables {
 
-    abstract fun align(size: Int, layoutDirection: LayoutDirection): Int
+    abstract fun align(size: Int, layoutDirection: q1.l_2): Int
 
     companion object {
         /**
@@ -94,7 +83,7 @@ abstract class CheckoutComposables {
             if (bitmapHolder == null || canvas == null || diameter > bitmapHolder.a.width || diameter > bitmapHolder.a.height) {
                 bitmapHolder = H0.H_2.f(diameter, diameter, 1)
                 SharedUiUtils.applicationField = bitmapHolder
-                canvas = Canvas(bitmapHolder)
+                canvas = H0.H_2.a(bitmapHolder)
                 SharedUiUtils.delegateField = canvas
             }
             if (drawScope == null) {
@@ -119,7 +108,7 @@ abstract class CheckoutComposables {
             // d() and s() bracket the three draw calls; keep any new drawing between them.
             canvas.d()
             // Clear the cached bitmap, then paint a black rounded rect and circle of the given radius.
-            J0.d_2.J(drawScope, Color.Black, 0L, drawScope.f(), 0.0F, null, 58)
+            J0.d_2.J(drawScope, H0.s_2.b, 0L, drawScope.f(), 0.0F, null, 58)
             J0.d_2.J(drawScope, H0.H_2.d(4278190080L), G0.c_2.b, C4.h_2.i(radius, radius), 0.0F, null, 120)
             J0.d_2.k(drawScope, H0.H_2.d(4278190080L), radius, p6.q_2.j(radius, radius), 120)
             canvas.s()
@@ -222,7 +211,7 @@ abstract class CheckoutComposables {
          * it.
          */
         @JvmStatic
-        fun rememberSavedStateValue(backStackEntry: s2.l_2, key: String, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState {
+        fun rememberSavedStateValue(backStackEntry: NavBackStackEntry, key: String, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState {
             composer.startReplaceableGroup(-1478153549)
             val handle = backStackEntry.a0.value as androidx.lifecycle.Y_2
             val liveDatas = handle.c
@@ -324,7 +313,7 @@ abstract class CheckoutComposables {
          * pass through unchanged.
          */
         @JvmStatic
-        fun resolveTextStyle(style: e1.x_2, layoutDirection: LayoutDirection): e1.x_2 {
+        fun resolveTextStyle(style: e1.x_2, layoutDirection: q1.l_2): e1.x_2 {
             e1.x_2.d
             val spanStyle = style.a
             e1.t_2.e
@@ -332,7 +321,7 @@ abstract class CheckoutComposables {
             val unspecifiedForeground = p1.m_2.a
             if (textForegroundStyle == unspecifiedForeground) {
                 val defaultColor = e1.t_2.d
-                textForegroundStyle = if (defaultColor != Color.Unspecified) p1.c_2(defaultColor) else unspecifiedForeground
+                textForegroundStyle = if (defaultColor != H0.s_2.g) p1.c_2(defaultColor) else unspecifiedForeground
             }
             val fontSize = if (com.bumptech.glide.c_2.F(spanStyle.b)) e1.t_2.a else spanStyle.b
             val fontWeight = spanStyle.c ?: j1.y_2.V
@@ -344,7 +333,7 @@ abstract class CheckoutComposables {
             val baselineShift = p1.a_2(spanStyle.i?.a ?: 0.0F)
             val textGeometricTransform = spanStyle.j ?: p1.p_2.c
             val localeList = spanStyle.k ?: l1.d_2.a.F()
-            val background = if (spanStyle.l == Color.Unspecified) e1.t_2.c else spanStyle.l
+            val background = if (spanStyle.l == H0.s_2.g) e1.t_2.c else spanStyle.l
             val textDecoration = spanStyle.m ?: p1.j.b
             val shadow = spanStyle.n ?: H0.L_2.d
             val drawStyle = spanStyle.p ?: J0.g_2.a
@@ -360,13 +349,13 @@ abstract class CheckoutComposables {
             // direction; other values are kept.
             val textDirection = if (p1.k_2.a(paragraphStyle.b, 3)) {
                 when (layoutDirection) {
-                    LayoutDirection.Ltr -> 4
-                    LayoutDirection.Rtl -> 5
+                    q1.l_2.Ltr -> 4
+                    q1.l_2.Rtl -> 5
                 }
             } else if (p1.k_2.a(paragraphStyle.b, Int.MIN_VALUE)) {
                 when (layoutDirection) {
-                    LayoutDirection.Ltr -> 1
-                    LayoutDirection.Rtl -> 2
+                    q1.l_2.Ltr -> 1
+                    q1.l_2.Rtl -> 2
                 }
             } else {
                 paragraphStyle.b
@@ -553,8 +542,8 @@ abstract class CheckoutComposables {
          * handle, nothing is written.
          */
         @JvmStatic
-        fun setPreviousBackStackValue(navController: s2.B_2, key: String, value: Any?) {
-            val entries = U7.I_2.J(navController.g).iterator()
+        fun setPreviousBackStackValue(navController: NavController, key: String, value: Any?) {
+            val entries = (navController.g as List<*>).reversed().iterator()
             if (entries.hasNext()) {
                 entries.next()
             }
@@ -566,8 +555,8 @@ abstract class CheckoutComposables {
                     break
                 }
                 entry = iterator.next()
-            } while ((entry as s2.l_2).L is s2.y_2)
-            val previousEntry = entry as s2.l_2?
+            } while ((entry as NavBackStackEntry).L is NavGraph)
+            val previousEntry = entry as NavBackStackEntry?
             if (previousEntry != null) {
                 val handle = previousEntry.a0.value as androidx.lifecycle.Y_2?
                 if (handle != null) {
@@ -668,7 +657,7 @@ abstract class CheckoutComposables {
             extractedText.selectionStart = e1.w_2.e(selection)
             extractedText.selectionEnd = e1.w_2.d(selection)
             // Flag 1 (ExtractedText.FLAG_SINGLE_LINE) is set only when the text has no newline.
-            extractedText.flags = if (!kotlin.text.u_2.o(textFieldValue.a.H, '\n')) 1 else 0
+            extractedText.flags = if (!(textFieldValue.a.H as CharSequence).contains('\n')) 1 else 0
             return extractedText
         }
 
@@ -724,9 +713,9 @@ abstract class CheckoutComposables {
                 history = updatedHistory
             }
             // The creation entry always closes the history list.
-            val statusHistory = U7.I_2.G(history, listOf(OrderHistoryItem(OrderStatus.CREATED, creationDate)))
+            val statusHistory = (history as Iterable<*>).plus(listOf(OrderHistoryItem(OrderStatus.CREATED, creationDate)))
             val shipments = dto.shipments
-            val shipment = if (shipments != null) U7.I_2.x(0, shipments) as OrderShipmentResponse? else null
+            val shipment = if (shipments != null) (shipments as List<*>).getOrNull(0) as OrderShipmentResponse? else null
             // Gift items are left out of the subtotal and item adjustments but still appear in
             // items below, which maps every productItem.
             val paidItems = dto.productItems?.filter { it.isGift != true }
@@ -760,7 +749,7 @@ abstract class CheckoutComposables {
                 kb.n_2.U(instrument, paymentMethod)
             }
             val orderNumber = dto.orderNo ?: ""
-            val latestStatus = U7.I_2.D(statusHistory) as OrderHistoryItem?
+            val latestStatus = statusHistory.firstOrNull() as OrderHistoryItem?
             val status = latestStatus?.status ?: OrderStatus.CREATED
             var subtotal = 0.0F
             if (paidItems != null) {
@@ -820,7 +809,7 @@ abstract class CheckoutComposables {
         fun FormTextField(
             value: String,
             onValueChange: Function1<String, Unit>,
-            modifier: Modifier?,
+            modifier: B0.p_2?,
             enabled: Boolean,
             isError: Boolean,
             placeholder: String?,
@@ -837,7 +826,7 @@ abstract class CheckoutComposables {
             keyboardOptions: h0.Y_2?,
             keyboardActions: h0.X_2?,
             shape: H0.M_2?,
-            iconColor: Color?,
+            iconColor: H0.s_2?,
             multiline: Boolean,
             loading: Boolean,
             composer: androidx.compose.runtime.Composer,
@@ -992,7 +981,7 @@ abstract class CheckoutComposables {
             // Below, the skip test passes only if every slot in all three words holds 2 or 6 and
             // bit 0 is clear; mask 0x5b6db6db with expected value 306783378 checks that for 10
             // slots at once.
-            val resolvedModifier: Modifier?
+            val resolvedModifier: B0.p_2?
             val resolvedPlaceholder: String?
             val resolvedMaxLength: Int?
             val resolvedLeadingIconRes: Int?
@@ -1007,7 +996,7 @@ abstract class CheckoutComposables {
             val resolvedKeyboardOptions: h0.Y_2?
             val resolvedKeyboardActions: h0.X_2?
             val resolvedShape: H0.M_2?
-            val resolvedIconColor: Color?
+            val resolvedIconColor: H0.s_2?
             if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -1054,7 +1043,7 @@ abstract class CheckoutComposables {
                     resolvedShape = shape
                     resolvedIconColor = iconColor
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) Modifier else modifier
+                    resolvedModifier = if (modifierDefault != 0) B0.m_2.H else modifier
                     isEnabled = if (enabledDefault != 0) true else isEnabled
                     if (errorDefault != 0) {
                         hasError = false
@@ -1096,7 +1085,7 @@ abstract class CheckoutComposables {
                 }
                 composer.endReplaceableGroup()
                 val isFocused = focusedState as androidx.compose.runtime.MutableState
-                val transparent = Color.Transparent
+                val transparent = H0.s_2.f
                 val colors = m0.A2_2.c(transparent, transparent, O9.g_2.e, transparent, O9.g_2.b, O9.g_2.d, composer)
                 composer.startReplaceableGroup(-469305421)
                 // The filtering wrapper is rebuilt when the filter, maxLength or onValueChange
@@ -1136,7 +1125,7 @@ abstract class CheckoutComposables {
                 } else {
                     null
                 }
-                val fillWidthModifier = resolvedModifier.fillMaxWidth(1.0F)
+                val fillWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F)
                 composer.startReplaceableGroup(-469304199)
                 val changedFocusEvent = composer.changedInstance(onFocusEvent)
                 var focusCallback = composer.rememberedValue()
@@ -1203,7 +1192,7 @@ abstract class CheckoutComposables {
                     visible = visibleList
                     val filtered = ArrayList<Any?>()
                     for (item in backStack) {
-                        val backStackEntry = item as s2.l_2
+                        val backStackEntry = item as NavBackStackEntry
                         // In inspection mode every entry counts as visible; otherwise an entry
                         // must be at least STARTED.
                         if (if (inspectionMode) true else backStackEntry.X.d.isAtLeast(androidx.lifecycle.q_2.STARTED)) {
@@ -1230,7 +1219,7 @@ abstract class CheckoutComposables {
                 composer.startReplaceableGroup(875188318)
                 val iterator = visibleEntries.listIterator()
                 while (iterator.hasNext()) {
-                    val backStackEntry = iterator.next() as s2.l_2
+                    val backStackEntry = iterator.next() as NavBackStackEntry
                     val destination = backStackEntry.L as t2.l_2
                     val onDismiss = i9.d_2(15, dialogNavigator, backStackEntry)
                     val content = composableLambda(
@@ -1257,9 +1246,9 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun ListWithRefetch(listState: ListUiState, onRefetchClick: Function0<Unit>, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun ListWithRefetch(listState: ListUiState, onRefetchClick: Function0<Unit>, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(-119641633)
-            val resolvedModifier = if ((defaults and 4) != 0) Modifier else modifier
+            val resolvedModifier = if ((defaults and 4) != 0) B0.m_2.H else modifier
             jb.b_2.j(
                 listState, Oa.G_2.a, composableLambda(composer, -1270834781, true, Oa.U_2(onRefetchClick, 0)), null,
                 composableLambda(composer, 128118821, true, D8.b_2(4, resolvedModifier, listState)), composer, 25016, 8
@@ -1270,11 +1259,11 @@ abstract class CheckoutComposables {
         @JvmStatic
         fun GiftWrapSection(
             products: List<Any?>, giftWrapProducts: List<Any?>, enabled: Boolean, expanded: Boolean,
-            onAddClick: Function1<Any?, Unit>, onRemoveClick: Function1<Any?, Unit>, modifier: Modifier?,
+            onAddClick: Function1<Any?, Unit>, onRemoveClick: Function1<Any?, Unit>, modifier: B0.p_2?,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
         ) {
             composer.startRestartGroup(1748249333)
-            val resolvedModifier = if ((defaults and 0x40) != 0) Modifier else modifier
+            val resolvedModifier = if ((defaults and 0x40) != 0) B0.m_2.H else modifier
             p6.q_2.a(
                 composableLambda(composer, -1239939350, true, Wa.f_2(2, giftWrapProducts, expanded)), resolvedModifier, false, null,
                 false, null, false, false,
@@ -1286,13 +1275,13 @@ abstract class CheckoutComposables {
 
         @JvmStatic
         fun GlideImage(
-            model: Any?, contentDescription: String?, modifier: Modifier?, alignment: B0.g_2?, contentScale: U0.j?,
+            model: Any?, contentDescription: String?, modifier: B0.p_2?, alignment: B0.g_2?, contentScale: U0.j?,
             alpha: Float, colorFilter: H0.l_2?, loadingPlaceholder: N2.y_2?, failurePlaceholder: N2.y_2?,
             transition: N2.a_2?, requestBuilderTransform: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
             changed1: Int, defaults: Int
         ) {
             composer.startRestartGroup(1955430130)
-            val resolvedModifier = if ((defaults and 4) != 0) Modifier else modifier
+            val resolvedModifier = if ((defaults and 4) != 0) B0.m_2.H else modifier
             val resolvedAlignment = if ((defaults and 8) != 0) B0.b_2.U else alignment
             val fit = U0.i_2.b
             val resolvedContentScale: U0.j? = if ((defaults and 0x10) != 0) fit else contentScale
@@ -1445,14 +1434,14 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun HomeNavGraph(navController: s2.B_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun HomeNavGraph(navController: NavController, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(1209667269)
             D.e_2.i(navController, "home_graph", null, null, null, null, null, null, null, fb.g_2(navController, 0), composer, 8, 508)
             composer.endRestartGroup()?.updateScope(N8.b_2(changed, 6, navController))
         }
 
         @JvmStatic
-        fun ErrorStateWithAction(changed: Int, defaults: Int, modifier: Modifier?, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, loading: Boolean) {
+        fun ErrorStateWithAction(changed: Int, defaults: Int, modifier: B0.p_2?, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, loading: Boolean) {
             var isLoading = loading
             composer.startRestartGroup(-321228803)
             var dirty = if ((defaults and 1) != 0) {
@@ -1479,7 +1468,7 @@ abstract class CheckoutComposables {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier
+                    resolvedModifier = B0.m_2.H
                 }
                 if (loadingDefault != 0) {
                     isLoading = false
@@ -1495,7 +1484,7 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun ErrorStateMessage(changed: Int, defaults: Int, modifier: Modifier?, composer: androidx.compose.runtime.Composer, loading: Boolean) {
+        fun ErrorStateMessage(changed: Int, defaults: Int, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, loading: Boolean) {
             var isLoading = loading
             composer.startRestartGroup(-386441878)
             val modifierDefault = defaults and 1
@@ -1517,7 +1506,7 @@ abstract class CheckoutComposables {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier
+                    resolvedModifier = B0.m_2.H
                 }
                 if (loadingDefault != 0) {
                     isLoading = false
@@ -1546,14 +1535,14 @@ abstract class CheckoutComposables {
             composer.startRestartGroup(1537894851)
             val inspectionMode = composer.consume(X0.x0.a) as Boolean
             for (item in backStack) {
-                val backStackEntry = item as s2.l_2
+                val backStackEntry = item as NavBackStackEntry
                 o0.r_2.e(backStackEntry.X, X.T_2(list, backStackEntry, inspectionMode), composer)
             }
             composer.endRestartGroup()?.updateScope(W.t_2(list, changed, 8, backStack))
         }
 
         @JvmStatic
-        fun PreviewPlaceholder(placeholder: N2.y_2, contentDescription: String?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun PreviewPlaceholder(placeholder: N2.y_2, contentDescription: String?, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(-1753501208)
             var dirty = if ((changed and 0xe) == 0) (if (composer.changed(placeholder)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1576,7 +1565,7 @@ abstract class CheckoutComposables {
         @JvmStatic
         fun ProductReviewsScreen(
             args: ProductReviewsArgs?, onBackClick: Function0<Unit>, onSubmitReviewClick: Function1<Any?, Unit>,
-            modifier: Modifier?, viewModel: ProductReviewsScreenViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+            modifier: B0.p_2?, viewModel: ProductReviewsScreenViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
         ) {
             composer.startRestartGroup(1116763920)
             var dirty = if ((defaults and 1) != 0) {
@@ -1626,7 +1615,7 @@ abstract class CheckoutComposables {
                     screenViewModel = viewModel
                 } else {
                     if (modifierDefault != 0) {
-                        resolvedModifier = Modifier
+                        resolvedModifier = B0.m_2.H
                     }
                     if (viewModelDefault != 0) {
                         composer.startReplaceableGroup(1890788296)
@@ -1659,14 +1648,14 @@ abstract class CheckoutComposables {
                 // here.
                 o0.r_2.g(screenViewModel!!.reviewsState.data, mb.h_2(screenViewModel, null), composer)
                 o0.r_2.g(screenViewModel.reviewsState, mb.i_2(screenViewModel, snackbarController, null), composer)
-                val fillModifier = resolvedModifier.fillMaxSize(1.0F)
+                val fillModifier = androidx.compose.foundation.layout.c_2.d(resolvedModifier, 1.0F)
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+                val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val nodeConstructor = ComposeUiNode.Constructor
-                val skippableUpdate = materializerOf(fillModifier)
+                val nodeConstructor = W0.i_2.b
+                val skippableUpdate = U0.a0_2.i(fillModifier)
                 if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     o0.r_2.I()
                     throw NullPointerException()
@@ -1677,9 +1666,9 @@ abstract class CheckoutComposables {
                 } else {
                     composer.useNode()
                 }
-                o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+                o0.r_2.V(localMap, W0.i_2.d, composer)
+                val setCompositeKeyHash = W0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -1716,7 +1705,7 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun EmptyListContent(onActionClick: Function0<Unit>, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun EmptyListContent(onActionClick: Function0<Unit>, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(-2121890246)
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
@@ -1736,17 +1725,17 @@ abstract class CheckoutComposables {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier
+                    resolvedModifier = B0.m_2.H
                 }
-                val horizontalAlignment = Alignment.CenterHorizontally
-                val verticalArrangement = Arrangement.Center
+                val horizontalAlignment = B0.b_2.d0
+                val verticalArrangement = a0.k_2.e
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = a0.v_2.a(verticalArrangement, horizontalAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val nodeConstructor = ComposeUiNode.Constructor
-                val skippableUpdate = materializerOf(resolvedModifier)
+                val nodeConstructor = W0.i_2.b
+                val skippableUpdate = U0.a0_2.i(resolvedModifier)
                 if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     o0.r_2.I()
                     throw NullPointerException()
@@ -1757,9 +1746,9 @@ abstract class CheckoutComposables {
                 } else {
                     composer.useNode()
                 }
-                o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+                o0.r_2.V(localMap, W0.i_2.d, composer)
+                val setCompositeKeyHash = W0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -1778,7 +1767,7 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun GradientShadow(modifier: Modifier?, shadowHeight: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun GradientShadow(modifier: B0.p_2?, shadowHeight: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             var resolvedModifier = modifier
             var resolvedHeight = shadowHeight
             composer.startRestartGroup(1387356850)
@@ -1800,14 +1789,17 @@ abstract class CheckoutComposables {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier
+                    resolvedModifier = B0.m_2.H
                 }
                 if (heightDefault != 0) {
                     // A defaulted height is 70.
                     resolvedHeight = 70.0F
                 }
                 val shadowColor = O9.g_2.g
-                val canvasModifier = resolvedModifier.fillMaxWidth(1.0F).height(Dp(G9.h_2.c)).background(O9.b_2.a, RectangleShape)
+                val canvasModifier = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F), G9.h_2.c),
+                    O9.b_2.a, H0.H_2.a
+                )
                 composer.startReplaceableGroup(-1382842139)
                 // The draw lambda is rebuilt when the height or the shadow color changes.
                 val changedKeys = composer.changed(resolvedHeight) or composer.changed(shadowColor)
@@ -1830,7 +1822,7 @@ abstract class CheckoutComposables {
         @JvmStatic
         fun SelectionHandle(
             offsetProvider: j0.i_2, isStartHandle: Boolean, direction: p1.h_2, handlesCrossed: Boolean,
-            modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int
+            modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int
         ) {
             composer.startRestartGroup(-626955031)
             var dirty = if ((changed and 0xe) == 0) (if (composer.changed(offsetProvider)) 4 else 2) or changed else changed
@@ -1869,7 +1861,7 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun DefaultSelectionHandle(modifier: Modifier?, iconVisible: Function0<Boolean>, isStartHandle: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun DefaultSelectionHandle(modifier: B0.p_2?, iconVisible: Function0<Boolean>, isStartHandle: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(2111672474)
             var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1879,7 +1871,7 @@ abstract class CheckoutComposables {
             if ((fullDirty and 0x2db) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val sizedModifier = modifier.size(Dp(j0.y_2.a), Dp(j0.y_2.b))
+                val sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, j0.y_2.a, j0.y_2.b)
                 val drawHandle = Oa.v_2(iconVisible, isStartHandle, 1)
                 C6.c_2.j(B0.a_2.b(sizedModifier, X0.q_2.U, drawHandle), composer)
             }
@@ -1890,7 +1882,7 @@ abstract class CheckoutComposables {
         fun ShoppingResultScreen(
             categoryId: String?, brandId: String, searchTerm: String?, onScanClick: Function0<Unit>,
             onSearchClick: Function0<Unit>, onNavigationIconClick: Function0<Unit>,
-            onProductClick: Function1<Any?, Unit>, modifier: Modifier?, viewModel: ShoppingResultViewModel?,
+            onProductClick: Function1<Any?, Unit>, modifier: B0.p_2?, viewModel: ShoppingResultViewModel?,
             query: ShoppingQuery?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
         ) {
             composer.startRestartGroup(-118876660)
@@ -1949,7 +1941,7 @@ abstract class CheckoutComposables {
             }
             // As in ProductReviewsScreen, skipping requires a defaulted viewModel, and its slot
             // (bits 25 to 27) is cleared once it has been resolved.
-            val resolvedModifier: Modifier?
+            val resolvedModifier: B0.p_2?
             val resolvedViewModel: ShoppingResultViewModel?
             val resolvedQuery: ShoppingQuery?
             if (viewModelDefault == 256 && (0x5b6db6db and dirty) == 306783378 && composer.skipping) {
@@ -1966,7 +1958,7 @@ abstract class CheckoutComposables {
                     resolvedQuery = query
                     dirty = if (viewModelDefault != 0) dirty and 0xf1ffffff.toInt() else dirty
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) Modifier else modifier
+                    resolvedModifier = if (modifierDefault != 0) B0.m_2.H else modifier
                     if (viewModelDefault != 0) {
                         composer.startReplaceableGroup(1890788296)
                         val owner = o2.b_2.a(composer)
@@ -2012,7 +2004,7 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun GlideLayout(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun GlideLayout(modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(-1856253139)
             val dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((dirty and 0xb) == 2 && composer.skipping) {
@@ -2023,7 +2015,7 @@ abstract class CheckoutComposables {
                 val compositeKeyHash = composer.compoundKeyHash
                 val materializedModifier = B0.a_2.c(modifier, composer)
                 val localMap = composer.currentCompositionLocalMap
-                val nodeConstructor = ComposeUiNode.Constructor
+                val nodeConstructor = W0.i_2.b
                 composer.startReplaceableGroup(1405779621)
                 if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     o0.r_2.I()
@@ -2035,10 +2027,10 @@ abstract class CheckoutComposables {
                 } else {
                     composer.useNode()
                 }
-                o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                o0.r_2.V(materializedModifier, ComposeUiNode.SetModifier, composer)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+                o0.r_2.V(localMap, W0.i_2.d, composer)
+                o0.r_2.V(materializedModifier, W0.i_2.c, composer)
+                val setCompositeKeyHash = W0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -2050,13 +2042,13 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun LinkContent(state: LinkTextState, onLinkClick: Function0<Unit>, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun LinkContent(state: LinkTextState, onLinkClick: Function0<Unit>, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             var resolvedModifier = modifier
             composer.startRestartGroup(-888718594)
             if ((changed and 1) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else if ((defaults and 4) != 0) {
-                resolvedModifier = Modifier
+                resolvedModifier = B0.m_2.H
             }
             composer.endRestartGroup()?.updateScope(Ta.y_2(state, onLinkClick, resolvedModifier, changed, defaults, 1))
         }
@@ -2072,11 +2064,11 @@ abstract class CheckoutComposables {
         @JvmStatic
         fun ProductListSection(
             page: Paginated, canLoadMore: Boolean, onLoadMore: Function0<Unit>, onItemClick: Function2<Any?, Any?, Unit>,
-            onFooterClick: Function0<Unit>, onEmptyActionClick: Function0<Unit>, modifier: Modifier?,
+            onFooterClick: Function0<Unit>, onEmptyActionClick: Function0<Unit>, modifier: B0.p_2?,
             listState: b0.y_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
         ) {
             composer.startRestartGroup(-350732657)
-            val defaultModifier = Modifier
+            val defaultModifier = B0.m_2.H
             val resolvedModifier = if ((defaults and 0x40) != 0) defaultModifier else modifier
             val dirty: Int
             // A defaulted listState is created here and its slot (bits 22 to 24) is cleared from
@@ -2109,12 +2101,12 @@ abstract class CheckoutComposables {
             composer.endReplaceableGroup()
             val paddedModifier = a0.l0_2.a(resolvedModifier, insets.c)
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composer)
+            val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
             composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val nodeConstructor = ComposeUiNode.Constructor
-            val skippableUpdate = materializerOf(paddedModifier)
+            val nodeConstructor = W0.i_2.b
+            val skippableUpdate = U0.a0_2.i(paddedModifier)
             if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 o0.r_2.I()
                 throw NullPointerException()
@@ -2125,9 +2117,9 @@ abstract class CheckoutComposables {
             } else {
                 composer.useNode()
             }
-            o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-            o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+            o0.r_2.V(localMap, W0.i_2.d, composer)
+            val setCompositeKeyHash = W0.i_2.f
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
@@ -2136,12 +2128,12 @@ abstract class CheckoutComposables {
             // both cases.
             if (page.total == 0) {
                 composer.startReplaceableGroup(588315677)
-                EmptyListContent(onEmptyActionClick, with(ColumnScopeInstance) { defaultModifier.weight(1f) }, composer, (dirty shr 15) and 0xe, 0)
+                EmptyListContent(onEmptyActionClick, a0.w_2.a(defaultModifier), composer, (dirty shr 15) and 0xe, 0)
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(588315849)
                 com.bumptech.glide.c_2.h(
-                    with(ColumnScopeInstance) { defaultModifier.weight(1f) }, resolvedListState, null, false, null, null, null, false,
+                    a0.w_2.a(defaultModifier), resolvedListState, null, false, null, null, null, false,
                     Wa.M_2(page, items, canLoadMore, onItemClick), composer, (dirty shr 18) and 0x70, 252
                 )
                 composer.endReplaceableGroup()

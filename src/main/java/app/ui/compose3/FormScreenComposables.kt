@@ -196,9 +196,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -1134,7 +1132,7 @@ fun ContentBox(
                     if (brush != null) {
                         androidx.compose.foundation.a_2.a(emptyModifier, brush, finalShape, 4)
                     } else {
-                        emptyModifier.background(finalColor, finalShape)
+                        androidx.compose.foundation.a_2.b(emptyModifier, finalColor, finalShape)
                     }
                 ),
             finalShape
@@ -1358,7 +1356,7 @@ fun ContentCard(
         val shape = Elevations.card
 
         Surfaces.surface(
-            finalModifier.fillMaxWidth(1.0f),
+            androidx.compose.foundation.layout.c_2.e(finalModifier, 1.0f),
             null,
             0L,
             0L,
@@ -1755,7 +1753,7 @@ fun SectionWithBadges(
             BadgeChip.chip(badge.label, null, BadgeStyles.outlined, false, false, composer, 384, 26)
             // A gap goes between badges but not after the last one, so three badges get two gaps.
             if (itemIndex != badges.lastIndex) {
-                Spacers.spacer(emptyModifier.width(Dp(Spacings.badgeGap)), composer)
+                Spacers.spacer(androidx.compose.foundation.layout.c_2.k(emptyModifier, Spacings.badgeGap), composer)
             }
         }
 
@@ -2042,7 +2040,11 @@ fun IntegerBadge(
             finalModifier = emptyModifier
         }
 
-        val containerModifier = finalModifier.background(AppColors.lightBackground, Shapes.rectangle)
+        val containerModifier = androidx.compose.foundation.a_2.b(
+            finalModifier,
+            AppColors.lightBackground,
+            Shapes.rectangle
+        )
 
         composer.startReplaceableGroup(-483455358)
         val colMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer)
@@ -2074,7 +2076,7 @@ fun IntegerBadge(
         ComposeOutlines.materializeAndStart(0, applyNode, UpdaterScope(composer), composer, 2058660585)
 
         val paddingModifier = ModifierExtensions.applyMode(
-            emptyModifier.fillMaxWidth(1.0f),
+            androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f),
             false
         )
 

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.screens2
 
 import H0.O_2
@@ -16,7 +15,7 @@ import V.A_2
 import V.n0_2
 import V.z
 import Va.u_2
-import androidx.compose.foundation.layout.RowScope as b0_2
+import a0.b0_2
 import a0.v_2
 import android.content.Context
 import b0.y_2
@@ -48,13 +47,6 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.graphics.Color
 
 // Several composable lambda bodies share this class; caseIndex selects the body that runs.
 class ComposableContentLambda(
@@ -112,7 +104,7 @@ class ComposableContentLambda(
         // recomposition. Compare by identity, never by equality.
         val empty: Q_2 = androidx.compose.runtime.Composer.Empty
         // Only case 8 reassigns this value. Every other case uses it as the base modifier.
-        var modifier: Modifier = Modifier
+        var modifier: B0.p_2 = B0.m_2.H
         when (caseIndex) {
             0 -> {
                 val composer = p2 as q_2
@@ -135,12 +127,12 @@ class ComposableContentLambda(
                     // Every U(...) group opened in this case must be closed later in the same
                     // order. C8.f_2.C and the t(...) calls do that.
                     composer.startReplaceableGroup(-483455358)
-                    val measurePolicy: J_2 = v_2.a(Arrangement.Top, Alignment.Start, composer)
+                    val measurePolicy: J_2 = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val locals: h0_2 = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(columnModifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = a0_2.i(columnModifier)
                     // The layout node is created or reused only after this applier type check.
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
@@ -154,9 +146,9 @@ class ComposableContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, W0.i_2.e, composer)
+                    r_2.V(locals, W0.i_2.d, composer)
+                    val setKeyHash = W0.i_2.f
                     // The key hash is written on creation, or again when the stored value differs
                     // from composer.compoundKeyHash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -202,14 +194,14 @@ class ComposableContentLambda(
                 // body to run.
                 if ((dirty and 0x5b xor 0x12).toInt() != 0 || !composer.skipping) {
                     // A weight of 1.0 makes the row take the space left over within rowScope.
-                    val weightedModifier = with(rowScope) { modifier.weight(1.0f) }
+                    val weightedModifier = b0_2.b(rowScope, modifier, 1.0f)
                     composer.startReplaceableGroup(693286680)
-                    val measurePolicy: J_2 = a0.a0_2.a(Arrangement.Start, Alignment.Top, composer)
+                    val measurePolicy: J_2 = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val locals: h0_2 = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(weightedModifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = a0_2.i(weightedModifier)
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
@@ -219,9 +211,9 @@ class ComposableContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, W0.i_2.e, composer)
+                    r_2.V(locals, W0.i_2.d, composer)
+                    val setKeyHash = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
@@ -325,12 +317,12 @@ class ComposableContentLambda(
                     H_2.u(0, 3, null, composer, false)
                     val columnModifier = a.a_2.F(modifier, false)
                     composer.startReplaceableGroup(-483455358)
-                    val measurePolicy: J_2 = v_2.a(Arrangement.Top, Alignment.Start, composer)
+                    val measurePolicy: J_2 = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val locals: h0_2 = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(columnModifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = a0_2.i(columnModifier)
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
@@ -340,9 +332,9 @@ class ComposableContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, W0.i_2.e, composer)
+                    r_2.V(locals, W0.i_2.d, composer)
+                    val setKeyHash = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
@@ -412,13 +404,13 @@ class ComposableContentLambda(
                 if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
                     val columnModifier = a.a_2.F(modifier, false)
                     composer.startReplaceableGroup(-483455358)
-                    val verticalArrangement = Arrangement.Top
-                    val measurePolicy: J_2 = v_2.a(verticalArrangement, Alignment.Start, composer)
+                    val verticalArrangement = a0.k_2.c
+                    val measurePolicy: J_2 = v_2.a(verticalArrangement, B0.b_2.c0, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val locals: h0_2 = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(columnModifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = a0_2.i(columnModifier)
                     // The check is read once and reused for both the outer and the nested column.
                     val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
@@ -430,11 +422,11 @@ class ComposableContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = W0.i_2.e
                     r_2.V(measurePolicy, setMeasurePolicy, composer)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = W0.i_2.d
                     r_2.V(locals, setLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
@@ -443,8 +435,8 @@ class ComposableContentLambda(
                     H_2.u(0, 3, null, composer, false)
                     t_2.a(kb.n_2.N(2131755615, composer), null, 0, false, 0, null, null, composer, 0, 126)
                     H_2.u(0, 3, null, composer, false)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val buttonsModifier = modifier.fillMaxWidth(1.0f)
+                    val horizontalAlignment = B0.b_2.d0
+                    val buttonsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                     composer.startReplaceableGroup(-483455358)
                     // The nested column uses the same vertical arrangement as the outer one but a
                     // different horizontal alignment.
@@ -452,7 +444,7 @@ class ComposableContentLambda(
                     composer.startReplaceableGroup(-1323940314)
                     val buttonsKeyHash = composer.compoundKeyHash
                     val buttonsLocals: h0_2 = composer.currentCompositionLocalMap
-                    val buttonsContent = materializerOf(buttonsModifier)
+                    val buttonsContent = a0_2.i(buttonsModifier)
                     if (!hasApplier) {
                         r_2.I()
                     }
@@ -566,7 +558,7 @@ class ComposableContentLambda(
                 val feelWidth = contractValue25 as Function2<Any?, Any?, Unit>
                 a0_2.c(
                     attrOf,
-                    arg2 as Modifier,
+                    arg2 as B0.p_2,
                     feelWidth,
                     composer,
                     8,
@@ -581,12 +573,12 @@ class ComposableContentLambda(
                 if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
                     val columnModifier = a.a_2.F(modifier, false)
                     composer.startReplaceableGroup(-483455358)
-                    val measurePolicy: J_2 = v_2.a(Arrangement.Top, Alignment.Start, composer)
+                    val measurePolicy: J_2 = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val locals: h0_2 = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(columnModifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = a0_2.i(columnModifier)
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
@@ -596,9 +588,9 @@ class ComposableContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, W0.i_2.e, composer)
+                    r_2.V(locals, W0.i_2.d, composer)
+                    val setKeyHash = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
@@ -636,7 +628,7 @@ class ComposableContentLambda(
             }
 
             8 -> {
-                val composedModifier = p1 as Modifier
+                val composedModifier = p1 as B0.p_2
                 val composer = p2 as q_2
                 composer.startReplaceableGroup(1634330012)
                 // It starts at 1.0, and the same instance persists across recompositions because
@@ -650,8 +642,8 @@ class ComposableContentLambda(
                 composer.endReplaceableGroup()
                 val alpha = mean as V.d_2
                 val type = arg1 as H0.o_2
-                // The value is 0 only for an O_2 whose `a` is Color.Unspecified. Every other type gives 1.
-                val enabled = if (type is O_2 && type.a == Color.Unspecified) 0 else 1
+                // The value is 0 only for an O_2 whose `a` is H0.s_2.g. Every other type gives 1.
+                val enabled = if (type is O_2 && type.a == H0.s_2.g) 0 else 1
                 if ((arg2 as z0_2).b()) {
                     val thickness3 = arg3 as k1.u_2
                     // The draw modifier is applied only when arg2 reports b(), the `b` of
@@ -793,7 +785,7 @@ class ComposableContentLambda(
 
                     // The same scale value feeds both axes, so the content scales uniformly.
                     val layerModifier = androidx.compose.ui.graphics.a_2.b(
-                        Modifier,
+                        B0.m_2.H,
                         (scaleState.L.value as Number).toFloat(),
                         (scaleState.L.value as Number).toFloat(),
                         (alphaState.L.value as Number).toFloat(),
@@ -815,12 +807,12 @@ class ComposableContentLambda(
                     composer.endReplaceableGroup()
                     val boxModifier = c1.l_2.a(layerModifier, false, semanticsBlock)
                     composer.startReplaceableGroup(733328855)
-                    val measurePolicy: J_2 = a0.p_2.c(Alignment.TopStart, false, composer)
+                    val measurePolicy: J_2 = a0.p_2.c(B0.b_2.H, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val locals: h0_2 = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(boxModifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = a0_2.i(boxModifier)
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         r_2.I()
                     }
@@ -830,9 +822,9 @@ class ComposableContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    r_2.V(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    r_2.V(measurePolicy, W0.i_2.e, composer)
+                    r_2.V(locals, W0.i_2.d, composer)
+                    val setKeyHash = W0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }

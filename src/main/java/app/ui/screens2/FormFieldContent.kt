@@ -1,5 +1,6 @@
 package app.ui.screens2
 
+import latam.sephora.R
 import androidx.compose.runtime.Composable
 import app.auth.actions2.ScreenUtils
 import app.form.FormFieldContentParams

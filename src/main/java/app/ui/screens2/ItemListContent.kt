@@ -1,6 +1,7 @@
 package app.ui.screens2
 
-import androidx.compose.foundation.layout.ColumnScope as w_2
+import latam.sephora.R
+import a0.w_2
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.screens2
 
 import app.auth.state.UIState
@@ -14,12 +13,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as q_2
 import o0.r_2
 import androidx.compose.runtime.SkippableUpdater as x0
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Screen body; the first constructor renders product results, the second a wishlist column.
@@ -43,7 +36,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
         onBack: Function0<Unit>,
         onChange: Function1<*, Unit>,
         onSelect: Function1<*, Unit>,
-        modifier: Modifier,
+        modifier: B0.p_2,
         title1: String,
         onDone: Function1<*, Unit>,
         onNavigate: Function3<*, *, *, Unit>
@@ -98,7 +91,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                     if (listF != null) {
                         UiHelpers.ProductResults(
                             listF, payload as String, onBack as Function0<Unit>, onChange as Function1<Any?, Unit>,
-                            onSelect as Function1<Any?, Unit>, modifier as Modifier, title as String,
+                            onSelect as Function1<Any?, Unit>, modifier as B0.p_2, title as String,
                             onDone as Function1<Any?, Unit>, onNavigate as Function3<Any?, Any?, Any?, Unit>,
                             composer, 8, 0
                         )
@@ -115,14 +108,14 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                     // otherwise the screen body stays empty.
                     if (items != null) {
                         // Inlined column layout holding the lazy list
-                        val columnModifier = Modifier.fillMaxHeight(1.0f)
+                        val columnModifier = androidx.compose.foundation.layout.c_2.c(B0.m_2.H, 1.0f)
                         composer.startReplaceableGroup(-483455358)
-                        val measurePolicy = v_2.a(Arrangement.Top, Alignment.Start, composer)
+                        val measurePolicy = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val compoundKeyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
-                        val nodeFactory = ComposeUiNode.Constructor
-                        val skippableContent = materializerOf(columnModifier)
+                        val nodeFactory = W0.i_2.b
+                        val skippableContent = U0.a0_2.i(columnModifier)
                         // The layout node can only be inserted into the expected applier; any
                         // other applier ends in a thrown exception.
                         if (composer.applier !is androidx.compose.runtime.Applier<*>) {
@@ -137,9 +130,9 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                         } else {
                             composer.useNode()
                         }
-                        r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                        r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                        val setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash
+                        r_2.V(measurePolicy, W0.i_2.e, composer)
+                        r_2.V(localMap, W0.i_2.d, composer)
+                        val setCompoundKeyHash = W0.i_2.f
                         // The key hash is written only on insertion or when it differs from the
                         // stored one.
                         if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {

@@ -1,7 +1,7 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.theme
 
-import androidx.compose.ui.Modifier
+import B0.Modifier
+import a0.k_2
 import a0.v_2
 import androidx.compose.foundation.layout.a_2
 import app.auth.actions.ComposeSpacer
@@ -19,10 +19,7 @@ import androidx.compose.runtime.Composer as q_2
 import o0.r_2
 import androidx.compose.runtime.SkippableUpdater as x0
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import U0.a0_2
 
 class BottomSheetContent(
     val multiSelect: Boolean,
@@ -82,12 +79,12 @@ class BottomSheetContent(
                 val columnModifier = a_2.j(Modifier, horizontalPadding, 0f, 2)
                 // Column holding one checkbox per item.
                 currentComposer.startReplaceableGroup(-483455358)
-                val measurePolicy = v_2.a(Arrangement.Top, Alignment.Start, currentComposer)
+                val measurePolicy = v_2.a(k_2.c, B0.b_2.c0, currentComposer)
                 currentComposer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = currentComposer.compoundKeyHash
                 val localMap = currentComposer.currentCompositionLocalMap
-                val nodeFactory = ComposeUiNode.Constructor
-                val content = materializerOf(columnModifier)
+                val nodeFactory = W0.i_2.b
+                val content = a0_2.i(columnModifier)
                 if (currentComposer.applier !is androidx.compose.runtime.Applier<*>) {
                     r_2.I()
                 }
@@ -97,9 +94,9 @@ class BottomSheetContent(
                 } else {
                     currentComposer.useNode()
                 }
-                r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, currentComposer)
-                r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, currentComposer)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                r_2.V(measurePolicy, W0.i_2.e, currentComposer)
+                r_2.V(localMap, W0.i_2.d, currentComposer)
+                val setCompositeKeyHash = W0.i_2.f
                 if (currentComposer.inserting || currentComposer.rememberedValue() != compositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(
                         compositeKeyHash,

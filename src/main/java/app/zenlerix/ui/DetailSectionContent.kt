@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.zenlerix.ui
 
 import android.support.v4.media.session.EditorViews
@@ -23,14 +22,6 @@ import app.text.TextComposablesKt
 import app.theme.Dimens
 import app.ui.buttons.ButtonVariants
 import app.ui.buttons.SecondaryButtonStyle
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
 
 // Content blocks; [type] selects which one this instance renders.
 class DetailSectionContent private constructor(
@@ -59,7 +50,7 @@ class DetailSectionContent private constructor(
      * and a number.
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val modifier = Modifier
+        val modifier = B0.m_2.H
         return when (type) {
             0 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -119,7 +110,7 @@ class DetailSectionContent private constructor(
             2 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-756081143)
-                val companion = Modifier
+                val companion = B0.m_2.H
                 val indication = composerImpl.consume(W.c0_2.a) as W.a0_2
                 composerImpl.startReplaceableGroup(-492369756)
                 var interactionSource = composerImpl.rememberedValue()
@@ -149,14 +140,14 @@ class DetailSectionContent private constructor(
                     ViewUtilsBase.verticalSpacer(0, 3, null, composerImpl, false)
                     val titleModifier = UiExtensions.contentPadding(modifier, false)
                     composerImpl.startReplaceableGroup(-483455358)
-                    val arrangement = Arrangement.Top
-                    val alignment = Alignment.Start
+                    val arrangement = a0.k_2.c
+                    val alignment = B0.b_2.c0
                     val measurePolicy = a0.v_2.a(arrangement, alignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val content = materializerOf(titleModifier)
+                    val factory = W0.i_2.b
+                    val content = U0.a0_2.i(titleModifier)
                     // Computed once here and reused for the body and sections columns further
                     // down.
                     val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
@@ -169,11 +160,11 @@ class DetailSectionContent private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = W0.i_2.e
                     o0.r_2.V(measurePolicy, setMeasurePolicy, composerImpl)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = W0.i_2.d
                     o0.r_2.V(localMap, setLocalMap, composerImpl)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = W0.i_2.f
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
@@ -195,7 +186,7 @@ class DetailSectionContent private constructor(
                         val onLinkClick = arg2 as Function1<*, *>?
                         Links.link(
                             link, LinkClickHandler(onLinkClick, detail, 0),
-                            UiExtensions.contentPadding(modifier.fillMaxWidth(1.0F), false),
+                            UiExtensions.contentPadding(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false),
                             composerImpl, 0, 0
                         )
                     }
@@ -226,7 +217,7 @@ class DetailSectionContent private constructor(
                     composerImpl.startReplaceableGroup(-1323940314)
                     val bodyKeyHash = composerImpl.compoundKeyHash
                     val bodyLocalMap = composerImpl.currentCompositionLocalMap
-                    val bodyContent = materializerOf(bodyModifier)
+                    val bodyContent = U0.a0_2.i(bodyModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -253,7 +244,7 @@ class DetailSectionContent private constructor(
                     composerImpl.startReplaceableGroup(-1323940314)
                     val sectionsKeyHash = composerImpl.compoundKeyHash
                     val sectionsLocalMap = composerImpl.currentCompositionLocalMap
-                    val sectionsContent = materializerOf(sectionsModifier)
+                    val sectionsContent = U0.a0_2.i(sectionsModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -296,12 +287,12 @@ class DetailSectionContent private constructor(
                 } else {
                     val columnModifier = UiExtensions.contentPadding(modifier, false)
                     composerImpl.startReplaceableGroup(-483455358)
-                    val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, composerImpl)
+                    val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val content = materializerOf(columnModifier)
+                    val factory = W0.i_2.b
+                    val content = U0.a0_2.i(columnModifier)
                     if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                     }
@@ -311,9 +302,9 @@ class DetailSectionContent private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composerImpl)
-                    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composerImpl)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    o0.r_2.V(measurePolicy, W0.i_2.e, composerImpl)
+                    o0.r_2.V(localMap, W0.i_2.d, composerImpl)
+                    val setKeyHash = W0.i_2.f
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
@@ -331,7 +322,7 @@ class DetailSectionContent private constructor(
                 Unit
             }
             else -> {
-                val rowScope = scope as RowScope
+                val rowScope = scope as a0.b0_2
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val changedInt = (changed as Number).toInt()
                 // When the caller has not given the scope's state, this checks whether the scope
@@ -355,14 +346,14 @@ class DetailSectionContent private constructor(
                     }
                     composerImpl.endReplaceableGroup()
                     // The inner row takes the remaining width (weight 1.0) left over by the icon.
-                    val rowModifier = with(rowScope) { modifier.weight(1.0F) }
+                    val rowModifier = a0.b0_2.b(rowScope, modifier, 1.0F)
                     composerImpl.startReplaceableGroup(693286680)
-                    val measurePolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, composerImpl)
+                    val measurePolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val content = materializerOf(rowModifier)
+                    val factory = W0.i_2.b
+                    val content = U0.a0_2.i(rowModifier)
                     if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                     }
@@ -372,9 +363,9 @@ class DetailSectionContent private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composerImpl)
-                    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composerImpl)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    o0.r_2.V(measurePolicy, W0.i_2.e, composerImpl)
+                    o0.r_2.V(localMap, W0.i_2.d, composerImpl)
+                    val setKeyHash = W0.i_2.f
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
@@ -392,7 +383,7 @@ class DetailSectionContent private constructor(
                     } else {
                         composerImpl.startReplaceableGroup(-991659047)
                         val size = Dimens.iconSize
-                        val sizeDp = Dp(size)
+                        val sizeDp = q1.e_2(size)
                         // The remote image is sized to the icon dimension.
                         RemoteImages.remoteImage(
                             imageUrl, null, null, ImageSizing(null, sizeDp, 1), null, null, null,

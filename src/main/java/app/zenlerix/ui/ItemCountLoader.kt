@@ -18,7 +18,7 @@ class ItemCountLoader(
         val collection = cb?.items
         var count = 0
         if (collection != null) {
-            val filtered = U7.I_2.q(collection)
+            val filtered = (collection as Iterable<*>).filterNotNull()
             count = filtered.size
         }
         // Turns list-state reads into a flow that follows layout changes.

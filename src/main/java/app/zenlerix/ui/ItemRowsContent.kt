@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.zenlerix.ui
 
 import app.compose.content.ContentLambda
@@ -10,13 +9,6 @@ import app.ui.screens2.ComposableContentLambda
 import app.ui2.SearchFilterRow
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
 
 /**
  * Item content for a lazy list. Kind 0 draws one row of product cards per chunk, and kind 1 draws
@@ -70,13 +62,13 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val chunk = items[index] as List<*>
                     // Row holding the products of this chunk
                     compose.startReplaceableGroup(693286680)
-                    val modifier = Modifier
-                    val measurePolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, compose)
+                    val modifier = B0.m_2.H
+                    val measurePolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, compose)
                     compose.startReplaceableGroup(-1323940314)
                     val keyHash = compose.compoundKeyHash
                     val localMap = compose.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(modifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = U0.a0_2.i(modifier)
                     if (compose.applier !is androidx.compose.runtime.Applier<*>) {
                         o0.r_2.I()
                         throw NullPointerException()
@@ -87,14 +79,14 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         compose.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, compose)
-                    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, compose)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    o0.r_2.V(measurePolicy, W0.i_2.e, compose)
+                    o0.r_2.V(localMap, W0.i_2.d, compose)
+                    val setKeyHash = W0.i_2.f
                     if (compose.inserting || compose.rememberedValue() != keyHash) {
                         C8.f_2.w(keyHash, compose, keyHash, setKeyHash)
                     }
                     C8.f_2.x(0, skippableContent, androidx.compose.runtime.SkippableUpdater(compose), compose, 2058660585)
-                    val rowScope = RowScopeInstance
+                    val rowScope = a0.b0_2.a
                     compose.startReplaceableGroup(-1787168913)
                     for (tile in chunk) {
                         val product = tile as ProductSearch
@@ -114,8 +106,8 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         // Each card gets weight 1 with fill, so the cards in a row share its width
                         // equally.
                         val cellModifier = rowScope.a(U0.a0_2.j(modifier, onMeasured), 1.0f, true)
-                        val height = (state.value as Dp).value
-                        ProductComposables.productCard(product, lambda, cellModifier, Dp(height), compose, 8, 0)
+                        val height = (state.value as q1.e_2).H
+                        ProductComposables.productCard(product, lambda, cellModifier, q1.e_2(height), compose, 8, 0)
                         // An odd-sized chunk adds a weighted filler after each card, so a lone
                         // card keeps the same width as cards in a full row.
                         if (chunk.size % 2 != 0) {

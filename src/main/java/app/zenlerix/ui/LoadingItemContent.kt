@@ -1,17 +1,9 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.zenlerix.ui
 
 import app.compose.NodeHelpers
 import app.palette.AppColors
 import app.theme.Dimens
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
 
 // Full-width row holding a progress indicator.
 object LoadingItemContent : Function3<b0.b_2, androidx.compose.runtime.Composer, Int, Unit> {
@@ -21,17 +13,17 @@ object LoadingItemContent : Function3<b0.b_2, androidx.compose.runtime.Composer,
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val arrangement = Arrangement.Center
-            val modifier = Modifier
+            val arrangement = a0.k_2.e
+            val modifier = B0.m_2.H
             // Stretches the row to the full available width (fraction 1.0).
-            val rowModifier = modifier.fillMaxWidth(1.0F)
+            val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)
             composer.startReplaceableGroup(693286680)
-            val measurePolicy = a0.a0_2.a(arrangement, Alignment.Top, composer)
+            val measurePolicy = a0.a0_2.a(arrangement, B0.b_2.Z, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val content = materializerOf(rowModifier)
+            val factory = W0.i_2.b
+            val content = U0.a0_2.i(rowModifier)
             // Emitting a node needs a compatible applier; otherwise the error path is taken first.
             if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 o0.r_2.I()
@@ -44,9 +36,9 @@ object LoadingItemContent : Function3<b0.b_2, androidx.compose.runtime.Composer,
             } else {
                 composer.useNode()
             }
-            o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-            o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            o0.r_2.V(measurePolicy, W0.i_2.e, composer)
+            o0.r_2.V(localMap, W0.i_2.d, composer)
+            val setKeyHash = W0.i_2.f
             // The key hash is written on insertion, or when the stored value no longer matches.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -55,7 +47,7 @@ object LoadingItemContent : Function3<b0.b_2, androidx.compose.runtime.Composer,
             val color = AppColors.accent
             // Draws the indicator at icon size in the accent colour.
             m0.E1_2.a(
-                modifier.size(Dp(Dimens.iconSize)),
+                androidx.compose.foundation.layout.c_2.h(modifier, Dimens.iconSize),
                 color, 0.0F, 0L, 0, composer, 54, 28
             )
             NodeHelpers.endContent(composer, false, true, false, false)

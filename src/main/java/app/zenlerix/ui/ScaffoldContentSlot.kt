@@ -1,15 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.zenlerix.ui
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One Function3 that wraps a content lambda and picks its body by kind; kinds 0, 1, 2 and the
@@ -22,7 +13,7 @@ class ScaffoldContentSlot(
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
-                val p = p0 as RowScope
+                val p = p0 as a0.b0_2
                 val compose = p1 as androidx.compose.runtime.Composer
                 var bitFlag = (p2 as Number).toInt()
                 // When the caller passed no state for the first argument (bits 1-3 are zero), ask
@@ -42,7 +33,7 @@ class ScaffoldContentSlot(
                 return Unit
             }
             1 -> {
-                val p = p0 as RowScope
+                val p = p0 as a0.b0_2
                 val compose = p1 as androidx.compose.runtime.Composer
                 var bitFlag = (p2 as Number).toInt()
                 if (bitFlag and 14 == 0) {
@@ -56,7 +47,7 @@ class ScaffoldContentSlot(
                 return Unit
             }
             2 -> {
-                val p = p0 as RowScope
+                val p = p0 as a0.b0_2
                 val compose = p1 as androidx.compose.runtime.Composer
                 var bitFlag = (p2 as Number).toInt()
                 if (bitFlag and 14 == 0) {
@@ -70,7 +61,7 @@ class ScaffoldContentSlot(
                 return Unit
             }
             3 -> {
-                p0 as ColumnScope
+                p0 as a0.w_2
                 val compose = p1 as androidx.compose.runtime.Composer
                 val bitFlag = (p2 as Number).toInt()
                 // Kind 3 uses mask 81 and value 16, which checks only the second argument's
@@ -79,14 +70,14 @@ class ScaffoldContentSlot(
                     compose.skipToGroupEnd()
                 } else {
                     // Column layout around the sheet content
-                    val modifier = Modifier
+                    val modifier = B0.m_2.H
                     compose.startReplaceableGroup(-483455358)
-                    val measurePolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, compose)
+                    val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, compose)
                     compose.startReplaceableGroup(-1323940314)
                     val keyHash = compose.compoundKeyHash
                     val localMap = compose.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val skippableContent = materializerOf(modifier)
+                    val factory = W0.i_2.b
+                    val skippableContent = U0.a0_2.i(modifier)
                     // The node can only be emitted through this applier type; any other applier
                     // ends in a thrown exception instead of a bad node.
                     if (compose.applier !is androidx.compose.runtime.Applier<*>) {
@@ -101,9 +92,9 @@ class ScaffoldContentSlot(
                     } else {
                         compose.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, compose)
-                    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, compose)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    o0.r_2.V(measurePolicy, W0.i_2.e, compose)
+                    o0.r_2.V(localMap, W0.i_2.d, compose)
+                    val setKeyHash = W0.i_2.f
                     // The key hash is written again only on insert or when the stored value
                     // differs, which avoids redundant updates on recomposition.
                     if (compose.inserting || compose.rememberedValue() != keyHash) {
@@ -111,14 +102,14 @@ class ScaffoldContentSlot(
                     }
                     C8.f_2.x(0, skippableContent, androidx.compose.runtime.SkippableUpdater(compose), compose, 2058660585)
                     // The content always receives the fixed column scope with flags 6.
-                    content.invoke(ColumnScopeInstance, compose, 6)
+                    content.invoke(a0.w_2.a, compose, 6)
                     app.auth.actions.H_2.u(0, 3, null, compose, false)
                     C8.f_2.C(compose, false, true, false, false)
                 }
                 return Unit
             }
         }
-        val p = p0 as RowScope
+        val p = p0 as a0.b0_2
         val compose = p1 as androidx.compose.runtime.Composer
         var bitFlag = (p2 as Number).toInt()
         if (bitFlag and 14 == 0) {

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.zenlerix.ui
 
 import app.model.ZenlerixBanner
@@ -6,13 +5,6 @@ import app.model.Paginated
 import app.theme.Dimens
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
 
 /**
  * Two-argument composable lambda with two kinds that reuse the same fields. Kind 0 draws the list
@@ -63,7 +55,7 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (remembered == androidx.compose.runtime.Composer.Empty) {
                         // The shared item height starts at 0 dp and is kept across recompositions;
                         // measuring the cards updates it.
-                        remembered = mutableStateOf(Dp(0f), androidx.compose.runtime.structuralEqualityPolicy())
+                        remembered = mutableStateOf(q1.e_2(0f), androidx.compose.runtime.structuralEqualityPolicy())
                         compose.updateRememberedValue(remembered)
                     }
                     compose.endReplaceableGroup()
@@ -71,13 +63,13 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val density = compose.consume(X0.l0_2.e) as q1.b_2
                     // Column filling the screen
                     compose.startReplaceableGroup(-483455358)
-                    val modifier = Modifier
-                    val columnPolicy = a0.v_2.a(Arrangement.Top, Alignment.Start, compose)
+                    val modifier = B0.m_2.H
+                    val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, compose)
                     compose.startReplaceableGroup(-1323940314)
                     val columnKeyHash = compose.compoundKeyHash
                     val columnLocals = compose.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
-                    val columnContent = materializerOf(modifier)
+                    val factory = W0.i_2.b
+                    val columnContent = U0.a0_2.i(modifier)
                     // The applier is checked once and the result reused for both nodes, because
                     // they share the same composer.
                     val validApplier = compose.applier is androidx.compose.runtime.Applier<*>
@@ -91,23 +83,23 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         compose.useNode()
                     }
-                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    val setPolicy = W0.i_2.e
                     o0.r_2.V(columnPolicy, setPolicy, compose)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = W0.i_2.d
                     o0.r_2.V(columnLocals, setLocals, compose)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = W0.i_2.f
                     if (compose.inserting || compose.rememberedValue() != columnKeyHash) {
                         C8.f_2.w(columnKeyHash, compose, columnKeyHash, setKeyHash)
                     }
                     C8.f_2.x(0, columnContent, androidx.compose.runtime.SkippableUpdater(compose), compose, 2058660585)
                     // Row holding the lazy list
-                    val rowModifier = modifier.fillMaxHeight(1.0f)
+                    val rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                     compose.startReplaceableGroup(693286680)
-                    val rowPolicy = a0.a0_2.a(Arrangement.Start, Alignment.Top, compose)
+                    val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, compose)
                     compose.startReplaceableGroup(-1323940314)
                     val rowKeyHash = compose.compoundKeyHash
                     val rowLocals = compose.currentCompositionLocalMap
-                    val rowContent = materializerOf(rowModifier)
+                    val rowContent = U0.a0_2.i(rowModifier)
                     if (!validApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
@@ -151,13 +143,13 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         } else {
             // The bar height is converted from a dp token to pixels with the current density.
             val height = 0.0f + (compose.consume(X0.l0_2.e) as q1.b_2).c0(n0.y_2.b)
-            val modifier = a.a_2.t(a0.l0_2.a(Modifier, slot as a0.i0_2))
+            val modifier = a.a_2.t(a0.l0_2.a(B0.m_2.H, slot as a0.i0_2))
             val colors = banner as m0.Z2_2
             val containerColor = colors.c
-            val centerArrangement = Arrangement.Center
+            val centerArrangement = a0.k_2.e
             // The title is centered only when centered is true; otherwise it is aligned to the
             // start.
-            val titleArrangement = if (centered) centerArrangement else Arrangement.Start
+            val titleArrangement = if (centered) centerArrangement else a0.k_2.a
             m0.C_2.e(
                 modifier, height, containerColor, colors.d, colors.e, model, config as e1.x_2, 1.0f, centerArrangement,
                 titleArrangement, 0, false, onSelect as Function2<*, *, *>, onLoad as Function2<*, *, *>, compose,

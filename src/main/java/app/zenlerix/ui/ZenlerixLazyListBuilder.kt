@@ -27,7 +27,7 @@ class ZenlerixLazyListBuilder(
             b0.g_2.W(p, "zenlerix-banner", androidx.compose.runtime.internal.composableLambdaInstance(460784966, true, bannerItem), 2)
         }
         content?.let { paginated ->
-            val paired = U7.I_2.q(paginated.items as Iterable<*>)
+            val paired = (paginated.items as Iterable<*>).filterNotNull()
             val count = paired.size
             p.X(count, ListItemLookup(0, paired), ListItemLookup(1, paired), androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, ItemRowsContent(paired, density, scrollState, itemContent)))
         }

@@ -1,5 +1,6 @@
 package com.zentatix.lib.consent;
 
+import latam.sephora.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;

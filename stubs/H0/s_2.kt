@@ -1,0 +1,21 @@
+// Maps the obfuscated names H0.s_2 and H0.H_2 to the real library classes
+// androidx.compose.ui.graphics.Color and the graphics top-level functions (RectangleShape, Canvas).
+package H0
+
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+typealias s_2 = Color
+
+val Color.Companion.b: Color get() = Black
+val Color.Companion.f: Color get() = Transparent
+val Color.Companion.g: Color get() = Unspecified
+
+object H_2 {
+    @JvmField val a: Shape = RectangleShape
+
+    @JvmStatic fun a(image: ImageBitmap): Canvas = Canvas(image)
+}

@@ -1,0 +1,11 @@
+// Maps the obfuscated name androidx.compose.foundation.a_2 to the real background modifier of
+// androidx.compose.foundation (BackgroundKt); colors come as packed longs in the compiled form.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    @JvmStatic fun b(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
+}

@@ -1,0 +1,11 @@
+// Maps the obfuscated names q1.e_2 and q1.l_2 to the real library classes androidx.compose.ui.unit.Dp
+// and androidx.compose.ui.unit.LayoutDirection.
+package q1
+
+import androidx.compose.ui.unit.Dp
+
+typealias e_2 = Dp
+typealias l_2 = androidx.compose.ui.unit.LayoutDirection
+
+/** The float value of a Dp (field H of the compiled form). */
+val Dp.H: Float get() = value
