@@ -5,7 +5,8 @@ import androidx.compose.ui.Alignment
 
 object b_2 {
     @JvmField val H: Alignment = Alignment.TopStart
-    @JvmField val W: Alignment = Alignment.Center
+    @JvmField val U: Alignment = Alignment.Center
+    @JvmField val W: Alignment = Alignment.BottomStart
     @JvmField val Z: Alignment.Vertical = Alignment.Top
     @JvmField val a0: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val b0: Alignment.Vertical = Alignment.Bottom

@@ -498,23 +498,37 @@ class Api(private val st: Store) : Dispatcher() {
             val l = st.cat.o("loyalty")!!
             ok(obj("smallBanner" to l.o("smallBanner"), "items" to l.get("menuItems"), "levelsInfo" to l.objs("levels")))
         }
-        // wishlist (WishListApi is missing from the tree; these paths are this stand-in's)
+        // wishlist (WishListApi): the app reads a customer's wish list as a basket of type wish_list
         val wishlist = { c: Store.Customer ->
-            obj("id" to "wl-${c.id}", "count" to c.wishlist.size, "items" to c.wishlist.mapNotNull { (iid, pid) ->
-                st.product(pid)?.let { obj("id" to iid, "product_id" to pid, "product" to showcaseProduct(it)) }
+            obj("basket_id" to c.wishlistId, "type" to "wish_list", "product_items" to c.wishlist.mapIndexedNotNull { i, (iid, pid) ->
+                st.sku(pid)?.let { (p, v) ->
+                    obj("item_id" to iid, "position" to i, "product_id" to pid, "product_name" to p.name, "c_brand" to brandObj(p.brand),
+                        "c_currentBasePrice" to v.listPrice,
+                        "product" to obj("id" to v.sku, "name" to "${p.name} ${v.value}", "price" to v.price, "image_groups" to images(v.sku, p.name),
+                            "availability" to listOf(obj("orderable" to (v.stock > 0)))))
+                }
             })
         }
-        on("GET", "customers/{id}/wishlist") { r, v -> ok(wishlist(customer(r, v["id"]!!))) }
-        on("POST", "customers/{id}/wishlist/items") { r, v ->
+        val wishlistOwner = { r: Req, v: Map<String, String> ->
+            customer(r, v["id"]!!).also { if (it.wishlistId == null || it.wishlistId != v["wl"]) throw ApiError(404, "WISHLIST_NOT_FOUND", "No wish list ${v["wl"]}") }
+        }
+        on("GET", "customers/{id}/wishlists") { r, v -> val c = customer(r, v["id"]!!); ok(obj("baskets" to listOfNotNull(c.wishlistId?.let { wishlist(c) }))) }
+        on("POST", "customers/{id}/wishlists") { r, v ->
             val c = customer(r, v["id"]!!)
-            val p = st.product(r.f("product_id", "productId") ?: "") ?: throw ApiError(404, "PRODUCT_NOT_FOUND", "Unknown product")
-            if (c.wishlist.none { it.second == p.id }) c.wishlist += st.nextId("w") to p.id
+            if (c.wishlistId == null) c.wishlistId = st.nextId("wl")
+            Out(201, wishlist(c))
+        }
+        on("POST", "customers/{id}/wishlists/{wl}/items") { r, v ->
+            val c = wishlistOwner(r, v)
+            val p = st.sku(r.f("product_id", "productId") ?: "") ?: throw ApiError(404, "PRODUCT_NOT_FOUND", "Unknown product")
+            val id = r.f("product_id", "productId")!!
+            if (c.wishlist.none { it.second.equals(id, true) }) c.wishlist += st.nextId("w") to (if (p.first.id.equals(id, true)) p.first.id else p.second.sku)
             ok(wishlist(c))
         }
-        on("DELETE", "customers/{id}/wishlist/items/{item}") { r, v ->
-            val c = customer(r, v["id"]!!)
-            if (!c.wishlist.removeIf { it.first == v["item"] || it.second == v["item"] }) throw ApiError(404, "ITEM_NOT_FOUND", "Not in wishlist")
-            ok(wishlist(c))
+        on("DELETE", "customers/{id}/wishlists/{wl}/items/{item}") { r, v ->
+            val c = wishlistOwner(r, v)
+            if (!c.wishlist.removeIf { it.first == v["item"] || it.second.equals(v["item"], true) }) throw ApiError(404, "ITEM_NOT_FOUND", "Not in wishlist")
+            noContent()
         }
         // saved cards
         on("GET", "customers/{id}/payment_instruments") { r, v ->

@@ -120,6 +120,7 @@ class Store(catalogue: JsonObject) {
     class Customer(val id: String, val no: String, val profile: JsonObject, var salt: String, var hash: String) {
         val addresses = mutableListOf<JsonObject>()
         val wishlist = mutableListOf<Pair<String, String>>()   // item id -> product id
+        var wishlistId: String? = null
         val cards = mutableListOf<JsonObject>()
         val loyalty = mutableListOf<JsonObject>()
         val social = mutableSetOf<String>()

@@ -1,21 +1,19 @@
-// Maps the obfuscated names o0.x0, e_2, V_2, d0_2, Z_2, MutableBooleanState, P0_2, l0_2, h0_2, E_2, Q0_2, Composer, G_2 to the real classes of androidx.compose.runtime.
+// Maps the obfuscated names o0.x0, e_2, V_2, d0_2, Z_2, P0_2, l0_2, h0_2, E_2, Q0_2, G_2 to the real classes of androidx.compose.runtime.
 package o0
 
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 
-typealias x0<T> = androidx.compose.runtime.SkippableUpdater<T>
-typealias e_2<N> = androidx.compose.runtime.Applier<N>
-typealias V_2<T> = androidx.compose.runtime.MutableState<T>
-typealias d0_2<T> = androidx.compose.runtime.MutableState<T>
-typealias Z_2<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableBooleanState<T> = androidx.compose.runtime.MutableState<T>
-typealias P0_2<T> = androidx.compose.runtime.State<T>
+typealias x0 = androidx.compose.runtime.SkippableUpdater<Any?>
+typealias e_2 = androidx.compose.runtime.Applier<*>
+typealias V_2 = androidx.compose.runtime.MutableState<Any?>
+typealias d0_2 = androidx.compose.runtime.MutableState<Any?>
+typealias Z_2 = androidx.compose.runtime.MutableState<Any?>
+typealias P0_2 = androidx.compose.runtime.State<Any?>
 typealias l0_2 = androidx.compose.runtime.ScopeUpdateScope
 typealias h0_2 = androidx.compose.runtime.CompositionLocalMap
 typealias E_2 = androidx.compose.runtime.DisposableEffectResult
-typealias Q0_2<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
-typealias Composer = androidx.compose.runtime.Composer
+typealias Q0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 
 /** The state that mutableStateOf makes (its Android class inlined under this name). */
 fun <T> G_2(value: T, policy: SnapshotMutationPolicy<T>) = mutableStateOf(value, policy)

@@ -26,8 +26,6 @@ val q_2.O: Boolean get() = inserting
 
 val q_2.a_4: Applier<*> get() = applier
 
-val q_2.a: Applier<*> get() = applier
-
 fun q_2.K(): Any? = rememberedValue()
 
 fun q_2.g0(value: Any?) = updateRememberedValue(value)

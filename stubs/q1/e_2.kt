@@ -9,3 +9,5 @@ typealias l_2 = androidx.compose.ui.unit.LayoutDirection
 
 /** The float value of a Dp (field H of the compiled form). */
 val Dp.H: Float get() = value
+
+typealias b_2 = androidx.compose.ui.unit.Density

@@ -9,4 +9,4 @@ data class BeginCheckoutEventParams(
     val value: Double,
     val items: List<Item>,
     val coupon: String?
-): ObjectAdapter(CaptureResult.BEGIN_CHECKOUT, 0)
+) : EventParams(EcommerceEvent.BEGIN_CHECKOUT)

@@ -7,4 +7,4 @@ data class CampaignDetailsEventParams(
     val campaign: String,
     val source: String,
     val medium: String
-): ObjectAdapter(CaptureResult.CAMPAIGN_DETAILS, 0)
+) : EventParams(EcommerceEvent.CAMPAIGN_DETAILS)

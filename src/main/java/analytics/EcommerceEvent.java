@@ -2,7 +2,7 @@ package analytics;
 
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each ordinal, and the switch-map arrays are indexed by it, so reordering
@@ -40,7 +40,7 @@ public enum EcommerceEvent {
     /**
      * Computed once from values() at class initialization and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

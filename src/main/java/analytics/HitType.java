@@ -2,7 +2,7 @@ package analytics;
 
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow this order; entries are listed via getEntries.
@@ -15,7 +15,7 @@ public enum HitType {
     /**
      * Created once from values(); getEntries always returns this same list instance.
      */
-    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -2,7 +2,7 @@ package analytics;
 
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoginMethod {
     EMAIL,
@@ -13,7 +13,7 @@ public enum LoginMethod {
      * Built once from values(); adding, removing or reordering constants changes both this list
      * and every ordinal-indexed table above.
      */
-    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -58,6 +58,7 @@ import rpc.Status
 import androidx.compose.runtime.MutableState as MutableValueState
 import runtime.RuntimeHelpers
 import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.runtime.State as ValueState
 import selection.SelectionAdjustment
 import selection.SelectionManager

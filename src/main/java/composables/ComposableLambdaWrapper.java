@@ -56,6 +56,7 @@ import button.FilledButton;
 import product.ProductNavParams;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.screens.UiUtils;
 
@@ -96,7 +97,6 @@ import latam.sephora.modules.review.SubmitReviewScreenViewModel;
 
 import java.util.Date;
 import java.util.List;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda shared by many composables: caseId picks the composable,
@@ -334,7 +334,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 // Every case ORs 1 into the stored changed bits before calling updateChangedFlags,
                 // so the re-invoked composable always sees the force bit set on top of the flags
                 // captured at the first call.
-                final int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier = (Modifier2) this.composer;
                 final String text = (String) this.thirdArg;
                 // Case 0 passes firstArg and secondArg as the two Function0 arguments, then the
@@ -345,7 +345,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 1:
                 final Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed2 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // Unlike most cases, here the modifier is the second argument to the composable
                 // and the Function1 is first.
                 CommonComposables.ScrollableContainer((Function1) this.firstArg, (Modifier2) this.composer, (ScrollState) this.secondArg, (ComposeState) this.thirdArg, composer2, $changed2, this.changedBits1);
@@ -353,7 +353,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 2:
                 final Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed3 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier2 = (Modifier2) this.composer;
                 final HelpCenterScreenViewModel helpCenterScreenViewModel = (HelpCenterScreenViewModel) this.thirdArg;
                 Diagnostics.HelpCenterScreen((Function0) this.firstArg, (Function0) this.secondArg, modifier2, helpCenterScreenViewModel, composer3, $changed3, this.changedBits1);
@@ -361,7 +361,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 3:
                 final Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed4 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier3 = (Modifier2) this.composer;
                 final MyAccountUserInfoScreenViewModel myAccountUserInfoScreenViewModel = (MyAccountUserInfoScreenViewModel) this.thirdArg;
                 FooterComposables.MyAccountUserInfoScreen((Function0) this.firstArg, (Function0) this.secondArg, modifier3, myAccountUserInfoScreenViewModel, composer4, $changed4, this.changedBits1);
@@ -369,7 +369,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 4:
                 final Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed5 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier4 = (Modifier2) this.composer;
                 final Integer n = (Integer) this.secondArg;
                 // The Integer may be null; it is passed on with no unboxing.
@@ -378,7 +378,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 5:
                 final Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed6 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed6 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function3 = (Function1) this.secondArg;
                 final ComposeContentFunction composeContentFunction = (ComposeContentFunction) this.thirdArg;
                 TopBarComposables.TopBarContent((Modifier2) this.composer, (BasketPayload) this.firstArg, function3, composeContentFunction, composer6, $changed6, this.changedBits1);
@@ -386,7 +386,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 6:
                 final Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed7 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed7 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier5 = (Modifier2) this.composer;
                 final RegistrationScreenViewModel registrationScreenViewModel = (RegistrationScreenViewModel) this.secondArg;
                 UiUtils.RegistrationScreen((String) this.thirdArg, (Function0) this.firstArg, modifier5, registrationScreenViewModel, composer7, $changed7, this.changedBits1);
@@ -394,7 +394,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 7:
                 final Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed8 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed8 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function4 = (Function1) this.thirdArg;
                 final Modifier2 modifier6 = (Modifier2) this.composer;
                 Checks.PaymentMethodList((PaymentMethod) this.firstArg, (List) this.secondArg, function4, modifier6, composer8, $changed8, this.changedBits1);
@@ -402,7 +402,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 8:
                 final Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed9 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed9 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function0 function5 = (Function0) this.secondArg;
                 final Modifier2 modifier7 = (Modifier2) this.composer;
                 FormScreenComposables.BannerSection((Banner) this.thirdArg, (Function0) this.firstArg, function5, modifier7, composer9, $changed9, this.changedBits1);
@@ -410,20 +410,20 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 9:
                 final Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed10 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed10 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final AdapterHolder adapterHolder = (AdapterHolder) this.secondArg;
                 UnityBridgeUtils.TopAppBarContainer((Function0) this.firstArg, (Modifier2) this.composer, adapterHolder, (Function2) this.thirdArg, composer10, $changed10, this.changedBits1);
                 return Unit.INSTANCE;
             case 10:
                 final Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed11 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed11 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 TextComposablesKt.renderIndentedText((String) this.thirdArg, (Modifier2) this.composer, (c_2) this.firstArg, (AnnotationStyle) this.secondArg, composer11, $changed11, this.changedBits1);
                 return Unit.INSTANCE;
             case 11:
                 final Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed12 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed12 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier8 = (Modifier2) this.composer;
                 final LoyaltyMenuScreenViewModel loyaltyMenuScreenViewModel = (LoyaltyMenuScreenViewModel) this.secondArg;
                 ComposeSpacer.MenuScreen((String) this.thirdArg, (Function0) this.firstArg, modifier8, loyaltyMenuScreenViewModel, composer12, $changed12, this.changedBits1);
@@ -431,14 +431,14 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 12:
                 final Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed13 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed13 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final SlotState slotState = (SlotState) this.secondArg;
                 FooterComposables.LoyaltyProgramCard((LoyaltyProgram) this.firstArg, (String) this.thirdArg, slotState, (Modifier2) this.composer, composer13, $changed13, this.changedBits1);
                 return Unit.INSTANCE;
             case 13:
                 final Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed14 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed14 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function0 function6 = (Function0) this.firstArg;
                 final Modifier2 modifier9 = (Modifier2) this.composer;
                 Checks.DateLabel((String) this.thirdArg, (Date) this.secondArg, function6, modifier9, composer14, $changed14, this.changedBits1);
@@ -446,7 +446,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 14:
                 final Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed15 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed15 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier10 = (Modifier2) this.composer;
                 final OrderDetailsScreenViewModel orderDetailsScreenViewModel = (OrderDetailsScreenViewModel) this.secondArg;
                 a_2.h((String) this.thirdArg, (Function0) this.firstArg, modifier10, orderDetailsScreenViewModel, composer15, $changed15, this.changedBits1);
@@ -454,7 +454,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 15:
                 final Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed16 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed16 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Date date = (Date) this.thirdArg;
                 final Modifier2 modifier11 = (Modifier2) this.composer;
                 OrderStatusUi.OrderStatusTimeline((List) this.firstArg, (OrderStatus) this.secondArg, date, modifier11, composer16, $changed16, this.changedBits1);
@@ -462,7 +462,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 16:
                 final Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed17 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed17 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier12 = (Modifier2) this.composer;
                 final OrderListScreenViewModel orderListScreenViewModel = (OrderListScreenViewModel) this.thirdArg;
                 c_2.m((Function1) this.secondArg, (Function0) this.firstArg, modifier12, orderListScreenViewModel, composer17, $changed17, this.changedBits1);
@@ -470,7 +470,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 17:
                 final Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed18 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed18 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final PageFetcher pageFetcher = (PageFetcher) this.thirdArg;
                 final Modifier2 modifier13 = (Modifier2) this.composer;
                 c_2.l((List) this.firstArg, (Function1) this.secondArg, pageFetcher, modifier13, composer18, $changed18, this.changedBits1);
@@ -478,7 +478,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 18:
                 final Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed19 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed19 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // The composer slot is cast to ButtonShape here, so this case needs a constructor
                 // whose modifier parameter is typed Object.
                 FilledButton.ButtonGroup((ButtonColors) this.firstArg, (ButtonElevation) this.secondArg, (ButtonShape) this.composer, (Function2) this.thirdArg, composer19, $changed19, this.changedBits1);
@@ -486,7 +486,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 19:
                 final Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed20 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed20 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier14 = (Modifier2) this.composer;
                 final SubmitReviewScreenViewModel submitReviewScreenViewModel = (SubmitReviewScreenViewModel) this.thirdArg;
                 SharedUiHelpers.submitReviewScreen((ProductNavParams) this.secondArg, (Function0) this.firstArg, modifier14, submitReviewScreenViewModel, composer20, $changed20, this.changedBits1);
@@ -494,7 +494,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 20:
                 final Composer composer21 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed21 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed21 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function2 function7 = (Function2) this.secondArg;
                 final Modifier2 modifier15 = (Modifier2) this.composer;
                 ScreenUtils.ProductRow((String) this.thirdArg, (List) this.firstArg, function7, modifier15, composer21, $changed21, this.changedBits1);
@@ -502,7 +502,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 21:
                 final Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed22 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed22 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function2 function8 = (Function2) this.thirdArg;
                 final Modifier2 modifier16 = (Modifier2) this.composer;
                 Checks.FilterOptions((List) this.firstArg, (ShoppingFilterParams) this.secondArg, function8, modifier16, composer22, $changed22, this.changedBits1);
@@ -510,7 +510,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 22:
                 final Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed23 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed23 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier17 = (Modifier2) this.composer;
                 // This case passes changedBits1 on unchanged, just as every other case does; it is
                 // only held in a local first.
@@ -520,7 +520,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 23:
                 final Composer composer24 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed25 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed25 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function9 = (Function1) this.thirdArg;
                 final Modifier2 modifier18 = (Modifier2) this.composer;
                 Checks.SortOptions((List) this.firstArg, (ShoppingFilterParams) this.secondArg, function9, modifier18, composer24, $changed25, this.changedBits1);
@@ -528,7 +528,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 24:
                 final Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed26 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed26 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier19 = (Modifier2) this.composer;
                 final c_2 helper = (c_2) this.secondArg;
                 ComposeSpacer.SpacedColumn((String) this.thirdArg, (String) this.firstArg, modifier19, helper, composer25, $changed26, this.changedBits1);
@@ -536,7 +536,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 25:
                 final Composer composer26 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed27 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed27 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function10 = (Function1) this.thirdArg;
                 final Modifier2 modifier20 = (Modifier2) this.composer;
                 ListComposables.ListSection((Coordinates) this.firstArg, (List) this.secondArg, function10, modifier20, composer26, $changed27, this.changedBits1);
@@ -544,7 +544,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 26:
                 final Composer composer27 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed28 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed28 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // The composer slot holds a CaptureState for this case.
                 CaptureComposables.CapturePreview((CaptureResult) this.secondArg, (Function0) this.firstArg, (CaptureState) this.composer, (Function2) this.thirdArg, composer27, $changed28, this.changedBits1);
                 return Unit.INSTANCE;
@@ -553,7 +553,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 // including negative ones.
                 final Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
-                final int $changed29 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                final int $changed29 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Modifier2 modifier21 = (Modifier2) this.composer;
                 final ItemSpec itemSpec = (ItemSpec) this.thirdArg;
                 ProductComposables.ProductItem((ProductSearch) this.secondArg, (Function0) this.firstArg, modifier21, itemSpec, composer28, $changed29, this.changedBits1);

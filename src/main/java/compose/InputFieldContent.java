@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 import render.Renderable;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import text.TextFieldStyle;
 import text.TextFieldStyle2;
 
 import ui.Modifier2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of CheckoutComposables.InputField so the call can be replayed on
@@ -118,9 +118,9 @@ public final class InputFieldContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the first word forces this replay to be treated as changed, so the field
         // is re-evaluated rather than skipped.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int changed = ComposerUtils.mapChangedFlags(this.changedFlags | 1);
+        int changed1 = ComposerUtils.mapChangedFlags(this.changedFlags1);
+        int changed2 = ComposerUtils.mapChangedFlags(this.changedFlags2);
         // Argument order must match InputField's parameter list exactly, since every parameter is
         // passed positionally.
         CheckoutComposables.InputField(text, onValueChange, visualTransformation, enabled, readOnly, placeholder, maxLength, minLength, label, onClick, iconRes, contentDescription, onFocus, onValidate, onFormat, colors, keyboardOptions, keyboardActions, interactionSource, textStyle, isError, isVisible, composer, changed, changed1, changed2, this.defaultFlags);

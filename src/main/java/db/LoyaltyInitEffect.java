@@ -1,6 +1,6 @@
 package db;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,7 +50,7 @@ public final class LoyaltyInitEffect extends a8.i_2 implements
 		// The launch is not awaited. The body returns Unit right after starting LoadLoyaltyInfo in
 		// the scope from b0_2.i.
 		CoroutineLauncher.launch(
-			b0_2.i(vm),
+			ViewModelKt.getViewModelScope(vm),
 			null, null,
 			new LoadLoyaltyInfo(vm, null),
 			3

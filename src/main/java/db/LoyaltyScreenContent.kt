@@ -16,6 +16,7 @@ import app.auth.state.UIState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import o0.*
 
 internal class LoyaltyScreenContent(
     private val title: String?,
@@ -30,7 +31,7 @@ internal class LoyaltyScreenContent(
     private val activities: List<Any>?,
     private val menuItems: List<LoyaltyMenuItem>?,
     private val onHelpClick: () -> Unit,
-    private val scrollState: androidx.compose.runtime.MutableState<*>,
+    private val scrollState: o0.V_2,
     private val onItemClick: (LoyaltyMenuItem) -> Unit,
 ) {
     @Composable

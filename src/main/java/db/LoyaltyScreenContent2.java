@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import o0.ComposerUtils;
 
 /**
  * Composable invoker for LoyaltyScreenContent.
@@ -88,8 +88,8 @@ public final class LoyaltyScreenContent2 extends Lambda implements
 
 		// The low bit is forced on before the update, so changedFlags 6 goes in as 7. defaultFlags
 		// goes in unchanged.
-		int reorder = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-		int bitReorder = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+		int reorder = ComposerUtils.updateChangedFlags(changedFlags | 1);
+		int bitReorder = ComposerUtils.updateChangedFlags(defaultFlags);
 
 		Function1 bannerClick = onBannerClick;
 		Function1 tierClick = onTierClick;

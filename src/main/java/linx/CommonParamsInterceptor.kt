@@ -1,9 +1,9 @@
 package linx
 
-import okhttp3.Interceptor.Chain
 import okhttp3.Response
+import okhttp3.Interceptor.Chain
 import okhttp3.Interceptor
-import app.coroutines.CoroutineLauncher
+import s8.CoroutineLauncher
 import app.coroutines.internal.ExceptionHolder
 import app.auth.AuthenticationRepository
 import app.privacy.PrivacyConsentRepository

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import latam.sephora.modules.review.ProductReviewsScreenViewModel;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProductReviewsLambda extends Lambda implements Function2 {
    public final int variant;
@@ -41,7 +40,7 @@ public final class ProductReviewsLambda extends Lambda implements Function2 {
             ((Number) obj2).intValue();
             // OR-ing in 1 sets the low bit of the captured changed flags before they are passed on
             // to ProductReviewsScreen.
-            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
             ui.UpdateBasketRequest modifier2 = this.modifier;
             ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
             checkout.CheckoutComposables.ProductReviewsScreen(this.host, this.onBack, this.onSelect, modifier2, productReviewsScreenViewModel, composer, flags, this.defaultFlags);
@@ -49,7 +48,7 @@ public final class ProductReviewsLambda extends Lambda implements Function2 {
          default:
             runtime.Composer composer2 = (runtime.Composer) obj;
             ((Number) obj2).intValue();
-            int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int flags2 = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
             ui.UpdateBasketRequest modifier3 = this.modifier;
             ProductReviewsScreenViewModel productReviewsScreenViewModel2 = this.viewModel;
             checkout.CheckoutComposables.ProductReviewsScreen(this.host, this.onBack, this.onSelect, modifier3, productReviewsScreenViewModel2, composer2, flags2, this.defaultFlags);

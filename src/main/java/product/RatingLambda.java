@@ -3,7 +3,6 @@ package product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RatingLambda extends Lambda implements Function2 {
    public final int rating;
@@ -29,7 +28,7 @@ public final class RatingLambda extends Lambda implements Function2 {
       ((Number) obj2).intValue();
       // OR-ing in 1 sets the low bit of the captured changed flags before RatingStars receives
       // them.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
       boolean z = this.enabled;
       boolean z2 = this.visible;
       // The captured arguments are passed through unchanged along with the current composer and

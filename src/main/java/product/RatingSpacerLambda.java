@@ -3,7 +3,6 @@ package product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RatingSpacerLambda extends Lambda implements Function2 {
    public final float size;
@@ -28,7 +27,7 @@ public final class RatingSpacerLambda extends Lambda implements Function2 {
       runtime.Composer composer = (runtime.Composer) obj;
       ((Number) obj2).intValue();
       // OR-ing in 1 sets the low bit of the captured changed flags before RatingBar receives them.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
       boolean z = this.enabled;
       boolean z2 = this.visible;
       // size, modifier, enabled and visible are passed through in the order they were captured.

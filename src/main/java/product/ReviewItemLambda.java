@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Rating;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReviewItemLambda extends Lambda implements Function2 {
    public final Rating review;
@@ -30,7 +29,7 @@ public final class ReviewItemLambda extends Lambda implements Function2 {
       runtime.Composer composer = (runtime.Composer) obj;
       ((Number) obj2).intValue();
       // OR-ing in 1 sets the low bit of the captured changed flags for this nested call.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
       ui.UpdateBasketRequest modifier2 = this.modifier;
       int i = this.defaultFlags;
       // The review, weight and index are passed through unchanged to RatingDistributionRow.

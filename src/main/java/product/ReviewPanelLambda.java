@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.ReviewStatistics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReviewPanelLambda extends Lambda implements Function2 {
    public final int variant;
@@ -32,13 +31,13 @@ public final class ReviewPanelLambda extends Lambda implements Function2 {
       // same panel.
       switch (i) {
          case 0:
-            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
             ui.UpdateBasketRequest modifier2 = this.modifier;
             int i2 = this.defaultFlags;
             app.facebook.unity.FooterComposables.StatisticsSummary(this.panel, modifier2, composer, flags, i2);
             return Unit.INSTANCE;
          default:
-            int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int flags2 = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
             app.facebook.unity.FooterComposables.StatisticsDetails(this.panel, this.modifier, composer, flags2, this.defaultFlags);
             return Unit.INSTANCE;
       }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 wrapper that re-invokes ModalSheet with the arguments it captured and the given
@@ -44,7 +43,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
       ((Number) obj2).intValue();
       // OR-ing in 1 sets the low bit of the captured changed flags before they are passed on as
       // the flags for ModalSheet.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
       graphics.Color2 color2 = this.trailing;
       content.ComposeContentFunction composeContentFunction = this.colors;
       app.screens.UiUtils.ModalSheet(this.modifier, this.onClick, this.enabled, this.visible, this.loading, this.state, this.leading, color2, composeContentFunction, composer, flags, this.defaultFlags);

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package shared
 
@@ -88,12 +88,11 @@ import model.FiltersState
 import model.PaymentMethodType
 import model.SortOption
 import model.VisualExtensionItem
-import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.MutableState as V_2
-import androidx.compose.runtime.Composer as q_2
+import o0.Q_2
+import o0.V_2
+import o0.q_2
 import o0.r_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.x0
 import panels.Panels
 import password.OptionalClickAction
 import password.PasswordConfirmationState
@@ -138,10 +137,14 @@ import app.validation.ValidationRule
 import widgets.BannerContent
 import widgets.BannerRecompose
 import widgets.FieldDecorations
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
+import o0.*
+import a0.a
+import androidx.compose.foundation.layout.RowScopeInstance
+import j1.Q
+import j1.a
 
 @JvmField
 var logLevel = 3
@@ -436,7 +439,7 @@ fun installmentSelector(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-1376244062)
+    composer.V(-1376244062)
     // Bit 0x40 of defaults means the modifier was omitted, and bit 0x80 means the credit card was
     // omitted.
     val modifier1: p_2? = if (defaults and 0x40 != 0) m_2.H else modifier
@@ -445,14 +448,14 @@ fun installmentSelector(
     // Brands without a config, or a null brand list, allow at most 3 installments.
     val maxInstallments: Int = brandConfig?.maxInstallments ?: 3
     val options = installmentOptionsState.data as List<BasketInstallment>?
-    composer.startReplaceableGroup(-1016161729)
-    val context = composer.consume(U_2.b) as Context
-    composer.startReplaceableGroup(511388516)
+    composer.U(-1016161729)
+    val context = composer.m(U_2.b) as Context
+    composer.U(511388516)
     // The form state is rebuilt whenever the card or the options list changes, so the fields are
     // reseeded from the new data.
-    val invalid = composer.changed(creditCard1) or composer.changed(options)
-    var remembered = composer.rememberedValue()
-    val empty = androidx.compose.runtime.Composer.Empty
+    val invalid = composer.g(creditCard1) or composer.g(options)
+    var remembered = composer.K()
+    val empty = o0.m_2.a
     if (invalid || remembered == empty) {
         val requiredMessage = context.getString(2131755816)
         val requiredRule = ValidationRule(requiredMessage, 0)
@@ -472,36 +475,36 @@ fun installmentSelector(
         val description = selectedOption?.description ?: firstDescription ?: ""
         val descriptionField = FormFieldState(description, 4, descriptionRules)
         val inputs = AddCardInputs(countField, descriptionField, options)
-        composer.updateRememberedValue(inputs)
+        composer.g0(inputs)
         remembered = inputs
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     val cardInputs = remembered as AddCardInputs
-    composer.endReplaceableGroup()
+    composer.t(false)
     val selectedKey: Boolean = selected
-    composer.startReplaceableGroup(639375095)
+    composer.U(639375095)
     // The selection effect is recreated when the selected flag, the callback or the inputs change.
-    val effectInvalid = composer.changed(selected) or composer.changedInstance(onSelect) or composer.changed(cardInputs)
-    var effect = composer.rememberedValue()
+    val effectInvalid = composer.g(selected) or composer.i(onSelect) or composer.g(cardInputs)
+    var effect = composer.K()
     if (effectInvalid || effect == empty) {
         effect = InstallmentSelectionEffect(selected, onSelect, cardInputs, null)
-        composer.updateRememberedValue(effect)
+        composer.g0(effect)
     }
     val effectBlock = effect as Function2<Any?, Any?, Any?>
-    composer.endReplaceableGroup()
+    composer.t(false)
     // This moves the selected flag's change bits into the slot that selectableCard expects for its
     // first parameter.
     val selectedFlags = changed shr 9 and 0xe
     r_2.f(selectedKey, cardInputs, effectBlock, composer)
-    composer.startReplaceableGroup(639375233)
-    val clickInvalid = composer.changedInstance(onSelect) or composer.changed(cardInputs)
-    var click = composer.rememberedValue()
+    composer.U(639375233)
+    val clickInvalid = composer.i(onSelect) or composer.g(cardInputs)
+    var click = composer.K()
     if (clickInvalid || click == empty) {
         click = SelectionClickAction(3, onSelect, cardInputs)
-        composer.updateRememberedValue(click)
+        composer.g0(click)
     }
     val onClick = click as Function0<Any?>
-    composer.endReplaceableGroup()
+    composer.t(false)
     Components.selectableCard(
         selected, onClick,
         androidx.compose.foundation.a_2.b(modifier1!!, BackgroundColors.surface, H_2.a), false,
@@ -512,7 +515,7 @@ fun installmentSelector(
         composer, selectedFlags or 0x6000, 8
     )
     Spacers.vertical(48, 1, null, composer, true)
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(InstallmentSelectorRecompose(
             onSelect, brand, lastDigits, selected, cardBrands, installmentOptionsState, modifier1, creditCard1,
@@ -523,7 +526,7 @@ fun installmentSelector(
 
 /** Renders a single visual extension block by its type. */
 fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.startRestartGroup(1658105895)
+    composer.V(1658105895)
     var dirty: Int
     // Each parameter takes 3 bits of changed and defaults. A default forces the "static" bits (6,
     // 0x30, ...), and an unknown state compares against the last value to set a "changed" bit (4)
@@ -531,7 +534,7 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = changed or (if (composer.changed(item)) 4 else 2)
+        dirty = changed or (if (composer.g(item)) 4 else 2)
     } else {
         dirty = changed
     }
@@ -540,12 +543,12 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     }
     // 0x5b masks the low bit plus both parameter slots. Equal to 18 means both are unchanged, so
     // the body can be skipped when the composer allows it.
-    if (dirty and 0x5b == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x5b == 18 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             modifier1 = m_2.H
@@ -553,39 +556,39 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
         val type = item.type
         val ordinal = type.ordinal
         val alignment = B0.b_2.c0
-        val applier = composer.applier
+        val applier = composer.a_4
         // Ordinal 0 renders a heading, 1 an image and 2 a paragraph. Any other type emits an empty
         // group and shows nothing.
         when (ordinal) {
             0 -> {
-                composer.startReplaceableGroup(742204261)
+                composer.U(742204261)
                 val padded = a.a_2.F(modifier1!!, false)
-                composer.startReplaceableGroup(-483455358)
+                composer.U(-483455358)
                 val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                composer.U(-1323940314)
+                val keyHash = composer.P
+                val locals = composer.p()
                 val factory = W0.i_2.b
                 val skippable = U0.a0_2.i(padded)
                 // Layout nodes can only be emitted by the node applier; any other applier fails
                 // here before a node is created.
-                if (applier !is androidx.compose.runtime.Applier<*>) {
+                if (applier !is o0.e_2) {
                     r_2.I()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
+                composer.X()
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                if (composer.O) {
+                    composer.o(factory)
                 } else {
-                    composer.useNode()
+                    composer.j0()
                 }
                 r_2.V(measurePolicy, W0.i_2.e, composer)
                 r_2.V(locals, W0.i_2.d, composer)
                 val setKeyHash = W0.i_2.f
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored hash, which avoids redundant updates.
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.K() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -593,79 +596,79 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
                 Texts.heading(0, 0, 14, null, null, item.content, composer)
                 Spacers.vertical(48, 1, null, composer, true)
                 LayoutOutlines.endNode(composer, false, true, false, false)
-                composer.endReplaceableGroup()
+                composer.t(false)
             }
             2 -> {
-                composer.startReplaceableGroup(742204466)
+                composer.U(742204466)
                 val padded = a.a_2.F(modifier1!!, false)
-                composer.startReplaceableGroup(-483455358)
+                composer.U(-483455358)
                 val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                composer.U(-1323940314)
+                val keyHash = composer.P
+                val locals = composer.p()
                 val factory = W0.i_2.b
                 val skippable = U0.a0_2.i(padded)
-                if (applier !is androidx.compose.runtime.Applier<*>) {
+                if (applier !is o0.e_2) {
                     r_2.I()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.X()
+                if (composer.O) {
+                    composer.o(factory)
                 } else {
-                    composer.useNode()
+                    composer.j0()
                 }
                 r_2.V(measurePolicy, W0.i_2.e, composer)
                 r_2.V(locals, W0.i_2.d, composer)
                 val setKeyHash = W0.i_2.f
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.K() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
                 Texts.paragraph(item.content, null, false, 0, null, null, 0, false, composer, 0, 254)
                 Spacers.vertical(48, 1, null, composer, true)
                 LayoutOutlines.endNode(composer, false, true, false, false)
-                composer.endReplaceableGroup()
+                composer.t(false)
             }
             1 -> {
-                composer.startReplaceableGroup(742204640)
+                composer.U(742204640)
                 val padded = a.a_2.F(modifier1!!, false)
-                composer.startReplaceableGroup(-483455358)
+                composer.U(-483455358)
                 val measurePolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                composer.U(-1323940314)
+                val keyHash = composer.P
+                val locals = composer.p()
                 val factory = W0.i_2.b
                 val skippable = U0.a0_2.i(padded)
-                if (applier !is androidx.compose.runtime.Applier<*>) {
+                if (applier !is o0.e_2) {
                     r_2.I()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.X()
+                if (composer.O) {
+                    composer.o(factory)
                 } else {
-                    composer.useNode()
+                    composer.j0()
                 }
                 r_2.V(measurePolicy, W0.i_2.e, composer)
                 r_2.V(locals, W0.i_2.d, composer)
                 val setKeyHash = W0.i_2.f
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.K() != keyHash) {
                     LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
                 val contentScale = U0.i_2.c
                 Components.remoteImage(item.content, null, null, null, contentScale, null, null, composer, 24624, 108)
                 LayoutOutlines.endNode(composer, false, true, false, false)
-                composer.endReplaceableGroup()
+                composer.t(false)
             }
             else -> {
-                composer.startReplaceableGroup(742204812)
-                composer.endReplaceableGroup()
+                composer.U(742204812)
+                composer.t(false)
             }
         }
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         // Registers this function to run again with the same arguments when its scope is
         // invalidated.
@@ -681,18 +684,18 @@ fun pinnableItem(
     composer: q_2,
     changed: Int
 ) {
-    composer.startRestartGroup(-2079116560)
-    composer.startReplaceableGroup(511388516)
-    val invalid = composer.changed(key) or composer.changed(pinnedItemList)
-    var remembered = composer.rememberedValue()
-    val empty = androidx.compose.runtime.Composer.Empty
+    composer.V(-2079116560)
+    composer.U(511388516)
+    val invalid = composer.g(key) or composer.g(pinnedItemList)
+    var remembered = composer.K()
+    val empty = o0.m_2.a
     // The pinnable item state is kept across recompositions and recreated only when the key or the
     // pinned list changes.
     if (invalid || remembered == empty) {
         remembered = A_2(key, pinnedItemList)
-        composer.updateRememberedValue(remembered)
+        composer.g0(remembered)
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     val item = remembered as A_2
     val indexState = item.c
     val parentHandleState = item.e
@@ -700,7 +703,7 @@ fun pinnableItem(
     // The index is updated on every composition, so the item always reports its current position.
     indexState.g(index)
     val localPinnable = U0.S_2.a
-    var parent = composer.consume(localPinnable) as A_2?
+    var parent = composer.m(localPinnable) as A_2?
     val snapshot = z0.m_2.h(z0.m_2.a.B() as z0.g_2?, null, false)
     try {
         val previous = snapshot.j()
@@ -727,105 +730,105 @@ fun pinnableItem(
         // The snapshot is always disposed, even if the body throws.
         snapshot.c()
     }
-    composer.startReplaceableGroup(-913235405)
-    val itemChanged = composer.changed(item)
-    var disposable = composer.rememberedValue()
+    composer.U(-913235405)
+    val itemChanged = composer.g(item)
+    var disposable = composer.K()
     if (itemChanged || disposable == empty) {
         disposable = b7.d_2(item, 2)
-        composer.updateRememberedValue(disposable)
+        composer.g0(disposable)
     }
     val onDispose = disposable as Function1<Any?, Any?>
-    composer.endReplaceableGroup()
+    composer.t(false)
     r_2.e(item, onDispose, composer)
     // The item is provided as the local pinnable container for the content.
     r_2.a(localPinnable.a(item), content, composer, changed shr 6 and 0x70)
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(M8.d_2(key, index, pinnedItemList, content, changed))
     }
 }
 
 fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.startRestartGroup(-1291308276)
+    composer.V(-1291308276)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(benefit)) 4 else 2) or changed
+        dirty = (if (composer.g(benefit)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(checked)) 32 else 16)
+        dirty = dirty or (if (composer.h(checked)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
     }
     // 0x2db covers all three parameter slots plus bit 0; 146 means all are unchanged.
-    if (dirty and 0x2db == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x2db == 146 && composer.B()) {
+        composer.P()
     } else {
         val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
         val padded = a.a_2.F(modifier1!!, false)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val vertical = a0.k_2.c
         val alignment = B0.b_2.c0
         val columnPolicy = a0.v_2.a(vertical, alignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val columnKey = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val columnKey = composer.P
+        val columnLocals = composer.p()
         val factory = W0.i_2.b
         val columnContent = U0.a0_2.i(padded)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+        val validApplier = composer.a_4 is o0.e_2
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setPolicy = W0.i_2.e
         r_2.V(columnPolicy, setPolicy, composer)
         val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != columnKey) {
+        if (composer.O || composer.K() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
         Spacers.vertical(48, 1, null, composer, true)
         val centerVertically = B0.b_2.a0
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(a0.k_2.a, centerVertically, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowKey = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowKey = composer.P
+        val rowLocals = composer.p()
         val rowContent = U0.a0_2.i(base)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(rowPolicy, setPolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != rowKey) {
+        if (composer.O || composer.K() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -840,38 +843,38 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
         // fill=true makes the text column take all the remaining width between the icon and the
         // tag.
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val textPolicy = a0.v_2.a(vertical, alignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val textKey = composer.compoundKeyHash
-        val textLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val textKey = composer.P
+        val textLocals = composer.p()
         val textContent = U0.a0_2.i(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(textPolicy, setPolicy, composer)
         r_2.V(textLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != textKey) {
+        if (composer.O || composer.K() != textKey) {
             LayoutOutlines.updateKeyHash(textKey, composer, textKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, textContent, x0(composer), composer, 2058660585)
         Texts.paragraph(benefit.title, null, false, 0, null, null, 0, false, composer, 0, 254)
-        composer.startReplaceableGroup(624014794)
+        composer.U(624014794)
         val description = benefit.description
         // The caption appears only when the benefit has a description.
         if (description != null) {
             Texts.caption(description, null, TextColors.secondary, composer, 384, 2)
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.endReplaceableGroup()
-        composer.startReplaceableGroup(912737662)
+        composer.t(false)
+        composer.U(912737662)
         // The highlight tag is added only for highlighted benefits.
         if (benefit.highlighted) {
             Spacers.horizontal(48, 1, null, composer, true)
@@ -881,11 +884,11 @@ fun benefitRow(benefit: Benefit, checked: Boolean, modifier: p_2?, composer: q_2
             )
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.endReplaceableGroup()
+        composer.t(false)
         Spacers.vertical(48, 1, null, composer, true)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(BenefitRecompose(benefit, checked, modifier1, changed, defaults, 1))
     }
@@ -902,38 +905,38 @@ fun passwordFields(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-1340640832)
+    composer.V(-1340640832)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(state)) 4 else 2) or changed
+        dirty = (if (composer.g(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(passwordLabel)) 32 else 16)
+        dirty = dirty or (if (composer.g(passwordLabel)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(confirmationLabel)) 256 else 128)
+        dirty = dirty or (if (composer.g(confirmationLabel)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
     }
     var keyboardOptions1 = keyboardOptions
     // Keyboard options must be marked as possibly changed even when defaulted, because the default
     // value is computed in the body.
     if (0xe000 and changed == 0) {
         val optionsFlag: Int = if (defaults and 0x10 == 0) {
-            if (composer.changed(keyboardOptions)) 16384 else 8192
+            if (composer.g(keyboardOptions)) 16384 else 8192
         } else {
             8192
         }
@@ -944,17 +947,17 @@ fun passwordFields(
     if (actionsDefault != 0) {
         dirty = dirty or 0x30000
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composer.changed(keyboardActions)) 131072 else 65536)
+        dirty = dirty or (if (composer.g(keyboardActions)) 131072 else 65536)
     }
     // 74898 means all six parameter slots are unchanged.
-    if (0x5b6db and dirty == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (0x5b6db and dirty == 74898 && composer.B()) {
+        composer.P()
     } else {
-        composer.startDefaults()
+        composer.R()
         // A skipped recomposition that still entered the body keeps the previous defaults and
         // clears the keyboard-options bits, because that default was not recomputed.
-        if (changed and 1 != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if (changed and 1 != 0 && !composer.A()) {
+            composer.P()
             if (defaults and 0x10 != 0) {
                 dirty = dirty and 0xe000.inv()
             }
@@ -971,29 +974,29 @@ fun passwordFields(
                 keyboardActions1 = X_2.g
             }
         }
-        composer.endDefaults()
+        composer.u()
         val mismatchMessage = ScreenUtils.stringResource(2131755799, composer)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val keyHash = composer.P
+        val locals = composer.p()
         val factory = W0.i_2.b
         val skippable = U0.a0_2.i(modifier1!!)
-        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+        if (composer.a_4 !is o0.e_2) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(measurePolicy, W0.i_2.e, composer)
         r_2.V(locals, W0.i_2.d, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
+        if (composer.O || composer.K() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -1009,13 +1012,13 @@ fun passwordFields(
         Spacers.vertical(0, 3, null, composer, false)
         Components.validatedField(
             true, null, if (state.hasMismatch()) listOf(mismatchMessage) else null, confirmationLabel, null,
-            composableLambda(composer, -1420824909, true, PasswordFieldContent(state, keyboardOptions1, keyboardActions1, 2)),
+            w0.f_2.b(composer, -1420824909, PasswordFieldContent(state, keyboardOptions1, keyboardActions1, 2)),
             composer, (shifted and 0x1c00) or 0x30206, 18
         )
         Spacers.vertical(0, 3, null, composer, false)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(PasswordFieldsRecompose(
             state, passwordLabel, confirmationLabel, modifier1, keyboardOptions1, keyboardActions1, changed, defaults
@@ -1024,20 +1027,20 @@ fun passwordFields(
 }
 
 fun contentPlaceholder(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.startRestartGroup(-289635214)
+    composer.V(-289635214)
     var modifier1 = modifier
     val modifierDefault = defaults and 1
     val dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // 0xb masks the low bit and the modifier slot, so 2 means the modifier is unchanged.
-    if (dirty and 0xb == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0xb == 2 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             modifier1 = m_2.H
@@ -1047,7 +1050,7 @@ fun contentPlaceholder(modifier: p_2?, composer: q_2, changed: Int, defaults: In
             (dirty and 0xe) or 0x6d80, 2
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(ModifierOnlyRecompose(modifier1, changed, defaults, 10))
     }
@@ -1062,12 +1065,12 @@ fun progressBar(
     endLabel: String?,
     composer: q_2
 ) {
-    composer.startRestartGroup(203395046)
+    composer.V(203395046)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(progress)) 4 else 2) or changed
+        dirty = (if (composer.e(progress)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1076,24 +1079,24 @@ fun progressBar(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     }
     val startDefault = defaults and 4
     var startLabel1 = startLabel
     if (startDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(startLabel)) 256 else 128)
+        dirty = dirty or (if (composer.g(startLabel)) 256 else 128)
     }
     val endDefault = defaults and 8
     var endLabel1 = endLabel
     if (endDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.changed(endLabel)) 2048 else 1024)
+        dirty = dirty or (if (composer.g(endLabel)) 2048 else 1024)
     }
-    if (dirty and 0x16db == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x16db == 1170 && composer.B()) {
+        composer.P()
     } else {
         val base = m_2.H
         if (modifierDefault != 0) {
@@ -1105,64 +1108,64 @@ fun progressBar(
         if (endDefault != 0) {
             endLabel1 = null
         }
-        composer.startReplaceableGroup(-492369756)
-        var remembered = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        composer.U(-492369756)
+        var remembered = composer.K()
+        val empty = o0.m_2.a
         // The started flag is created once and kept for the lifetime of this composition; it is
         // never reset here.
         if (remembered == empty) {
-            remembered = mutableStateOf(false, structuralEqualityPolicy())
-            composer.updateRememberedValue(remembered)
+            remembered = r_2.N(false, Q_2.U)
+            composer.g0(remembered)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         val started = remembered as V_2
-        composer.startReplaceableGroup(1320178730)
-        val startedChanged = composer.changed(started)
-        var effect = composer.rememberedValue()
+        composer.U(1320178730)
+        val startedChanged = composer.g(started)
+        var effect = composer.K()
         if (startedChanged || effect == empty) {
             effect = StartAnimationEffect(started, null)
-            composer.updateRememberedValue(effect)
+            composer.g0(effect)
         }
         val effectBlock = effect as Function2<Any?, Any?, Any?>
-        composer.endReplaceableGroup()
+        composer.t(false)
         r_2.g(Unit, effectBlock, composer)
         // The bar animates from zero once the start flag has been set.
         val target = if (!(started.value as Boolean) || progress < 0) 0 else progress
         val lengthSpec = V.e_2.s(1500, 0, null, 6)
-        composer.startReplaceableGroup(428074472)
+        composer.U(428074472)
         // The length animates over 1500 ms toward target, as a percentage of the full width.
         val barLength = V.h_2.c(target, p0_2.b, lengthSpec, null, "barLength", null, composer, 24960, 8)
-        composer.endReplaceableGroup()
+        composer.t(false)
         val barColor = P_2.a(
             if ((started.value as Boolean) && progress >= 100) BrandColors.primary else NeutralColors.muted,
             V.e_2.s(1500, 0, null, 6), "barColor", composer, 432, 8
         )
         // With an end label the bar is 8 tall; without one it is 2.
         val barHeight: Float = if (endLabel1 != null) 8f else 2f
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val columnKey = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val columnKey = composer.P
+        val columnLocals = composer.p()
         val factory = W0.i_2.b
         val columnContent = U0.a0_2.i(base)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+        val validApplier = composer.a_4 is o0.e_2
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setPolicy = W0.i_2.e
         r_2.V(columnPolicy, setPolicy, composer)
         val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != columnKey) {
+        if (composer.O || composer.K() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
@@ -1172,25 +1175,25 @@ fun progressBar(
         val track = androidx.compose.foundation.layout.c_2.f(
             androidx.compose.foundation.a_2.b(fullWidth, trackColor, shapes.b), barHeight
         )
-        composer.startReplaceableGroup(733328855)
+        composer.U(733328855)
         val boxPolicy = a0.p_2.c(B0.b_2.H, false, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val boxKey = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val boxKey = composer.P
+        val boxLocals = composer.p()
         val boxContent = U0.a0_2.i(track)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(boxPolicy, setPolicy, composer)
         r_2.V(boxLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != boxKey) {
+        if (composer.O || composer.K() != boxKey) {
             LayoutOutlines.updateKeyHash(boxKey, composer, boxKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, boxContent, x0(composer), composer, 2058660585)
@@ -1207,35 +1210,35 @@ fun progressBar(
             composer, 0
         )
         // These close the box and column groups opened above, in nesting order.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.startReplaceableGroup(-2084914147)
+        composer.t(false)
+        composer.t(true)
+        composer.t(false)
+        composer.t(false)
+        composer.U(-2084914147)
         // The label row is drawn only when both labels are present; a single label shows nothing.
         if (startLabel1 != null && endLabel1 != null) {
             Spacers.vertical(48, 1, null, composer, true)
             val spaceBetween = a0.k_2.f
             val labelsModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
-            composer.startReplaceableGroup(693286680)
+            composer.U(693286680)
             val rowPolicy = a0.a0_2.a(spaceBetween, B0.b_2.Z, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val rowKey = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            val rowKey = composer.P
+            val rowLocals = composer.p()
             val rowContent = U0.a0_2.i(labelsModifier)
             if (!validApplier) {
                 r_2.I()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.X()
+            if (composer.O) {
+                composer.o(factory)
             } else {
-                composer.useNode()
+                composer.j0()
             }
             r_2.V(rowPolicy, setPolicy, composer)
             r_2.V(rowLocals, setLocals, composer)
-            if (composer.inserting || composer.rememberedValue() != rowKey) {
+            if (composer.O || composer.K() != rowKey) {
                 LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
             }
             LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -1247,9 +1250,9 @@ fun progressBar(
             LayoutOutlines.endNode(composer, false, true, false, false)
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.endReplaceableGroup()
+        composer.t(false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(ProgressRecompose(progress, modifier1, startLabel1, endLabel1, changed, defaults))
     }
@@ -1264,100 +1267,100 @@ fun clickableContainer(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(10694871)
+    composer.V(10694871)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(enabled)) 4 else 2) or changed
+        dirty = (if (composer.h(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
     }
     if (defaults and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.i(content)) 2048 else 1024)
     }
-    if (dirty and 0x16db == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x16db == 1170 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             modifier1 = m_2.H
         }
         p3.i_2.e(
             modifier1, onClick, false, false, false, null, null, null,
-            composableLambda(composer, 1213139446, true, ContentLambda(enabled, onClick, content)), composer,
+            w0.f_2.b(composer, 1213139446, ContentLambda(enabled, onClick, content)), composer,
             (dirty shr 6 and 0xe) or 0x6000c00 or (dirty and 0x70), 244
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(ContainerRecompose(enabled, onClick, modifier1, content, changed, defaults, 0))
     }
 }
 
 fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.startRestartGroup(-834260479)
+    composer.V(-834260479)
     val modifierDefault = defaults and 1
     val dirty: Int
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (dirty and 0xb == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0xb == 2 && composer.B()) {
+        composer.P()
     } else {
         val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val vertical = a0.k_2.c
         val alignment = B0.b_2.c0
         val outerPolicy = a0.v_2.a(vertical, alignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val outerKey = composer.compoundKeyHash
-        val outerLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val outerKey = composer.P
+        val outerLocals = composer.p()
         val factory = W0.i_2.b
         val outerContent = U0.a0_2.i(modifier1!!)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+        val validApplier = composer.a_4 is o0.e_2
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(outerPolicy, W0.i_2.e, composer)
         r_2.V(outerLocals, W0.i_2.d, composer)
         val outerKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != outerKey) {
+        if (composer.O || composer.K() != outerKey) {
             LayoutOutlines.updateKeyHash(outerKey, composer, outerKey, outerKeyHash)
         }
         LayoutOutlines.materialize(0, outerContent, x0(composer), composer, 2058660585)
         Spacers.vertical(0, 3, null, composer, false)
         randomLongBar(a.a_2.F(base, false), 0, 0, 0.0f, composer, 0, 14)
         Spacers.vertical(0, 3, null, composer, false)
-        composer.startReplaceableGroup(-1635603209)
+        composer.U(-1635603209)
         // This draws 3 skeleton rows.
         val rows = ArrayList<Int>(3)
         for (index in 0 until 3) {
@@ -1366,61 +1369,61 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         for (@Suppress("UNUSED_VARIABLE") row in rows) {
             p6.q_2.h(null, null, 2131165361, false, false, null, null, SkeletonContent.content, composer, 12583302, 122)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         Spacers.vertical(0, 3, null, composer, false)
         val padded = a.a_2.F(base, false)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val innerPolicy = a0.v_2.a(a0.k_2.c, alignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val innerKey = composer.compoundKeyHash
-        val innerLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val innerKey = composer.P
+        val innerLocals = composer.p()
         val innerFactory = W0.i_2.b
         val innerContent = U0.a0_2.i(padded)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(innerFactory)
+        composer.X()
+        if (composer.O) {
+            composer.o(innerFactory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setPolicy = W0.i_2.e
         r_2.V(innerPolicy, setPolicy, composer)
         val setLocals = W0.i_2.d
         r_2.V(innerLocals, setLocals, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != innerKey) {
+        if (composer.O || composer.K() != innerKey) {
             LayoutOutlines.updateKeyHash(innerKey, composer, innerKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, innerContent, x0(composer), composer, 2058660585)
         Spacers.vertical(48, 1, null, composer, true)
         randomLongBar(null, 0, 0, 0.0f, composer, 0, 15)
         Spacers.vertical(0, 3, null, composer, false)
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowKey = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowKey = composer.P
+        val rowLocals = composer.p()
         val rowContent = U0.a0_2.i(base)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(innerFactory)
+        composer.X()
+        if (composer.O) {
+            composer.o(innerFactory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(rowPolicy, setPolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != rowKey) {
+        if (composer.O || composer.K() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
-        val rowScope = a0.b0_2.a
+        val rowScope = RowScopeInstance
         // Two tiles of equal weight split the row evenly.
         TileSkeleton.tile(rowScope.a(base, 1.0f, true), composer, 0, 0)
         TileSkeleton.tile(rowScope.a(base, 1.0f, true), composer, 0, 0)
@@ -1429,7 +1432,7 @@ fun skeletonList(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         LayoutOutlines.endNode(composer, false, true, false, false)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(ModifierOnlyRecompose(modifier1, changed, defaults, 11))
     }
@@ -1444,12 +1447,12 @@ fun sectionHeader(
     composer: q_2,
     showArrow: Boolean
 ) {
-    composer.startRestartGroup(-1294984888)
+    composer.V(-1294984888)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(title)) 4 else 2) or changed
+        dirty = (if (composer.g(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1458,24 +1461,24 @@ fun sectionHeader(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     }
     val clickDefault = defaults and 4
     var onClick1 = onClick
     if (clickDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.i(onClick)) 256 else 128)
     }
     val arrowDefault = defaults and 8
     var showArrow1 = showArrow
     if (arrowDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.changed(showArrow)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(showArrow)) 2048 else 1024)
     }
-    if (dirty and 0x16db == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x16db == 1170 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             modifier1 = m_2.H
@@ -1492,22 +1495,22 @@ fun sectionHeader(
         val noPadding = 0f
         val verticalPadding = Spacing.medium
         val contentPadding = a0.V_2(noPadding, verticalPadding, noPadding, verticalPadding)
-        composer.startReplaceableGroup(79600608)
-        val clickChanged = composer.changedInstance(onClick1)
-        var remembered = composer.rememberedValue()
-        if (clickChanged || remembered == androidx.compose.runtime.Composer.Empty) {
+        composer.U(79600608)
+        val clickChanged = composer.i(onClick1)
+        var remembered = composer.K()
+        if (clickChanged || remembered == o0.m_2.a) {
             remembered = OptionalClickAction(onClick1, 1)
-            composer.updateRememberedValue(remembered)
+            composer.g0(remembered)
         }
         val onButtonClick = remembered as Function0<Any?>
-        composer.endReplaceableGroup()
+        composer.t(false)
         g0_2.m(
             onButtonClick, modifier1, clickable, shape, null, null, null, contentPadding, null,
-            composableLambda(composer, -1330983931, true, ContentLambda(title, showArrow1, onClick1, 0)), composer,
+            w0.f_2.b(composer, -1330983931, ContentLambda(title, showArrow1, onClick1, 0)), composer,
             (dirty and 0x70) or 0x30c00c00, 368
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(HeaderRecompose(title, modifier1, onClick1, showArrow1, changed, defaults))
     }
@@ -1525,49 +1528,49 @@ fun addressSummary(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(1933146402)
+    composer.V(1933146402)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(address)) 4 else 2) or changed
+        dirty = (if (composer.g(address)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changedInstance(onAddClick)) 32 else 16)
+        dirty = dirty or (if (composer.i(onAddClick)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changedInstance(onChangeClick)) 256 else 128)
+        dirty = dirty or (if (composer.i(onChangeClick)) 256 else 128)
     }
     if (defaults and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.changed(emptyAddressDescription)) 2048 else 1024)
+        dirty = dirty or (if (composer.g(emptyAddressDescription)) 2048 else 1024)
     }
     if (defaults and 0x10 != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composer.changed(addAddressButtonText)) 16384 else 8192)
+        dirty = dirty or (if (composer.g(addAddressButtonText)) 16384 else 8192)
     }
     if (defaults and 0x20 != 0) {
         dirty = dirty or 196608
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composer.changed(changeAddressButtonText)) 131072 else 65536)
+        dirty = dirty or (if (composer.g(changeAddressButtonText)) 131072 else 65536)
     }
     val modifierDefault = defaults and 0x40
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if (0x380000 and changed == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.g(modifier)) 1048576 else 524288)
     }
-    if (dirty and 0x2db6db == 599186 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x2db6db == 599186 && composer.B()) {
+        composer.P()
     } else {
         val base = m_2.H
         if (modifierDefault != 0) {
@@ -1575,12 +1578,12 @@ fun addressSummary(
         }
         // Without an address, the empty description is the title and no details line is shown.
         val title = if (address != null) address.street + ", " + address.number else emptyAddressDescription
-        composer.startReplaceableGroup(343631354)
+        composer.U(343631354)
         var details: String?
         if (address == null) {
             details = null
         } else {
-            composer.startReplaceableGroup(1792328586)
+            composer.U(1792328586)
             details = address.city
             // A null city becomes an empty string, so the postal code is still shown. For example,
             // no city and code 12345 gives " <label> 12345".
@@ -1592,37 +1595,37 @@ fun addressSummary(
                 val postalCodeLabel = ScreenUtils.stringResource(2131755136, composer)
                 details = "$details $postalCodeLabel $postalCode"
             }
-            composer.endReplaceableGroup()
+            composer.t(false)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         // With an address the button changes it; without one it adds one.
         val buttonText = if (address != null) changeAddressButtonText else addAddressButtonText
         val onButtonClick = if (address != null) onChangeClick else onAddClick
         val centerVertically = B0.b_2.a0
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(a0.k_2.a, centerVertically, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowKey = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowKey = composer.P
+        val rowLocals = composer.p()
         val factory = W0.i_2.b
         val rowContent = U0.a0_2.i(modifier1!!)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+        val validApplier = composer.a_4 is o0.e_2
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setPolicy = W0.i_2.e
         r_2.V(rowPolicy, setPolicy, composer)
         val setLocals = W0.i_2.d
         r_2.V(rowLocals, setLocals, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != rowKey) {
+        if (composer.O || composer.K() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -1631,36 +1634,36 @@ fun addressSummary(
             throw IllegalArgumentException(message.toString())
         }
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val columnKey = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val columnKey = composer.P
+        val columnLocals = composer.p()
         val columnContent = U0.a0_2.i(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(columnPolicy, setPolicy, composer)
         r_2.V(columnLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != columnKey) {
+        if (composer.O || composer.K() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
         Texts.paragraph(title, null, true, 0, null, null, 0, false, composer, 384, 250)
         Spacers.vertical(48, 1, null, composer, true)
-        composer.startReplaceableGroup(1826638139)
+        composer.U(1826638139)
         if (details != null) {
             Texts.paragraph(details, null, false, 0, null, null, 0, false, composer, 0, 254)
         }
         LayoutOutlines.endNode(composer, false, false, true, false)
-        composer.endReplaceableGroup()
+        composer.t(false)
         Spacers.horizontal(0, 3, null, composer, false)
         Buttons.textButton(
             buttonText, onButtonClick, null, null, false, ButtonStyles.outlined, false, false, false, false,
@@ -1668,7 +1671,7 @@ fun addressSummary(
         )
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(AddressCardRecompose(
             address, onAddClick, onChangeClick, emptyAddressDescription, addAddressButtonText,
@@ -1678,7 +1681,7 @@ fun addressSummary(
 }
 
 fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults: Int) {
-    composer.startRestartGroup(1067309152)
+    composer.V(1067309152)
     var modifier1 = modifier
     var height1 = height
     val modifierDefault = defaults and 1
@@ -1686,7 +1689,7 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1694,10 +1697,10 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
     if (heightDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(height)) 32 else 16)
+        dirty = dirty or (if (composer.d(height)) 32 else 16)
     }
-    if (dirty and 0x5b == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x5b == 18 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             modifier1 = m_2.H
@@ -1716,7 +1719,7 @@ fun divider(modifier: p_2?, height: Float, composer: q_2, changed: Int, defaults
             composer, 0, 0
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(DividerRecompose(modifier1, height1, changed, defaults, 1))
     }
@@ -1731,7 +1734,7 @@ fun randomShortBar(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(2099795157)
+    composer.V(2099795157)
     var modifier1 = modifier
     var minPercent1 = minPercent
     var maxPercent1 = maxPercent
@@ -1741,7 +1744,7 @@ fun randomShortBar(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1749,26 +1752,26 @@ fun randomShortBar(
     if (minDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(minPercent)) 32 else 16)
+        dirty = dirty or (if (composer.e(minPercent)) 32 else 16)
     }
     val maxDefault = defaults and 4
     if (maxDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(maxPercent)) 256 else 128)
+        dirty = dirty or (if (composer.e(maxPercent)) 256 else 128)
     }
     // Height must also be marked as possibly changed when defaulted, because its default is read
     // from the density in the body.
     if (changed and 0x1c00 == 0) {
-        val heightFlag: Int = if (defaults and 8 == 0 && composer.changed(height)) 2048 else 1024
+        val heightFlag: Int = if (defaults and 8 == 0 && composer.d(height)) 2048 else 1024
         dirty = dirty or heightFlag
     }
-    if (dirty and 0x16db == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x16db == 1170 && composer.B()) {
+        composer.P()
     } else {
-        composer.startDefaults()
-        if (changed and 1 != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.R()
+        if (changed and 1 != 0 && !composer.A()) {
+            composer.P()
         } else {
             if (modifierDefault != 0) {
                 modifier1 = m_2.H
@@ -1782,10 +1785,10 @@ fun randomShortBar(
             if (defaults and 8 != 0) {
                 // The default height is the compact skeleton height converted to pixels using the
                 // current density.
-                height1 = (composer.consume(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.compact)
+                height1 = (composer.m(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.compact)
             }
         }
-        composer.endDefaults()
+        composer.u()
         // The width is a random percentage in [minPercent1, maxPercent1], inclusive, and the
         // defaults are 10 and 90. It is drawn on every composition that reaches here.
         val range = IntRange(minPercent1, maxPercent1)
@@ -1805,52 +1808,52 @@ fun randomShortBar(
             composer, 0, 0
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(BarRecompose(modifier1, minPercent1, maxPercent1, height1, changed, defaults, 0))
     }
 }
 
 fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.startRestartGroup(712473863)
+    composer.V(712473863)
     val modifierDefault = defaults and 1
     val dirty: Int
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (dirty and 0xb == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0xb == 2 && composer.B()) {
+        composer.P()
     } else {
         val base = m_2.H
         if (modifierDefault != 0) {
             modifier1 = base
         }
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val keyHash = composer.P
+        val locals = composer.p()
         val factory = W0.i_2.b
         val skippable = U0.a0_2.i(modifier1!!)
-        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+        if (composer.a_4 !is o0.e_2) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(measurePolicy, W0.i_2.e, composer)
         r_2.V(locals, W0.i_2.d, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
+        if (composer.O || composer.K() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -1869,7 +1872,7 @@ fun skeletonLoader(modifier: p_2?, composer: q_2, changed: Int, defaults: Int) {
         )
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(ModifierOnlyRecompose(modifier1, changed, defaults, 6))
     }
@@ -1884,7 +1887,7 @@ fun randomLongBar(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(1723091258)
+    composer.V(1723091258)
     var modifier1 = modifier
     var minPercent1 = minPercent
     var maxPercent1 = maxPercent
@@ -1894,7 +1897,7 @@ fun randomLongBar(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1902,24 +1905,24 @@ fun randomLongBar(
     if (minDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(minPercent)) 32 else 16)
+        dirty = dirty or (if (composer.e(minPercent)) 32 else 16)
     }
     val maxDefault = defaults and 4
     if (maxDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(maxPercent)) 256 else 128)
+        dirty = dirty or (if (composer.e(maxPercent)) 256 else 128)
     }
     if (changed and 0x1c00 == 0) {
-        val heightFlag: Int = if (defaults and 8 == 0 && composer.changed(height)) 2048 else 1024
+        val heightFlag: Int = if (defaults and 8 == 0 && composer.d(height)) 2048 else 1024
         dirty = dirty or heightFlag
     }
-    if (dirty and 0x16db == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x16db == 1170 && composer.B()) {
+        composer.P()
     } else {
-        composer.startDefaults()
-        if (changed and 1 != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.R()
+        if (changed and 1 != 0 && !composer.A()) {
+            composer.P()
         } else {
             if (modifierDefault != 0) {
                 modifier1 = m_2.H
@@ -1932,10 +1935,10 @@ fun randomLongBar(
             }
             if (defaults and 8 != 0) {
                 // This matches the short bar but uses the regular skeleton height.
-                height1 = (composer.consume(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.regular)
+                height1 = (composer.m(X0.l0_2.e) as q1.b_2).A(SkeletonHeights.regular)
             }
         }
-        composer.endDefaults()
+        composer.u()
         val range = IntRange(minPercent1, maxPercent1)
         val random = m8.d_2.H
         val widthPercent: Int
@@ -1951,7 +1954,7 @@ fun randomLongBar(
             composer, 0, 0
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(BarRecompose(modifier1, minPercent1, maxPercent1, height1, changed, defaults, 1))
     }
@@ -1965,7 +1968,7 @@ fun sortOptionsSheet(
     composer: q_2,
     changed: Int
 ) {
-    composer.startRestartGroup(-1039835664)
+    composer.V(-1039835664)
     val bestSellerTitle = ScreenUtils.stringResource(2131755512, composer)
     val bestSeller = SortOption.BEST_SELLER_DESC
     // Each chip is selected when it equals the current sort option. At most one is selected, and
@@ -1991,19 +1994,19 @@ fun sortOptionsSheet(
         bestSellerItem, priceAscItem, priceDescItem, newestItem,
         FilterChipItem(discountTitle, discount, discountSelected)
     )
-    composer.startReplaceableGroup(707537906)
+    composer.U(707537906)
     // The filter button appears only when a filter list is given.
     if (list != null) {
         FilterSheets.filterButton(list, filtersState, onFilterConfirm, null, composer, (changed and 0x380) or 0x48, 8)
         Spacers.horizontal(48, 1, null, composer, true)
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     ScreenUtils.optionsSheet(
         ScreenUtils.stringResource(2131755511, composer), sortOptions, onSortConfirm,
         ScreenUtils.stringResource(2131755264, composer), null, false, null, 2131165359, composer,
         (changed shr 3 and 0x380) or 0xc00000, 112
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(Z0_2(list, filtersState, onFilterConfirm, onSortConfirm, changed, 2))
     }
@@ -2022,59 +2025,59 @@ fun categoryScreen(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-794097502)
+    composer.V(-794097502)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(parentCategoryId)) 4 else 2) or changed
+        dirty = (if (composer.g(parentCategoryId)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(parentCategoryName)) 32 else 16)
+        dirty = dirty or (if (composer.g(parentCategoryName)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(parentCategoryNameOverride)) 256 else 128)
+        dirty = dirty or (if (composer.g(parentCategoryNameOverride)) 256 else 128)
     }
     if (defaults and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composer.changedInstance(onProductSearch)) 2048 else 1024)
+        dirty = dirty or (if (composer.i(onProductSearch)) 2048 else 1024)
     }
     if (defaults and 0x10 != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composer.changedInstance(onCategoryClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.i(onCategoryClick)) 16384 else 8192)
     }
     if (defaults and 0x20 != 0) {
         dirty = dirty or 196608
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composer.changedInstance(onNavigationIconClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.i(onNavigationIconClick)) 131072 else 65536)
     }
     val modifierDefault = defaults and 0x40
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if (0x380000 and changed == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.g(modifier)) 1048576 else 524288)
     }
     val modelDefault = defaults and 0x80
     if (modelDefault != 0) {
         dirty = dirty or 0x400000
     }
     val model1: ShoppingScreenViewModel?
-    if (modelDefault == 128 && 0x16db6db and dirty == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (modelDefault == 128 && 0x16db6db and dirty == 4793490 && composer.B()) {
+        composer.P()
         model1 = model
     } else {
-        composer.startDefaults()
-        if (changed and 1 != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.R()
+        if (changed and 1 != 0 && !composer.A()) {
+            composer.P()
             if (modelDefault != 0) {
                 dirty = dirty and 0x1c00000.inv()
             }
@@ -2084,7 +2087,7 @@ fun categoryScreen(
                 modifier1 = m_2.H
             }
             if (modelDefault != 0) {
-                composer.startReplaceableGroup(1890788296)
+                composer.U(1890788296)
                 // A defaulted view model is obtained from the nearest ViewModelStoreOwner;
                 // composing this without an owner throws.
                 val owner: ViewModelStoreOwner = o2.b_2.a(composer)
@@ -2092,7 +2095,7 @@ fun categoryScreen(
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
                     )
                 val factory = E2.k_2.u(owner, composer)
-                composer.startReplaceableGroup(1729797275)
+                composer.U(1729797275)
                 // Owners with a default factory supply their own creation extras; otherwise empty
                 // extras are used.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -2101,8 +2104,8 @@ fun categoryScreen(
                     n2.a_2.b
                 }
                 val viewModel: ViewModel = p6.q_2.R(ShoppingScreenViewModel::class.java, owner, factory, extras, composer)
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.t(false)
+                composer.t(false)
                 model1 = viewModel as ShoppingScreenViewModel
                 // The view model slot bits are cleared because the instance comes from the store
                 // and is not a caller argument.
@@ -2111,30 +2114,30 @@ fun categoryScreen(
                 model1 = model
             }
         }
-        composer.endDefaults()
+        composer.u()
         // Loading is keyed on parentCategoryId, so it reruns only when the category changes.
         r_2.g(parentCategoryId, LoadCategoryEffect(model1, parentCategoryId, null), composer)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val keyHash = composer.P
+        val locals = composer.p()
         val nodeFactory = W0.i_2.b
         val skippable = U0.a0_2.i(modifier1!!)
-        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+        if (composer.a_4 !is o0.e_2) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeFactory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(measurePolicy, W0.i_2.e, composer)
         r_2.V(locals, W0.i_2.d, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
+        if (composer.O || composer.K() != keyHash) {
             LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
@@ -2157,7 +2160,7 @@ fun categoryScreen(
         )
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(CategoryScreenRecompose(
             parentCategoryId, parentCategoryName, parentCategoryNameOverride, onProductSearch, onCategoryClick,
@@ -2175,39 +2178,39 @@ fun submitReviewScreen(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-1915741921)
+    composer.V(-1915741921)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(params)) 4 else 2) or changed
+        dirty = (if (composer.g(params)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSubmitComplete)) 32 else 16)
+        dirty = dirty or (if (composer.i(onSubmitComplete)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
     }
     val modelDefault = defaults and 8
     if (modelDefault != 0) {
         dirty = dirty or 0x400
     }
     val model1: SubmitReviewScreenViewModel?
-    if (modelDefault == 8 && dirty and 0x16db == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (modelDefault == 8 && dirty and 0x16db == 1170 && composer.B()) {
+        composer.P()
         model1 = model
     } else {
-        composer.startDefaults()
-        if (changed and 1 != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.R()
+        if (changed and 1 != 0 && !composer.A()) {
+            composer.P()
             model1 = model
             dirty = if (modelDefault != 0) dirty and 0x1c00.inv() else dirty
         } else {
@@ -2215,13 +2218,13 @@ fun submitReviewScreen(
                 modifier1 = m_2.H
             }
             if (modelDefault != 0) {
-                composer.startReplaceableGroup(1890788296)
+                composer.U(1890788296)
                 val owner: ViewModelStoreOwner = o2.b_2.a(composer)
                     ?: throw IllegalStateException(
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
                     )
                 val factory = E2.k_2.u(owner, composer)
-                composer.startReplaceableGroup(1729797275)
+                composer.U(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
@@ -2229,16 +2232,16 @@ fun submitReviewScreen(
                 }
                 val viewModel: ViewModel =
                     p6.q_2.R(SubmitReviewScreenViewModel::class.java, owner, factory, extras, composer)
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.t(false)
+                composer.t(false)
                 model1 = viewModel as SubmitReviewScreenViewModel
                 dirty = dirty and 0x1c00.inv()
             } else {
                 model1 = model
             }
         }
-        composer.endDefaults()
-        val snackbar = composer.consume(FeedbackLocals.snackbar) as SnackbarController
+        composer.u()
+        val snackbar = composer.m(FeedbackLocals.snackbar) as SnackbarController
         val successMessage = ScreenUtils.stringResource(2131755787, composer)
         // The effect reruns whenever the UI state object changes and reacts to the submit outcome.
         r_2.g(
@@ -2254,7 +2257,7 @@ fun submitReviewScreen(
             )
         }
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(SubmitScreenRecompose(params, onSubmitComplete, modifier1, model1, changed, defaults, 19))
     }
@@ -2270,33 +2273,33 @@ fun reviewForm(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(1896647663)
+    composer.V(1896647663)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changed(params)) 4 else 2) or changed
+        dirty = (if (composer.g(params)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSubmit)) 32 else 16)
+        dirty = dirty or (if (composer.i(onSubmit)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
     }
     var fields1 = fields
     if (changed and 0x1c00 == 0) {
         // A defaulted fields value is always treated as possibly changed, because it is built in
         // the body.
         val fieldsFlag: Int = if (defaults and 8 == 0) {
-            if (composer.changed(fields)) 2048 else 1024
+            if (composer.g(fields)) 2048 else 1024
         } else {
             1024
         }
@@ -2307,20 +2310,20 @@ fun reviewForm(
     if (submittingDefault != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composer.changed(submitting)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(submitting)) 16384 else 8192)
     }
-    if (dirty and 0xb6db == 9362 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0xb6db == 9362 && composer.B()) {
+        composer.P()
     } else {
-        composer.startDefaults()
-        if (changed and 1 != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.R()
+        if (changed and 1 != 0 && !composer.A()) {
+            composer.P()
         } else {
             if (modifierDefault != 0) {
                 modifier1 = m_2.H
             }
             if (defaults and 8 != 0) {
-                composer.startReplaceableGroup(-601599506)
+                composer.U(-601599506)
                 val titleMessage = ScreenUtils.stringResource(2131755809, composer)
                 val commentMessage = ScreenUtils.stringResource(2131755810, composer)
                 val emailMessage = ScreenUtils.stringResource(2131755805, composer)
@@ -2330,11 +2333,11 @@ fun reviewForm(
                 // Uses the required message with rule type 9 for the terms field.
                 val acceptRule = ValidationRule(acceptMessage, 9)
                 val requiredRules = listOf(requiredRule)
-                composer.startReplaceableGroup(-492369756)
-                var remembered = composer.rememberedValue()
+                composer.U(-492369756)
+                var remembered = composer.K()
                 // The fields are created once per composition and keep their input across
                 // recompositions.
-                if (remembered == androidx.compose.runtime.Composer.Empty) {
+                if (remembered == o0.m_2.a) {
                     val ratingField = FormFieldState("", 4, requiredRules)
                     // The title allows up to 50 characters and the comment also uses a limit of
                     // 50, each with its own message. The name allows up to 25 and reuses the title
@@ -2360,24 +2363,24 @@ fun reviewForm(
                         ratingField, titleField, commentField, recommendField, nicknameField, ageField,
                         genderField, nameField, locationField, emailField, termsField
                     )
-                    composer.updateRememberedValue(remembered)
+                    composer.g0(remembered)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 fields1 = remembered as ReviewFormFields
-                composer.endReplaceableGroup()
+                composer.t(false)
             }
             if (submittingDefault != 0) {
                 submitting1 = false
             }
         }
-        composer.endDefaults()
+        composer.u()
         Panels.section(
             androidx.compose.foundation.a_2.b(modifier1!!, BackgroundColors.surface, H_2.a), null, false,
-            composableLambda(composer, -1106963940, true, ContentLambda(fields1, onSubmit, submitting1, 7)),
-            composableLambda(composer, -1810826915, true, ReviewFormBody(21, params, fields1)), composer, 27648, 6
+            w0.f_2.b(composer, -1106963940, ContentLambda(fields1, onSubmit, submitting1, 7)),
+            w0.f_2.b(composer, -1810826915, ReviewFormBody(21, params, fields1)), composer, 27648, 6
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(ReviewFormRecompose(params, onSubmit, modifier1, fields1, submitting1, changed, defaults, 13))
     }
@@ -2392,56 +2395,56 @@ fun installmentRow(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(1021193362)
+    composer.V(1021193362)
     val base = m_2.H
     val modifier1: p_2? = if (defaults and 8 != 0) base else modifier
-    composer.startReplaceableGroup(693286680)
+    composer.U(693286680)
     val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-    composer.startReplaceableGroup(-1323940314)
-    val keyHash = composer.compoundKeyHash
-    val locals = composer.currentCompositionLocalMap
+    composer.U(-1323940314)
+    val keyHash = composer.P
+    val locals = composer.p()
     val factory = W0.i_2.b
     val skippable = U0.a0_2.i(modifier1!!)
-    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+    if (composer.a_4 !is o0.e_2) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.X()
+    if (composer.O) {
+        composer.o(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     r_2.V(rowPolicy, W0.i_2.e, composer)
     r_2.V(locals, W0.i_2.d, composer)
     val setKeyHash = W0.i_2.f
-    if (composer.inserting || composer.rememberedValue() != keyHash) {
+    if (composer.O || composer.K() != keyHash) {
         LayoutOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
     }
     LayoutOutlines.materialize(0, skippable, x0(composer), composer, 2058660585)
-    val rowScope = a0.b0_2.a
+    val rowScope = RowScopeInstance
     val installmentsField = inputs.installmentsField
     val installmentsLabel = ScreenUtils.stringResource(2131755222, composer)
     Components.textField(
         installmentsField, rowScope.a(base, 1.0f, true), installmentsLabel, null,
-        composableLambda(composer, 740613862, true, CountLabel(count, 1)), composer, 24576, 8
+        w0.f_2.b(composer, 740613862, CountLabel(count, 1)), composer, 24576, 8
     )
     val options = optionsState.data as List<*>?
     if (options != null && !options.isEmpty()) {
-        composer.startReplaceableGroup(852517122)
+        composer.U(852517122)
         Spacers.horizontal(0, 3, null, composer, false)
         val dropdownOptions = optionsState.data as List<*>?
         val dropdownModifier = rowScope.a(base, 2.0f, true)
         TopBars.optionsDropdown(inputs.descriptionField, dropdownOptions, dropdownModifier, composer, 64, 0)
-        composer.endReplaceableGroup()
+        composer.t(false)
     } else if (optionsState.isLoading) {
-        composer.startReplaceableGroup(852517420)
+        composer.U(852517420)
         Spacers.horizontal(0, 3, null, composer, false)
         skeletonLoader(rowScope.a(base, 2.0f, true), composer, 0, 0)
-        composer.endReplaceableGroup()
+        composer.t(false)
     } else {
-        composer.startReplaceableGroup(852517514)
-        composer.endReplaceableGroup()
+        composer.U(852517514)
+        composer.t(false)
     }
     val scope = LayoutOutlines.endNodeScope(composer, false, true, false, false)
     if (scope != null) {
@@ -2450,37 +2453,37 @@ fun installmentRow(
 }
 
 fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
-    composer.startRestartGroup(1889410182)
+    composer.V(1889410182)
     // The only parameter is params; unchanged params allow the whole body to be skipped.
-    val dirty = if (changed and 0xe == 0) (if (composer.changed(params)) 4 else 2) or changed else changed
-    if (dirty and 0xb == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    val dirty = if (changed and 0xe == 0) (if (composer.g(params)) 4 else 2) or changed else changed
+    if (dirty and 0xb == 2 && composer.B()) {
+        composer.P()
     } else {
         val padded = a.a_2.F(m_2.H, false)
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowKey = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowKey = composer.P
+        val rowLocals = composer.p()
         val factory = W0.i_2.b
         val rowContent = U0.a0_2.i(padded)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+        val validApplier = composer.a_4 is o0.e_2
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setPolicy = W0.i_2.e
         r_2.V(rowPolicy, setPolicy, composer)
         val setLocals = W0.i_2.d
         r_2.V(rowLocals, setLocals, composer)
         val setKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != rowKey) {
+        if (composer.O || composer.K() != rowKey) {
             LayoutOutlines.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, rowContent, x0(composer), composer, 2058660585)
@@ -2491,25 +2494,25 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
             throw IllegalArgumentException(message.toString())
         }
         val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val columnKey = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val columnKey = composer.P
+        val columnLocals = composer.p()
         val columnContent = U0.a0_2.i(element)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.X()
+        if (composer.O) {
+            composer.o(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(columnPolicy, setPolicy, composer)
         r_2.V(columnLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != columnKey) {
+        if (composer.O || composer.K() != columnKey) {
             LayoutOutlines.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         LayoutOutlines.materialize(0, columnContent, x0(composer), composer, 2058660585)
@@ -2519,26 +2522,26 @@ fun reviewSummary(params: ProductNavParams, composer: q_2, changed: Int) {
         LayoutOutlines.endNode(composer, false, true, false, false)
         LayoutOutlines.endNode(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(SummaryRecompose(changed, 9, params))
     }
 }
 
 fun productList(list: List<Any?>?, onClick: (Any?) -> Unit, composer: q_2, changed: Int) {
-    composer.startRestartGroup(-759118631)
+    composer.V(-759118631)
     val padded = a.a_2.F(m_2.H, false)
-    composer.startReplaceableGroup(1143488552)
-    val clickChanged = composer.changedInstance(onClick)
-    var remembered = composer.rememberedValue()
-    if (clickChanged || remembered == androidx.compose.runtime.Composer.Empty) {
+    composer.U(1143488552)
+    val clickChanged = composer.i(onClick)
+    var remembered = composer.K()
+    if (clickChanged || remembered == o0.m_2.a) {
         remembered = B0.l_2(onClick, 18)
-        composer.updateRememberedValue(remembered)
+        composer.g0(remembered)
     }
     val onItemClick = remembered as Function2<Any?, Any?, Any?>
-    composer.endReplaceableGroup()
+    composer.t(false)
     ProductGrid.grid(list, onItemClick, null, padded, true, composer, 24968, 0)
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(ProductListRecompose(list, onClick, changed))
     }
@@ -2552,39 +2555,39 @@ fun bannerWithAction(
     composer: q_2,
     showLabel: Boolean
 ) {
-    composer.startRestartGroup(-1940607396)
+    composer.V(-1940607396)
     var modifier1 = modifier
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+        dirty = (if (composer.i(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composer.changed(showLabel)) 32 else 16)
+        dirty = dirty or (if (composer.h(showLabel)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
     }
-    if (dirty and 0x2db == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (dirty and 0x2db == 146 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             modifier1 = m_2.H
         }
         P0.c_2.h(
-            modifier1, composableLambda(composer, -1487233149, true, BannerContent(onClick, showLabel, 2)), composer,
+            modifier1, w0.f_2.b(composer, -1487233149, BannerContent(onClick, showLabel, 2)), composer,
             (dirty shr 6 and 0xe) or 0x30, 0
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(BannerRecompose(onClick, showLabel, modifier1, changed, defaults, 7))
     }

@@ -60,6 +60,6 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
                 this.textFieldState.g(null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,19 +37,19 @@ public final class TextFieldAction extends Lambda implements Function0 {
                 ToggleState toggleState = this.textFieldState;
                 toggleState.d(true);
                 toggleState.l();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ToggleState toggleState = this.textFieldState;
                 toggleState.f();
                 toggleState.l();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ToggleState toggleState = this.textFieldState;
                 toggleState.m();
                 toggleState.l();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Selects the whole text
@@ -58,7 +58,7 @@ public final class TextFieldAction extends Lambda implements Function0 {
                 toggleState.c.invoke(newValue);
                 toggleState.r = TextFieldValue.a(toggleState.r, null, newValue.b, 5);
                 toggleState.h(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -56,7 +56,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
                         TextFieldValue newValue = textFieldNode.d.h(commands);
                         inputSession.a(null, newValue);
                         fieldCallback.invoke(newValue);
-                        unit = Unit.a;
+                        unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         // Without an input session the text is replaced and the cursor put at its end
@@ -70,7 +70,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
                 c1.j semanticsReceiver = (c1.j) obj;
                 long handlePosition = ((TextFieldValueHolder) target).a();
                 semanticsReceiver.h(y_2.c, new TextFieldSelection2(flagA ? L_2.SelectionStart : L_2.SelectionEnd, handlePosition, flagB ? w_2.Left : w_2.Right, UiHelpers.isNotUnspecifiedSize(handlePosition)));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

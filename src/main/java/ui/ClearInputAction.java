@@ -24,10 +24,10 @@ public final class ClearInputAction extends i8.j implements Function0 {
         switch (index) {
             case 0:
                 owner.onValueChange.invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 owner.onValueChange.invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
-    @JvmStatic fun b(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
+    @JvmStatic fun b(m: Modifier?, color: Color, shape: Shape): Modifier = m!!.background(color, shape)
 }

@@ -12,7 +12,9 @@ import app.model.SelectableOption
 import b0.y_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as Z_2
+import o0.Z_2
+import o0.*
+
 /**
  * No-argument callback shared by several screens; [kind] selects the action:
  * 0 continues from the basket or shows the availability sheet, 1 scrolls to and selects an

@@ -12,10 +12,11 @@ import app.ui.state.ErrorViews
 import app.ui.util.Controls
 import app.ui.utils.LoadingViews
 import app.util.OptionList
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.x0
 import shared.AddressCards
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
+import o0.*
 
 class BasketScreenContent(
     @JvmField val options: Resource,
@@ -35,37 +36,37 @@ class BasketScreenContent(
 ) : Lambda<Any?>(3), Function3 {
 
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.Composer
+        val composer = o1 as o0.q_2
         val changed = (o2 as Number).toInt()
-        // The body is skipped when (changed and 0x51) is exactly 16 and composer.skipping is true. For
+        // The body is skipped when (changed and 0x51) is exactly 16 and composer.B() is true. For
         // example, changed = 18 gives 18 and 0x51 = 16, so it can skip; changed = 17 gives 17, so
         // the body always draws.
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && composer.B()) {
+            composer.P()
         } else {
             val modifierCompanion = B0.m_2.H
             val columnModifier = ModifierExtensions.fillWidth(modifierCompanion, false)
-            composer.startReplaceableGroup(-483455358)
+            composer.U(-483455358)
             val verticalArrangement = a0.k_2.c
             val horizontalAlignment = B0.b_2.c0
             val measurePolicy = a0.v_2.a(verticalArrangement, horizontalAlignment, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            val compositeKeyHash = composer.P
+            val localMap = composer.p()
             val nodeFactory = W0.i_2.b
             val content = U0.a0_2.i(columnModifier)
             // validApplier is computed once here and reused for the message column below. If the
-            // applier is not an androidx.compose.runtime.Applier, o0.r_2.I() runs and a NullPointerException stops drawing.
-            val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+            // applier is not an o0.e_2, o0.r_2.I() runs and a NullPointerException stops drawing.
+            val validApplier = composer.a_4 is o0.e_2
             if (!validApplier) {
                 o0.r_2.I()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.X()
+            if (composer.O) {
+                composer.o(nodeFactory)
             } else {
-                composer.useNode()
+                composer.j0()
             }
             val setMeasurePolicy = W0.i_2.e
             o0.r_2.V(measurePolicy, setMeasurePolicy, composer)
@@ -74,7 +75,7 @@ class BasketScreenContent(
             val setKeyHash = W0.i_2.f
             // The key hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.O || composer.K() != compositeKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             ComposeHelpers.startLayoutContent(0, content, x0(composer), composer, 2058660585)
@@ -85,21 +86,21 @@ class BasketScreenContent(
             val addressSecondaryLabel = UiComponents.stringRes(2131755731, composer)
             AddressCards.addressCard(address, onAddressPrimaryAction, onAddressSecondaryAction, addressTitle, addressPrimaryLabel, addressSecondaryLabel, null, composer, 0, 64)
             Spacing.space(48, 1, null, composer, true)
-            composer.startReplaceableGroup(-654570395)
+            composer.U(-654570395)
             // The notice and the spacing under it are drawn together, and only when
             // hideAddressNotice is false.
             if (!hideAddressNotice) {
                 Controls.notice(UiComponents.stringRes(2131755088, composer), null, composer, 0, 2)
                 Spacing.space(0, 3, null, composer, false)
             }
-            composer.endReplaceableGroup()
+            composer.t(false)
             val checkboxLabel = BasketLambdas.checkboxLabel
             val checked = isChecked
             // The checkbox reads isChecked and reports changes through onCheckedChange. The local
             // checked also decides whether the second address section appears.
             Controls.checkboxRow(checked, onCheckedChange, null, false, false, false, false, checkboxLabel, composer, 12582912, 124)
             Spacing.space(48, 1, null, composer, true)
-            composer.startReplaceableGroup(-654569907)
+            composer.U(-654569907)
             // The second address section is only shown while the checkbox is unchecked
             if (!checked) {
                 UiComponents.sectionHeader(2131165412, 48, 12, null, UiComponents.stringRes(2131755726, composer), null, composer)
@@ -107,7 +108,7 @@ class BasketScreenContent(
                 // data is checked before isLoading and error, so a Resource that holds data shows
                 // the card even while it is loading or has an error.
                 if (secondAddress.data != null) {
-                    composer.startReplaceableGroup(-654569624)
+                    composer.U(-654569624)
                     val secondAddressData = secondAddress.data as Address
                     val secondTitle = UiComponents.stringRes(2131755724, composer)
                     val secondPrimaryLabel = UiComponents.stringRes(2131755723, composer)
@@ -123,23 +124,23 @@ class BasketScreenContent(
                         Controls.notice(UiComponents.stringRes(2131755088, composer), null, composer, 0, 2)
                         Spacing.space(0, 3, null, composer, false)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                 } else if (secondAddress.isLoading) {
-                    composer.startReplaceableGroup(-654568700)
+                    composer.U(-654568700)
                     LoadingViews.loadingIndicator(null, q1.e_2(60f), composer, 48, 1)
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                 } else if (secondAddress.error != null) {
-                    composer.startReplaceableGroup(-654568585)
+                    composer.U(-654568585)
                     ErrorViews.errorView(0, 7, null, null, composer, false)
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                 } else {
-                    composer.startReplaceableGroup(-654568520)
-                    composer.endReplaceableGroup()
+                    composer.U(-654568520)
+                    composer.t(false)
                 }
                 // This spacing follows every outcome of the second address section.
                 Spacing.space(0, 3, null, composer, false)
             }
-            composer.endReplaceableGroup()
+            composer.t(false)
             UiComponents.sectionHeader(2131165338, 48, 4, null, UiComponents.stringRes(2131755734, composer), UiComponents.stringRes(2131755733, composer), composer)
             Spacing.space(48, 1, null, composer, true)
             // The options list below is drawn after endLayout, outside the column started above.
@@ -149,32 +150,32 @@ class BasketScreenContent(
             // data-first order as the second address.
             val optionItems = options.data as List<*>?
             if (optionItems != null) {
-                composer.startReplaceableGroup(-1890689077)
+                composer.U(-1890689077)
                 OptionList.optionList(selectedOptionId, optionItems, optionsEnabled, onOptionSelected, null, composer, 64, 16)
                 // A selection is required but none has been made yet
                 if (showOptionRequired && selectedOptionId == null) {
                     // The required-selection message gets its own column. It reuses the
                     // arrangement, alignment, node factory and setters taken for the outer column.
                     val messageModifier = ModifierExtensions.fillWidth(modifierCompanion, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val messageMeasurePolicy = a0.v_2.a(verticalArrangement, horizontalAlignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val messageKeyHash = composer.compoundKeyHash
-                    val messageLocalMap = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val messageKeyHash = composer.P
+                    val messageLocalMap = composer.p()
                     val messageContent = U0.a0_2.i(messageModifier)
                     if (!validApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     o0.r_2.V(messageMeasurePolicy, setMeasurePolicy, composer)
                     o0.r_2.V(messageLocalMap, setLocalMap, composer)
-                    if (composer.inserting || composer.rememberedValue() != messageKeyHash) {
+                    if (composer.O || composer.K() != messageKeyHash) {
                         ComposeHelpers.setCompositeKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash)
                     }
                     ComposeHelpers.startLayoutContent(0, messageContent, x0(composer), composer, 2058660585)
@@ -182,18 +183,18 @@ class BasketScreenContent(
                     AppText.text(UiComponents.stringRes(2131755728, composer), null, TextVariants.alert, 0, false, composer, 384, 26)
                     ComposeHelpers.endLayout(composer, false, true, false, false)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
             } else if (options.isLoading) {
-                composer.startReplaceableGroup(-1890688372)
+                composer.U(-1890688372)
                 LoadingViews.loadingIndicator(null, q1.e_2(60f), composer, 48, 1)
-                composer.endReplaceableGroup()
+                composer.t(false)
             } else if (options.error != null) {
-                composer.startReplaceableGroup(-1890688277)
+                composer.U(-1890688277)
                 ErrorViews.errorView(0, 7, null, null, composer, false)
-                composer.endReplaceableGroup()
+                composer.t(false)
             } else {
-                composer.startReplaceableGroup(-1890688228)
-                composer.endReplaceableGroup()
+                composer.U(-1890688228)
+                composer.t(false)
             }
             // This spacing follows every outcome of the options section.
             Spacing.space(0, 3, null, composer, false)

@@ -12,7 +12,6 @@ import app.model.Basket;
 import app.model.Coupon;
 import app.model.FreeShippingInfo;
 import app.screens.ScreenComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ProductDetailContent again with the exact arguments captured from an
@@ -114,10 +113,10 @@ public final class BasketScreenContentLambda extends Lambda implements Function2
         ((Number) changed).intValue();
         // OR-ing in 1 sets the lowest bit of the first mask for the restarted call. The other
         // masks are only passed through Y.
-        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        int updated3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
-        int updated4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4);
+        int updated = o0.r_2.Y(this.changedFlags | 1);
+        int updated2 = o0.r_2.Y(this.changedFlags2);
+        int updated3 = o0.r_2.Y(this.changedFlags3);
+        int updated4 = o0.r_2.Y(this.changedFlags4);
         Function1 function1 = this.onShowcaseImpression;
         // The argument order must match ProductDetailContent exactly, since many neighbouring
         // parameters share a type.

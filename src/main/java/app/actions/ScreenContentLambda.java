@@ -16,13 +16,13 @@ import latam.sephora.modules.search.SearchResultScreenViewModel;
 import latam.sephora.modules.shopping.ShoppingScreenViewModel;
 import nav.NavHelper;
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.ui.helpers.UiHelpers;
 import app.auth.actions.ViewUtilsBase;
 import shared.SharedUiHelpers;
 import app.facebook.unity.FooterComposables;
 import app.auth.state.UIState;
 import ui.Modifier2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class for six screen calls; variant picks the target and the meaning of each Object
@@ -229,7 +229,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     ((Number) p2).intValue();
     // Setting bit 1 of the caller's changed flags forces recomposition when the lambda re-runs;
     // the p2 flags are ignored.
-    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+    int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
     // Each case's casts must match the field types set by the constructor with the same variant
     // number, or invoke throws ClassCastException.
     switch (variant) {

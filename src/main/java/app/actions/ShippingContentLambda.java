@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.ui.helpers.UiHelpers;
 import app.auth.state.UIState;
 import ui.Modifier2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of OrderSummaryPanel so the panel can re-run with the same values on
@@ -116,8 +116,8 @@ public final class ShippingContentLambda extends Lambda implements Function2 {
     ((Number) p2).intValue();
     // Only the first changed-flags word gets bit 1 forced; the second is passed on unchanged apart
     // from updateChangedFlags.
-    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-    int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
+    int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
+    int changed2 = ComposerUtils.updateChangedFlags(changedFlags2);
     // Two changed-flags words are passed because the panel has more parameters than one int of
     // flags can cover.
     UiHelpers.OrderSummaryPanel(

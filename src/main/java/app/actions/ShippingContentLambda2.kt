@@ -20,8 +20,8 @@ import app.warnings.WarningCard
 import composition.ComposeOps
 import composition.CompositionWriter
 import composition.FloatHolder
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import composition.NodeApplier
+import composition.UpdaterScope
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ColumnReceiver
@@ -90,7 +90,7 @@ class ShippingContentLambda2(
         val content = Materializers.materializerOf(background)
         // This is checked once and reused for the note and warning columns, which share the same
         // composer.
-        val hasNodeApplier = composer.applier is NodeApplier<*>
+        val hasNodeApplier = composer.a is NodeApplier
         if (!hasNodeApplier) {
             ComposeOps.invalidApplier()
         }

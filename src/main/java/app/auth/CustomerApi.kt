@@ -15,6 +15,6 @@ internal interface CustomerApi {
 
     @POST("customers/password_reset")
     suspend fun requestPasswordReset(
-        @Body request: PasswordResetRequest
+        @Body request: ResetPasswordRequest
     ): Response<Unit>
 }

@@ -5,6 +5,7 @@ import app.model.ApiErrorCode
 import app.model.AppError
 import app.model.Authentication
 import app.model.Gender
+import app.model.LoginRequest
 import app.model.User
 import app.promotion2.SalesforceJwtTokenPayload
 import app.session.ConcurrentCounter

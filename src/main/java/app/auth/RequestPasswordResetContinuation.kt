@@ -6,7 +6,7 @@ import timber.log.Timber
 
 private class RequestPasswordResetContinuation(
     private val dataSource: ConcurrentCounter,
-    private val request: PasswordResetRequest
+    private val request: ResetPasswordRequest
 ) {
 
     suspend operator fun invoke() {

@@ -12,6 +12,9 @@ class ApiClients(
 ) {
     val publicApi: Q_2
     val authenticatedApi: Q_2
+    // The names the service graph reads: primary is the public client, secondary the signed-in one.
+    val primary: Q_2 get() = publicApi
+    val secondary: Q_2 get() = authenticatedApi
 
     init {
         val publicBuilder = C_2().apply {

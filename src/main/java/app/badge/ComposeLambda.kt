@@ -91,14 +91,15 @@ import paymentui.FieldUpdater
 import paymentui.PaymentComponents
 import paymentui.TextTransformReference
 import pointer.PointerChange
-import androidx.compose.runtime.State as DerivedValue
-import androidx.compose.runtime.CompositionLocalMap as LocalsMap
-import androidx.compose.runtime.MutableState as MutableStateHolder
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.SkippableUpdater as NodeUpdater
-import androidx.compose.runtime.State as ObservedState
-import androidx.compose.runtime.MutableState as SnapshotState
-import androidx.compose.runtime.Composer as UiComposer
+import runtime.ComposeRuntime
+import runtime.DerivedValue
+import runtime.LocalsMap
+import runtime.MutableStateHolder
+import runtime.NodeApplier
+import runtime.NodeUpdater
+import runtime.ObservedState
+import runtime.SnapshotState
+import runtime.UiComposer
 import saveable.SaveableHolder
 import saveable.SaveableStateHolders
 import semantics.Semantics
@@ -116,6 +117,7 @@ import velocity.VelocitySamplers
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import o0.*
 
 /** Composable content and callback lambdas, the body being chosen by [caseIndex]. */
 @Suppress("UNCHECKED_CAST")
@@ -148,7 +150,7 @@ class ComposeLambda(
                 // Cases before 22 mask the changed flags with 0xb and later ones with 3. A masked
                 // value of 2 means no parameter changed, and only then may the group be skipped,
                 // provided the composer also reports it is skipping.
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val spacing = Dimensions.spacing
@@ -158,14 +160,14 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.alignTop, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentCompositionLocalMap
+                    val locals: LocalsMap = composer.currentLocals()
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(paddedModifier)
                     // The node is emitted only under a NodeApplier. Any other applier reports the
                     // error through invalidApplier and then throws, so the node calls below never
                     // run against the wrong tree.
-                    if (composer.applier !is NodeApplier<*>) {
-                        o0.r_2.I()
+                    if (composer.a !is NodeApplier) {
+                        ComposeRuntime.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -176,8 +178,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
+                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     // The key hash is written when the node is new or when the remembered hash
                     // differs, which avoids a redundant write on each recomposition.
@@ -196,7 +198,7 @@ class ComposeLambda(
             1 -> {
                 // Plain title text unless custom content is given
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val function = capturedB as Function2<Any?, Any?, Any?>?
@@ -205,18 +207,18 @@ class ComposeLambda(
                         val style: TextAppearance = AppTypography.instance.bodyStyle
                         MaterialText.text(capturedA as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65534)
-                        composer.endReplaceableGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceableGroup(1361275766)
                         function(composer, 0)
-                        composer.endReplaceableGroup()
+                        composer.end(false)
                     }
                 }
                 Unit
             }
             2 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     (capturedA as ComposableContent).render(capturedB as SlotScope, composer, 0)
@@ -225,7 +227,7 @@ class ComposeLambda(
             }
             3 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The list renders only once the UI state holds data. A null list renders
@@ -243,7 +245,7 @@ class ComposeLambda(
             }
             4 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val content = composableLambda(composer, -1085141101, true, ComposeLambda2(capturedB as UiState, 1))
@@ -254,7 +256,7 @@ class ComposeLambda(
             5 -> {
                 // Reusable content shown only while active
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The reusable group is keyed by the active flag. On deactivation the content
@@ -263,7 +265,7 @@ class ComposeLambda(
                     val value = (capturedA as ReusableContentState).active.value as Boolean
                     val booleanValue = value
                     composer.startReusableGroup(value)
-                    val changed = composer.changed(booleanValue)
+                    val changed = composer.changedBoolean(booleanValue)
                     if (booleanValue) {
                         (capturedB as Function2<Any?, Any?, Any?>)(composer, 0)
                     } else {
@@ -297,7 +299,7 @@ class ComposeLambda(
             }
             8 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ActionButtons.actionButton(48, 1, null, LandingAction(capturedA as String, capturedB as LandingPageScreenViewModel), composer, true)
@@ -306,7 +308,7 @@ class ComposeLambda(
             }
             9 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     PaymentScreenHelpers.spacer(48, 1, null, composer, true)
@@ -325,7 +327,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     ActionButtons.actionButton(0, 3, null, onClick, composer, false)
                     PaymentScreenHelpers.spacer(48, 1, null, composer, true)
                 }
@@ -333,7 +335,7 @@ class ComposeLambda(
             }
             10 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     (capturedA as ComposableContent).render(capturedB as ConstraintsScope, composer, 0)
@@ -356,7 +358,7 @@ class ComposeLambda(
             12 -> {
                 // Lazy layout item, looked up again by key when its index moved
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val factory = capturedA as LazyItemContentFactory
@@ -381,7 +383,7 @@ class ComposeLambda(
                         found = true
                     }
                     composer.startReusableGroup(found)
-                    val changed = composer.changed(found)
+                    val changed = composer.changedBoolean(found)
                     if (found) {
                         LazyItems.skippableItem(provider, factory.saveableStateHolder, index, cached.key, composer, 0)
                     } else {
@@ -390,7 +392,7 @@ class ComposeLambda(
                     composer.endReusableGroup()
                     // The disposable effect is keyed by the item key, so its disposer runs when
                     // the key changes or the item leaves composition.
-                    o0.r_2.e(key, ItemDisposer(cached, 1), composer)
+                    ComposeRuntime.disposableEffect(key, ItemDisposer(cached, 1), composer)
                 }
                 Unit
             }
@@ -403,7 +405,7 @@ class ComposeLambda(
             }
             14 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val holder: SaveableHolder = SaveableStateHolders.rememberHolder(composer)
@@ -417,7 +419,7 @@ class ComposeLambda(
             }
             15 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val function = capturedA as Function2<Any?, Any?, Any?>?
@@ -426,18 +428,18 @@ class ComposeLambda(
                         // custom content.
                         composer.startReplaceableGroup(1275643845)
                         TextDecorations.defaultDecoration(capturedB as Modifier2, composer, 0)
-                        composer.endReplaceableGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceableGroup(1275643915)
                         function(composer, 0)
-                        composer.endReplaceableGroup()
+                        composer.end(false)
                     }
                 }
                 Unit
             }
             16 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposablesKt.styledText(PaymentComponents.resolveText((capturedA as LabelSource).text, composer), null,
@@ -447,7 +449,7 @@ class ComposeLambda(
             }
             17 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ActionButtons.actionButton(48, 1, null, OrderAction(1, capturedA as String, capturedB as OrderConfirmationScreenViewModel), composer, true)
@@ -457,7 +459,7 @@ class ComposeLambda(
             18 -> {
                 // Payment screen bound to its view model
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val model = capturedA as PaymentScreenViewModel
@@ -513,7 +515,7 @@ class ComposeLambda(
             20 -> {
                 // Numeric security code field
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val fieldState = capturedA as SecurityCodeFieldState
@@ -536,7 +538,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(onValueChange)
                     }
                     val function = onValueChange as Function1<*, *>
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     val integer: Int? = maxLength
                     composer.startReplaceableGroup(787874873)
                     val changed2 = composer.changed(fieldState)
@@ -546,7 +548,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(onSecondChange)
                     }
                     val function1 = onSecondChange as Function1<*, *>
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     TextInputs.textField(value, function, null, false, enabled, null, integer, null, null, null, null, null, null,
                         function1, filter, null, keyboardOptions, null, null, null, false, false, composer, 0, 1572864, 0, 4104108)
                 }
@@ -566,7 +568,7 @@ class ComposeLambda(
             22 -> {
                 // Row with minimum size and inner padding around the row content
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a(modifier,
@@ -577,11 +579,11 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentCompositionLocalMap
+                    val locals: LocalsMap = composer.currentLocals()
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(rowModifier)
-                    if (composer.applier !is NodeApplier<*>) {
-                        o0.r_2.I()
+                    if (composer.a !is NodeApplier) {
+                        ComposeRuntime.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -590,8 +592,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
+                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -604,7 +606,7 @@ class ComposeLambda(
             }
             23 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     MaterialText.provideTextStyle((capturedA as MaterialTypography).bodyLarge, capturedB as Function2<*, *, *>, composer, 0)
@@ -614,7 +616,7 @@ class ComposeLambda(
             24 -> {
                 // Box with insets padding; the extra composed modifier applies from API 33 on
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // From API 33 on, an extra composed insets modifier is chained. On older
@@ -625,11 +627,11 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.alignTopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentCompositionLocalMap
+                    val locals: LocalsMap = composer.currentLocals()
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(boxModifier)
-                    if (composer.applier !is NodeApplier<*>) {
-                        o0.r_2.I()
+                    if (composer.a !is NodeApplier) {
+                        ComposeRuntime.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -638,8 +640,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
+                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -650,15 +652,15 @@ class ComposeLambda(
                     // Two ends close the two replaceable groups opened above. The node end is
                     // presumably handled by the call just before, since the other cases use
                     // endNodeGroups instead.
-                    composer.endReplaceableGroup()
-                    composer.endReplaceableGroup()
+                    composer.end(false)
+                    composer.end(false)
                 }
                 Unit
             }
             25 -> {
                 // Full-width bar row with spaced items
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Fills the full width, applies the insets padding, then sets BarSizes.height
@@ -673,11 +675,11 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentCompositionLocalMap
+                    val locals: LocalsMap = composer.currentLocals()
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(barModifier)
-                    if (composer.applier !is NodeApplier<*>) {
-                        o0.r_2.I()
+                    if (composer.a !is NodeApplier) {
+                        ComposeRuntime.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -686,8 +688,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
+                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -701,7 +703,7 @@ class ComposeLambda(
             26 -> {
                 // Indicator box drawn with its layer block and background
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val indicatorModifier = androidx.compose.ui.layout.a_2.c(modifier, "indicator")
@@ -716,7 +718,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(block)
                     }
                     val layerBlock = block as Function1<*, *>
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock),
                         (capturedB as IndicatorColors).indicatorColor, ShapeResolver.toShape(ShapeKeys.rounded, composer)), composer, 0)
                 }
@@ -724,7 +726,7 @@ class ComposeLambda(
             }
             27 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val entry = capturedB as SnackbarEntry?
@@ -734,7 +736,7 @@ class ComposeLambda(
             }
             28 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     (capturedA as ComposableContent).render(capturedB as List<*>, composer, 0)
@@ -744,7 +746,7 @@ class ComposeLambda(
             else -> {
                 // Column with an optional plain text and an optional annotated text
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = ModifierUtils.withOption(modifier, false)
@@ -752,11 +754,11 @@ class ComposeLambda(
                     val measurePolicy: LayoutMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.alignStart, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
-                    val locals: LocalsMap = composer.currentCompositionLocalMap
+                    val locals: LocalsMap = composer.currentLocals()
                     val factory: LayoutFactory = ComposeNodeCompanion.nodeFactory
                     val materializer: ComposableBlock = LayoutModifiers.materializerOf(columnModifier)
-                    if (composer.applier !is NodeApplier<*>) {
-                        o0.r_2.I()
+                    if (composer.a !is NodeApplier) {
+                        ComposeRuntime.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -765,8 +767,8 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    o0.r_2.V(locals, ComposeNodeCompanion.setLocals, composer)
+                    ComposeRuntime.setNodeValue(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    ComposeRuntime.setNodeValue(locals, ComposeNodeCompanion.setLocals, composer)
                     val setKeyHash: KeyHashSetter = ComposeNodeCompanion.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -780,13 +782,13 @@ class ComposeLambda(
                     if (text != null) {
                         TextComposablesKt.plainText(text, null, false, 0, null, null, 0, false, composer, 0, 254)
                     }
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(1456890049)
                     val annotated = capturedB as StyledString?
                     if (annotated != null) {
                         TextComposablesKt.annotatedText(annotated, null, false, 0, null, null, 0, false, composer, 0, 254)
                     }
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     PaymentScreenHelpers.spacer(0, 3, null, composer, false)
                     ComposeOutlines.endNodeGroups(composer, false, true, false, false)
                 }

@@ -1,6 +1,6 @@
 package app.basket
 
-import app.shipping.FreeShippingResponse
+import app.checkout4.FreeShippingInfoResponse as FreeShippingResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 

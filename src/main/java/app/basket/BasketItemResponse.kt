@@ -11,7 +11,7 @@ import shopping.ShoppingProductBrandResponse
  * them. Several keys differ from the property names, so rename properties freely but never the
  * serialized names.
  */
-data class BasketItemResponse(
+internal data class BasketItemResponse(
     @SerializedName("item_id")
     val itemId: String,
     @SerializedName("product_id")

@@ -1,12 +1,13 @@
 package app.basket
 
 import app.address.InvoiceSource
+import app.basket.BasketInstallmentsResponse as BasketInstallment
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key leaves null and getters must be null-checked.
  */
-class BasketResponse {
+internal class BasketResponse {
 
     @SerializedName("basket_id")
     private var basketId: String? = null

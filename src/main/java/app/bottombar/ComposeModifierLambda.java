@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposerUtils;
 
 /**
  * Restart lambda that calls renderTopBar again with the captured arguments. The incoming change
@@ -43,7 +43,7 @@ public final class ComposeModifierLambda extends Lambda implements Function2 {
         int changedFlags = this.changedFlags | 1;
         Modifier2 modifier = this.modifier;
         int changedFlags2 = this.changedFlags2;
-        TopBarComposables.renderTopBar(this.flags, this.timestamp, this.title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), changedFlags2);
+        TopBarComposables.renderTopBar(this.flags, this.timestamp, this.title, modifier, composer, ComposerUtils.updateChangedFlags(changedFlags), changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.callbacks
 import app.model.AppResult
 import app.model.Coordinates
 import app.model.Store
+import stores.ApiRemoteDataSource
 
-class StoreRepository(val dataSource: MultiplexCallback) {
+class StoreRepository(val dataSource: ApiRemoteDataSource) {
     /** Cached result containing the last successful API response, if any. */
     private var result: AppResult<List<Store>> = AppResult()
 

@@ -2,8 +2,9 @@ package app.callbacks
 
 import app.model.Coordinates
 import app.model.Store
+import stores.ApiRemoteDataSource
 
-suspend fun MultiplexCallback.searchStores(
+suspend fun ApiRemoteDataSource.searchStores(
     countryCode: String,
     location: Coordinates,
 ): List<Store> {
@@ -15,18 +16,18 @@ suspend fun MultiplexCallback.searchStores(
         longitude = location.longitude,
         count = 50
     )
-    // Maps each response entry one-to-one into a Store, keeping order; openingHours becomes hours.
+    // Maps each response entry one-to-one into a Store, keeping order; address1 becomes address, address2 neighborhood, stateCode state.
     val stores = response.data.map { response ->
         Store(
             id = response.id,
             name = response.name,
-            address1 = response.address1,
-            address2 = response.address2,
+            address = response.address1,
+            neighborhood = response.address2,
             city = response.city,
-            stateCode = response.stateCode,
+            state = response.stateCode,
             postalCode = response.postalCode,
             phone = response.phone,
-            hours = response.openingHours,
+            openingHours = response.openingHours,
             coordinates = if (response.latitude != null && response.longitude != null) {
                 // A store gets coordinates only when both latitude and longitude are present;
                 // otherwise coordinates is null.

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.actions.ComposeSpacer;
 import app.auth.actions.ViewUtilsBase;
@@ -35,6 +35,7 @@ import latam.sephora.modules.wishlist.WishlistScreenViewModel;
 import modifier.Modifier2;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import scaling.ContentScaling;
 
@@ -44,7 +45,6 @@ import transitions.EnterSpec;
 import transitions.ExitSpec;
 
 import widgets.VisibilityTransition;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable invocation lambda; each constructor fixes {@code variant}, which selects the
@@ -94,7 +94,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The changed argument is unboxed and thrown away. The stored flags, with the low
                 // bit always set, are forwarded instead.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 // For the search bar the text is in leadingValue, the two Function1 handlers are
                 // in primaryHandler and secondaryHandler, and the three Function0 callbacks are in
                 // the action slots and trailingValue.
@@ -106,7 +106,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Modifier2 modifier2 = this.modifier;
                 // secondaryHandler holds the login form state. It is passed after the modifier,
                 // unlike the callbacks before it.
@@ -117,7 +117,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 // This case reverses the usual mapping: firstAction holds the exit spec and
                 // secondAction holds the dispose check. That matches the variant-2 constructor.
                 Function2 disposeCheck = (Function2) this.secondAction;
@@ -129,7 +129,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 String text = (String) this.trailingValue;
                 Modifier2 modifier2 = this.modifier;
                 // All three strings are passed after the two callbacks. The last string comes from
@@ -140,7 +140,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.secondaryHandler;
                 Modifier2 modifier2 = this.modifier;
                 // primaryHandler holds the UIState here. Four Function0 callbacks follow, and the
@@ -151,7 +151,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Modifier2 modifier2 = this.modifier;
                 // Reached only through the view-model constructor with variant 5. trailingValue
                 // must then hold a LandingPageScreenViewModel, or the cast fails.
@@ -162,7 +162,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ImageFilter filter = (ImageFilter) this.secondAction;
                 Integer number = (Integer) this.trailingValue;
                 // primaryHandler goes through uncast, so any model object is accepted.
@@ -173,7 +173,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Modifier2 modifier2 = this.modifier;
                 // Same slot layout as variant 5, but trailingValue must hold an
                 // OrderConfirmationScreenViewModel. The caller's variant number alone picks which
@@ -185,7 +185,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 callback = (Function1) this.secondaryHandler;
                 Modifier2 modifier2 = this.modifier;
                 // firstAction holds the list and secondAction holds the UIState here, not
@@ -196,7 +196,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.firstAction;
                 Modifier2 modifier2 = this.modifier;
                 // leadingValue holds the UIState and secondAction holds the banner. The single
@@ -210,7 +210,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Modifier2 modifier2 = this.modifier;
                 // leadingValue holds the wishlist view model, not text, for this variant.
                 WishlistScreenViewModel model = (WishlistScreenViewModel) this.leadingValue;
@@ -312,7 +312,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * This is the only constructor that takes the variant as a parameter. The cases that read this
      * layout are 5 and 7, and each expects a different view model type in trailingValue.
      */
-    public ScreenRouteLambda(String text, Function0 callback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, h0_2 viewModel, int changed, int defaults, int variant) {
+    public ScreenRouteLambda(String text, Function0 callback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, ViewModel viewModel, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.leadingValue = text;

@@ -5,6 +5,7 @@ import app.model.GiftWrapProduct
 import app.modifiers.ContentHelper
 import app.ui.compose3.FormScreenComposables
 import kotlin.jvm.internal.Lambda
+import o0.*
 
 /**
  * Row content for the gift-wrap add-on section, mapping each GiftWrapProduct to an
@@ -17,12 +18,12 @@ class AdditionalProductsAccordion(
     val enabled: Boolean,
     val onItemChanged: (Int) -> Unit,
     val onItemRemoved: (Int) -> Unit
-) : Lambda<Unit>(3), Function3<a0.w_2, androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<a0.w_2, o0.q_2, Int, Unit> {
 
-    override fun invoke(columnScope: a0.w_2, composer: androidx.compose.runtime.Composer, n2: Int) {
+    override fun invoke(columnScope: a0.w_2, composer: o0.q_2, n2: Int) {
         // Skip when the composer reports nothing changed
-        if ((n2 and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((n2 and 0x51) == 16 && composer.B()) {
+            composer.P()
         } else {
             // The mapped list keeps the order of products, so an index into one points at the same
             // product in the other; variationName is always null for gift wrap.

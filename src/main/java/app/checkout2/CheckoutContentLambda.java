@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import i8.j;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This replays ProductList with the captured arguments each time the composer invokes it.
@@ -51,7 +50,7 @@ public final class CheckoutContentLambda extends j implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on so the replayed call is treated as changed. The other flag bits are
         // kept as they were captured.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = r_2.Y(this.changed | 1);
         boolean z = this.isVisible;
         p_2 modifier2 = this.modifier;
         Diagnostics.ProductList(this.items, this.isSelected, this.isExpanded, this.count, this.position, this.onClick, this.onSelect, z, modifier2, composer, changedFlags, this.defaults);

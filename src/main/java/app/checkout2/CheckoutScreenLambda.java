@@ -11,7 +11,6 @@ import order.ui.StepStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This holds the arguments of one of two composables and replays them on recomposition. kind 0
@@ -54,7 +53,7 @@ public final class CheckoutScreenLambda extends j implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting bit 0 forces this call to recompose. r_2.Y then normalizes the flags
                 // before they are passed on.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = r_2.Y(this.changed | 1);
                 AddOnType addOnType = (AddOnType) this.type;
                 p_2 modifier2 = this.modifier;
                 SharedUiUtils.ProductItem((AuthAction) this.primary, (Function0) this.secondary, (Function0) this.tertiary, this.isSelected, this.isExpanded, this.isEnabled, addOnType, modifier2, composer, changedFlags, this.defaults);
@@ -62,7 +61,7 @@ public final class CheckoutScreenLambda extends j implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = r_2.Y(this.changed | 1);
                 // For kind 1, type holds the second StepStyle and tertiary holds the first, which
                 // matches the order in the constructor.
                 StepStyle stepStyle = (StepStyle) this.type;

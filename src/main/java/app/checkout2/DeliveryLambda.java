@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import i8.j;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This replays one of three composables, chosen by kind: 0 calls LoyaltyPrizeRow, 1 calls
@@ -57,7 +56,7 @@ public final class DeliveryLambda extends j implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = r_2.Y(this.changed | 1);
                 int i = this.count;
                 p_2 modifier2 = this.modifier;
                 // Here count and index are passed in the opposite order from the way they were
@@ -67,7 +66,7 @@ public final class DeliveryLambda extends j implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = r_2.Y(this.changed | 1);
                 int i2 = this.count;
                 p_2 modifier22 = this.modifier;
                 InputComposables.PaymentMethodList((List) this.primary, (Function1) this.secondary, this.flag, this.index, i2, modifier22, composer2, changedFlags2, this.defaults);
@@ -75,7 +74,7 @@ public final class DeliveryLambda extends j implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags3 = r_2.Y(this.changed | 1);
                 int i3 = this.count;
                 com.bumptech.glide.c_2 glideOption = (com.bumptech.glide.c_2) this.secondary;
                 TextComposablesKt.renderAnnotatedText((f_2) this.primary, this.modifier, this.index, this.flag, i3, glideOption, composer3, changedFlags3, this.defaults);

@@ -11,7 +11,6 @@ import o0.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This replays ActionButton with the captured label, styling and flags.
@@ -50,7 +49,7 @@ public final class FieldLambda extends j implements Function2 {
         ((Number) obj2).intValue();
         // Forcing bit 0 makes the replayed button recompose even if the captured flags say
         // unchanged.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = r_2.Y(this.changed | 1);
         boolean z = this.isEnabled;
         boolean z2 = this.isVisible;
         ViewUtilsBase.ActionButton(this.label, this.maxLines, this.weight, this.onClick, this.modifier, this.field, this.utils, z, z2, composer, changedFlags, this.defaults);

@@ -7,6 +7,7 @@ import app.core.ComposeLambda2
 import app.auth.actions2.ScreenUtils
 import app.widgets.LongPacker
 import kotlin.jvm.internal.Lambda
+import o0.*
 
 /**
  * Form field row content; index feeds the label format in kind 0, the field in kind 1 and the list
@@ -15,18 +16,18 @@ import kotlin.jvm.internal.Lambda
 class FormFieldContent(
     val index: Int,
     val kind: Int
-) : Lambda<Unit>(3), Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<Any, o0.q_2, Int, Unit> {
 
-    override fun invoke(scope: Any, composer: androidx.compose.runtime.Composer, flags: Int) {
+    override fun invoke(scope: Any, composer: o0.q_2, flags: Int) {
         val i = index
         when (kind) {
             0 -> {
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // The prefix is a formatted resource string with index as its only argument.
                     val labelPrefix = ScreenUtils.getFormattedString(2131755097, arrayOf<Any>(i), composer)
-                    composer.startReplaceableGroup(308208715)
+                    composer.U(308208715)
                     val builder = e1.d_2()
                     // Styled span around the localized label
                     val styleIndex = builder.f(
@@ -40,7 +41,7 @@ class FormFieldContent(
                         builder.e(styleIndex)
                     }
                     val labelSuffix = builder.g()
-                    composer.endReplaceableGroup()
+                    composer.t(false)
 
                     LongPacker.iconMessage(
                         2131165398, labelPrefix, labelSuffix, null, false, composer, 6, 24
@@ -50,9 +51,9 @@ class FormFieldContent(
 
             1 -> {
                 val content = scope as FormFieldContentParams
-                val changed = if ((flags and 0xe) == 0) flags or (if (composer.changed(content)) 4 else 2) else flags
-                if ((changed and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val changed = if ((flags and 0xe) == 0) flags or (if (composer.g(content)) 4 else 2) else flags
+                if ((changed and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     val value = content.value
 

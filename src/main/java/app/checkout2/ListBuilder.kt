@@ -76,7 +76,7 @@ class ListBuilder : Lambda<Unit>,
             // In kind 0, showLoading carries the allowDeselect flag for each row and data holds
             // the selected id.
             val l1 = ListItemContent(list, s, function, z)
-            listScope.X(size, n, n1, androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, l1))
+            listScope.X(size, n, n1, w0.a_2(-632812321, true, l1))
             b0.g_2.W(listScope, null, CheckoutLambdas.rowEnd, 3)
         }
 
@@ -115,7 +115,7 @@ class ListBuilder : Lambda<Unit>,
             // and "pageLoading" keep these items stable across recompositions.
             if (reviews.reviews != null) {
                 val statistics = ComposeLambda2(reviews, 15)
-                b0.g_2.W(listScope, "statistics", androidx.compose.runtime.internal.composableLambdaInstance(-1582781018, true, statistics), 2)
+                b0.g_2.W(listScope, "statistics", w0.a_2(-1582781018, true, statistics), 2)
             }
 
             val list = items as List<*>
@@ -124,7 +124,7 @@ class ListBuilder : Lambda<Unit>,
 
             val function = content as Function2<Any, Any, Unit>
             val renderer = ListItemRenderer(0, list, function)
-            b0.g_2.Y(listScope, size, n, androidx.compose.runtime.internal.composableLambdaInstance(-1079212936, true, renderer))
+            b0.g_2.Y(listScope, size, n, w0.a_2(-1079212936, true, renderer))
             // A loading item is appended after the reviews while another page is loading.
             if (showLoading) {
                 b0.g_2.W(listScope, "pageLoading", ReviewLambdaCache.loadingItem, 2)

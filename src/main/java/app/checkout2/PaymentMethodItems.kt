@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ComposeLambda
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import o0.*
 
 /**
  * Item content for a lazy list; kind 0 draws payment options, other kinds draw search filter
@@ -27,9 +28,9 @@ class PaymentMethodItems(
     val onSelect: (Any) -> Unit,
     val state: Any,
     val kind: Int
-) : Lambda<Unit>(4), Function4<b0.b_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<b0.b_2, Int, o0.q_2, Int, Unit> {
 
-    override fun invoke(itemScope: b0.b_2, index: Int, composer: androidx.compose.runtime.Composer, n: Int) {
+    override fun invoke(itemScope: b0.b_2, index: Int, composer: o0.q_2, n: Int) {
         // kind 0 renders payment methods, any other kind search filter options
         when (kind) {
 
@@ -37,9 +38,9 @@ class PaymentMethodItems(
                 val i = index
                 // Only the index parameter is checked for changes here; 32 marks it changed, 16
                 // unchanged.
-                val changed = if ((n and 0x70) == 0) n or (if (composer.changed(i)) 32 else 16) else n
-                if ((changed and 0x2d1) == 144 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val changed = if ((n and 0x70) == 0) n or (if (composer.e(i)) 32 else 16) else n
+                if ((changed and 0x2d1) == 144 && composer.B()) {
+                    composer.P()
                 } else {
                     val option = methods[i] as PaymentOption2
                     val currentPaymentMethod = option.type
@@ -70,7 +71,7 @@ class PaymentMethodItems(
                         formRow,
                         null,
                         false,
-                        composableLambda(composer, 409176414, true, ComposeLambda(titleText, 9, iconRes)),
+                        w0.f_2.b(composer, 409176414, ComposeLambda(titleText, 9, iconRes)),
                         composer,
                         24576,
                         12
@@ -86,15 +87,15 @@ class PaymentMethodItems(
                 val i = index
                 // Both the item scope and the index are folded into the change bits before the
                 // skip check.
-                var changed = if ((n and 0xe) == 0) (if (composer.changed(itemScope)) 4 else 2) or n else n
-                if ((n and 0x70) == 0) changed = changed or (if (composer.changed(i)) 32 else 16)
-                if ((changed and 0x2db) == 146 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                var changed = if ((n and 0xe) == 0) (if (composer.g(itemScope)) 4 else 2) or n else n
+                if ((n and 0x70) == 0) changed = changed or (if (composer.e(i)) 32 else 16)
+                if ((changed and 0x2db) == 146 && composer.B()) {
+                    composer.P()
                 } else {
                     val item = methods[i] as SearchFilterOption
-                    val content = composableLambda(composer, -878742554, true, FilterOptionContent(item, 1))
+                    val content = w0.f_2.b(composer, -878742554, FilterOptionContent(item, 1))
                     val onClickCb = onSelect
-                    val isSelectedCb = state as androidx.compose.runtime.MutableState
+                    val isSelectedCb = state as o0.V_2
                     val resultsCb = selectedMethod as ShoppingFilterParams
                     val requestFocusCb = scope as List<*>
                     UiHelpers.expandableCard(

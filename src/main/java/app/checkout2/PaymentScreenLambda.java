@@ -12,7 +12,6 @@ import o0.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This replays PaymentScreenLayout. Unlike the other lambdas, its defaults are also passed through
@@ -56,9 +55,9 @@ public final class PaymentScreenLambda extends j implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = r_2.Y(this.changed | 1);
         // No bit is forced here; only the changed word gets bit 0 set.
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+        int defaultFlags = r_2.Y(this.defaults);
         ComposeSpacer.PaymentScreenLayout(this.basket, this.isEnabled, this.onClick, this.modifier, this.shippingInfo, this.title, this.isVisible, this.isExpanded, this.subtitle, this.utils, this.onRetry, composer, changedFlags, defaultFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import o0.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PriceLambda extends j implements Function2 {
     public final float price;
@@ -35,7 +34,7 @@ public final class PriceLambda extends j implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forcing bit 0 means the banner is always recomposed when this lambda is invoked.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = r_2.Y(this.changed | 1);
         FreeShippingInfo freeShippingInfo = this.shippingInfo;
         p_2 modifier2 = this.modifier;
         ComposeSpacer.FreeShippingBanner(this.price, freeShippingInfo, modifier2, composer, changedFlags, this.defaults);

@@ -27,9 +27,10 @@ import app.ui.compose.SharedUiUtils
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlin.math.ceil
-import androidx.compose.runtime.Composer as q_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.q_2
+import o0.x0
 import androidx.compose.foundation.background
+import o0.*
 
 // Composable content shared by several screens; `kind` selects which content is drawn.
 class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -128,13 +129,13 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // check of position. For example, changed = 0 becomes 4 or 2, while a changed
                 // value with any of those bits set is kept as is.
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if (composer.changed(position)) 4 else 2)
+                    dirty = changed or (if (composer.g(position)) 4 else 2)
                 }
                 // The row takes the P() path only when dirty masked with 0x5b equals exactly 18
                 // and B() holds. For example, dirty = 18 passes the mask unchanged, and any extra
                 // bit in the mask makes the row draw.
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     // position.index must lie inside items, or the lookup throws
                     // IndexOutOfBoundsException.
@@ -143,31 +144,31 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val areItemsValid = (this.sectionData as Function1<String, Boolean>).invoke(id)
                     val isInsuspended = (this.onSelect as Function1<String, Boolean>).invoke(id)
                     // Callbacks are remembered per item id.
-                    composer.startReplaceableGroup(-1038897661)
+                    composer.U(-1038897661)
                     val removeItem = this.onBack as Function1<String, Unit>
-                    val removeChanged = composer.changedInstance(removeItem) or composer.changed(id)
-                    var onItemClick = composer.rememberedValue()
+                    val removeChanged = composer.i(removeItem) or composer.g(id)
+                    var onItemClick = composer.K()
                     // A new ItemAction is built only when removeItem or id changed, or when K()
-                    // returned the androidx.compose.runtime.Composer.Empty sentinel. Otherwise the earlier object is reused, so
+                    // returned the o0.m_2.a sentinel. Otherwise the earlier object is reused, so
                     // ProductItem keeps receiving the same callback instance for the same id.
-                    if (removeChanged || onItemClick === androidx.compose.runtime.Composer.Empty) {
+                    if (removeChanged || onItemClick === o0.m_2.a) {
                         // Despite its name, onItemClick wraps removeItem with tag 0, and
                         // onRemoveClick wraps modifyItem with tag 1.
                         onItemClick = ItemAction(removeItem, id, 0)
-                        composer.updateRememberedValue(onItemClick)
+                        composer.g0(onItemClick)
                     }
                     // Each U(...) before a cached callback is closed by t(false). Keep these calls
                     // paired when adding or removing callbacks.
-                    composer.endReplaceableGroup()
-                    composer.startReplaceableGroup(-1038897606)
+                    composer.t(false)
+                    composer.U(-1038897606)
                     val modifyItem = this.onConfirm as Function1<String, Unit>
-                    val modifyChanged = composer.changedInstance(modifyItem) or composer.changed(id)
-                    var onRemoveClick = composer.rememberedValue()
-                    if (modifyChanged || onRemoveClick === androidx.compose.runtime.Composer.Empty) {
+                    val modifyChanged = composer.i(modifyItem) or composer.g(id)
+                    var onRemoveClick = composer.K()
+                    if (modifyChanged || onRemoveClick === o0.m_2.a) {
                         onRemoveClick = ItemAction(modifyItem, id, 1)
-                        composer.updateRememberedValue(onRemoveClick)
+                        composer.g0(onRemoveClick)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     SharedUiUtils.ProductItem(
                         item,
                         onItemClick as Function0<Unit>,
@@ -189,35 +190,35 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val changed = (p3 as Number).toInt()
                 // The test here is the negation of the other branches: the body draws unless the
                 // flags masked with 0x51 equal 16 and B() holds.
-                if ((changed and 0x51) != 16 || !composer.skipping) {
+                if ((changed and 0x51) != 16 || !composer.B()) {
                     val modifier = B0.m_2.H
                     val backgroundColor = AppColors.background
                     val shape = H0.H_2.a
                     val columnModifier = androidx.compose.foundation.a_2.b(modifier, backgroundColor, shape)
                     // Expanded column layout: measure policy, layout node and content group.
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val arrangement = a0.k_2.c
                     val alignment = B0.b_2.c0
                     val measurePolicy = a0.v_2.a(arrangement, alignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val keyHash = composer.P
+                    val localMap = composer.p()
                     val nodeFactory = W0.i_2.b
                     val materializer = a0_2.i(columnModifier)
-                    val hasValidApplier = composer.applier is androidx.compose.runtime.Applier<*>
+                    val hasValidApplier = composer.a_4 is o0.e_2
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     o0.r_2.V(measurePolicy, W0.i_2.e, composer)
                     o0.r_2.V(localMap, W0.i_2.d, composer)
                     val keyHashSetter = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.K() != keyHash) {
                         ComposeOutlines.setKeyHash(keyHash, composer, keyHash, keyHashSetter)
                     }
                     ComposeOutlines.startContent(0, materializer, x0(composer), composer, 2058660585)
@@ -243,7 +244,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         0,
                         32,
                     )
-                    composer.startReplaceableGroup(2104592541)
+                    composer.U(2104592541)
                     if (opm != null) {
                         // A missing pix code becomes an empty string and a missing expiry becomes
                         // the current time, so the card never receives nulls.
@@ -260,12 +261,12 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             0,
                         )
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     Spacing.verticalSpace(0, 3, null, composer, false)
                     ComposeOutlines.endGroups(composer, false, true, false, false)
                     CommonUi.divider(null, 0.0f, composer, 0, 3)
                     Spacing.verticalSpace(48, 1, null, composer, true)
-                    composer.startReplaceableGroup(854534410)
+                    composer.U(854534410)
                     // The free shipping banner needs both the isEnabled flag and a non-null
                     // delivery method id. Either one missing skips the banner and its spacer.
                     if (this.isEnabled && (this.items as String?) != null) {
@@ -284,14 +285,14 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         FreeShippingBanner.banner(this.items as String, diff, bannerModifier, composer, 0, 0)
                         Spacing.verticalSpace(0, 3, null, composer, false)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val titleModifier = OrderUi.horizontalPadding(modifier, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val titleArrangement = a0.k_2.c
                     val titlePolicy = a0.v_2.a(titleArrangement, alignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val titleKeyHash = composer.compoundKeyHash
-                    val titleLocalMap = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val titleKeyHash = composer.P
+                    val titleLocalMap = composer.p()
                     val titleNodeFactory = W0.i_2.b
                     val titleMaterializer = a0_2.i(titleModifier)
                     // hasValidApplier was computed once for the first column and is reused for
@@ -299,18 +300,18 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(titleNodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(titleNodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     val measurePolicySetter = W0.i_2.e
                     o0.r_2.V(titlePolicy, measurePolicySetter, composer)
                     val localMapSetter = W0.i_2.d
                     o0.r_2.V(titleLocalMap, localMapSetter, composer)
                     val titleKeyHashSetter = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
+                    if (composer.O || composer.K() != titleKeyHash) {
                         ComposeOutlines.setKeyHash(titleKeyHash, composer, titleKeyHash, titleKeyHashSetter)
                     }
                     ComposeOutlines.startContent(0, titleMaterializer, x0(composer), composer, 2058660585)
@@ -331,24 +332,24 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     OrderInfoSection.info(order.id, shippingText, billingText, order.paymentMethods, infoModifier, composer, 4096, 0)
                     Spacing.verticalSpace(48, 1, null, composer, true)
                     val itemsTitleModifier = OrderUi.horizontalPadding(modifier, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val itemsTitlePolicy = a0.v_2.a(titleArrangement, alignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val itemsTitleKeyHash = composer.compoundKeyHash
-                    val itemsTitleLocalMap = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val itemsTitleKeyHash = composer.P
+                    val itemsTitleLocalMap = composer.p()
                     val itemsTitleMaterializer = a0_2.i(itemsTitleModifier)
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(titleNodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(titleNodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     o0.r_2.V(itemsTitlePolicy, measurePolicySetter, composer)
                     o0.r_2.V(itemsTitleLocalMap, localMapSetter, composer)
-                    if (composer.inserting || composer.rememberedValue() != itemsTitleKeyHash) {
+                    if (composer.O || composer.K() != itemsTitleKeyHash) {
                         ComposeOutlines.setKeyHash(itemsTitleKeyHash, composer, itemsTitleKeyHash, titleKeyHashSetter)
                     }
                     ComposeOutlines.startContent(0, itemsTitleMaterializer, x0(composer), composer, 2058660585)
@@ -356,29 +357,29 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     ComposeOutlines.endGroups(composer, false, true, false, false)
                     Spacing.verticalSpace(48, 1, null, composer, true)
                     val itemsModifier = OrderUi.horizontalPadding(modifier, true)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val itemsPolicy = a0.v_2.a(titleArrangement, alignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val itemsKeyHash = composer.compoundKeyHash
-                    val itemsLocalMap = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val itemsKeyHash = composer.P
+                    val itemsLocalMap = composer.p()
                     val itemsMaterializer = a0_2.i(itemsModifier)
                     if (!hasValidApplier) {
                         o0.r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(titleNodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(titleNodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     o0.r_2.V(itemsPolicy, measurePolicySetter, composer)
                     o0.r_2.V(itemsLocalMap, localMapSetter, composer)
-                    if (composer.inserting || composer.rememberedValue() != itemsKeyHash) {
+                    if (composer.O || composer.K() != itemsKeyHash) {
                         ComposeOutlines.setKeyHash(itemsKeyHash, composer, itemsKeyHash, titleKeyHashSetter)
                     }
                     ComposeOutlines.startContent(0, itemsMaterializer, x0(composer), composer, 2058660585)
                     Spacing.verticalSpace(0, 3, null, composer, false)
-                    composer.startReplaceableGroup(854535920)
+                    composer.U(854535920)
                     // map is used only for its side effects, and the resulting list is discarded.
                     // Every order item is followed by its own spacer, and an empty item list draws
                     // only the surrounding spacers.
@@ -388,7 +389,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         Unit
                     }
                     ComposeOutlines.endGroups(composer, false, false, true, false)
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     Spacing.verticalSpace(0, 3, null, composer, false)
                     val prodIds = OrderUi.toSummary(order)
                     val summaryModifier = OrderUi.horizontalPadding(modifier, false)
@@ -396,7 +397,7 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     OrderSummarySection.summary(prodIds, this.isEnabled, summaryModifier, composer, 0, 0)
                     Spacing.verticalSpace(0, 3, null, composer, false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.P()
                 }
                 return Unit
             }
@@ -404,8 +405,8 @@ class PromotionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
                 // This is the same skip test as kind 1, written in positive form.
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val fc = CommonUi.rememberFooterType(composer)
                     val onOptionSelected = this.sectionData as Function1<*, *>

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import a0.v_2.a as columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
+import U0.a0_2.i as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle

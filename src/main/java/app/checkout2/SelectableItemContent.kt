@@ -4,6 +4,7 @@ import app.layout.InputComposables
 import app.list.ItemInfo
 import app.model.SelectableOption
 import kotlin.jvm.internal.Lambda
+import o0.*
 
 /**
  * Renders selectable options either one per lazy item or as a whole list, chosen by kind.
@@ -15,34 +16,34 @@ class SelectableItemContent(
     val imageSize: Int,
     val spacing: Int,
     val kind: Int
-) : Lambda<Unit>(3), Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<Any, o0.q_2, Int, Unit> {
 
-    override fun invoke(scope: Any, composer: androidx.compose.runtime.Composer, n: Int) {
+    override fun invoke(scope: Any, composer: o0.q_2, n: Int) {
         // kind 0 renders a single option, any other kind the whole list
         when (kind) {
             0 -> {
                 val info = scope as ItemInfo
                 // When the caller gives no change bits for the scope argument, they are worked out
                 // here: 4 when the composer reports info changed, 2 when it is unchanged.
-                val flags = if ((n and 0xe) == 0) n or (if (composer.changed(info)) 4 else 2) else n
-                if ((flags and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val flags = if ((n and 0xe) == 0) n or (if (composer.g(info)) 4 else 2) else n
+                if ((flags and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     val index = info.index
                     // info.index must be a valid position in options, otherwise this throws.
                     val option = options[index]
 
                     // Remembered click handler, recreated when the callback or option changes
-                    composer.startReplaceableGroup(-543981988)
-                    val invalid = composer.changedInstance(onClick) or composer.changed(option)
-                    var onClickLambda = composer.rememberedValue()
+                    composer.U(-543981988)
+                    val invalid = composer.i(onClick) or composer.g(option)
+                    var onClickLambda = composer.K()
                     // The handler is rebuilt when onClick or option changed, or when nothing has
                     // been stored yet, so a stale option is never captured.
-                    if (invalid || onClickLambda === androidx.compose.runtime.Composer.Empty) {
+                    if (invalid || onClickLambda === o0.m_2.a) {
                         onClickLambda = { onClick(option) }
-                        composer.updateRememberedValue(onClickLambda)
+                        composer.g0(onClickLambda)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     InputComposables.optionItem(
                         option,
                         onClickLambda as () -> Unit,
@@ -58,8 +59,8 @@ class SelectableItemContent(
             }
 
             else -> {
-                if ((n and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((n and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     InputComposables.optionList(
                         options,

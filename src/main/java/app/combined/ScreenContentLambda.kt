@@ -29,12 +29,12 @@ import platform.InspectorInfos
 import pointer.PointerChange
 import products.ProductSection
 import ripple.Ripples
-import androidx.compose.runtime.State as DerivedValue
-import androidx.compose.runtime.MutableState as MutableValue
+import runtime.DerivedValue
+import runtime.MutableValue
 import runtime.RecomposeScheduler
 import runtime.RuntimeErrors
 import runtime.SchedulerState
-import androidx.compose.runtime.Composer as UiComposer
+import runtime.UiComposer
 import sections.SectionModel
 import snapshot.ChangeObserver
 import snapshot.TrackedState
@@ -79,7 +79,7 @@ class ScreenContentLambda(
                 val composer = p1 as UiComposer
                 // The body is skipped only when the flags masked with 11 equal 2 and the composer
                 // allows skipping. The other composer cases repeat this check.
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ContentViews.content((target as SectionModel).content, null, composer, 0, 2)
@@ -88,7 +88,7 @@ class ScreenContentLambda(
             }
             2 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ScreenEffects.observe(48, 1, null, (target as CreditCardListScreenViewModel)::getCreditCardList, composer, true)
@@ -97,7 +97,7 @@ class ScreenContentLambda(
             }
             3 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ListViews.entryList((target as ProductSection).entries, null, false, 0, null, null, 0, false, composer, 0, 254)
@@ -114,7 +114,7 @@ class ScreenContentLambda(
             }
             5 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ScreenEffects.observe(48, 1, null, (target as BasketScreenViewModel)::fetchBasket, composer, true)
@@ -132,7 +132,7 @@ class ScreenContentLambda(
             }
             7 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     (target as ComposableSlot).render(8, composer)
@@ -141,7 +141,7 @@ class ScreenContentLambda(
             }
             8 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ScreenEffects.observe(48, 1, null, (target as HomeScreenViewModel)::fetchHomeStructure, composer, true)
@@ -170,7 +170,7 @@ class ScreenContentLambda(
             }
             12 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ScreenEffects.observe(48, 1, null, (target as PaymentScreenViewModel)::getPaymentMethods, composer, true)
@@ -179,7 +179,7 @@ class ScreenContentLambda(
             }
             13 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = target as CardFormState
@@ -191,7 +191,7 @@ class ScreenContentLambda(
                     val label = FormResources.string(2131755215, composer)
                     val keyboard = KeyboardSettings(0, 3, 6, 19)
                     val filter = InputFilters::onlyNumbers
-                    composer.startReplaceableGroup(1193906200)
+                    composer.startGroup(1193906200)
                     val changedFirst = composer.changed(state)
                     var firstRemembered = composer.rememberedValue()
                     val empty = Composer.Empty
@@ -204,9 +204,9 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(firstRemembered)
                     }
                     val onValueChange = firstRemembered as (String) -> Unit
-                    composer.endReplaceableGroup()
+                    composer.endGroup(false)
                     val lines = 4
-                    composer.startReplaceableGroup(1193906353)
+                    composer.startGroup(1193906353)
                     val changedSecond = composer.changed(state)
                     var secondRemembered = composer.rememberedValue()
                     if (changedSecond || secondRemembered === empty) {
@@ -214,7 +214,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(secondRemembered)
                     }
                     val onFieldAction = secondRemembered as (String) -> Unit
-                    composer.endReplaceableGroup()
+                    composer.endGroup(false)
                     TextInputs.textInput(
                         value, onValueChange, null, false, isError, label, lines, null, null, null, null, null, null,
                         onFieldAction, filter, null, keyboard, null, null, null, false, false, composer, 1572864, 1572864, 0,
@@ -226,7 +226,7 @@ class ScreenContentLambda(
             14 -> {
                 val composer = p1 as UiComposer
                 // This check masks the flags with 3, not 11, before comparing with 2.
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val indicator = Decorations.decorate(
@@ -245,7 +245,7 @@ class ScreenContentLambda(
             }
             15 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) != 2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 11) != 2 || !composer.isSkipping()) {
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()
@@ -312,7 +312,7 @@ class ScreenContentLambda(
             }
             20 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
+                if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ScreenEffects.observe(48, 1, null, (target as StoreScreenViewModel)::getStores, composer, true)

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.screens.ScreenComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda extends Lambda implements Function2 {
 
@@ -58,21 +58,21 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 int i1=1;
                 // Setting bit 1 on the captured changed bits marks the call as forced for the
                 // recomposed child.
-                final int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits|i1);
+                final int i4 = ComposerUtils.updateChangedFlags(this.changedBits|i1);
                 ScreenUtils.LegalWebContent((String) this.primary, (String) this.secondary, (Modifier2) this.tertiary, composer1, i4, this.defaultBits);
                 return Unit.INSTANCE;
 
             case 1:
                 final Composer composer2 = (Composer) object;
                 ((Number) object1).intValue();
-                final int i2 = RecomposeScopeImplKt.updateChangedFlags((this.changedBits|1));
+                final int i2 = ComposerUtils.updateChangedFlags((this.changedBits|1));
                 ScreenComposablesKt.StoreInfoCard((Store) this.primary, (Function0) this.secondary, (Modifier2) this.tertiary, composer2, i2, this.defaultBits);
                 return Unit.INSTANCE;
 
             case 2:
                 final Composer composer5 = (Composer) object;
                 ((Number) object1).intValue();
-                final int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits|1);
+                final int i3 = ComposerUtils.updateChangedFlags(this.changedBits|1);
                 // For variant 2, secondary is passed after tertiary, matching the field order the
                 // second constructor fills.
                 CallbackComposables.CallbackContent((Function1) this.primary, (Modifier2) this.tertiary, (Function1) this.secondary, composer5, i3, this.defaultBits);
@@ -81,7 +81,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 3:
                 final Composer composer3 = (Composer) object;
                 ((Number) object1).intValue();
-                final int i5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits|1);
+                final int i5 = ComposerUtils.updateChangedFlags(this.changedBits|1);
                 ListComposables.ListContent((Function0) this.primary, (Function0) this.secondary, (Modifier2) this.tertiary, composer3, i5, this.defaultBits);
                 return Unit.INSTANCE;
         }
@@ -89,7 +89,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         // as a Function2.
         final Composer composer = (Composer) object;
         ((Number) object1).intValue();
-        final int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits|1);
+        final int i = ComposerUtils.updateChangedFlags(this.changedBits|1);
         c_2.e((Function0) this.primary, (spec.ContentSpec) this.secondary, (Function2) this.tertiary, composer, i, this.defaultBits);
         return Unit.INSTANCE;
     }

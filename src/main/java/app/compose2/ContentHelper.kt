@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose2
 
 import android.content.Context
@@ -102,11 +103,11 @@ import app.resources.ResourceSupport
 import app.restart.GroupRestarter
 import app.navigation2.Screen
 import app.runtime.ComposeHelpers
-import androidx.compose.runtime.MutableState as MutableValueState
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.SkippableUpdater as NodeUpdater
-import androidx.compose.runtime.State as ObservableValue
-import androidx.compose.runtime.Composer as UiComposer
+import app.runtime.MutableValueState
+import app.runtime.NodeApplier
+import app.runtime.NodeUpdater
+import app.runtime.ObservableValue
+import app.runtime.UiComposer
 import app.screens.ScreenRestarter
 import app.search.SearchState
 import app.snackbar.Type
@@ -597,10 +598,10 @@ object ContentHelper {
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.TOP, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowLocals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(rowModifier)
-        val hasApplier = composer.applier is NodeApplier<*>
+        val hasApplier = composer.a is NodeApplier
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -636,7 +637,7 @@ object ContentHelper {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnContent = LayoutHelpers.materializerOf(weightElement)
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
@@ -661,7 +662,7 @@ object ContentHelper {
             LabelText.show(product.label, null, labelStyle, false, false, composer, 384, 26)
             Layouts.verticalSpacer(48, 1, null, composer, true)
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
         TextViews.tagRow(0, 0, 14, null, null, product.tags, composer)
         Layouts.verticalSpacer(48, 1, null, composer, true)
         TextViews.text(product.title, null, 2, false, 0, null, null, composer, 384, 122)
@@ -670,7 +671,7 @@ object ContentHelper {
             Layouts.verticalSpacer(48, 1, null, composer, true)
             TextViews.text(product.subtitle, null, 0, false, 0, null, null, composer, 0, 126)
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
         Layouts.verticalSpacer(48, 1, null, composer, true)
         composer.startReplaceableGroup(-1430689669)
         val originalPrice = product.originalPrice
@@ -678,7 +679,7 @@ object ContentHelper {
         if (originalPrice != null && originalPrice > product.price) {
             TextViews.strikeText(PriceFormatter.format(null, 6, originalPrice), null, false, 0, composer, 0, 14)
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
         TextViews.priceText(priceText, null, true, 0, PriceStyle.INSTANCE, null, 0, false, composer, 24960, 234)
         // A zero amount or a product already in the basket shows the price row with the action;
         // otherwise the details with the quantity selector.
@@ -687,14 +688,14 @@ object ContentHelper {
             // Shifting right by 3 moves the onAddToCart slot from the third position to the
             // second, where ProductPrice takes it.
             ProductPrice(product, onAddToCart, composer, ((changed shr 3) and 0x70) or 8)
-            composer.endReplaceableGroup()
+            composer.end(false)
         } else {
             composer.startReplaceableGroup(-1430689381)
             ProductDetails(
                 product, onNavigateToReviews, onAddToCart, completeDetails, composer,
                 (changed and 0x70) or 8 or (changed and 0x380) or ((changed shr 3) and 0x1c00), 0
             )
-            composer.endReplaceableGroup()
+            composer.end(false)
         }
         ComposeOutlines.endGroups(composer, false, true, false, false)
         val scope = ComposeOutlines.endGroupsAndRestart(composer, false, true, false, false)
@@ -728,10 +729,10 @@ object ContentHelper {
         val rowPolicy = RowLayout.measurePolicy(arrangement, Alignment.TOP, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(listModifier)
-        if (composer.applier !is NodeApplier<*>) {
+        if (composer.a !is NodeApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
         }
@@ -760,7 +761,7 @@ object ContentHelper {
                 composer.updateRememberedValue(remembered)
             }
             val onCategoryClick = remembered as Function0<*>
-            composer.endReplaceableGroup()
+            composer.end(false)
             if (!(1.0f > 0.0)) {
                 val message = Q_2.i("invalid weight ", 1.0f, "; must be greater than zero")
                 throw IllegalArgumentException(message.toString())
@@ -771,7 +772,7 @@ object ContentHelper {
             )
         }
         ComposeOutlines.endGroups(composer, false, false, true, false)
-        composer.endReplaceableGroup()
+        composer.end(false)
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = CategoryListRestart(categories, onClick, listModifier, doNotGroup, changed, defaults, 1)
@@ -959,10 +960,10 @@ object ContentHelper {
             val boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val locals = composer.currentCompositionLocalMap()
             val factory = UiNodeOps.CONSTRUCTOR
             val boxContent = LayoutHelpers.materializerOf(overlayModifier)
-            if (composer.applier !is NodeApplier<*>) {
+            if (composer.a !is NodeApplier) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }
@@ -1004,14 +1005,14 @@ object ContentHelper {
         if (quantity != null) {
             composer.startReplaceableGroup(88764319)
             priceText = ResourceSupport.plural(2131623936, quantity, arrayOf<Any>(quantity), composer)
-            composer.endReplaceableGroup()
+            composer.end(false)
         } else if (amount == 0.0f) {
             priceText = ComposeOutlines.stringInGroup(composer, 88764575, 2131755119, composer, false)
         } else {
             // This branch still opens its own empty group, so switching between the three branches
             // always swaps one group for another.
             composer.startReplaceableGroup(88764539)
-            composer.endReplaceableGroup()
+            composer.end(false)
             priceText = PriceFormatter.format(null, 6, amount)
         }
         val style: com.bumptech.glide.c_2 =
@@ -1022,7 +1023,7 @@ object ContentHelper {
         } else {
             composer.startReplaceableGroup(88764927)
             label = ResourceSupport.stringWithArgs(2131755117, arrayOf<Any?>(product.code), composer)
-            composer.endReplaceableGroup()
+            composer.end(false)
         }
         Layouts.labelValueRow(label, priceText, null, style, composer, 0, 4)
         if (onAddToCart != null) {
@@ -1076,10 +1077,10 @@ object ContentHelper {
         val boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxKeyHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap
+        val boxLocals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val boxContent = LayoutHelpers.materializerOf(contentModifier)
-        val hasApplier = composer.applier is NodeApplier<*>
+        val hasApplier = composer.a is NodeApplier
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -1109,7 +1110,7 @@ object ContentHelper {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnContent = LayoutHelpers.materializerOf(columnModifier)
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
@@ -1130,7 +1131,7 @@ object ContentHelper {
         if (userScoreState.isLoading) {
             composer.startReplaceableGroup(-2047817035)
             LoadingIndicator.show(null, Dp(60f), composer, 48, 1)
-            composer.endReplaceableGroup()
+            composer.end(false)
         } else {
             composer.startReplaceableGroup(-2047816967)
             Layouts.verticalSpacer(0, 3, null, composer, false)
@@ -1146,22 +1147,22 @@ object ContentHelper {
                 // isExpanded sits in the eighth slot; shifting right by 12 lands it in the fourth
                 // slot of LevelProgressItem, while userId keeps the first.
                 LevelProgressItem(userId, userScore, levels, expanded, composer, (changed and 0xe) or 0x240 or ((changed shr 12) and 0x1c00))
-                composer.endReplaceableGroup()
+                composer.end(false)
             } else if (!notLoggedIn && !userNotParticipated) {
                 composer.startReplaceableGroup(-2047816242)
                 // Shifting right by 15 moves onTryAgainClick from the sixth slot down to the
                 // first.
                 com.bumptech.glide.c_2.k(onTryAgainClick, null, composer, (changed shr 15) and 0xe, 2)
-                composer.endReplaceableGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceableGroup(-2047816368)
                 val shifted = changed shr 6
                 // Shifting right by 6 moves onJoinClick and onLoginClick from the fourth and fifth
                 // slots down to the second and third.
                 JoinLoginPrompt(userId, onJoinClick, onLoginClick, composer, (changed and 0xe) or (shifted and 0x70) or (shifted and 0x380))
-                composer.endReplaceableGroup()
+                composer.end(false)
             }
-            composer.endReplaceableGroup()
+            composer.end(false)
         }
         ComposeOutlines.endGroups(composer, false, true, false, false)
         val scope = ComposeOutlines.endGroupsAndRestart(composer, false, true, false, false)
@@ -1258,10 +1259,10 @@ object ContentHelper {
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(companion)
-        if (composer.applier !is NodeApplier<*>) {
+        if (composer.a !is NodeApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
         }
@@ -1301,7 +1302,7 @@ object ContentHelper {
         }
         builder.append(" " + ResourceSupport.string(2131755337, composer))
         val text = builder.toStyledText()
-        composer.endReplaceableGroup()
+        composer.end(false)
         TextViews.styledText(text, null, 0, false, 0, null, composer, 0, 62)
         ComposeOutlines.endGroups(composer, false, true, false, false)
         Layouts.verticalSpacer(48, 1, null, composer, true)
@@ -1347,14 +1348,14 @@ object ContentHelper {
                 composer, 384, 112
             )
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
         val productCode: String
         if (onNavigateToReviews != null) {
             productCode = ComposeOutlines.stringInGroup(composer, 1006176533, 2131755118, composer, false)
         } else {
             composer.startReplaceableGroup(1006176596)
             productCode = ResourceSupport.stringWithArgs(2131755117, arrayOf<Any?>(product.code), composer)
-            composer.endReplaceableGroup()
+            composer.end(false)
         }
         val price = PriceFormatter.format(null, 6, product.amount)
         val bodyStyle = BodyStyle.INSTANCE
@@ -1366,7 +1367,7 @@ object ContentHelper {
                 TextViews.text(line, null, 0, true, 0, bodyStyle, null, composer, 199680, 86)
             }
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
         if (showNotice) {
             Layouts.verticalSpacer(48, 1, null, composer, true)
             val notice = product.notice!!
@@ -1384,7 +1385,7 @@ object ContentHelper {
                 composer.updateRememberedValue(remembered)
             }
             val onClick = remembered as Function0<*>
-            composer.endReplaceableGroup()
+            composer.end(false)
             Buttons.button(
                 buttonText, onClick, null, null, false, buttonStyle, true, false, false, false, null, null, false,
                 composer, 1769472, 0, 8092
@@ -1452,7 +1453,7 @@ object ContentHelper {
             } else {
                 VariantFormatter.format(variant.optionName, variant.optionValue)
             }
-            composer.endReplaceableGroup()
+            composer.end(false)
             Chips.chip(
                 if (isEnabled) function else null, chipModifier, if (isEnabled) Integer.valueOf(2131165361) else null,
                 false, false, null, null, LambdaFactory.create(composer, 1807316692, ComposableContent(textDisplay, 17, variant)),
@@ -1567,7 +1568,7 @@ object ContentHelper {
         } else {
             navigationType = NavigationType.BACK
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
         val currentRoute = currentDestination?.route
         // An empty string stands in for the route when there is no destination, which also gives
         // an empty title below.
@@ -1615,7 +1616,7 @@ object ContentHelper {
             } else {
                 ""
             }
-        composer.endReplaceableGroup()
+        composer.end(false)
 
         val navigationIconResId = when (navigationType) {
             NavigationType.BACK -> 2131165360
@@ -1740,10 +1741,10 @@ object ContentHelper {
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val locals = composer.currentCompositionLocalMap()
             val factory = UiNodeOps.CONSTRUCTOR
             val columnContent = LayoutHelpers.materializerOf(columnModifier)
-            if (composer.applier !is NodeApplier<*>) {
+            if (composer.a !is NodeApplier) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }
@@ -1769,7 +1770,7 @@ object ContentHelper {
                 composer.updateRememberedValue(remembered)
             }
             val onItemClick = remembered as Function0<*>
-            composer.endReplaceableGroup()
+            composer.end(false)
             ClickableCard.show(
                 onItemClick, null, null, null, false,
                 LambdaFactory.create(

@@ -13,11 +13,13 @@ import app.session.ResultDispatcher;
 import android.content.Context;
 
 import j1.K_2;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Root dependency graph that holds one provider per dependency id.
  */
-public final class ApplicationComponent implements i7.c_2, k7.a_2, AppInjector {
+public final class ApplicationComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, AppInjector {
     public final A4.c_2 appConfig;
     public final ConnectionHelper networkConfig;
     public final MediaFactory sessionConfig;

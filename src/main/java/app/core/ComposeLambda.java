@@ -32,7 +32,7 @@ public final class ComposeLambda extends i8.j implements Function2 {
                     // Skipping keeps the previous output in place.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -44,7 +44,7 @@ public final class ComposeLambda extends i8.j implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

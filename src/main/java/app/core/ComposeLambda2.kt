@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.core
 
 import app.account.ui.AccordionLambda
@@ -38,13 +39,22 @@ import app.auth.actions.ComposeSpacer
 import app.auth.actions.ViewUtilsBase
 import app.ui.helpers.UiHelpers
 import unnamed.ComposeLambda
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 import androidx.navigation.NavController
+import o0.*
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import q1.H
+import j1.V
+import q1.a
+import q1.b
+import q1.h
+import q1.i
+import q1.j
+import q1.k
 
 // One class holding several composable bodies; kind selects which one runs.
 class ComposeLambda2(
@@ -55,7 +65,7 @@ class ComposeLambda2(
         return when(kind) {
             0 -> {
                 val c2 = composer as a0.U_2
-                val composer3 = composer2 as androidx.compose.runtime.Composer
+                val composer3 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 // Bits 14 (0b1110) of changed hold this argument's stability state; when they are
                 // 0, the composer is asked whether c2 changed and records 4 (changed) or 2 (same),
@@ -74,7 +84,7 @@ class ComposeLambda2(
                         0L,
                         0f,
                         0f,
-                        composableLambda(composer3, -814758302, true, ScreenContentLambda(controller, 2)),
+                        w0.f_2.b(composer3, -814758302, ScreenContentLambda(controller, 2)),
                         composer3,
                         12582912,
                         126
@@ -86,7 +96,7 @@ class ComposeLambda2(
             }
             1 -> {
                 val modifier = composer as a0.w_2
-                val composer2 = composer2 as androidx.compose.runtime.Composer
+                val composer2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 // The 81/16 test is the form used when no parameter was re-checked above: all
                 // inputs reported unchanged, so skipping is allowed if B allows it.
@@ -133,7 +143,7 @@ class ComposeLambda2(
             }
             2 -> {
                 var composer = composer as FormFieldContentParams
-                val composer2 = composer2 as androidx.compose.runtime.Composer
+                val composer2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 // Same stability check as kind 0, applied to the form field parameters: 4 when g
                 // reports a change, 2 otherwise, and only when the caller left bits 14 unset.
@@ -149,7 +159,7 @@ class ComposeLambda2(
                     // The setter is remembered in the slot table and rebuilt only when the
                     // captured state instance changed or the slot is still empty, so the checkbox
                     // keeps a stable callback across recompositions.
-                    if (changedInstance || a2 == androidx.compose.runtime.Composer.Empty) {
+                    if (changedInstance || a2 == o0.m_2.a) {
                         val booleanFlagSetter = BooleanFlagSetter(state, 0)
                         composer2.g0(booleanFlagSetter)
                         a2 = booleanFlagSetter
@@ -192,8 +202,8 @@ class ComposeLambda2(
                 )
             }
             4 -> {
-                val composer4 = (composer as androidx.compose.runtime.SkippableUpdater).a
-                val composer24 = composer2 as androidx.compose.runtime.Composer
+                val composer4 = (composer as o0.x0).a
+                val composer24 = composer2 as o0.q_2
                 val changed3 = (c as Number).toInt()
                 val arg = composer24.P
                 val modifier = B0.a_2.c(this.captured as B0.p_2, composer24)
@@ -211,7 +221,7 @@ class ComposeLambda2(
             }
             5 -> {
                 val scope = composer as a0.b0_2
-                val composer3 = composer2 as androidx.compose.runtime.Composer
+                val composer3 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && composer3.B()) composer3.P() else {
                     val image = (this.captured as Banner)
@@ -232,7 +242,7 @@ class ComposeLambda2(
             }
             6 -> {
                 val scope = composer as a0.b0_2
-                val c2 = composer2 as androidx.compose.runtime.Composer
+                val c2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && c2.B()) c2.P() else {
                     val modifier = androidx.compose.foundation.layout.c_2.f(B0.m_2.H, 80)
@@ -247,7 +257,7 @@ class ComposeLambda2(
                     val p = c2.p()
                     val helper = W0.i_2.b
                     val c3 = U0.a0_2.i(modifier)
-                    if (c2.a_4 !is androidx.compose.runtime.Applier<*>) {
+                    if (c2.a_4 !is o0.e_2) {
                         o0.r_2.I()
                     }
                     c2.X()
@@ -277,18 +287,16 @@ class ComposeLambda2(
                     // Opens the content group of the column; endGroups at the end of this branch
                     // closes it together with the node and outer groups, so both must change
                     // together.
-                    ProtoHelpers.renderLayoutContent(0, c3, androidx.compose.runtime.SkippableUpdater(c2), c2, 2058660585)
+                    ProtoHelpers.renderLayoutContent(0, c3, o0.x0(c2), c2, 2058660585)
                     val image = this.captured as CaptionedImage
                     val bitmap = image.caption
                     ViewUtilsBase.image(
                         image.imageUrl,
                         bitmap,
-                        a0.w_2.a(
-                            androidx.compose.foundation.layout.c_2.e(
+                        with(ColumnScopeInstance) { androidx.compose.foundation.layout.c_2.e(
                                 B0.m_2.H,
                                 1f
-                            )
-                        ),
+                            ).weight(1f) },
                         null,
                         U0.i_2.b,
                         null,
@@ -322,7 +330,7 @@ class ComposeLambda2(
             }
             7 -> {
                 val modifier = composer as B0.p_2
-                val composer2 = composer2 as androidx.compose.runtime.Composer
+                val composer2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 composer2.U(-1608161351)
                 composer2.U(1157296644)
@@ -331,7 +339,7 @@ class ComposeLambda2(
                 var a2: Any = composer2.K()
                 // The wrapper is remembered per captured function instance, so callers get the
                 // same modifier object until the function changes.
-                if (changedInstance || a2 == androidx.compose.runtime.Composer.Empty) {
+                if (changedInstance || a2 == o0.m_2.a) {
                     val wrapper = a0.x_2(state)
                     composer2.g0(wrapper)
                     a2 = wrapper
@@ -345,7 +353,7 @@ class ComposeLambda2(
             }
             8 -> {
                 val modifier = composer as B0.p_2
-                val composer5 = composer2 as androidx.compose.runtime.Composer
+                val composer5 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 composer5.U(-1415685722)
                 composer5.U(1157296644)
@@ -353,7 +361,7 @@ class ComposeLambda2(
                 val changedInstance = composer5.g(function)
                 var a2: Any = composer5.K()
                 // Same remember pattern as kind 7 for the captured a0.i0_2 instance.
-                if (changedInstance || a2 == androidx.compose.runtime.Composer.Empty) {
+                if (changedInstance || a2 == o0.m_2.a) {
                     val wrapper = a0.H_2(function)
                     composer5.g0(wrapper)
                     a2 = wrapper
@@ -365,7 +373,7 @@ class ComposeLambda2(
             }
             9 -> {
                 val composer3 = composer as a0.w_2
-                val c2 = composer2 as androidx.compose.runtime.Composer
+                val c2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && c2.B()) c2.P() else {
                     val content = this.captured as TitleDescription?
@@ -481,7 +489,7 @@ class ComposeLambda2(
             }
             11 -> {
                 val modifier = composer as B0.p_2
-                val composer2 = composer2 as androidx.compose.runtime.Composer
+                val composer2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 composer2.U(1582736677)
                 val density = composer2.m(X0.l0_2.e) as q1.b_2
@@ -494,7 +502,7 @@ class ComposeLambda2(
                 // value from the locals changes.
                 val changedInstance = composer2.g(editText) or composer2.g(measurePolicy)
                 var density2: Any? = composer2.K()
-                if (changedInstance || density2 == androidx.compose.runtime.Composer.Empty) {
+                if (changedInstance || density2 == o0.m_2.a) {
                     density2 = CheckoutComposables.resolveTextStyle(editText, measurePolicy)
                     composer2.g0(density2)
                 }
@@ -504,7 +512,7 @@ class ComposeLambda2(
                 composer2.U(511388516)
                 val changedInstance2 = composer2.g(mmod) or composer2.g(density3)
                 var measurePolicy55: Any? = composer2.K()
-                if (changedInstance2 || measurePolicy55 == androidx.compose.runtime.Composer.Empty) {
+                if (changedInstance2 || measurePolicy55 == o0.m_2.a) {
                     val density5 = density3.a
                     val float3 = density5.f
                     val bitmap = density5.c
@@ -523,13 +531,13 @@ class ComposeLambda2(
                     composer2.g0(measurePolicy55)
                 }
                 composer2.t(false)
-                val density4 = measurePolicy55 as androidx.compose.runtime.State
+                val density4 = measurePolicy55 as o0.P0_2
 
                 composer2.U(-492369756)
                 var state: Any? = composer2.K()
                 // The state holder is created once per composition position; later passes only
                 // update its fields below.
-                if (state == androidx.compose.runtime.Composer.Empty) {
+                if (state == o0.m_2.a) {
                     val composer3 = density4.getValue()
                     val k = h0.y0_2()
                     state = k
@@ -570,7 +578,7 @@ class ComposeLambda2(
             }
             12 -> {
                 val modifier = composer as B0.p_2
-                val composer25 = composer2 as androidx.compose.runtime.Composer
+                val composer25 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 composer25.U(1980580247)
                 val density = composer25.m(X0.l0_2.e) as q1.b_2
@@ -579,13 +587,13 @@ class ComposeLambda2(
                 var promo: Any? = c88
                 // The mutable value starts at 0 and is held once per composition position; the
                 // policy passed to N decides when writes notify readers.
-                if (c88 == androidx.compose.runtime.Composer.Empty) {
-                    val mutState = mutableStateOf(q1.k_2(0L), androidx.compose.runtime.structuralEqualityPolicy())
+                if (c88 == o0.m_2.a) {
+                    val mutState = o0.r_2.N(q1.k_2(0L), o0.Q_2.U)
                     composer25.g0(mutState)
                     promo = mutState
                 }
                 composer25.t(false)
-                var lineHeight = promo as androidx.compose.runtime.MutableState
+                var lineHeight = promo as o0.V_2
                 val density3 = this.captured as j0.J_2
                 val density5 = SelectionLambda(2, density3, lineHeight)
 
@@ -594,7 +602,7 @@ class ComposeLambda2(
                 // so it never reads a stale density.
                 val mod = composer25.g(lineHeight) or composer25.g(density)
                 var count22: Any? = composer25.K()
-                if (mod || count22 == androidx.compose.runtime.Composer.Empty) {
+                if (mod || count22 == o0.m_2.a) {
                     count22 = DensityStateLambda(density, lineHeight, 2)
                     composer25.g0(count22)
                 }
@@ -608,7 +616,7 @@ class ComposeLambda2(
             }
             13 -> {
                 val composer4 = composer as b0.b_2
-                val composer2 = composer2 as androidx.compose.runtime.Composer
+                val composer2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 // Skipping follows the same 81/16 rule as the other content lambdas.
                 if ((changed and 81) == 16 && composer2.B()) composer2.P() else {
@@ -627,7 +635,7 @@ class ComposeLambda2(
                     val c3 = U0.a0_2.i(modifier)
                     // The applier check runs once and is reused for both the row and the nested
                     // column below.
-                    val hasApplier = composer2.a_4 is androidx.compose.runtime.Applier<*>
+                    val hasApplier = composer2.a_4 is o0.e_2
                     if (!hasApplier) {
                         o0.r_2.I()
                     }
@@ -655,7 +663,7 @@ class ComposeLambda2(
                     }
                     // Each renderLayoutContent call opens a content group; the matching endGroups
                     // calls below close it.
-                    ProtoHelpers.renderLayoutContent(0, c3, androidx.compose.runtime.SkippableUpdater(composer2), composer2, 2058660585)
+                    ProtoHelpers.renderLayoutContent(0, c3, o0.x0(composer2), composer2, 2058660585)
                     val content = this.captured as ProductKitHeader
                     ViewUtilsBase.thumbnail(
                         content.imageUrl,
@@ -704,7 +712,7 @@ class ComposeLambda2(
                     if (composer2.O || composer2.K() != s2) {
                         ProtoHelpers.applyCompositeKeyHash(s2, composer2, s2, function92)
                     }
-                    ProtoHelpers.renderLayoutContent(0, c4, androidx.compose.runtime.SkippableUpdater(composer2), composer2, 2058660585)
+                    ProtoHelpers.renderLayoutContent(0, c4, o0.x0(composer2), composer2, 2058660585)
                     TextComposablesKt.labelText(
                         0,
                         0,
@@ -749,7 +757,7 @@ class ComposeLambda2(
             }
             14 -> {
                 val composer4 = composer as B0.p_2
-                val composer6 = composer2 as androidx.compose.runtime.Composer
+                val composer6 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 composer6.U(-1541271084)
                 val state = this.captured as m0.y2_2
@@ -807,7 +815,7 @@ class ComposeLambda2(
             }
             15 -> {
                 val scope = composer as b0.b_2
-                val composer3 = composer2 as androidx.compose.runtime.Composer
+                val composer3 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 if ((changed and 81) == 16 && composer3.B()) composer3.P() else {
                     ComposeSpacer.verticalSpace(0, 3, null, composer3, false)
@@ -824,7 +832,7 @@ class ComposeLambda2(
             }
             else -> {
                 var composer = composer as FormFieldContentParams
-                val composer2 = composer2 as androidx.compose.runtime.Composer
+                val composer2 = composer2 as o0.q_2
                 val changed = (c as Number).toInt()
                 val changedNeq = if ((changed and 14) == 0) changed or (if (composer2.g(composer)) 4 else 2) else changed
                 if ((changedNeq and 91) != 18 || composer2.B().not()) {
@@ -857,7 +865,7 @@ class ComposeLambda2(
                     var onSave: Any = composer2.K()
                     // The clear action is remembered per form field parameter instance and rebuilt
                     // when g reports a change.
-                    if (density6 || onSave == androidx.compose.runtime.Composer.Empty) {
+                    if (density6 || onSave == o0.m_2.a) {
                         onSave = ClearInputAction(composer, 0)
                         composer2.g0(onSave)
                     }

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class DependencyContainer implements i7.a_2, i7.e_2, k7.a_2 {
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class DependencyContainer implements ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final DependencyContainer self = this;
     public final ApplicationComponent appComponent;
     public final S7.a_2 provider;

@@ -13,16 +13,17 @@ import X0.T_2
 import a0.j0_2
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.F_2
-import androidx.lifecycle.I_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LiveData as F_2
+import androidx.lifecycle.Observer as I_2
+import androidx.lifecycle.LifecycleObserver as w_2
 import compat.M_2
 import cache.ContentCache
-import androidx.compose.runtime.DisposableEffectResult as E_2
-import androidx.compose.runtime.State as P0_2
-import androidx.compose.runtime.MutableState as V_2
+import o0.E_2
+import o0.P0_2
+import o0.V_2
 import androidx.navigation.NavController as B_2
 import androidx.navigation.NavBackStackEntry as l_2
+import o0.*
 
 /**
  * Each kind releases what its matching registration added: owner is the thing registered with,

@@ -6,6 +6,6 @@ package app.core;
 public final class ObjectSupplier implements S7.a_2 {
     @Override
     public final Object get() {
-        return new h7.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 
+import o0.Q_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
 
 /**
@@ -185,7 +185,7 @@ public abstract class ProtoHelpers {
     }
 
     public static MutableState createRecomposer(Object value, AppError appError, boolean flag, int mask, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(new UIState(value, appError, flag, mask), policy);
+        return o0.r_2.N(new UIState(value, appError, flag, mask), policy);
     }
 
     /**

@@ -23,13 +23,13 @@ public final class RootDeviceLogger extends a8.i_2 implements Function2 {
         // Rethrows if the resumed result holds a failure before logging.
         ResultKt.throwOnFailure(result);
         Zb.c_2.a.a("rooted device");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
         // Builds a new coroutine instance for each call, so no state is shared between runs.
-        return ((RootDeviceLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((RootDeviceLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RootDeviceLogger(int arity, Continuation continuation) {

@@ -9,9 +9,10 @@ import composables.CheckoutComposables
 import content.ContentHelper
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda as LambdaBase
-import androidx.compose.runtime.Composer as q_2
+import o0.q_2
 import androidx.navigation.NavController as B_2
 import androidx.navigation.NavBackStackEntry as l_2
+import o0.*
 
 class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<Any>(2), Function2<Any, Any, Any> {
 
@@ -24,28 +25,28 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<An
         val flags = (p2 as Number).toInt()
         when (kind) {
             0 -> {
-                if (flags and 0xb == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flags and 0xb == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     ContentHelper.Content(navController, null, composer, 8, 2)
                 }
             }
             1 -> {
-                if (flags and 0xb == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flags and 0xb == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     // The start-group and end-group calls (U, then t(false)) must stay paired.
                     // Unbalanced groups corrupt the composition.
-                    composer.startReplaceableGroup(-1873571424)
+                    composer.U(-1873571424)
                     // Static read kept for its class initialisation.
                     val viewMap = j0_2.u
                     // While this flag is true the bottom bar is hidden, whatever the route.
                     val booleanValue = d_2.e(composer).c.d.value as Boolean
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val shouldShow = if (booleanValue) {
                         false
                     } else {
-                        composer.startReplaceableGroup(1141473219)
+                        composer.U(1141473219)
                         val navigationEvent = (c_2.w(navController, composer).value as l_2?)?.L?.X
                         val result = if (navigationEvent != null) {
                             // An unregistered route throws here. With no current entry, the bar is
@@ -54,7 +55,7 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<An
                         } else {
                             true
                         }
-                        composer.endReplaceableGroup()
+                        composer.t(false)
                         result
                     }
                     if (shouldShow) {
@@ -63,8 +64,8 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<An
                 }
             }
             else -> {
-                if (flags and 0xb == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flags and 0xb == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     CheckoutComposables.Host(navController, composer, 8)
                 }

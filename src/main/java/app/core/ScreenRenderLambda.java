@@ -45,6 +45,7 @@ import modifier.Modifier2;
 import navigation.AppNavigator;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import runtime.RuntimeValue;
 
 import topbar.TopBarComposables;
@@ -52,7 +53,6 @@ import topbar.TopBarComposables;
 import ui.ValueRange;
 
 import widgets.InvoicePayload;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable invocation lambda; {@code variant} selects which screen function is called
@@ -103,7 +103,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 // The incoming changed value is unboxed and discarded. The stored flags, with the
                 // low bit always set, are what reach the screen function, so every call sends the
                 // same flags.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 SephoraAppViewModel model = (SephoraAppViewModel) this.fourthArg;
                 ComposeSpacer.AppContent((Modifier2) this.modifierArg, (AppNavigator) this.firstArg, (HostState) this.secondArg, scope, model, composer, changed, this.defaultFlags);
@@ -114,7 +114,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 String text = (String) this.thirdArg;
                 ComposeContentFunction content = (ComposeContentFunction) this.fourthArg;
                 ViewUtilsBase.SelectableOptionList((FormFieldState) this.firstArg, (Modifier2) this.modifierArg, (String) this.secondArg, text, content, composer, changed, this.defaultFlags);
@@ -125,7 +125,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function2 thirdContent = (Function2) this.thirdArg;
                 Function2 fourthContent = (Function2) this.fourthArg;
                 ViewUtilsBase.UiStateContent((UIState) this.modifierArg, (Function2) this.firstArg, (Function2) this.secondArg, thirdContent, fourthContent, composer, changed, this.defaultFlags);
@@ -136,7 +136,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 callback = (Function1) this.thirdArg;
                 LoginScreenViewModel model = (LoginScreenViewModel) this.fourthArg;
                 ViewUtilsBase.LoginScreen((Function0) this.modifierArg, (Function0) this.firstArg, (Function0) this.secondArg, callback, model, composer, changed, this.defaultFlags);
@@ -147,7 +147,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 callback = (Function1) this.fourthArg;
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 ScreenComposablesKt.CartItemsList((List) this.firstArg, (Function0) this.secondArg, (Function2) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
@@ -158,7 +158,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.fourthArg;
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 ScreenComposablesKt.LoyaltyLoginPrompt((String) this.firstArg, (UIState) this.secondArg, (Function0) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
@@ -168,7 +168,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 List list = (List) this.fourthArg;
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 NavHelper.InfoSection((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, list, modifier, composer, changed, this.defaultFlags);
@@ -179,7 +179,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.fourthArg;
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 TopBarComposables.TopBar((List) this.firstArg, (String) this.secondArg, (ProductStamp) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
@@ -190,7 +190,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ReviewStatistics statistics = (ReviewStatistics) this.fourthArg;
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 FormScreenComposables.ReviewSummary((String) this.firstArg, (String) this.secondArg, (List) this.thirdArg, statistics, modifier, composer, changed, this.defaultFlags);
@@ -201,7 +201,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 ComposeContentFunction content = (ComposeContentFunction) this.fourthArg;
                 MaterialLayouts.ContentLayout((InvoicePayload) this.firstArg, (RuntimeValue) this.secondArg, (LayoutStyle) this.thirdArg, modifier, content, composer, changed, this.defaultFlags);
@@ -212,7 +212,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 callback = (Function1) this.fourthArg;
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 ScreenComposablesKt.SearchResultsScreen((String) this.firstArg, (String) this.secondArg, (List) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
@@ -223,7 +223,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ValueRange range = (ValueRange) this.fourthArg;
                 int defaults = this.defaultFlags;
                 Checks.FilterPanel((SearchFilterRange) this.firstArg, (ShoppingFilterParams) this.secondArg, (Function2) this.thirdArg, (Modifier2) this.modifierArg, range, composer, changed, defaults);
@@ -234,7 +234,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Modifier2 modifier = (Modifier2) this.modifierArg;
                 String text = (String) this.fourthArg;
                 FooterComposables.Footer((Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, modifier, text, composer, changed, this.defaultFlags);
@@ -246,7 +246,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 thirdCallback = (Function1) this.thirdArg;
                 Function1 fourthCallback = (Function1) this.fourthArg;
                 CallbackComposables.CallbackSection((Function1) this.firstArg, (Modifier2) this.modifierArg, (Function1) this.secondArg, thirdCallback, fourthCallback, composer, changed, this.defaultFlags);

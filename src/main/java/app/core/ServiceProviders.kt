@@ -31,10 +31,10 @@ import client.ApiClient
 import coroutines.state.ProductSource
 import data.feedback.FeedbackRepository
 import data.feedback.FeedbackService
-import h7.d_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as d_2
 import handlers.ShowcaseHandler
 import holder.TaskHolder
-import k7.a_2
+import dagger.hilt.internal.GeneratedComponent as a_2
 import logout.LogoutUseCase
 import payment.ZenlerixDataSource
 import payment.PaymentHttpApi

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class ViewModelRegistry implements h7.a_2, h7.f_2, k7.a_2, MainActivityInjector {
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+
+public final class ViewModelRegistry implements ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, MainActivityInjector {
     public final ApplicationComponent appComponent;
     public final DependencyContainer dependencies;
 

@@ -38,6 +38,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 import java.util.zip.GZIPInputStream
 import kotlin.math.max
 import kotlin.math.min
+import androidx.lifecycle.ViewModel
 
 /**
  * kind chooses the container and instance types built; the camera config constructor always uses
@@ -65,7 +66,7 @@ open class ConnectionHelper(val kind: Int) :
         (listObj as MutableList<*>).clear()
     }
 
-    override fun i(c: Class<*>): androidx.lifecycle.h0_2 {
+    override fun i(c: Class<*>): ViewModel {
         return androidx.fragment.app.g0_2(true)
     }
 

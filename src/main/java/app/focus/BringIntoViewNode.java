@@ -100,7 +100,7 @@ public final class BringIntoViewNode extends FocusRequesterView implements
 		SessionRequest bringIntoViewRequest =
 			new SessionRequest(this, composeNode,
 		function0, 10);
-		Object result = CoroutineLauncher.withContext(new BringIntoViewCoroutine(this, composeNode,
+		Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new BringIntoViewCoroutine(this, composeNode,
 			function0, bringIntoViewRequest, null), continuation);
 		// withContext's own value is discarded. Only the suspended marker passes through; anything
 		// else becomes Unit.

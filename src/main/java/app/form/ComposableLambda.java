@@ -11,6 +11,7 @@ import app.checkout.shipping.ListPayload;
 import app.checkout.shipping.ShippingMethodsFormState;
 import app.combined.Modifier2;
 import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
 import app.compose.content.ComposeContentFunction;
 import kotlin.jvm.internal.Lambda;
 import app.graphics.BasketPayload;
@@ -34,7 +35,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restartable composable lambda; variant selects which composable is re-invoked with the captured arguments.
 public final class ComposableLambda extends Lambda implements Function2 {
@@ -87,62 +87,62 @@ public final class ComposableLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                ViewUtilsBase.SectionWithTitle(this.enabled, this.modifier, (List) this.first, (String) this.second, (String) this.third, (Function2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ViewUtilsBase.SectionWithTitle(this.enabled, this.modifier, (List) this.first, (String) this.second, (String) this.third, (Function2) this.fourth, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                UiHelpers.LoyaltyScoreCard((String) this.second, (UIState) this.first, this.enabled, (Function0) this.third, (Function0) this.fourth, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                UiHelpers.LoyaltyScoreCard((String) this.second, (UIState) this.first, this.enabled, (Function0) this.third, (Function0) this.fourth, this.modifier, composer2, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                ScreenComposablesKt.LoyaltyTermsSection((RegistrationFormState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.modifier, this.enabled, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ScreenComposablesKt.LoyaltyTermsSection((RegistrationFormState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.modifier, this.enabled, composer3, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                com.bumptech.glide.c_2.b((List) this.first, (BonusPromotion) this.second, this.enabled, (Function1) this.third, (Function1) this.fourth, this.modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                com.bumptech.glide.c_2.b((List) this.first, (BonusPromotion) this.second, this.enabled, (Function1) this.third, (Function1) this.fourth, this.modifier, composer4, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
-                NavHelper.ContentCard((Function0) this.first, this.modifier, (BasketPayload) this.second, (ColorFilterSpec) this.third, this.enabled, (ComposeContentFunction) this.fourth, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                NavHelper.ContentCard((Function0) this.first, this.modifier, (BasketPayload) this.second, (ColorFilterSpec) this.third, this.enabled, (ComposeContentFunction) this.fourth, composer5, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                TopBarComposables.TermsTopBar(this.enabled, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.modifier, (TermsHolder) this.fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                TopBarComposables.TermsTopBar(this.enabled, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.modifier, (TermsHolder) this.fourth, composer6, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
                 // third, the NavigationHost, is passed ahead of second, the String. The
                 // constructor taking a ColumnScope stores them in this same order.
-                TopBarComposables.TopBarWithNav((ColumnScope) this.first, (NavigationHost) this.third, this.enabled, (String) this.second, (Function0) this.fourth, this.modifier, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                TopBarComposables.TopBarWithNav((ColumnScope) this.first, (NavigationHost) this.third, this.enabled, (String) this.second, (Function0) this.fourth, this.modifier, composer7, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
-                ComposeSpacer.renderPaymentSection((CardFormState) this.second, (List) this.first, this.enabled, (Function1) this.third, (Function1) this.fourth, this.modifier, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposeSpacer.renderPaymentSection((CardFormState) this.second, (List) this.first, this.enabled, (Function1) this.third, (Function1) this.fourth, this.modifier, composer8, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
                 // For 8 and 9, modifier is passed before fourth, matching the list-first
                 // constructor.
-                ListComposables.VariantPickerDialog((List) this.first, (Function1) this.second, this.enabled, (Function0) this.third, this.modifier, (ListPayload) this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ListComposables.VariantPickerDialog((List) this.first, (Function1) this.second, this.enabled, (Function0) this.third, this.modifier, (ListPayload) this.fourth, composer9, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p1;
                 ((Number) p2).intValue();
-                com.bumptech.glide.c_2.q((List) this.first, (String) this.second, this.enabled, (Function1) this.third, this.modifier, (ShippingMethodsFormState) this.fourth, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                com.bumptech.glide.c_2.q((List) this.first, (String) this.second, this.enabled, (Function1) this.third, this.modifier, (ShippingMethodsFormState) this.fourth, composer10, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // This branch is reached by variant 10 and by any value that no case above matches.
             default:
                 Composer composer11 = (Composer) p1;
                 ((Number) p2).intValue();
-                FilledButton.FilledButtonContent((Function0) this.first, this.modifier, this.enabled, (ButtonContent) this.second, (GetCustomerBasketRequest) this.third, (Function2) this.fourth, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                FilledButton.FilledButtonContent((Function0) this.first, this.modifier, this.enabled, (ButtonContent) this.second, (GetCustomerBasketRequest) this.third, (Function2) this.fourth, composer11, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

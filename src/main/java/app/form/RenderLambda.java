@@ -3,11 +3,11 @@ package app.form;
 import app.auth.actions.ComposeSpacer;
 import app.combined.Modifier2;
 import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restartable composable lambda; variant selects which composable is re-invoked with the captured arguments.
 public final class RenderLambda extends Lambda implements Function2 {
@@ -50,17 +50,17 @@ public final class RenderLambda extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 // Bit 0 of changed is set before updateChangedFlags. defaults is passed back
                 // exactly as captured.
-                com.bumptech.glide.c_2.f(this.text, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                com.bumptech.glide.c_2.f(this.text, this.modifier, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                ComposeSpacer.renderAsteriskText(this.text, this.modifier, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposeSpacer.renderAsteriskText(this.text, this.modifier, this.enabled, composer2, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                ComposeSpacer.renderMessageText(this.text, this.modifier, this.enabled, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposeSpacer.renderMessageText(this.text, this.modifier, this.enabled, composer3, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ import app.auth.handlers.SignUpSubmitContinuation
 import charsets.CharGroup
 import charsets.CharGroupEntry
 import com.bumptech.glide.k_2
-import coroutines.CoroutineLauncher
+import s8.CoroutineLauncher
 import app.model.Address
 import app.model.AppResult
 import app.model.CreditCard

@@ -6,7 +6,6 @@ import app.ui.topbar.TopBarComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of two composables from the same captured arguments: classId 0 calls
@@ -38,7 +37,7 @@ public final class ContentRenderer extends i8.j implements Function2 {
             case 0: {
                 // The | 1 sets the lowest bit of the captured changed mask before o0.r_2.Y; the
                 // defaults mask is passed on unchanged.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 Function1 action = this.$action;
                 B0.p_2 modifier = this.$modifier;
                 UiUtils.VideoThumbnail(this.$title, action, modifier, composer, updateChangedFlags, this.$$default);
@@ -47,7 +46,7 @@ public final class ContentRenderer extends i8.j implements Function2 {
             default: {
                 // Same bit handling as the classId 0 branch, so both targets receive identical
                 // flag values.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 Function1 action = this.$action;
                 B0.p_2 modifier = this.$modifier;
                 TopBarComposables.TopBar(this.$title, action, modifier, composer, updateChangedFlags, this.$$default);

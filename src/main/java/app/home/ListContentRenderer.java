@@ -9,7 +9,6 @@ import app.ui.shopping.ListComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders a list composable chosen by classId: 0 BrandFilterRow, 1 ContentHelper.CategoryList, 2
@@ -44,21 +43,21 @@ public final class ListContentRenderer extends i8.j implements Function2 {
             case 0: {
                 // Setting bit 0 with | 1 happens before o0.r_2.Y in every branch; the defaults
                 // mask is passed through untouched.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 B0.p_2 modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 ListComposables.BrandFilterRow(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 B0.p_2 modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 ContentHelper.CategoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 B0.p_2 modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 CategoryFilter.categoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
@@ -66,7 +65,7 @@ public final class ListContentRenderer extends i8.j implements Function2 {
             }
             // Any classId above 2, or a negative one, ends up here.
             default: {
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 B0.p_2 modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 ProductGridUtils.ProductGrid(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);

@@ -4,7 +4,7 @@ import app.model.Coordinates;
 
 import android.location.Location;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import latam.sephora.modules.store.StoreScreenViewModel;
 
-import coroutines.CoroutineLauncher;
+import s8.CoroutineLauncher;
 
 public final class StoreLocationCallback  extends Lambda implements Function1 {
 
@@ -47,7 +47,7 @@ public final class StoreLocationCallback  extends Lambda implements Function1 {
             StoreScreenViewModel viewModel2 = mutableStateOf;
             // The coroutine is given a fresh Coordinates copy built from the same latitude and
             // longitude.
-            CoroutineLauncher.launch(b0_2.i(viewModel2), null, null, new PhoneRules(viewModel2, new Coordinates(location.getLatitude(), location.getLongitude()), null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new PhoneRules(viewModel2, new Coordinates(location.getLatitude(), location.getLongitude()), null), 3);
         } else {
             StoreScreenViewModel.fallbackToDefaultLocation(mutableStateOf);
         }

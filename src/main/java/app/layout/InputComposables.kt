@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.layout
 
 import analytics.AddToCartEventParams
@@ -49,12 +50,11 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.MutableState as V_2
-import androidx.compose.runtime.Composer as q_2
+import o0.Q_2
+import o0.V_2
+import o0.q_2
 import o0.r_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.x0
 import o3.G_2
 import o3.I_2
 import o3.J_2
@@ -64,7 +64,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.functions.Function4
 import androidx.compose.foundation.layout.height
@@ -72,6 +71,14 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import o0.*
+import H0.b
+import H0.f
+import androidx.lifecycle.LifecycleOwner
+import q1.e
+import q1.h
+import q1.i
+import q1.k
 
 var dynamiteClassLoader: ClassLoader? = null
 var dynamiteThread: Thread? = null
@@ -80,32 +87,32 @@ var dynamiteThread: Thread? = null
  * The Boolean state is created once with false. The collector is rebuilt whenever
  * interactionSource or the state instance changes.
  */
-public fun rememberFlag(interactionSource: Z.l_2, composer: q_2, changed: Int): V_2<Boolean> {
-    composer.startReplaceableGroup(-1692965168)
-    composer.startReplaceableGroup(-492369756)
-    var flag = composer.rememberedValue()
-    val empty = androidx.compose.runtime.Composer.Empty
+public fun rememberFlag(interactionSource: Z.l_2, composer: q_2, changed: Int): V_2 {
+    composer.U(-1692965168)
+    composer.U(-492369756)
+    var flag = composer.K()
+    val empty = o0.m_2.a
     if (flag === empty) {
-        flag = mutableStateOf(false, structuralEqualityPolicy())
-        composer.updateRememberedValue(flag)
+        flag = r_2.N(false, Q_2.U)
+        composer.g0(flag)
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     @Suppress("UNCHECKED_CAST")
-    val state = flag as V_2<Boolean>
+    val state = flag as V_2
 
-    composer.startReplaceableGroup(727844388)
-    val changedSource = composer.changed(interactionSource) or composer.changed(state)
-    var localValue = composer.rememberedValue()
+    composer.U(727844388)
+    val changedSource = composer.g(interactionSource) or composer.g(state)
+    var localValue = composer.K()
     if (changedSource || localValue === empty) {
         localValue = Z.q_2(interactionSource, state, null)
-        composer.updateRememberedValue(localValue)
+        composer.g0(localValue)
     }
     @Suppress("UNCHECKED_CAST")
     val collector = localValue as Function2<Any?, Any?, Any?>
-    composer.endReplaceableGroup()
+    composer.t(false)
 
     r_2.g(interactionSource, collector, composer)
-    composer.endReplaceableGroup()
+    composer.t(false)
 
     return state
 }
@@ -114,7 +121,7 @@ public fun addComposeDestination(
     navGraphBuilder: NavGraphBuilder,
     route: String,
     arguments: List<NamedNavArgument>?,
-    composableLambda: androidx.compose.runtime.internal.ComposableLambda,
+    composableLambda: w0.a_2,
     defaults: Int
 ) {
     // Bit 2 of defaults means arguments were omitted. Otherwise arguments must be non-null, or !!
@@ -735,14 +742,14 @@ public fun TabSelector(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-114689412)
+    composer.V(-114689412)
     var dirty: Int
     // Each parameter owns a 3-bit slot in dirty. 4 or 2 is recorded from composer.g or composer.i,
     // and an omitted parameter gets 6 in its slot.
     if ((defaults and Int.MIN_VALUE) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.changed(tabsScope)) 4 else 2) or changed
+        dirty = (if (composer.g(tabsScope)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -751,37 +758,37 @@ public fun TabSelector(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     }
     val specDefault = defaults and 2
     var currentSpec = transitionSpec
     if (specDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changedInstance(transitionSpec)) 256 else 128)
+        dirty = dirty or (if (composer.i(transitionSpec)) 256 else 128)
     }
     val alignmentDefault = defaults and 4
     var currentAlignment = contentAlignment
     if (alignmentDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changed(contentAlignment)) 2048 else 1024)
+        dirty = dirty or (if (composer.g(contentAlignment)) 2048 else 1024)
     }
     val keyDefault = defaults and 8
     var currentKey = contentKey
     if (keyDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(contentKey)) 16384 else 8192)
+        dirty = dirty or (if (composer.i(contentKey)) 16384 else 8192)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.i(content)) 131072 else 65536)
     }
-    // Skips only when every slot reads 2 or 6, never 4, and composer.skipping agrees.
-    if ((dirty and 0x5b6db) == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
+    // Skips only when every slot reads 2 or 6, never 4, and composer.B() agrees.
+    if ((dirty and 0x5b6db) == 74898 && composer.B()) {
+        composer.P()
     } else {
         var sizeModifier: B0.p_2 = B0.m_2.H
         if (modifierDefault != 0) {
@@ -796,38 +803,38 @@ public fun TabSelector(
         if (keyDefault != 0) {
             currentKey = U.c_2.M
         }
-        composer.consume(l0_2.k) as q1.l_2
-        composer.startReplaceableGroup(1157296644)
-        val scopeChanged = composer.changed(tabsScope)
-        var cachedScope = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        composer.m(l0_2.k) as q1.l_2
+        composer.U(1157296644)
+        val scopeChanged = composer.g(tabsScope)
+        var cachedScope = composer.K()
+        val empty = o0.m_2.a
         if (scopeChanged || cachedScope === empty) {
             cachedScope = U.m_2(tabsScope, currentAlignment)
-            composer.updateRememberedValue(cachedScope)
+            composer.g0(cachedScope)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         @Suppress("UNCHECKED_CAST")
         val rootScope = cachedScope as U.m_2<Any?>
-        composer.startReplaceableGroup(1157296644)
-        val visibleChanged = composer.changed(tabsScope)
-        var cachedVisible = composer.rememberedValue()
+        composer.U(1157296644)
+        val visibleChanged = composer.g(tabsScope)
+        var cachedVisible = composer.K()
         if (visibleChanged || cachedVisible === empty) {
             val args = z0.q_2<Any?>()
             cachedVisible = args
             args.addAll(arrayOf(tabsScope.b()).asList())
-            composer.updateRememberedValue(cachedVisible)
+            composer.g0(cachedVisible)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         @Suppress("UNCHECKED_CAST")
         val args = cachedVisible as z0.q_2<Any?>
-        composer.startReplaceableGroup(1157296644)
-        val mapChanged = composer.changed(tabsScope)
-        var cachedMap = composer.rememberedValue()
+        composer.U(1157296644)
+        val mapChanged = composer.g(tabsScope)
+        var cachedMap = composer.K()
         if (mapChanged || cachedMap === empty) {
             cachedMap = LinkedHashMap<Any?, Any?>()
-            composer.updateRememberedValue(cachedMap)
+            composer.g0(cachedMap)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         @Suppress("UNCHECKED_CAST")
         val state = cachedMap as MutableMap<Any?, Any?>
         if (!args.contains(tabsScope.b())) {
@@ -864,31 +871,31 @@ public fun TabSelector(
             val size = args.size
             for (index in 0 until size) {
                 val currentArg = args[index]
-                state[currentArg] = composableLambda(composer, 885640742, true, U.e_2(tabsScope, currentArg, currentSpec, rootScope, args, content, 0))
+                state[currentArg] = w0.f_2.b(composer, 885640742, U.e_2(tabsScope, currentArg, currentSpec, rootScope, args, content, 0))
             }
         }
         val segment = tabsScope.c()
-        composer.startReplaceableGroup(511388516)
-        val rootChanged = composer.changed(rootScope)
-        val specChanged = composer.changed(segment) or rootChanged
-        var cachedTransform = composer.rememberedValue()
+        composer.U(511388516)
+        val rootChanged = composer.g(rootScope)
+        val specChanged = composer.g(segment) or rootChanged
+        var cachedTransform = composer.K()
         if (specChanged || cachedTransform === empty) {
             cachedTransform = currentSpec!!.invoke(rootScope) as U.v_2
-            composer.updateRememberedValue(cachedTransform)
+            composer.g0(cachedTransform)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         val contentTransform = cachedTransform as U.v_2
-        composer.startReplaceableGroup(93755870)
-        composer.startReplaceableGroup(1157296644)
-        val flagChanged = composer.changed(rootScope)
-        var cachedFlag = composer.rememberedValue()
+        composer.U(93755870)
+        composer.U(1157296644)
+        val flagChanged = composer.g(rootScope)
+        var cachedFlag = composer.K()
         if (flagChanged || cachedFlag === empty) {
-            cachedFlag = mutableStateOf(false, structuralEqualityPolicy())
-            composer.updateRememberedValue(cachedFlag)
+            cachedFlag = r_2.N(false, Q_2.U)
+            composer.g0(cachedFlag)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         @Suppress("UNCHECKED_CAST")
-        val shouldAnimateSize = cachedFlag as V_2<Boolean>
+        val shouldAnimateSize = cachedFlag as V_2
         val sizeTransform = r_2.R(contentTransform.d, composer)
         val scopeTransition = rootScope.a
         // The size animation flag is cleared once the transition has settled, and set only while a
@@ -900,53 +907,53 @@ public fun TabSelector(
         }
         if (shouldAnimateSize.value) {
             val sizeAnimation = V.e_2.l(scopeTransition, p0_2.h, null, composer, 2)
-            composer.startReplaceableGroup(1157296644)
-            val animationChanged = composer.changed(sizeAnimation)
-            var cachedModifier = composer.rememberedValue()
+            composer.U(1157296644)
+            val animationChanged = composer.g(sizeAnimation)
+            var cachedModifier = composer.K()
             if (animationChanged || cachedModifier === empty) {
                 val sizeTransformValue = sizeTransform.value as U.Q_2?
                 if (sizeTransformValue == null || sizeTransformValue.a) {
                     sizeModifier = a.a_2.t(sizeModifier)
                 }
                 cachedModifier = sizeModifier.k(U.l_2(rootScope, sizeAnimation, sizeTransform))
-                composer.updateRememberedValue(cachedModifier)
+                composer.g0(cachedModifier)
             }
-            composer.endReplaceableGroup()
+            composer.t(false)
             sizeModifier = cachedModifier as B0.p_2
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         val layoutModifier = currentModifier!!.k(sizeModifier)
-        composer.startReplaceableGroup(-492369756)
-        var cachedPolicy = composer.rememberedValue()
+        composer.U(-492369756)
+        var cachedPolicy = composer.K()
         if (cachedPolicy === empty) {
             cachedPolicy = U.h_2(rootScope)
-            composer.updateRememberedValue(cachedPolicy)
+            composer.g0(cachedPolicy)
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         val measurePolicy = cachedPolicy as U.h_2
-        composer.startReplaceableGroup(-1323940314)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val compositeKeyHash = composer.P
+        val localMap = composer.p()
         val nodeConstructor = W0.i_2.b
         val skippableContent = a0_2.i(layoutModifier)
-        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+        if (composer.a_4 !is o0.e_2) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(measurePolicy, W0.i_2.e, composer)
         r_2.V(localMap, W0.i_2.d, composer)
         val setCompositeKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.O || composer.K() != compositeKeyHash) {
             C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
-        composer.startReplaceableGroup(-441506448)
+        composer.U(-441506448)
         val visibleCount = args.size
         for (index in 0 until visibleCount) {
             val currentArg = args[index]
@@ -956,13 +963,13 @@ public fun TabSelector(
             if (itemContent != null) {
                 itemContent.invoke(composer, 0)
             }
-            composer.endMovableGroup()
+            composer.t(false)
         }
         C8.f_2.C(composer, false, false, true, false)
     }
     // The scope keeps a callback built from the same arguments, so this function can be called
     // again with them.
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(F9.c_2(tabsScope, currentModifier, currentSpec, currentAlignment, currentKey, content, changed, defaults))
     }
@@ -977,20 +984,20 @@ public fun viewItemEvent(product: ProductInfo, params: PromotionParams?): Analyt
 }
 
 public fun DrawCanvas(modifier: B0.p_2, onDraw: Function1<Any?, Unit>, composer: q_2, changed: Int) {
-    composer.startRestartGroup(-932836462)
+    composer.V(-932836462)
     val dirty = if ((changed and 0xe) == 0) {
-        (if (composer.changed(modifier)) 4 else 2) or changed
+        (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         changed
     }
-    val withDrawDirty = if ((changed and 0x70) == 0) dirty or (if (composer.changedInstance(onDraw)) 32 else 16) else dirty
+    val withDrawDirty = if ((changed and 0x70) == 0) dirty or (if (composer.i(onDraw)) 32 else 16) else dirty
     // 0x5b keeps the two parameter slots and bit 0. 18 means both slots read 2 or 6.
-    if ((withDrawDirty and 0x5b) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((withDrawDirty and 0x5b) == 18 && composer.B()) {
+        composer.P()
     } else {
         C6.c_2.j(androidx.compose.ui.draw.a_2.a(modifier, onDraw), composer)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(t_2(modifier, changed, 0, onDraw))
     }
@@ -1093,39 +1100,39 @@ public fun TitleButton(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(398630549)
+    composer.V(398630549)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.changed(title)) 4 else 2) or changed
+        dirty = (if (composer.g(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(iconRes)) 32 else 16)
+        dirty = dirty or (if (composer.e(iconRes)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(buttonVariant)) 256 else 128)
+        dirty = dirty or (if (composer.e(buttonVariant)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
     }
     val modifierDefault = defaults and 0x10
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
     }
-    if ((0xb6db and dirty) == 9362 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             currentModifier = B0.m_2.H
@@ -1139,13 +1146,13 @@ public fun TitleButton(
             false,
             shape,
             null,
-            composableLambda(composer, -513828615, true, X_2(iconRes, 0, title)),
+            w0.f_2.b(composer, -513828615, X_2(iconRes, 0, title)),
             composer,
             ((dirty shr 9) and 0xe) or 0xc00c00 or (dirty and 0x380),
             80
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(Y_2(title, iconRes, buttonVariant, onClick, currentModifier, changed, defaults))
     }
@@ -1165,7 +1172,7 @@ public fun ProductRow(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-435937448)
+    composer.V(-435937448)
     val currentModifier = if ((defaults and 0x20) != 0) B0.m_2.H else modifier
     p6.q_2.d(
         products.size,
@@ -1174,12 +1181,12 @@ public fun ProductRow(
         0.0f,
         false,
         false,
-        composableLambda(composer, 2016538974, true, E_2(products, onAddClick, isLoading, maxItems, selectedItems, 0)),
+        w0.f_2.b(composer, 2016538974, E_2(products, onAddClick, isLoading, maxItems, selectedItems, 0)),
         composer,
         ((changed shr 12) and 0x70) or 0x180000,
         60
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(D_2(products, onAddClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 1))
     }
@@ -1195,43 +1202,43 @@ public fun StepIndicator(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-1107177268)
+    composer.V(-1107177268)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.changed(label)) 4 else 2) or changed
+        dirty = (if (composer.g(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(step)) 32 else 16)
+        dirty = dirty or (if (composer.g(step)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
     }
     val startDefault = defaults and 8
     if (startDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changed(isStartConnected)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(isStartConnected)) 2048 else 1024)
     }
     val endDefault = defaults and 0x10
     if (endDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(isEndConnected)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(isEndConnected)) 16384 else 8192)
     }
     var startConnected = isStartConnected
     var endConnected = isEndConnected
-    if ((0xb6db and dirty) == 9362 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && composer.B()) {
+        composer.P()
     } else {
         val emptyModifier = B0.m_2.H
         if (modifierDefault != 0) {
@@ -1240,30 +1247,30 @@ public fun StepIndicator(
         startConnected = if (startDefault != 0) false else startConnected
         endConnected = if (endDefault != 0) false else endConnected
         val horizontalAlignment = B0.b_2.d0
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val columnPolicy = a0.v_2.a(a0.k_2.c, horizontalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val columnHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val columnHash = composer.P
+        val columnLocals = composer.p()
         val nodeConstructor = W0.i_2.b
         val columnContent = a0_2.i(currentModifier)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+        val validApplier = composer.a_4 is o0.e_2
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setMeasurePolicy = W0.i_2.e
         r_2.V(columnPolicy, setMeasurePolicy, composer)
         val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
         val setCompositeKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != columnHash) {
+        if (composer.O || composer.K() != columnHash) {
             C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
@@ -1271,25 +1278,25 @@ public fun StepIndicator(
         d9.t_2.a(label, null, 1, true, 0, null, null, composer, (dirty and 0xe) or 0xd80, 114)
         jb.H_2.u(48, 1, null, composer, true)
         val verticalAlignment = B0.b_2.a0
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(a0.k_2.a, verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowHash = composer.P
+        val rowLocals = composer.p()
         val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+        if (composer.O || composer.K() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1299,26 +1306,26 @@ public fun StepIndicator(
         a0.p_2.a(rowScope.a(stepConnectorModifier(startConnected, step != Period.FUTURE), 1.0f, true), composer, 0)
         B.d_2.k(step, null, composer, (dirty shr 3) and 0xe, 2)
         a0.p_2.a(rowScope.a(stepConnectorModifier(endConnected, step == Period.PAST), 1.0f, true), composer, 0)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+        composer.t(false)
+        composer.t(true)
+        composer.t(false)
+        composer.t(false)
         jb.H_2.u(48, 1, null, composer, true)
         C8.f_2.C(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(A9.e_2(label, step, currentModifier, startConnected, endConnected, changed, defaults, 0))
     }
 }
 
 public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, composer: q_2, recommended: Boolean) {
-    composer.startRestartGroup(1380582421)
+    composer.V(1380582421)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = changed or (if (composer.changed(recommended)) 4 else 2)
+        dirty = changed or (if (composer.h(recommended)) 4 else 2)
     } else {
         dirty = changed
     }
@@ -1327,10 +1334,10 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, c
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x5b) == 18 && composer.B()) {
+        composer.P()
     } else {
         if (modifierDefault != 0) {
             currentModifier = B0.m_2.H
@@ -1341,27 +1348,27 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, c
         val color = if (recommended) O9.e_2.c else O9.e_2.i
         val textStyle: com.bumptech.glide.c_2 = if (recommended) d9.j.b else d9.g_2.b
         val verticalAlignment = B0.b_2.a0
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(a0.k_2.a, verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowHash = composer.P
+        val rowLocals = composer.p()
         val nodeConstructor = W0.i_2.b
         val rowContent = a0_2.i(currentModifier)
-        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+        if (composer.a_4 !is o0.e_2) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(rowPolicy, W0.i_2.e, composer)
         r_2.V(rowLocals, W0.i_2.d, composer)
         val setCompositeKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+        if (composer.O || composer.K() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1370,7 +1377,7 @@ public fun RecommendationLabel(changed: Int, defaults: Int, modifier: B0.p_2?, c
         d9.t_2.p(kb.n_2.N(textRes, composer), null, false, 0, textStyle, null, 0, false, composer, 0, 238)
         C8.f_2.C(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(Pa.f_2(recommended, currentModifier, changed, defaults, 4))
     }
@@ -1384,57 +1391,57 @@ public fun ReviewItem(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(404959326)
+    composer.V(404959326)
     val emptyModifier = B0.m_2.H
     val currentModifier = if ((defaults and 4) != 0) emptyModifier else modifier
-    composer.startReplaceableGroup(-483455358)
+    composer.U(-483455358)
     val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-    composer.startReplaceableGroup(-1323940314)
-    val columnHash = composer.compoundKeyHash
-    val columnLocals = composer.currentCompositionLocalMap
+    composer.U(-1323940314)
+    val columnHash = composer.P
+    val columnLocals = composer.p()
     val nodeConstructor = W0.i_2.b
     val columnContent = a0_2.i(currentModifier)
-    val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+    val validApplier = composer.a_4 is o0.e_2
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(nodeConstructor)
+    composer.X()
+    if (composer.O) {
+        composer.o(nodeConstructor)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     val setMeasurePolicy = W0.i_2.e
     r_2.V(columnPolicy, setMeasurePolicy, composer)
     val setLocals = W0.i_2.d
     r_2.V(columnLocals, setLocals, composer)
     val setCompositeKeyHash = W0.i_2.f
-    if (composer.inserting || composer.rememberedValue() != columnHash) {
+    if (composer.O || composer.K() != columnHash) {
         C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
     val centerAlignment = B0.b_2.b0
-    composer.startReplaceableGroup(693286680)
+    composer.U(693286680)
     val horizontalArrangement = a0.k_2.a
     val ratingRowPolicy = a0.a0_2.a(horizontalArrangement, centerAlignment, composer)
-    composer.startReplaceableGroup(-1323940314)
-    val ratingRowHash = composer.compoundKeyHash
-    val ratingRowLocals = composer.currentCompositionLocalMap
+    composer.U(-1323940314)
+    val ratingRowHash = composer.P
+    val ratingRowLocals = composer.p()
     val ratingRowContent = a0_2.i(emptyModifier)
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(nodeConstructor)
+    composer.X()
+    if (composer.O) {
+        composer.o(nodeConstructor)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     r_2.V(ratingRowPolicy, setMeasurePolicy, composer)
     r_2.V(ratingRowLocals, setLocals, composer)
-    if (composer.inserting || composer.rememberedValue() != ratingRowHash) {
+    if (composer.O || composer.K() != ratingRowHash) {
         C8.f_2.w(ratingRowHash, composer, ratingRowHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, ratingRowContent, x0(composer), composer, 2058660585)
@@ -1443,17 +1450,17 @@ public fun ReviewItem(
     d9.t_2.k(0, 0, 14, null, null, review.b.rating.toString(), composer)
     C8.f_2.C(composer, false, true, false, false)
     jb.H_2.u(48, 1, null, composer, true)
-    composer.startReplaceableGroup(739307306)
+    composer.U(739307306)
     val title = review.c
     // A review without a title shows a fixed string resource instead.
     val displayTitle = title ?: kb.n_2.N(2131755698, composer)
-    composer.endReplaceableGroup()
+    composer.t(false)
     d9.t_2.j(0, 0, 14, null, null, displayTitle, composer)
-    composer.startReplaceableGroup(739307389)
+    composer.U(739307389)
     val date = review.d
     if (date != null) {
         jb.H_2.u(48, 1, null, composer, true)
-        val context = composer.consume(U_2.b) as Context
+        val context = composer.m(U_2.b) as Context
         val time = date.time
         val elapsed = (Date().time - time).toFloat()
         // Relative age of the review: minutes, hours, days, months or years
@@ -1495,34 +1502,34 @@ public fun ReviewItem(
         }
         d9.t_2.c(quantityString, null, null, composer, 0, 6)
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     jb.H_2.u(0, 3, null, composer, false)
     d9.t_2.a(review.f, null, 0, false, 0, null, null, composer, 0, 126)
     jb.H_2.u(0, 3, null, composer, false)
-    composer.startReplaceableGroup(739307624)
+    composer.U(739307624)
     val verticalAlignment = B0.b_2.a0
     val rowScope = b0_2.a
     val recommended = review.g
     if (recommended != null) {
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowHash = composer.P
+        val rowLocals = composer.p()
         val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+        if (composer.O || composer.K() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1532,29 +1539,29 @@ public fun ReviewItem(
         C8.f_2.C(composer, false, true, false, false)
         jb.H_2.u(0, 3, null, composer, false)
     }
-    composer.endReplaceableGroup()
-    composer.startReplaceableGroup(739308002)
+    composer.t(false)
+    composer.U(739308002)
     val quality = review.h
     if (quality != null) {
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowHash = composer.P
+        val rowLocals = composer.p()
         val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+        if (composer.O || composer.K() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -1563,25 +1570,25 @@ public fun ReviewItem(
         d9.t_2.a(qualityLabel, rowScope.a(emptyModifier, 1.0f, true), 0, false, 0, labelStyle, null, composer, 196608, 92)
         jb.H_2.k(0, 3, null, composer, false)
         val valueModifier = rowScope.a(emptyModifier, 1.0f, true)
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val valueRowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val valueRowHash = composer.compoundKeyHash
-        val valueRowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val valueRowHash = composer.P
+        val valueRowLocals = composer.p()
         val valueRowContent = a0_2.i(valueModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(valueRowPolicy, setMeasurePolicy, composer)
         r_2.V(valueRowLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != valueRowHash) {
+        if (composer.O || composer.K() != valueRowHash) {
             C8.f_2.w(valueRowHash, composer, valueRowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, valueRowContent, x0(composer), composer, 2058660585)
@@ -1595,26 +1602,26 @@ public fun ReviewItem(
         C8.f_2.C(composer, false, true, false, false)
         jb.H_2.u(0, 3, null, composer, false)
     }
-    composer.endReplaceableGroup()
-    composer.startReplaceableGroup(693286680)
+    composer.t(false)
+    composer.U(693286680)
     val usefulnessRowPolicy = a0.a0_2.a(horizontalArrangement, verticalAlignment, composer)
-    composer.startReplaceableGroup(-1323940314)
-    val usefulnessRowHash = composer.compoundKeyHash
-    val usefulnessRowLocals = composer.currentCompositionLocalMap
+    composer.U(-1323940314)
+    val usefulnessRowHash = composer.P
+    val usefulnessRowLocals = composer.p()
     val usefulnessRowContent = a0_2.i(emptyModifier)
     if (!validApplier) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(nodeConstructor)
+    composer.X()
+    if (composer.O) {
+        composer.o(nodeConstructor)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     r_2.V(usefulnessRowPolicy, setMeasurePolicy, composer)
     r_2.V(usefulnessRowLocals, setLocals, composer)
-    if (composer.inserting || composer.rememberedValue() != usefulnessRowHash) {
+    if (composer.O || composer.K() != usefulnessRowHash) {
         C8.f_2.w(usefulnessRowHash, composer, usefulnessRowHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, usefulnessRowContent, x0(composer), composer, 2058660585)
@@ -1643,7 +1650,7 @@ public fun CategoryList(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-1246821769)
+    composer.V(-1246821769)
     val currentModifier = if ((defaults and 8) != 0) B0.m_2.H else modifier
     var compact = isCompact
     if ((defaults and 0x10) != 0) {
@@ -1656,31 +1663,31 @@ public fun CategoryList(
         null
     }
     val initialIndex = selectedIndex ?: 0
-    composer.startReplaceableGroup(-483455358)
+    composer.U(-483455358)
     val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-    composer.startReplaceableGroup(-1323940314)
-    val columnHash = composer.compoundKeyHash
-    val columnLocals = composer.currentCompositionLocalMap
+    composer.U(-1323940314)
+    val columnHash = composer.P
+    val columnLocals = composer.p()
     val nodeConstructor = W0.i_2.b
     val columnContent = a0_2.i(currentModifier)
-    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+    if (composer.a_4 !is o0.e_2) {
         r_2.I()
         throw NullPointerException()
     }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(nodeConstructor)
+    composer.X()
+    if (composer.O) {
+        composer.o(nodeConstructor)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     r_2.V(columnPolicy, W0.i_2.e, composer)
     r_2.V(columnLocals, W0.i_2.d, composer)
     val setCompositeKeyHash = W0.i_2.f
-    if (composer.inserting || composer.rememberedValue() != columnHash) {
+    if (composer.O || composer.K() != columnHash) {
         C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
     }
     C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
-    composer.startReplaceableGroup(-1692333644)
+    composer.U(-1692333644)
     categories.mapIndexed { index, category ->
         val name = category.d
         // Categories with any other a value get no icon.
@@ -1711,8 +1718,8 @@ public fun CategoryList(
         }
     }
     C8.f_2.C(composer, false, false, true, false)
-    composer.endReplaceableGroup()
-    val scope = composer.endRestartGroup()
+    composer.t(false)
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(Za.b_2(categories, onCategoryClick, onCategorySecondaryClick, currentModifier, compact, changed, defaults, 1))
     }
@@ -1729,12 +1736,12 @@ public fun packOffset(x: Float, y: Float): Long {
 }
 
 public fun VideoPlayer(videoId: String, modifier: B0.p_2?, composer: q_2, changed: Int, defaults: Int) {
-    composer.startRestartGroup(-1390941527)
+    composer.V(-1390941527)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.changed(videoId)) 4 else 2) or changed
+        dirty = (if (composer.g(videoId)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1743,10 +1750,10 @@ public fun VideoPlayer(videoId: String, modifier: B0.p_2?, composer: q_2, change
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x5b) == 18 && composer.B()) {
+        composer.P()
     } else {
         // The default modifier is used only when modifier was omitted.
         if (modifierDefault != 0) {
@@ -1756,10 +1763,10 @@ public fun VideoPlayer(videoId: String, modifier: B0.p_2?, composer: q_2, change
                 H0.H_2.a
             )
         }
-        val lifecycleOwner = composer.consume(U_2.d) as androidx.lifecycle.y_2
+        val lifecycleOwner = composer.m(U_2.d) as LifecycleOwner
         t1.j.b(Za.V_2(4, lifecycleOwner, videoId), currentModifier, null, composer, dirty and 0x70, 4)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(Ta.i_2(changed, defaults, 3, currentModifier, videoId))
     }
@@ -1776,44 +1783,44 @@ public fun LoyaltyPrizeCard(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartGroup(-1975360596)
+    composer.V(-1975360596)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.changed(prize)) 4 else 2) or changed
+        dirty = (if (composer.g(prize)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onRedeemClick)) 32 else 16)
+        dirty = dirty or (if (composer.i(onRedeemClick)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(isLoading)) 256 else 128)
+        dirty = dirty or (if (composer.h(isLoading)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changed(maxItems)) 2048 else 1024)
+        dirty = dirty or (if (composer.e(maxItems)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(selectedItems)) 16384 else 8192)
+        dirty = dirty or (if (composer.e(selectedItems)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
+        dirty = dirty or (if (composer.g(modifier)) 131072 else 65536)
     }
-    if ((0x5b6db and dirty) == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0x5b6db and dirty) == 74898 && composer.B()) {
+        composer.P()
     } else {
         val emptyModifier = B0.m_2.H
         if (modifierDefault != 0) {
@@ -1824,80 +1831,80 @@ public fun LoyaltyPrizeCard(
         // Example: cost 3 with 2 already selected fits a limit of 5 but not a limit of 4.
         val fitsLimit = cost + selectedItems <= maxItems
         val cardModifier = a.a_2.F(currentModifier, false)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val verticalArrangement = a0.k_2.c
         val startAlignment = B0.b_2.c0
         val columnPolicy = a0.v_2.a(verticalArrangement, startAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val columnHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val columnHash = composer.P
+        val columnLocals = composer.p()
         val nodeConstructor = W0.i_2.b
         val columnContent = a0_2.i(cardModifier)
-        val validApplier = composer.applier is androidx.compose.runtime.Applier<*>
+        val validApplier = composer.a_4 is o0.e_2
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setMeasurePolicy = W0.i_2.e
         r_2.V(columnPolicy, setMeasurePolicy, composer)
         val setLocals = W0.i_2.d
         r_2.V(columnLocals, setLocals, composer)
         val setCompositeKeyHash = W0.i_2.f
-        if (composer.inserting || composer.rememberedValue() != columnHash) {
+        if (composer.O || composer.K() != columnHash) {
             C8.f_2.w(columnHash, composer, columnHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, columnContent, x0(composer), composer, 2058660585)
         jb.H_2.u(0, 3, null, composer, false)
-        composer.startReplaceableGroup(693286680)
+        composer.U(693286680)
         val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val rowHash = composer.P
+        val rowLocals = composer.p()
         val rowContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(rowPolicy, setMeasurePolicy, composer)
         r_2.V(rowLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+        if (composer.O || composer.K() != rowHash) {
             C8.f_2.w(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, rowContent, x0(composer), composer, 2058660585)
         val imageSize = SizeVariant.Medium
         jb.b_2.s(prize.f, null, imageSize, null, null, null, false, composer, 432, 120)
         jb.H_2.k(48, 1, null, composer, true)
-        composer.startReplaceableGroup(-483455358)
+        composer.U(-483455358)
         val detailsPolicy = a0.v_2.a(verticalArrangement, startAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val detailsHash = composer.compoundKeyHash
-        val detailsLocals = composer.currentCompositionLocalMap
+        composer.U(-1323940314)
+        val detailsHash = composer.P
+        val detailsLocals = composer.p()
         val detailsContent = a0_2.i(emptyModifier)
         if (!validApplier) {
             r_2.I()
             throw NullPointerException()
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.X()
+        if (composer.O) {
+            composer.o(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         r_2.V(detailsPolicy, setMeasurePolicy, composer)
         r_2.V(detailsLocals, setLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != detailsHash) {
+        if (composer.O || composer.K() != detailsHash) {
             C8.f_2.w(detailsHash, composer, detailsHash, setCompositeKeyHash)
         }
         C8.f_2.x(0, detailsContent, x0(composer), composer, 2058660585)
@@ -1934,7 +1941,7 @@ public fun LoyaltyPrizeCard(
         jb.H_2.u(0, 3, null, composer, false)
         C8.f_2.C(composer, false, true, false, false)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.v()
     if (scope != null) {
         scope.updateScope(D_2(prize, onRedeemClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 0))
     }

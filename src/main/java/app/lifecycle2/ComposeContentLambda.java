@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import o0.r_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables and picks one by $r8$classId. Case 0 is the camera permission
@@ -45,11 +44,11 @@ public final class ComposeContentLambda extends j implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting bit 1 of $$changed marks this as a forced recomposition before the value
                 // goes back through r_2.Y.
-                ViewUtilsBase.CameraPermissionRequest(this.$yourViewModel, this.$showRationaleDialog, this.$onStart, this.$onEnd, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ViewUtilsBase.CameraPermissionRequest(this.$yourViewModel, this.$showRationaleDialog, this.$onStart, this.$onEnd, (Composer) obj, r_2.Y(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                ComposeSpacer.orderConfirmation(this.$yourViewModel, this.$showRationaleDialog, this.$onStart, this.$onEnd, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeSpacer.orderConfirmation(this.$yourViewModel, this.$showRationaleDialog, this.$onStart, this.$onEnd, (Composer) obj, r_2.Y(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

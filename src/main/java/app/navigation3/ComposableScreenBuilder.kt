@@ -5,8 +5,10 @@ import category.CategoryProductsScreenKt
 import helpers.NavHelper
 import home.HomeScreenKt
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as q_2
+import o0.q_2
+
 import kotlin.jvm.functions.Function4
+import o0.*
 /**
  * One class draws one of five screens chosen by kind; kind 4 and any higher value both draw the
  * search screen.

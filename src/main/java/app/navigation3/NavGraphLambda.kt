@@ -17,8 +17,8 @@ import s2.n
 import s2.p
 import androidx.navigation.NavDestination as w_2
 import androidx.navigation.NavGraphBuilder as z
-import androidx.compose.runtime.internal.ComposableLambda as a_2
-import androidx.compose.runtime.internal.composableLambdaInstance
+import w0.a_2
+
 // Navigation lambdas merged into one class; caseIndex selects the body.
 class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j<Any>(1), Function1<Any?, Any> {
     /**
@@ -50,16 +50,16 @@ class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j<Any>(1), Fu
                 // and the RouteComposable index picks that screen's content, so the route and
                 // index pairs must stay matched. The last argument is 126 when no argument list is
                 // given and 124 when one is.
-                h_2.B(graphBuilder, Screen.Home.route, null, composableLambdaInstance(-2097247671, true, RouteComposable(navController, 3)), 126)
-                h_2.B(graphBuilder, Screen.HomeProduct.route, listOf(c_2.J("productId", NavArgumentBuilderLambda.builder19)), composableLambdaInstance(1698475968, true, RouteComposable(navController, 4)), 124)
-                h_2.B(graphBuilder, Screen.LandingPageHome.route, listOf(c_2.J("landingPageId", NavArgumentBuilderLambda.builder20)), composableLambdaInstance(1708246529, true, RouteComposable(navController, 5)), 124)
-                h_2.B(graphBuilder, Screen.Zenlerix.route, listOf(c_2.J("zenlerixName", NavArgumentBuilderLambda.builder21), c_2.J("sortBy", NavArgumentBuilderLambda.builder22)), composableLambdaInstance(1718017090, true, RouteComposable(navController, 6)), 124)
-                h_2.B(graphBuilder, Screen.HomeLoyalty.route, null, composableLambdaInstance(1727787651, true, RouteComposable(navController, 7)), 126)
+                h_2.B(graphBuilder, Screen.Home.route, null, a_2(-2097247671, true, RouteComposable(navController, 3)), 126)
+                h_2.B(graphBuilder, Screen.HomeProduct.route, listOf(c_2.J("productId", NavArgumentBuilderLambda.builder19)), a_2(1698475968, true, RouteComposable(navController, 4)), 124)
+                h_2.B(graphBuilder, Screen.LandingPageHome.route, listOf(c_2.J("landingPageId", NavArgumentBuilderLambda.builder20)), a_2(1708246529, true, RouteComposable(navController, 5)), 124)
+                h_2.B(graphBuilder, Screen.Zenlerix.route, listOf(c_2.J("zenlerixName", NavArgumentBuilderLambda.builder21), c_2.J("sortBy", NavArgumentBuilderLambda.builder22)), a_2(1718017090, true, RouteComposable(navController, 6)), 124)
+                h_2.B(graphBuilder, Screen.HomeLoyalty.route, null, a_2(1727787651, true, RouteComposable(navController, 7)), 126)
                 // This destination uses NavRouteContent with index 29 rather than RouteComposable.
-                h_2.B(graphBuilder, Screen.HomeLoyaltyHistory.route, null, composableLambdaInstance(1737558212, true, NavRouteContent(navController, 29)), 126)
-                h_2.B(graphBuilder, Screen.HomeLoyaltyMenu.route, listOf(c_2.J("menuTitle", NavArgumentBuilderLambda.builder16)), composableLambdaInstance(1747328773, true, RouteComposable(navController, 0)), 124)
-                h_2.B(graphBuilder, Screen.HomeProductReviews.route, listOf(c_2.J("params", NavArgumentBuilderLambda.builder17)), composableLambdaInstance(1757099334, true, RouteComposable(navController, 1)), 124)
-                h_2.B(graphBuilder, Screen.HomeSubmitReview.route, listOf(c_2.J("params", NavArgumentBuilderLambda.builder18)), composableLambdaInstance(1766869895, true, RouteComposable(navController, 2)), 124)
+                h_2.B(graphBuilder, Screen.HomeLoyaltyHistory.route, null, a_2(1737558212, true, NavRouteContent(navController, 29)), 126)
+                h_2.B(graphBuilder, Screen.HomeLoyaltyMenu.route, listOf(c_2.J("menuTitle", NavArgumentBuilderLambda.builder16)), a_2(1747328773, true, RouteComposable(navController, 0)), 124)
+                h_2.B(graphBuilder, Screen.HomeProductReviews.route, listOf(c_2.J("params", NavArgumentBuilderLambda.builder17)), a_2(1757099334, true, RouteComposable(navController, 1)), 124)
+                h_2.B(graphBuilder, Screen.HomeSubmitReview.route, listOf(c_2.J("params", NavArgumentBuilderLambda.builder18)), a_2(1766869895, true, RouteComposable(navController, 2)), 124)
                 return Unit
             }
             3 -> {
@@ -155,22 +155,22 @@ class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j<Any>(1), Fu
                 // Registers the shopping graph. Argument names listed here must match the
                 // placeholders in each Screen route, or the values will not be extracted.
                 val graphBuilder = value as z
-                h_2.B(graphBuilder, Screen.Shopping.route, null, composableLambdaInstance(1306664553, true, RouteComposable(navController, 10)), 126)
-                h_2.B(graphBuilder, Screen.Search.route, null, composableLambdaInstance(-503653152, true, RouteComposable(navController, 15)), 126)
+                h_2.B(graphBuilder, Screen.Shopping.route, null, a_2(1306664553, true, RouteComposable(navController, 10)), 126)
+                h_2.B(graphBuilder, Screen.Search.route, null, a_2(-503653152, true, RouteComposable(navController, 15)), 126)
                 // Subcategories uses NavArgumentConfigurer builders, and alternativeUrlArg marks
                 // its argument nullable through L = true.
-                h_2.B(graphBuilder, Screen.Subcategories.route, listOf(c_2.J("categoryId", NavArgumentConfigurer.subcategoriesCategoryIdArg), c_2.J("categoryName", NavArgumentConfigurer.subcategoriesCategoryNameArg), c_2.J("alternativeUrl", NavArgumentConfigurer.alternativeUrlArg)), composableLambdaInstance(75112993, true, RouteComposable(navController, 17)), 124)
-                h_2.B(graphBuilder, Screen.Camera.route, null, composableLambdaInstance(653879138, true, RouteComposable(navController, 18)), 126)
-                h_2.B(graphBuilder, Screen.Product.route, listOf(c_2.J("categoryId", NavArgumentConfigurer.productCategoryIdArg)), composableLambdaInstance(1232645283, true, RouteComposable(navController, 19)), 124)
-                h_2.B(graphBuilder, Screen.SearchResult.route, listOf(c_2.J("searchedText", NavArgumentBuilderLambda.builder25), c_2.J("sortBy", NavArgumentBuilderLambda.builder26)), composableLambdaInstance(1811411428, true, RouteComposable(navController, 8)), 124)
-                h_2.B(graphBuilder, Screen.CategoryResult.route, listOf(c_2.J("categoryId", NavArgumentBuilderLambda.builder27), c_2.J("categoryName", NavArgumentBuilderLambda.builder28), c_2.J("sortBy", NavArgumentBuilderLambda.builder29)), composableLambdaInstance(-1904789723, true, RouteComposable(navController, 9)), 124)
+                h_2.B(graphBuilder, Screen.Subcategories.route, listOf(c_2.J("categoryId", NavArgumentConfigurer.subcategoriesCategoryIdArg), c_2.J("categoryName", NavArgumentConfigurer.subcategoriesCategoryNameArg), c_2.J("alternativeUrl", NavArgumentConfigurer.alternativeUrlArg)), a_2(75112993, true, RouteComposable(navController, 17)), 124)
+                h_2.B(graphBuilder, Screen.Camera.route, null, a_2(653879138, true, RouteComposable(navController, 18)), 126)
+                h_2.B(graphBuilder, Screen.Product.route, listOf(c_2.J("categoryId", NavArgumentConfigurer.productCategoryIdArg)), a_2(1232645283, true, RouteComposable(navController, 19)), 124)
+                h_2.B(graphBuilder, Screen.SearchResult.route, listOf(c_2.J("searchedText", NavArgumentBuilderLambda.builder25), c_2.J("sortBy", NavArgumentBuilderLambda.builder26)), a_2(1811411428, true, RouteComposable(navController, 8)), 124)
+                h_2.B(graphBuilder, Screen.CategoryResult.route, listOf(c_2.J("categoryId", NavArgumentBuilderLambda.builder27), c_2.J("categoryName", NavArgumentBuilderLambda.builder28), c_2.J("sortBy", NavArgumentBuilderLambda.builder29)), a_2(-1904789723, true, RouteComposable(navController, 9)), 124)
                 // Of the four BrandResult arguments, brandName, filteredBrand and sortBy are
                 // configured nullable, and brandId is not.
-                h_2.B(graphBuilder, Screen.BrandResult.route, listOf(c_2.J("brandId", NavArgumentConfigurer.brandIdArg), c_2.J("brandName", NavArgumentConfigurer.brandNameArg), c_2.J("filteredBrand", NavArgumentConfigurer.filteredBrandArg), c_2.J("sortBy", NavArgumentConfigurer.brandSortByArg)), composableLambdaInstance(-1326023578, true, RouteComposable(navController, 11)), 124)
-                h_2.B(graphBuilder, Screen.CategoryZenlerix.route, listOf(c_2.J("zenlerixName", NavArgumentConfigurer.categoryZenlerixNameArg), c_2.J("sortBy", NavArgumentConfigurer.categoryZenlerixSortByArg)), composableLambdaInstance(-747257433, true, RouteComposable(navController, 12)), 124)
-                h_2.B(graphBuilder, Screen.LandingPageShopping.route, listOf(c_2.J("landingPageId", NavArgumentConfigurer.categoryLandingPageIdArg)), composableLambdaInstance(-168491288, true, RouteComposable(navController, 13)), 124)
-                h_2.B(graphBuilder, Screen.ProductReviews.route, listOf(c_2.J("params", NavArgumentConfigurer.productReviewsParamsArg)), composableLambdaInstance(-633533514, true, RouteComposable(navController, 14)), 124)
-                h_2.B(graphBuilder, Screen.SubmitReview.route, listOf(c_2.J("params", NavArgumentConfigurer.submitReviewParamsArg)), composableLambdaInstance(-54767369, true, RouteComposable(navController, 16)), 124)
+                h_2.B(graphBuilder, Screen.BrandResult.route, listOf(c_2.J("brandId", NavArgumentConfigurer.brandIdArg), c_2.J("brandName", NavArgumentConfigurer.brandNameArg), c_2.J("filteredBrand", NavArgumentConfigurer.filteredBrandArg), c_2.J("sortBy", NavArgumentConfigurer.brandSortByArg)), a_2(-1326023578, true, RouteComposable(navController, 11)), 124)
+                h_2.B(graphBuilder, Screen.CategoryZenlerix.route, listOf(c_2.J("zenlerixName", NavArgumentConfigurer.categoryZenlerixNameArg), c_2.J("sortBy", NavArgumentConfigurer.categoryZenlerixSortByArg)), a_2(-747257433, true, RouteComposable(navController, 12)), 124)
+                h_2.B(graphBuilder, Screen.LandingPageShopping.route, listOf(c_2.J("landingPageId", NavArgumentConfigurer.categoryLandingPageIdArg)), a_2(-168491288, true, RouteComposable(navController, 13)), 124)
+                h_2.B(graphBuilder, Screen.ProductReviews.route, listOf(c_2.J("params", NavArgumentConfigurer.productReviewsParamsArg)), a_2(-633533514, true, RouteComposable(navController, 14)), 124)
+                h_2.B(graphBuilder, Screen.SubmitReview.route, listOf(c_2.J("params", NavArgumentConfigurer.submitReviewParamsArg)), a_2(-54767369, true, RouteComposable(navController, 16)), 124)
                 return Unit
             }
             21 -> {
@@ -205,10 +205,10 @@ class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j<Any>(1), Fu
                 // Registers the wishlist graph. Its product, reviews and submit-review routes
                 // mirror the home and shopping ones under separate routes.
                 val graphBuilder = value as z
-                h_2.B(graphBuilder, Screen.Wishlist.route, null, composableLambdaInstance(1693692553, true, RouteComposable(navController, 20)), 126)
-                h_2.B(graphBuilder, Screen.WishlistProduct.route, listOf(c_2.J("productId", NavArgumentConfigurer.wishlistProductIdArg)), composableLambdaInstance(-116625152, true, RouteComposable(navController, 21)), 124)
-                h_2.B(graphBuilder, Screen.WishlistProductReviews.route, listOf(c_2.J("params", NavArgumentConfigurer.wishlistReviewsParamsArg)), composableLambdaInstance(462140993, true, RouteComposable(navController, 22)), 124)
-                h_2.B(graphBuilder, Screen.WishlistSubmitReview.route, listOf(c_2.J("params", NavArgumentConfigurer.wishlistSubmitReviewParamsArg)), composableLambdaInstance(1040907138, true, RouteComposable(navController, 23)), 124)
+                h_2.B(graphBuilder, Screen.Wishlist.route, null, a_2(1693692553, true, RouteComposable(navController, 20)), 126)
+                h_2.B(graphBuilder, Screen.WishlistProduct.route, listOf(c_2.J("productId", NavArgumentConfigurer.wishlistProductIdArg)), a_2(-116625152, true, RouteComposable(navController, 21)), 124)
+                h_2.B(graphBuilder, Screen.WishlistProductReviews.route, listOf(c_2.J("params", NavArgumentConfigurer.wishlistReviewsParamsArg)), a_2(462140993, true, RouteComposable(navController, 22)), 124)
+                h_2.B(graphBuilder, Screen.WishlistSubmitReview.route, listOf(c_2.J("params", NavArgumentConfigurer.wishlistSubmitReviewParamsArg)), a_2(1040907138, true, RouteComposable(navController, 23)), 124)
                 return Unit
             }
             27 -> {

@@ -25,94 +25,94 @@ public final class NavigationAction2 extends Lambda implements Function0 {
         switch (this.actionId) {
             case 0:
                 SharedUiHelpers.addBasketGraph(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 FormScreenComposables.navigateToCameraWithGraph(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 FormScreenComposables.navigateToSearchWithGraph(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 UnityBridgeUtils.navigateToLogin(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.navigator.navigate(Screen.HomeLoyaltyHistory.getRoute());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 FormScreenComposables.navigateToCamera(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 FormScreenComposables.navigateToSearch(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 FormScreenComposables.navigateToCamera(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 FormScreenComposables.navigateToSearch(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 FormScreenComposables.navigateToCamera(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 FormScreenComposables.navigateToSearch(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 FormScreenComposables.navigateToCamera(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 FormScreenComposables.navigateToCamera(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 FormScreenComposables.navigateToSearch(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 FormScreenComposables.navigateToCameraWithGraph(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 FormScreenComposables.navigateToSearchWithGraph(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 this.navigator.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 FormScreenComposables.navigateToSearch(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FormScreenComposables.navigateToCamera(this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ import owner.ViewModelStoreOwnerLocal
 import payload.ItemPayload
 import platform.LocalContextProvider
 import product.ProductNavParams
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import shared.SharedUiHelpers
 import topbar.TopBarComposables
 import util.LongPacker
@@ -484,8 +484,8 @@ class RouteComposable(
                 )
                 // Closes the inner extras group, then the outer view model group, in reverse order
                 // of opening.
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(false)
                 val model = viewModel as CameraScreenViewModel
                 val localConfiguration = composer.consume(LocalContextProvider.localContext) as Context
                 // The camera state is read once per composition; a later change only shows up when
@@ -503,7 +503,7 @@ class RouteComposable(
                 }
                 val function = remembered as Function1<*, *>
                 // Closes the remember group opened just before the changed check.
-                composer.endReplaceableGroup()
+                composer.end(false)
                 a_2.c(
                     cameraState,
                     function,

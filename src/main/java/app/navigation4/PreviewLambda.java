@@ -15,13 +15,13 @@ import app.ui.common2.CheckoutComposables;
 import composables.FlagComposables;
 
 import androidx.compose.runtime.Composer;
+import compose.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import topbar.TopBarComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a composable that takes flags, changedFlags, one value and one boolean. Variants 0 to
@@ -63,48 +63,48 @@ public final class PreviewLambda extends Lambda implements Function2 {
             case 0: {
                 // Every Modifier2 branch sets the lowest bit of flags and then passes it through
                 // updateFlags.
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Modifier2 modifier2 = (Modifier2) this.value;
                 boolean z = this.flag;
                 CheckoutComposables.InfoDialog(updated, this.changedFlags, modifier2, composer, z);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Modifier2 modifier2 = (Modifier2) this.value;
                 boolean z = this.flag;
                 FooterComposables.ToggleSection(updated, this.changedFlags, modifier2, composer, z);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Modifier2 modifier2 = (Modifier2) this.value;
                 boolean z = this.flag;
                 ComposeSpacer.renderVerticalSpacer(updated, this.changedFlags, modifier2, composer, z);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Modifier2 modifier2 = (Modifier2) this.value;
                 boolean z = this.flag;
                 ComposeSpacer.renderSpacer(updated, this.changedFlags, modifier2, composer, z);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Modifier2 modifier2 = (Modifier2) this.value;
                 InputComposables.ThumbIcon(updated, this.changedFlags, modifier2, composer, this.flag);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Modifier2 modifier2 = (Modifier2) this.value;
                 boolean z = this.flag;
                 FlagComposables.Indicator(updated, this.changedFlags, modifier2, composer, z);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Modifier2 modifier2 = (Modifier2) this.value;
                 boolean z = this.flag;
                 FlagComposables.Marker(updated, this.changedFlags, modifier2, composer, z);

@@ -11,6 +11,7 @@ import app.screens.UiUtils;
 import app.ui.common2.CheckoutComposables;
 
 import androidx.compose.runtime.Composer;
+import compose.ComposerUtils;
 
 import java.util.List;
 
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import lambdas.Function;
 
 import topbar.TopBarComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of four composables with the arguments captured at construction. Each constructor
@@ -71,7 +71,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of flags is always set before updateFlags, while changedFlags
                 // passes through unchanged.
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Function0 function = (Function0) this.target;
                 Modifier2 modifier2 = this.modifier;
                 UiUtils.ActionRow(this.flag, this.otherFlag, (Function0) this.first, (Function0) this.second,
@@ -81,7 +81,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) object;
                 ((Number) obj2).intValue();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 boolean z = this.otherFlag;
                 Function0 function = (Function0) this.callback;
                 UiUtils.AddressCard((Address) this.target, (Function0) this.first, (Function0) this.second,
@@ -91,7 +91,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 ((Number) obj2).intValue();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 String s = (String) this.target;
                 boolean z = this.otherFlag;
                 TopBarComposables.OptionPicker(this.first, (List) this.second, (Function1) this.callback,
@@ -101,7 +101,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 ((Number) obj2).intValue();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updated = ComposerUtils.updateFlags(this.flags | 1);
                 Function1 function = (Function1) this.target;
                 Modifier2 modifier2 = this.modifier;
                 CheckoutComposables.SelectionList((List) this.first, (List) this.second, this.flag, this.otherFlag,

@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /**
  * Retrofit endpoints for reading customer orders; both suspend, so call them from a coroutine.
  */
-interface OrderApi {
+internal interface OrderApi {
 
     /**
      * Pages by offset: start is the first index, count the page size.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One page of orders; next and previous are null or empty at either end.
  */
-data class OrderListResponse(
+internal data class OrderListResponse(
     @SerializedName("data")
     val data: List<OrderResponse>?,
     @SerializedName("start")

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
  * cOrderExported and cOrderExportedDate. Monetary values are Float, so sums can carry rounding
  * error.
  */
-data class OrderResponse(
+internal data class OrderResponse(
     @SerializedName("order_no")
     val orderNo: String?,
     @SerializedName("creation_date")

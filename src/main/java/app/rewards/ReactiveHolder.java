@@ -1,5 +1,6 @@
 package app.rewards;
 
+import app.compose.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.screens
 
 import address.AddressContent
@@ -18,12 +19,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import a0.v_2.a as columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import a0.p_2.c as rememberBoxMeasurePolicy
+import a0.a0_2.a as rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -115,6 +116,8 @@ import registration.MessageEffect
 import registration.RegistrationFields
 import registration.RegistrationFormContent
 import resources.TextResources
+import runtime.ComposeRuntime
+import runtime.RuntimeObjects
 import safeparcel.SafeParcelReadException
 import sheets.SheetContent
 import slots.ButtonContentSlot
@@ -133,9 +136,9 @@ import ui.OpenLinkAction
 import ui.StateToggle
 import unnamed.ThumbnailContent
 import video.VideoClickAction
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambda
+import o0.*
 
 fun readNullableString(parcel: Parcel, header: Int): String? {
   val size = readSizeHeader(parcel, header)
@@ -543,7 +546,7 @@ fun TitledButton(
     val arrowRotation = rotation as Animatable<Float, AnimationVector1D>
     // Keyed on expanded, so the effect restarts and animates the arrow toward the new state on
     // each toggle.
-    o0.r_2.g(expanded, RotateArrowEffect(arrowRotation, expanded, null), composer)
+    ComposeRuntime.launchedEffect(expanded, RotateArrowEffect(arrowRotation, expanded, null), composer)
     ListButton(
       currentModifier, onClick, false, showDivider, currentPadded, null, null, null,
       composableLambda(composer, -212531361, true, SharedContent(currentHighlighted, arrowRotation, title, 5)), composer,
@@ -797,7 +800,7 @@ fun AddressListItem(
     if (menuValue === Composer.Empty) {
       // The menu starts hidden and the flag survives recomposition because it is remembered with
       // no key.
-      menuValue = mutableStateOf(false, structuralEqualityPolicy())
+      menuValue = ComposeRuntime.mutableStateOf(false, structuralEqualityPolicy())
       composer.updateRememberedValue(menuValue)
     }
     composer.endReplaceableGroup()
@@ -913,8 +916,8 @@ fun PageIndicator(
     } else {
       composer.useNode()
     }
-    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    ComposeRuntime.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    ComposeRuntime.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -953,8 +956,8 @@ fun PageIndicator(
       val widthAnimation = widthValue as Animatable<Float, AnimationVector1D>
       // The colour effect is keyed on both selected and enabled, so toggling either restarts the
       // animation.
-      o0.r_2.f(selected, enabled, IndicatorColorEffect(colorAnimation, selected, enabled, null), composer)
-      o0.r_2.g(selected, IndicatorWidthEffect(widthAnimation, selected, null), composer)
+      ComposeRuntime.launchedEffectForKeys(selected, enabled, IndicatorColorEffect(colorAnimation, selected, enabled, null), composer)
+      ComposeRuntime.launchedEffect(selected, IndicatorWidthEffect(widthAnimation, selected, null), composer)
       Box(
         Modifier.height(8.dp).width(widthAnimation.value.dp).clip(CircleShape).background(colorAnimation.value, RectangleShape),
         composer, 0
@@ -1127,8 +1130,8 @@ fun ListButton(
     } else {
       composer.useNode()
     }
-    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    ComposeRuntime.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    ComposeRuntime.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -1390,8 +1393,8 @@ fun HelpCenterMenuItem(onClick: Function0<Unit>, modifier: Modifier?, composer: 
     } else {
       composer.useNode()
     }
-    o0.r_2.V(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-    o0.r_2.V(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+    ComposeRuntime.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+    ComposeRuntime.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -1582,9 +1585,9 @@ fun ParallaxBanner(
       composer.useNode()
     }
     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-    o0.r_2.V(measurePolicy, setMeasurePolicy, composer)
+    ComposeRuntime.setNodeValue(measurePolicy, setMeasurePolicy, composer)
     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-    o0.r_2.V(localMap, setLocals, composer)
+    ComposeRuntime.setNodeValue(localMap, setLocals, composer)
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != keyHash) {
       Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -1623,8 +1626,8 @@ fun ParallaxBanner(
     } else {
       composer.useNode()
     }
-    o0.r_2.V(imageMeasurePolicy, setMeasurePolicy, composer)
-    o0.r_2.V(imageLocalMap, setLocals, composer)
+    ComposeRuntime.setNodeValue(imageMeasurePolicy, setMeasurePolicy, composer)
+    ComposeRuntime.setNodeValue(imageLocalMap, setLocals, composer)
     if (composer.inserting || composer.rememberedValue() != imageKeyHash) {
       Outlines.setCompositeKeyHash(imageKeyHash, composer, imageKeyHash, setKeyHash)
     }
@@ -1652,8 +1655,8 @@ fun ParallaxBanner(
     } else {
       composer.useNode()
     }
-    o0.r_2.V(columnPolicy, setMeasurePolicy, composer)
-    o0.r_2.V(columnLocalMap, setLocals, composer)
+    ComposeRuntime.setNodeValue(columnPolicy, setMeasurePolicy, composer)
+    ComposeRuntime.setNodeValue(columnLocalMap, setLocals, composer)
     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
       Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
     }
@@ -1899,12 +1902,12 @@ fun RegistrationScreen(
     val screenModel = currentModel!!
     // Keyed on the current screen state, so the completion check reruns every time the state
     // changes.
-    o0.r_2.g(screenModel.uiState.value as ScreenState, CompletionEffect(screenModel, onRegistrationCompleted, null), composer)
+    ComposeRuntime.launchedEffect(screenModel.uiState.value as ScreenState, CompletionEffect(screenModel, onRegistrationCompleted, null), composer)
     val uiState = screenModel.uiState
     // Also keyed on the state, so messages are shown again for each new state value.
-    o0.r_2.g(uiState.value as ScreenState, MessageEffect(screenModel, messageHost, null), composer)
+    ComposeRuntime.launchedEffect(uiState.value as ScreenState, MessageEffect(screenModel, messageHost, null), composer)
     // Keyed on email only, so the form is prefilled again whenever a different email is passed in.
-    o0.r_2.g(email, EmailPrefillEffect(email, screenModel, null), composer)
+    ComposeRuntime.launchedEffect(email, EmailPrefillEffect(email, screenModel, null), composer)
     RegistrationContent(
       screenModel.socialUser.value as SocialUser?,
       screenModel::onRegisterClick,

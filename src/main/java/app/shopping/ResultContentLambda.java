@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.model.Banner;
 import app.auth.state.UIState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restarts ResultContent with the same captured arguments and the composer given to it.
@@ -69,8 +68,8 @@ public final class ResultContentLambda extends i8.j implements Function2 {
       ((Number)changedObject).intValue();
       // Only changed1 gets the forced bit 1. changed2 goes through Y without it, and defaults is
       // passed as is.
-      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
-      int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2 );
+      int updatedChanged1 = o0.r_2.Y(changed1 | 1);
+      int updatedChanged2 = o0.r_2.Y(changed2 );
       B0.p_2 currentModifier = modifier;
       int currentDefaults = defaults;
       FooterComposables.ResultContent(this.content, this.header, this.changed, this.stateA, this.stateB, this.onChangeA, this.onChangeB

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.model.Coordinates;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 re-invokes SearchTabBar with Function0 extra and callback. Mode 1 re-invokes
@@ -75,7 +74,7 @@ public final class ShoppingListLambda extends i8.j implements Function2 {
 	         // The incoming changed value is ignored. flags | 1 is used so the call counts as
 	         // forced.
 	         int changed = flags|1;
-	         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed);
+	         int updatedChanged = o0.r_2.Y(changed);
 	         Function0 onClick = (Function0)this.callback;
 	         B0.p_2 tabModifier = this.modifier;
 	         UnityBridgeUtils.SearchTabBar(items, index, onItem, (Function0)extra, onClick, tabModifier, composer, updatedChanged, flags2);
@@ -84,7 +83,7 @@ public final class ShoppingListLambda extends i8.j implements Function2 {
 	         composer = (androidx.compose.runtime.Composer)composerObject;
 	         ((Number)changedObject).intValue();
 	         int changedFlags = flags|1;
-	         updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+	         updatedChanged = o0.r_2.Y(changedFlags);
 	         // This cast holds only for the second constructor, which stores a Function1 callback.
 	         Function1 onSelect = (Function1)this.callback;
 	         B0.p_2 contentModifier = this.modifier;

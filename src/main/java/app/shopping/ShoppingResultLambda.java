@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.shopping.ShoppingResultViewModel;
 import app.model.ShelfSortOrder;
 import topbar.TopBarComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 
 /**
@@ -106,7 +105,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
 			((Number) changedObject).intValue();
 			// flags | 1 forces the recompose bit before it is passed on. flags2 is forwarded
 			// unchanged.
-			int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+			int updatedFlags = o0.r_2.Y(flags | 1);
 			viewModel = (ShoppingResultViewModel) handler;
 			sortOrder = (ShelfSortOrder) this.extra;
 			// The casts depend on the constructor having set this mode. A field stored by the
@@ -120,7 +119,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
 			Function1 handlerFunction = (Function1) handler;
 			Function1 extraFunction = (Function1) this.extra;
 			composer = currentComposer;
-			int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+			int changedFlags = o0.r_2.Y(flags | 1);
 			TopBarComposables.TopBar((NavController) source, text, modifier, (B0.g_2) action, label, onSelect,
 					(Function1) callback, (Function1) onEvent, handlerFunction, extraFunction, composer, changedFlags, flags2);
 			return Unit.INSTANCE;

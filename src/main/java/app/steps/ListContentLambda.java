@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposerUtils;
 
 /**
  * Shared body for three composables taking an int, one object and a modifier; classId selects
@@ -53,17 +53,17 @@ public final class ListContentLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // Changed flags get bit 1 set so the restarted call is treated as forced.
-                StepIndicatorKt.StepIndicator(this.stepIndex, (List) this.stepList, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                StepIndicatorKt.StepIndicator(this.stepIndex, (List) this.stepList, this.modifier, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 Composer actionComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                ListComposables.ListWithAction(this.stepIndex, (Function0) this.stepList, this.modifier, actionComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ListComposables.ListWithAction(this.stepIndex, (Function0) this.stepList, this.modifier, actionComposer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer labelComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                UnityBridgeUtils.LabeledCount((String) this.stepList, this.stepIndex, this.modifier, labelComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                UnityBridgeUtils.LabeledCount((String) this.stepList, this.stepIndex, this.modifier, labelComposer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

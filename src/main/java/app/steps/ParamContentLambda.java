@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposerUtils;
 
 /**
  * Holds the arguments for four composables that each take two objects, a modifier and two
@@ -67,25 +67,25 @@ public final class ParamContentLambda extends Lambda implements Function2 {
                 ((Number) changedObject).intValue();
                 // Bit 1 is ORed into the flags so the restarted composable is recomposed rather
                 // than skipped.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 InputComposables.TextInput((String) this.stepValue, (Period) this.$content, this.modifier, this.$enabled, this.$isCurrentStep, composer, changedFlags, this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 Composer footerComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                FooterComposables.FooterContent((String) this.stepValue, this.modifier, (UnityBridgeUtils) this.$content, this.$enabled, this.$isCurrentStep, footerComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                FooterComposables.FooterContent((String) this.stepValue, this.modifier, (UnityBridgeUtils) this.$content, this.$enabled, this.$isCurrentStep, footerComposer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 2:
                 Composer buttonComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // The two booleans are passed in a different position here: enabled first,
                 // isCurrentStep after the modifier.
-                ViewUtilsBase.CircleIconButton(this.$enabled, (Function0) this.stepValue, this.modifier, this.$isCurrentStep, (ComposeContentFunction) this.$content, buttonComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ViewUtilsBase.CircleIconButton(this.$enabled, (Function0) this.stepValue, this.modifier, this.$isCurrentStep, (ComposeContentFunction) this.$content, buttonComposer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer sectionComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                int sectionChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int sectionChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 FooterComposables.FooterSection((SearchFilterList) this.stepValue, (Function2) this.$content, this.modifier, this.$enabled, this.$isCurrentStep, sectionComposer, sectionChangedFlags, this.$$default);
                 return Unit.INSTANCE;
         }

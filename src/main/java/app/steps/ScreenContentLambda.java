@@ -73,13 +73,13 @@ import app.liststate.ListState;
 import product.ReviewFormFields;
 
 import androidx.compose.runtime.Composer;
+import app.runtime.ComposerUtils;
 
 import app.screens.ScreenComposablesKt;
 
 import app.navigation.NavController;
 
 import y9.ProductComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves many call sites: classId picks the composable, and each case reads $content and
@@ -125,107 +125,107 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Number) changedObject).intValue();
-                SharedUiUtils.StepIndicator((Period) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                SharedUiUtils.StepIndicator((Period) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) changedObject).intValue();
-                ContentHelper.NavigationHost((NavController) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ContentHelper.NavigationHost((NavController) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) changedObject).intValue();
-                FormScreenComposables.FormScreenContent((Modifier2) this.$currentPeriod, (ComposeContentFunction) this.$content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                FormScreenComposables.FormScreenContent((Modifier2) this.$currentPeriod, (ComposeContentFunction) this.$content, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) changedObject).intValue();
-                LongPacker.ItemSpecRow((Modifier2) this.$currentPeriod, (ItemSpec) this.$content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                LongPacker.ItemSpecRow((Modifier2) this.$currentPeriod, (ItemSpec) this.$content, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) changedObject).intValue();
-                ScreenComposablesKt.CreditCardListScreen((Modifier2) this.$currentPeriod, (CreditCardListScreenViewModel) this.$content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ScreenComposablesKt.CreditCardListScreen((Modifier2) this.$currentPeriod, (CreditCardListScreenViewModel) this.$content, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 5:
                 ((Number) changedObject).intValue();
-                UiHelpers.ExchangeAndReturnsScreen((Modifier2) this.$currentPeriod, (ExchangeAndReturnsScreenViewModel) this.$content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                UiHelpers.ExchangeAndReturnsScreen((Modifier2) this.$currentPeriod, (ExchangeAndReturnsScreenViewModel) this.$content, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 6:
                 ((Number) changedObject).intValue();
-                SharedUiUtils.FaqScreen((Modifier2) this.$currentPeriod, (FaqScreenViewModel) this.$content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                SharedUiUtils.FaqScreen((Modifier2) this.$currentPeriod, (FaqScreenViewModel) this.$content, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 7:
                 ((Number) changedObject).intValue();
-                NavHelper.PrivacyScreen((Modifier2) this.$currentPeriod, (PrivacyScreenViewModel) this.$content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                NavHelper.PrivacyScreen((Modifier2) this.$currentPeriod, (PrivacyScreenViewModel) this.$content, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 8:
                 ((Number) changedObject).intValue();
-                FormScreenComposables.PersonalDataFormContent((PersonalDataForm) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                FormScreenComposables.PersonalDataFormContent((PersonalDataForm) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 9:
                 ((Number) changedObject).intValue();
                 // Argument order differs from most cases: $content is the callback and
                 // $currentPeriod the view model.
-                LongPacker.ForgotPasswordRoute((Function0) this.$content, (ForgotPasswordScreenViewModel) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                LongPacker.ForgotPasswordRoute((Function0) this.$content, (ForgotPasswordScreenViewModel) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 10:
                 ((Number) changedObject).intValue();
-                CheckoutSteps.StepIndicator((CheckoutStep) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                CheckoutSteps.StepIndicator((CheckoutStep) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 11:
                 ((Number) changedObject).intValue();
-                ListComposables.ListContent((ListState) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ListComposables.ListContent((ListState) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 12:
                 ((Number) changedObject).intValue();
-                ((ContentRenderer) this.$content).render(this.$$changed, this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+                ((ContentRenderer) this.$content).render(this.$$changed, this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Number) changedObject).intValue();
-                ((ContentSlot) this.$content).render(this.$$changed, this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+                ((ContentSlot) this.$content).render(this.$$changed, this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Number) changedObject).intValue();
-                ComposeSpacer.LoyaltyMenuItemRow((LoyaltyMenuItem) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeSpacer.LoyaltyMenuItemRow((LoyaltyMenuItem) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 15:
                 ((Number) changedObject).intValue();
                 // $currentPeriod holds the bottom bar view model here, not a modifier.
-                BottomBarComposables.BottomBar((NavController) this.$content, (BottomBarViewModel) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                BottomBarComposables.BottomBar((NavController) this.$content, (BottomBarViewModel) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 16:
                 ((Number) changedObject).intValue();
-                Checks.DateField((Date) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                Checks.DateField((Date) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 17:
                 ((Number) changedObject).intValue();
-                FilterPanel.Content((SessionState) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                FilterPanel.Content((SessionState) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 18:
                 ((Number) changedObject).intValue();
-                ContentHelper.AuthActionContent((AuthActionState) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ContentHelper.AuthActionContent((AuthActionState) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 19:
                 ((Number) changedObject).intValue();
-                UnityBridgeUtils.AccountInfoSection((ReviewFormFields) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                UnityBridgeUtils.AccountInfoSection((ReviewFormFields) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 20:
                 ((Number) changedObject).intValue();
-                SharedUiUtils.ShowMessage((MessageData) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                SharedUiUtils.ShowMessage((MessageData) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 21:
                 ((Number) changedObject).intValue();
-                UiHelpers.StoreScreen((Modifier2) this.$currentPeriod, (StoreScreenViewModel) this.$content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                UiHelpers.StoreScreen((Modifier2) this.$currentPeriod, (StoreScreenViewModel) this.$content, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 22:
                 ((Number) changedObject).intValue();
-                SharedUiHelpers.renderItemByType((HtmlParsedItem) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                SharedUiHelpers.renderItemByType((HtmlParsedItem) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 23:
                 ((Number) changedObject).intValue();
-                FormScreenComposables.FormScreenBadge((Integer) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                FormScreenComposables.FormScreenBadge((Integer) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             // Reached for classId 24 and for any other unlisted value.
             default:
                 ((Number) changedObject).intValue();
-                ProductComposables.ProductThumbnail((ProductSearch) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ProductComposables.ProductThumbnail((ProductSearch) this.$content, (Modifier2) this.$currentPeriod, (Composer) composerObject, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

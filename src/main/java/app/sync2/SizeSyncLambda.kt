@@ -1,7 +1,7 @@
 package app.sync2
 
 import android.support.v4.media.session.a_2
-import concurrency.CoroutineLauncher
+import s8.CoroutineLauncher
 import gestures.SizeLookupBlock
 import gestures.SnapshotRef
 import gestures.SyncDefaults

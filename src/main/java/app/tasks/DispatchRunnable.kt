@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.ArrayMap
 import android.view.Surface
 import android.webkit.WebView
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData as F_2
 import app.session.ResultDispatcher
 import app.ui.compose.PendingSurface
 import app.auth3.ExtrasLoginHandler
@@ -55,6 +55,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 import sdk.SdkException
 import sdk.ServiceException
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Runs one of several fixed actions chosen by kind, with target, first and second as its inputs.
@@ -162,7 +163,7 @@ class DispatchRunnable(
             10 -> TransportManager.d(target as TransportManager, first as NetworkRequestMetric, second as ApplicationProcessState)
 
             11 -> {
-                val liveData: F_2 = (target as LiveDataHolder).liveData as androidx.lifecycle.H_2
+                val liveData: F_2 = (target as LiveDataHolder).liveData as MutableLiveData
                 // A non-null first is passed to i before second is passed to f.
                 val previous = first as androidx.camera.core.impl.O_2?
                 if (previous != null) {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import o0.ComposerUtils;
 
 /**
  * Holds the arguments of one icon-text call. Kind 0 is leading-icon, kind 1 is uppercase, and any
@@ -53,7 +53,7 @@ public final class ButtonUpdateLambda extends Lambda implements Function2 {
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderLeadingIconText(
                         value,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        ComposerUtils.updateChangedFlags(this.changed | 1),
                         this.extra,
                         modifier,
                         style,
@@ -67,7 +67,7 @@ public final class ButtonUpdateLambda extends Lambda implements Function2 {
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderUppercaseIconText(
                         value, 
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        ComposerUtils.updateChangedFlags(this.changed | 1),
                         this.extra,
                         modifier, 
                         style, 
@@ -81,7 +81,7 @@ public final class ButtonUpdateLambda extends Lambda implements Function2 {
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderIconText(
                         value,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        ComposerUtils.updateChangedFlags(this.changed | 1),
                         this.extra,
                         modifier,
                         style,

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import o0.ComposerUtils;
 
 /**
  * Holds the arguments of one renderSelectableText call so the composer can run it again unchanged.
@@ -46,7 +46,7 @@ public final class CheckUpdateLambda extends Lambda implements Function2 {
                 selected,
                 mode,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                ComposerUtils.updateChangedFlags(this.changed | 1),
                 this.defaultMask
         );
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import o0.ComposerUtils;
 
 /**
  * Holds the arguments of one text call and runs it again on request. Kind 0 calls renderSmallText;
@@ -54,7 +54,7 @@ public final class IconUpdateLambda extends Lambda implements Function2 {
                         modifier,
                         style,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        ComposerUtils.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class IconUpdateLambda extends Lambda implements Function2 {
                         modifier,
                         style,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        ComposerUtils.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import o0.ComposerUtils;
 
 import p1.TextColor;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one renderText call so it can be run again with the same values when the
@@ -63,7 +63,7 @@ public final class LabelUpdateLambda extends Lambda implements Function2 {
             style, 
             color, 
             composer, 
-            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+            ComposerUtils.updateChangedFlags(this.changed | 1),
             this.defaultMask
         );
         return Unit.INSTANCE;

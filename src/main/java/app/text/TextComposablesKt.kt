@@ -21,6 +21,9 @@ import app.theme.StatusColors
 import com.bumptech.glide.c_2
 import j1.y_2
 import p1.j
+import j1.W
+import j1.X
+import j1.Y
 
 // A following part that starts with one of these gets no separating space.
 val punctuation = listOf(".", ",")

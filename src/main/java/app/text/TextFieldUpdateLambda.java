@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import o0.ComposerUtils;
 
 import p1.TextColor;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders text as a String; any other kind renders it as a StyledText. The text must match
@@ -80,7 +80,7 @@ public final class TextFieldUpdateLambda extends Lambda implements Function2 {
                         alignment,
                         softWrap,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        ComposerUtils.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class TextFieldUpdateLambda extends Lambda implements Function2 {
                         alignment,
                         softWrap,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        ComposerUtils.updateChangedFlags(this.changed | 1),
                         this.defaultMask
                 );
                 return Unit.INSTANCE;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui
 
 import B0.p_2
@@ -41,10 +42,12 @@ import app.widget.Widgets
 import h0.v0_2
 import kotlin.jvm.functions.Function3 as c_2
 import kotlin.jvm.internal.Lambda as j
-import androidx.compose.runtime.MutableState as V_2
-import androidx.compose.runtime.Composer as q_2
+import o0.V_2
+import o0.q_2
 import o0.r_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.x0
+import o0.*
+import androidx.compose.foundation.layout.RowScopeInstance
 
 /** Several composable lambda bodies in one class; [kind] selects the body that runs. */
 public class ContentLambda : j, c_2 {
@@ -109,8 +112,8 @@ public class ContentLambda : j, c_2 {
                 val changed = (changedArg as Number).toInt()
                 // Skips the body only when none of the inputs changed and the composer allows
                 // skipping; otherwise the whole body runs again.
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val textColor = if (flag) AccentTextColor else RegularTextColor
                     Texts.Label(content as String, null, textColor, composer, 0, 2)
@@ -127,8 +130,8 @@ public class ContentLambda : j, c_2 {
                 val columnScope = scopeArg as w_2
                 val composer = composerArg as q_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     Components.Section(
                         0, 2, null,
@@ -142,8 +145,8 @@ public class ContentLambda : j, c_2 {
                 val columnScope = scopeArg as w_2
                 val composer = composerArg as q_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     Spacers.VerticalSpace(0, 3, null, composer, false)
                     val listModifier = ModifierExtensions.fillWidth(B0.m_2.H, false)
@@ -156,33 +159,33 @@ public class ContentLambda : j, c_2 {
                 val rowScope = scopeArg as b0_2
                 val composer = composerArg as q_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Outer column
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val companion = B0.m_2.H
                     val arrangement = k_2.c
                     val alignment = B0.b_2.c0
                     val columnPolicy = v_2.a(arrangement, alignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val columnHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val columnHash = composer.P
+                    val columnLocals = composer.p()
                     val nodeFactory = i_2.b
                     val columnContent = a0_2.i(companion)
                     // The applier check is computed once and reused for the nested row and details
                     // column, since all three nodes share the same composer.
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+                    val hasApplier = composer.a_4 is o0.e_2
                     if (!hasApplier) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
+                    composer.X()
                     // While inserting, a new layout node is created from the factory; on
                     // recomposition the existing node is reused instead.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     val setPolicy = i_2.e
                     r_2.V(columnPolicy, setPolicy, composer)
@@ -191,7 +194,7 @@ public class ContentLambda : j, c_2 {
                     val setHash = i_2.f
                     // The composite hash is written only on insertion or when the stored value
                     // differs, so unchanged nodes avoid a redundant update.
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    if (composer.O || composer.K() != columnHash) {
                         f_2.w(columnHash, composer, columnHash, setHash)
                     }
                     // This opens the outer column's content; every node opened here must be closed
@@ -201,24 +204,24 @@ public class ContentLambda : j, c_2 {
                     // Title row
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(companion, Dimens.indent, 0.0f, 0.0f, 0.0f, 14)
                     val rowAlignment = B0.b_2.a0
-                    composer.startReplaceableGroup(693286680)
+                    composer.U(693286680)
                     val rowPolicy = a0.a0_2.a(k_2.a, rowAlignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val rowHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val rowHash = composer.P
+                    val rowLocals = composer.p()
                     val rowContent = a0_2.i(rowModifier)
                     if (!hasApplier) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(rowPolicy, setPolicy, composer)
                     r_2.V(rowLocals, setLocals, composer)
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    if (composer.O || composer.K() != rowHash) {
                         f_2.w(rowHash, composer, rowHash, setHash)
                     }
                     f_2.x(0, rowContent, x0(composer), composer, 2058660585)
@@ -241,25 +244,25 @@ public class ContentLambda : j, c_2 {
                     Spacers.HorizontalSpace(0, 3, null, composer, false)
                     // This group wraps the optional badge so that adding or removing it does not
                     // shift the slots that follow.
-                    composer.startReplaceableGroup(1197107193)
+                    composer.U(1197107193)
                     // Only an explicit true shows the badge; null counts the same as false.
                     if (entry.featured == true) {
                         Badges.Badge(Components.stringRes(2131755084, composer), null, BadgeStyles.accent, false, false, composer, 384, 26)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val actionLabel = Components.stringRes(2131755087, composer)
-                    composer.startReplaceableGroup(546840429)
+                    composer.U(546840429)
                     val state = payload as V_2
-                    val stateChanged = composer.changed(state)
-                    var remembered = composer.rememberedValue()
+                    val stateChanged = composer.g(state)
+                    var remembered = composer.K()
                     // The action is rebuilt when the state object changes or nothing is stored
                     // yet, so it never holds a stale state reference.
-                    if (stateChanged || remembered === androidx.compose.runtime.Composer.Empty) {
+                    if (stateChanged || remembered === o0.m_2.a) {
                         remembered = StateAction(state, 8)
-                        composer.updateRememberedValue(remembered)
+                        composer.g0(remembered)
                     }
                     val onAction = remembered as Function0<Unit>
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     Widgets.IconImage(2131165404, null, 0L, false, actionLabel, onAction, null, composer, 6, 78)
                     // Closes the title row before the details column opens as its sibling inside
                     // the outer column.
@@ -267,30 +270,30 @@ public class ContentLambda : j, c_2 {
 
                     // Details column
                     val detailsModifier = ModifierExtensions.fillWidth(companion, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val detailsPolicy = v_2.a(arrangement, alignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val detailsHash = composer.compoundKeyHash
-                    val detailsLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val detailsHash = composer.P
+                    val detailsLocals = composer.p()
                     val detailsContent = a0_2.i(detailsModifier)
                     if (!hasApplier) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(detailsPolicy, setPolicy, composer)
                     r_2.V(detailsLocals, setLocals, composer)
-                    if (composer.inserting || composer.rememberedValue() != detailsHash) {
+                    if (composer.O || composer.K() != detailsHash) {
                         f_2.w(detailsHash, composer, detailsHash, setHash)
                     }
                     f_2.x(0, detailsContent, x0(composer), composer, 2058660585)
                     Texts.Description(EntryFormat.details(entry), null, 0, false, 0, null, null, composer, 0, 126)
                     Spacers.VerticalSpace(0, 3, null, composer, false)
-                    composer.startReplaceableGroup(365027330)
+                    composer.U(365027330)
                     // The hint and its spacer appear only when flag is set, inside their own group
                     // so the slot layout stays stable.
                     if (flag) {
@@ -301,7 +304,7 @@ public class ContentLambda : j, c_2 {
                     // column; the order must mirror the openings above.
                     f_2.C(composer, false, false, true, false)
                     f_2.C(composer, false, false, true, false)
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                 }
                 Unit
             }
@@ -313,43 +316,43 @@ public class ContentLambda : j, c_2 {
                 // When the caller supplied no change bits for the row scope, the composer compares
                 // it here: 4 marks it as changed, 2 as unchanged.
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if (composer.changed(rowScope)) 4 else 2)
+                    dirty = changed or (if (composer.g(rowScope)) 4 else 2)
                 }
                 // With the scope bits included, the mask is 0x5b and the "nothing changed" pattern
                 // is 18, not the 16 used in the branches that ignore the scope.
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     val checked = flag
                     Checks.CheckBox(0, 4, null, payload as Function0<Unit>, composer, checked)
                     Spacers.HorizontalSpace(0, 3, null, composer, false)
                     // The inner row takes weight 1.0 within the outer row, so the checkbox keeps
                     // its own width and the row gets the rest.
-                    val rowModifier = b0_2.b(rowScope, B0.m_2.H, 1.0f)
-                    composer.startReplaceableGroup(693286680)
+                    val rowModifier = with(rowScope) { B0.m_2.H.weight(1.0f) }
+                    composer.U(693286680)
                     val rowPolicy = a0.a0_2.a(k_2.a, B0.b_2.Z, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val rowHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val rowHash = composer.P
+                    val rowLocals = composer.p()
                     val nodeFactory = i_2.b
                     val rowContent = a0_2.i(rowModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (composer.a_4 !is o0.e_2) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(rowPolicy, i_2.e, composer)
                     r_2.V(rowLocals, i_2.d, composer)
                     val setHash = i_2.f
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    if (composer.O || composer.K() != rowHash) {
                         f_2.w(rowHash, composer, rowHash, setHash)
                     }
                     f_2.x(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowInstance = b0_2.a
+                    val rowInstance = RowScopeInstance
                     (content as c_2).a(rowInstance, composer, 6)
                     f_2.C(composer, false, true, false, false)
                 }
@@ -361,36 +364,36 @@ public class ContentLambda : j, c_2 {
                 val changed = (changedArg as Number).toInt()
                 var dirty = changed
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if (composer.changed(rowScope)) 4 else 2)
+                    dirty = changed or (if (composer.g(rowScope)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
-                    val rowModifier = b0_2.b(rowScope, B0.m_2.H, 1.0f)
-                    composer.startReplaceableGroup(693286680)
+                    val rowModifier = with(rowScope) { B0.m_2.H.weight(1.0f) }
+                    composer.U(693286680)
                     val rowPolicy = a0.a0_2.a(k_2.a, B0.b_2.Z, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val rowHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val rowHash = composer.P
+                    val rowLocals = composer.p()
                     val nodeFactory = i_2.b
                     val rowContent = a0_2.i(rowModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (composer.a_4 !is o0.e_2) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(rowPolicy, i_2.e, composer)
                     r_2.V(rowLocals, i_2.d, composer)
                     val setHash = i_2.f
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    if (composer.O || composer.K() != rowHash) {
                         f_2.w(rowHash, composer, rowHash, setHash)
                     }
                     f_2.x(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowInstance = b0_2.a
+                    val rowInstance = RowScopeInstance
                     (payload as c_2).a(rowInstance, composer, 6)
                     f_2.C(composer, false, true, false, false)
                     Spacers.HorizontalSpace(0, 3, null, composer, false)
@@ -409,55 +412,55 @@ public class ContentLambda : j, c_2 {
                 val modifier = scopeArg as p_2
                 val composer = composerArg as q_2
                 (changedArg as Number).toInt()
-                composer.startReplaceableGroup(805428266)
-                val rtl = composer.consume(l0_2.k) == q1.l_2.Rtl
+                composer.U(805428266)
+                val rtl = composer.m(l0_2.k) == q1.l_2.Rtl
                 val position = content as h0.x0
                 // The direction is reversed for any vertical orientation, and for a horizontal one
                 // only when the layout is not right-to-left.
                 val reverseDirection = position.e.value as m0_2 == m0_2.Vertical || !rtl
-                composer.startReplaceableGroup(753734506)
-                val positionChanged = composer.changed(position)
-                var onDelta = composer.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                composer.U(753734506)
+                val positionChanged = composer.g(position)
+                var onDelta = composer.K()
+                val empty = o0.m_2.a
                 // The delta handler is rebuilt whenever the position object changes, so it always
                 // acts on the current one.
                 if (positionChanged || onDelta === empty) {
                     onDelta = b7.d_2(position, 8)
-                    composer.updateRememberedValue(onDelta)
+                    composer.g0(onDelta)
                 }
                 val consumeDelta = onDelta as Function1<Any?, Any?>
-                composer.endReplaceableGroup()
-                composer.startReplaceableGroup(-180460798)
+                composer.t(false)
+                composer.U(-180460798)
                 val deltaState = r_2.R(consumeDelta, composer)
-                composer.startReplaceableGroup(-492369756)
-                var remembered = composer.rememberedValue()
+                composer.U(-492369756)
+                var remembered = composer.K()
                 // The scrollable state is created only once; later changes reach it through
                 // deltaState, not through a new instance.
                 if (remembered === empty) {
                     val delegate = I0_2(deltaState, 0)
                     val created = x_2(delegate)
-                    composer.updateRememberedValue(created)
+                    composer.g0(created)
                     remembered = created
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val scrollableState = remembered as H0_2
-                composer.endReplaceableGroup()
-                composer.startReplaceableGroup(511388516)
+                composer.t(false)
+                composer.U(511388516)
                 // The combined scroll object is rebuilt when either the scrollable state or the
                 // position changes.
-                val inputsChanged = composer.changed(scrollableState) or composer.changed(position)
-                var rememberedScroll = composer.rememberedValue()
+                val inputsChanged = composer.g(scrollableState) or composer.g(position)
+                var rememberedScroll = composer.K()
                 if (inputsChanged || rememberedScroll === empty) {
                     rememberedScroll = v0_2(scrollableState, position)
-                    composer.updateRememberedValue(rememberedScroll)
+                    composer.g0(rememberedScroll)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val scrollState = rememberedScroll as v0_2
                 val result = androidx.compose.foundation.gestures.a_2.c(
                     B0.m_2.H, scrollState, position.e.value as m0_2, null,
                     flag && position.b.f() != 0.0f, reverseDirection, null, payload as Z.m_2?
                 )
-                composer.endReplaceableGroup()
+                composer.t(false)
                 // Unlike the other branches, this one returns the built modifier instead of Unit.
                 result
             }
@@ -465,23 +468,23 @@ public class ContentLambda : j, c_2 {
                 val columnScope = scopeArg as w_2
                 val composer = composerArg as q_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
-                    composer.startReplaceableGroup(1934496137)
+                    composer.U(1934496137)
                     val selection = content as SelectionItem
-                    val selectionChanged = composer.changed(selection)
+                    val selectionChanged = composer.g(selection)
                     val onSelect = payload as Function1<Any?, Unit>
                     // The click handler is rebuilt if either the selection or the callback
                     // instance changes.
-                    val inputsChanged = selectionChanged or composer.changedInstance(onSelect)
-                    var remembered = composer.rememberedValue()
-                    if (inputsChanged || remembered === androidx.compose.runtime.Composer.Empty) {
+                    val inputsChanged = selectionChanged or composer.i(onSelect)
+                    var remembered = composer.K()
+                    if (inputsChanged || remembered === o0.m_2.a) {
                         remembered = SelectAction(selection, onSelect)
-                        composer.updateRememberedValue(remembered)
+                        composer.g0(remembered)
                     }
                     val onClick = remembered as Function0<Unit>
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     Buttons.ActionRow(0, 4, null, onClick, composer, flag)
                 }
                 Unit

@@ -14,6 +14,7 @@ import app.compose.ComposeContent
 import app.compose.ComposeContentFunction
 import app.compose.ComposeNodeCompanion
 import app.compose.ComposeNodeMarker
+import app.compose.ComposerUtils
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.compose.RowMeasurePolicy
 import app.core.ProtoHelpers
@@ -27,11 +28,12 @@ import y9.ProductComposables
 import app.resources.StringResources
 import app.text.DarkTheme
 import app.text.TextComposablesKt
-import androidx.compose.runtime.MutableState as V_2
-import androidx.compose.runtime.Composer as q_2
-import androidx.compose.runtime.mutableStateOf
+import o0.V_2
+import o0.q_2
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
+import o0.*
 class ClickableSurfaceContent(
     val padding: ItemSpec?,
     val cardHeight: Float,
@@ -48,18 +50,18 @@ class ClickableSurfaceContent(
         val int = (changedArg as Number).toInt()
         // When the low bits of the changed mask equal 16 and the composer can skip, the whole body
         // is skipped, so nothing below runs on that pass.
-        if ((int and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((int and 0x51) == 16 && composer.B()) {
+            composer.P()
         } else {
             // Remembered state, created once with the value true.
-            composer.startReplaceableGroup(-492369756)
-            var remObj = composer.rememberedValue()
+            composer.U(-492369756)
+            var remObj = composer.K()
             if (remObj === Composer.Empty) {
-                remObj = mutableStateOf(true, structuralEqualityPolicy())
-                composer.updateRememberedValue(remObj)
+                remObj = ComposerUtils.N(true, structuralEqualityPolicy())
+                composer.g0(remObj)
             }
-            composer.endReplaceableGroup()
-            val mutableState = remObj as V_2<Boolean>
+            composer.t(false)
+            val mutableState = remObj as V_2
 
             val modifier: p_2 = m_2.H
             var paddedModifier: p_2 = modifier
@@ -74,11 +76,11 @@ class ClickableSurfaceContent(
             val endParam = Arrangement2.c
             val alignmentCenter = b_2.c0
 
-            composer.startReplaceableGroup(-483455358)
+            composer.U(-483455358)
             var measurePol = RowMeasurePolicy.a(startParam, alignmentCenter, composer)
-            composer.startReplaceableGroup(-1323940314)
-            var density = composer.compoundKeyHash
-            var compositionLocal = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            var density = composer.P
+            var compositionLocal = composer.p()
 
             val factory = ComposeNodeCompanion.b
 
@@ -86,61 +88,61 @@ class ClickableSurfaceContent(
 
             // Emitting layout nodes needs a ComposeNodeMarker applier. Without one, every layout
             // block below stops at the same throw.
-            val isNodeEmitter = composer.applier is ComposeNodeMarker
+            val isNodeEmitter = composer.a_4 is ComposeNodeMarker
 
             if (!isNodeEmitter) {
-                o0.r_2.I()
+                ComposerUtils.I()
                 throw null
             }
 
-            composer.startReusableNode()
+            composer.X()
             // On first insertion the node is created from the factory. On later passes the
             // existing node is reused instead.
-            if (composer.inserting) {
-                composer.createNode(factory)
+            if (composer.O) {
+                composer.o(factory)
             } else {
-                composer.useNode()
+                composer.j0()
             }
 
             val reconcileProp = ComposeNodeCompanion.f
             val densityProp = ComposeNodeCompanion.d
 
-            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
-            o0.r_2.V(compositionLocal, densityProp, composer)
+            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
+            ComposerUtils.V(compositionLocal, densityProp, composer)
 
             // The density value is written again only on insertion or when the stored slot
             // differs. This avoids redundant updates on recomposition.
-            if (composer.inserting || composer.rememberedValue() != density) {
+            if (composer.O || composer.K() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 
             ProtoHelpers.x(0, modifierCompose, ComposeContent(composer), composer, 2058660585)
             // Each nested layout repeats the same begin, measure-policy, node and update sequence.
             // The steps must stay in this order for the slot table to line up with later passes.
-            composer.startReplaceableGroup(-483455358)
+            composer.U(-483455358)
             measurePol = RowMeasurePolicy.a(endParam, alignmentCenter, composer)
-            composer.startReplaceableGroup(-1323940314)
-            density = composer.compoundKeyHash
-            compositionLocal = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            density = composer.P
+            compositionLocal = composer.p()
 
             modifierCompose = ComposableWrapper.i(modifier)
 
             if (!isNodeEmitter) {
-                o0.r_2.I()
+                ComposerUtils.I()
                 throw null
             }
 
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.X()
+            if (composer.O) {
+                composer.o(factory)
             } else {
-                composer.useNode()
+                composer.j0()
             }
 
-            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
-            o0.r_2.V(compositionLocal, densityProp, composer)
+            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
+            ComposerUtils.V(compositionLocal, densityProp, composer)
 
-            if (composer.inserting || composer.rememberedValue() != density) {
+            if (composer.O || composer.K() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 
@@ -171,37 +173,37 @@ class ClickableSurfaceContent(
 
             val contentModifier = ContentHelper.F(modifier, false)
 
-            composer.startReplaceableGroup(-483455358)
+            composer.U(-483455358)
             measurePol = RowMeasurePolicy.a(endParam, alignmentCenter, composer)
-            composer.startReplaceableGroup(-1323940314)
-            density = composer.compoundKeyHash
-            compositionLocal = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            density = composer.P
+            compositionLocal = composer.p()
 
             val contentModifierCompose = ComposableWrapper.i(contentModifier)
 
             if (!isNodeEmitter) {
-                o0.r_2.I()
+                ComposerUtils.I()
                 throw null
             }
 
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.X()
+            if (composer.O) {
+                composer.o(factory)
             } else {
-                composer.useNode()
+                composer.j0()
             }
 
-            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
-            o0.r_2.V(compositionLocal, densityProp, composer)
+            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
+            ComposerUtils.V(compositionLocal, densityProp, composer)
 
-            if (composer.inserting || composer.rememberedValue() != density) {
+            if (composer.O || composer.K() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 
             ProtoHelpers.x(0, contentModifierCompose, ComposeContent(composer), composer, 2058660585)
             // The brand line and its spacer are emitted only when the brand is non-null. The group
             // key keeps the slot layout stable whether or not they appear.
-            composer.startReplaceableGroup(-1269892569)
+            composer.U(-1269892569)
 
             val brand = item.brand
             if (brand != null) {
@@ -209,7 +211,7 @@ class ClickableSurfaceContent(
                 CheckoutRequest.u(48, 1, null, composer, true)
             }
 
-            composer.endReplaceableGroup()
+            composer.t(false)
 
             TextComposablesKt.renderText(
                 item.name,
@@ -247,30 +249,30 @@ class ClickableSurfaceContent(
             val cardModifier = c_2.k(modifier, cardHeight)
             val alignmentEnd = b_2.d0
 
-            composer.startReplaceableGroup(-483455358)
+            composer.U(-483455358)
             measurePol = RowMeasurePolicy.a(endParam, alignmentEnd, composer)
-            composer.startReplaceableGroup(-1323940314)
-            density = composer.compoundKeyHash
-            compositionLocal = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            density = composer.P
+            compositionLocal = composer.p()
 
             val cardModifierCompose = ComposableWrapper.i(cardModifier)
 
             if (!isNodeEmitter) {
-                o0.r_2.I()
+                ComposerUtils.I()
                 throw null
             }
 
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.X()
+            if (composer.O) {
+                composer.o(factory)
             } else {
-                composer.useNode()
+                composer.j0()
             }
 
-            o0.r_2.V(measurePol, ComposeNodeCompanion.e, composer)
-            o0.r_2.V(compositionLocal, densityProp, composer)
+            ComposerUtils.V(measurePol, ComposeNodeCompanion.e, composer)
+            ComposerUtils.V(compositionLocal, densityProp, composer)
 
-            if (composer.inserting || composer.rememberedValue() != density) {
+            if (composer.O || composer.K() != density) {
                 ProtoHelpers.w(density, composer, density, reconcileProp)
             }
 

@@ -1,9 +1,9 @@
 package app.view;
 
+import o0.Q_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import o0.r_2;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Seven state holders built once per instance; only the initial one starts from PhoneRules, the
@@ -21,12 +21,12 @@ public final class ViewStates {
     public ViewStates() {
         PhoneRules phone = PhoneRules.INSTANCE;
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
-        initialState = SnapshotStateKt.mutableStateOf(phone, policy);
-        loadingState = SnapshotStateKt.mutableStateOf(null, policy);
-        errorState = SnapshotStateKt.mutableStateOf(null, policy);
-        contentState = SnapshotStateKt.mutableStateOf(null, policy);
-        emptyState = SnapshotStateKt.mutableStateOf(null, policy);
-        refreshState = SnapshotStateKt.mutableStateOf(null, policy);
-        selectionState = SnapshotStateKt.mutableStateOf(null, policy);
+        initialState = r_2.N(phone, policy);
+        loadingState = r_2.N(null, policy);
+        errorState = r_2.N(null, policy);
+        contentState = r_2.N(null, policy);
+        emptyState = r_2.N(null, policy);
+        refreshState = r_2.N(null, policy);
+        selectionState = r_2.N(null, policy);
     }
 }

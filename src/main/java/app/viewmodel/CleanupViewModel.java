@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.core.DependencyContainer;
 import app.ui.compose.SharedUiUtils;
 import app.lifecycle.Resettable;
 
-public final class CleanupViewModel extends h0_2 {
+public final class CleanupViewModel extends ViewModel {
     public final DependencyContainer holder;
 
     public CleanupViewModel(DependencyContainer holder) {

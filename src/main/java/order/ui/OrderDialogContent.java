@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposerUtils;
 
 /**
  * Restart lambda that calls OrderConfirmation again with the captured arguments. The incoming
@@ -49,7 +49,7 @@ public final class OrderDialogContent extends Lambda implements Function2 {
         Function0 onDismiss = this.onDismiss;
         Modifier2 modifier = this.modifier;
         int changedFlags2 = this.changedFlags2;
-        ViewUtilsBase.OrderConfirmation(this.title, this.enabled, this.visible, this.onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), changedFlags2);
+        ViewUtilsBase.OrderConfirmation(this.title, this.enabled, this.visible, this.onConfirm, onDismiss, modifier, composer, ComposerUtils.updateChangedFlags(changedFlags), changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.compose.content.ScreenStateCollector
 import app.flow.FlowOperators
 import app.lazy.ListState
 import app.paging.FlowTransform
-import androidx.compose.runtime.MutableState as MutableBooleanState
+import app.runtime.MutableBooleanState
 import app.scroll.ListStateReader
 import latam.sephora.modules.order.OrderListScreenViewModel
 import androidx.compose.runtime.snapshotFlow

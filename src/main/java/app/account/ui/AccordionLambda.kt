@@ -5,7 +5,7 @@ import app.components.LayoutComposables
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.model.FaqItem
 import app.screens.UiUtils
-import androidx.compose.runtime.Composer
+import app.runtime.Composer
 import app.text.TextComposablesKt
 import app.ui.Modifier2
 

@@ -3,7 +3,7 @@ package app.account.ui;
 import analytics.AccountAnalytics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import coroutines.CoroutineLauncher;
+import s8.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambdas.FunctionReferenceAdapter;

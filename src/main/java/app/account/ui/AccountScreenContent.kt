@@ -13,7 +13,7 @@ import app.ui.compose3.FormScreenComposables
 import app.ui.helpers.CheckboxFields
 import app.ui.helpers.UiHelpers
 import app.ui.separators.Separators
-import androidx.compose.runtime.internal.composableLambda
+import o0.*
 
 /**
  * Shared body for three callbacks, chosen by [kind]:
@@ -32,7 +32,7 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
   val state: Any?
   val action: Any?
 
-  constructor(modifier: B0.p_2, form: PersonalDataForm, flag: Boolean, dialogState: androidx.compose.runtime.MutableState, onSave: Function1<*, *>) {
+  constructor(modifier: B0.p_2, form: PersonalDataForm, flag: Boolean, dialogState: o0.V_2, onSave: Function1<*, *>) {
     kind = 0
     subject = modifier
     source = form
@@ -48,48 +48,48 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
     return when (kind) {
       0 -> {
-        val composer = p2 as androidx.compose.runtime.Composer
+        val composer = p2 as o0.q_2
         val changed = (p3 as Number).toInt()
         // Skips drawing only when the masked bits equal 16 and the composer reports it may skip;
         // any other mask redraws the whole column.
-        if ((changed and 0x51) == 16 && composer.skipping) {
-          composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && composer.B()) {
+          composer.P()
         } else {
           val modifier = a.a_2.F(subject as B0.p_2, false)
-          composer.startReplaceableGroup(-483455358)
+          composer.U(-483455358)
           val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-          composer.startReplaceableGroup(-1323940314)
-          val compositeKeyHash = composer.compoundKeyHash
-          val localMap = composer.currentCompositionLocalMap
+          composer.U(-1323940314)
+          val compositeKeyHash = composer.P
+          val localMap = composer.p()
           val nodeFactory = W0.i_2.b
           val content = U0.a0_2.i(modifier)
-          // The node is only emitted into a composer whose applier is androidx.compose.runtime.Applier<*>; any other applier
+          // The node is only emitted into a composer whose applier is o0.e_2; any other applier
           // ends here with an exception.
-          if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+          if (composer.a_4 !is o0.e_2) {
             o0.r_2.I()
             throw NullPointerException()
           }
-          composer.startReusableNode()
+          composer.X()
           // While inserting, a fresh node is created from the factory; otherwise the existing node
           // is reused.
-          if (composer.inserting) {
-            composer.createNode(nodeFactory)
+          if (composer.O) {
+            composer.o(nodeFactory)
           } else {
-            composer.useNode()
+            composer.j0()
           }
           o0.r_2.V(measurePolicy, W0.i_2.e, composer)
           o0.r_2.V(localMap, W0.i_2.d, composer)
           val setCompositeKeyHash = W0.i_2.f
           // The key hash is written on insert or when the stored value differs, so an unchanged
           // node is not updated again.
-          if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+          if (composer.O || composer.K() != compositeKeyHash) {
             ProtoHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
           }
-          ProtoHelpers.startColumnContent(0, content, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
+          ProtoHelpers.startColumnContent(0, content, o0.x0(composer), composer, 2058660585)
           UiHelpers.VerticalSpace(48, 1, null, composer, true)
           val form = source as PersonalDataForm
           FormScreenComposables.PersonalDataFields(form, null, composer, 0, 2)
-          val label = composableLambda(composer, 1619165543, true, PersonalDataFormLabel(form, 0))
+          val label = w0.f_2.b(composer, 1619165543, PersonalDataFormLabel(form, 0))
           CheckboxFields.LabeledCheckbox(form.optInNewsletter, null, null, null, label, composer, 24576, 14)
           UiHelpers.VerticalSpace(0, 3, null, composer, false)
           UiHelpers.VerticalSpace(0, 3, null, composer, false)
@@ -99,18 +99,18 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
             null, false, composer, 1572864, 0, 7612)
           UiHelpers.VerticalSpace(0, 3, null, composer, false)
           Separators.Separator(null, composer, 0, 1)
-          composer.startReplaceableGroup(-1017552018)
-          val dialogState = state as androidx.compose.runtime.MutableState
+          composer.U(-1017552018)
+          val dialogState = state as o0.V_2
           // The click action is cached and rebuilt only when dialogState changes or nothing is
           // cached yet, so recomposition keeps the same instance.
-          val stateChanged = composer.changed(dialogState)
-          var cached = composer.rememberedValue()
-          if (stateChanged || cached === androidx.compose.runtime.Composer.Empty) {
+          val stateChanged = composer.g(dialogState)
+          var cached = composer.K()
+          if (stateChanged || cached === o0.m_2.a) {
             cached = StateUpdateAction(dialogState, 3)
-            composer.updateRememberedValue(cached)
+            composer.g0(cached)
           }
           val onClick = cached as Function0<*>
-          composer.endReplaceableGroup()
+          composer.t(false)
           p6.q_2.h(onClick, null, 2131165361, false, false, null, null, AccountComposableLambdas.iconContent, composer, 12583296, 122)
           UiHelpers.VerticalSpace(0, 3, null, composer, false)
           // Closes the column opened by startColumnContent; the two calls must stay paired.
@@ -120,10 +120,10 @@ class AccountScreenContent : Function3<Any?, Any?, Any?, Any?> {
       }
 
       1 -> {
-        val composer = p2 as androidx.compose.runtime.Composer
+        val composer = p2 as o0.q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x51) == 16 && composer.skipping) {
-          composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && composer.B()) {
+          composer.P()
         } else {
           val promotion = subject as BonusPromotion
           // Each bonus product becomes an AdditionalProduct with a null last argument; an empty

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.account.ui
 
 import androidx.compose.foundation.background
@@ -12,7 +13,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.modifierMaterializerOf
+import U0.a0_2.i as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import app.auth.actions.ComposeSpacer
 import app.auth.actions.ShowSnackbar
@@ -27,6 +28,7 @@ import app.theme.AppColors
 import app.theme.NeutralColors
 import app.ui.ModifierUtils
 import com.bumptech.glide.c_2
+import o0.*
 
 class AccountScrollContent(
     private val scrollState: MutableState<Boolean>,

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import navigation.NavHelper;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable body for two button rows. The constructor used picks kind: the boolean-first
@@ -60,7 +59,7 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
                 ((Number) changedArg).intValue();
                 // The low bit is forced on the stored mask before Y maps it, in the same way as
                 // the other restart bodies.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1);
+                int changed = o0.r_2.Y(this.val$$changed | 1);
                 Function0 _primaryAction = val$primaryAction;
                 Function0 _secondaryAction = val$secondaryAction;
                 Function0 _tertiaryAction = val$tertiaryAction;
@@ -79,7 +78,7 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
             default:
                 composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1);
+                changed = o0.r_2.Y(this.val$$changed | 1);
                 _primaryAction = val$primaryAction;
                 _isEnabled = val$isEnabled;
                 _secondaryAction = val$secondaryAction;

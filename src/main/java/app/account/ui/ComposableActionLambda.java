@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
+import composer.ComposerUtils;
 import app.screens.UiUtils;
 import topbar.TopBarComposables;
 import lists.ListComposables;
 import app.facebook.unity.FooterComposables;
 import checkout.CheckoutComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps a click callback and modifier for six composables chosen by variant; any variant above 4
@@ -44,27 +44,27 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
             case 0:
                 // Bit 0 is forced on the saved flags so this call is treated as a forced
                 // recomposition.
-                int iY = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY = ComposerUtils.updateChangedFlags(this.changed | 1);
                 UiUtils.CloseButton(this.onClick, this.slot, composer, iY, this.changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int iY2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 TopBarComposables.TopBarAction(this.onClick, this.slot, composer, iY2, this.changedFlags);
                 return Unit.INSTANCE;
             case 2:
-                int iY3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY3 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 ListComposables.ListAction(this.onClick, this.slot, composer, iY3, this.changedFlags);
                 return Unit.INSTANCE;
             case 3:
-                int iY4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY4 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 com.bumptech.glide.c_2.k(this.onClick, this.slot, composer, iY4, this.changedFlags);
                 return Unit.INSTANCE;
             case 4:
-                int iY5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY5 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 FooterComposables.FooterAction(this.onClick, this.slot, composer, iY5, this.changedFlags);
                 return Unit.INSTANCE;
             default:
-                int iY6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY6 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 CheckoutComposables.CheckoutAction(this.onClick, this.slot, composer, iY6, this.changedFlags);
                 return Unit.INSTANCE;
         }

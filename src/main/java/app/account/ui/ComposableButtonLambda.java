@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
+import composer.ComposerUtils;
 import app.text.TextComposablesKt;
 import packer.LongPacker;
 import graphics.ImageSource;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of three button or label composables. target holds a callback, an image or a text
@@ -78,7 +78,7 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is forced on the saved flags so the replayed call recomposes.
-                int iY = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Modifier2 modifier2 = this.slot;
                 boolean z = this.enabled;
                 int i = this.changedFlags;
@@ -91,7 +91,7 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Modifier2 modifier23 = this.slot;
                 boolean z3 = this.enabled;
                 int i5 = this.changedFlags;
@@ -104,7 +104,7 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
             default:
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY3 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Modifier2 modifier25 = this.slot;
                 int i8 = this.index;
                 boolean z5 = this.enabled;

@@ -8,6 +8,7 @@ import rules.RuleLambda
 import app.auth.actions2.ScreenUtils
 import widgets.SentryFrames
 import kotlin.jvm.functions.Function3
+import o0.*
 
 /**
  * Field content chosen by [branch]: a checkbox bound to the field's boolean text, or a
@@ -17,33 +18,33 @@ class ComposableContentLambda2(val viewModel: PersonalDataForm, val branch: Int)
 
     override fun a(item: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val state = item as FormFieldState
-        val composer = composerArg as androidx.compose.runtime.Composer
+        val composer = composerArg as o0.q_2
         val changed = (changedArg as Number).toInt()
         var dirty = changed
         // When the caller gave no change bits for the state, they are derived from whether the
         // composer reports it changed: 4 for changed, 2 for unchanged.
         if ((changed and 0xe) == 0) {
-            dirty = changed or (if (composer.changed(state)) 4 else 2)
+            dirty = changed or (if (composer.g(state)) 4 else 2)
         }
         // Skip when nothing relevant changed and the composer allows skipping.
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composer.B()) {
+            composer.P()
         } else if (branch == 0) {
             // Any value other than a case-insensitive "true", including null, shows the box
             // unchecked.
             val checked = java.lang.Boolean.parseBoolean(state.value)
-            composer.startReplaceableGroup(-1017552630)
-            val viewModelChanged = composer.changed(viewModel)
-            var remembered = composer.rememberedValue()
+            composer.U(-1017552630)
+            val viewModelChanged = composer.g(viewModel)
+            var remembered = composer.K()
             // The rule callback is rebuilt only when the view model changes or nothing is
             // remembered yet, so recompositions reuse the same instance.
-            if (viewModelChanged || remembered === androidx.compose.runtime.Composer.Empty) {
+            if (viewModelChanged || remembered === o0.m_2.a) {
                 remembered = RuleLambda(viewModel, 12)
-                composer.updateRememberedValue(remembered)
+                composer.g0(remembered)
             }
             @Suppress("UNCHECKED_CAST")
             val function1 = remembered as Function1<Boolean, Unit>
-            composer.endReplaceableGroup()
+            composer.t(false)
             SentryFrames.Checks(checked, function1, null, false, false, false, false, ComposableLambdaCacheF.lambdaA, composer, 12582912, 124)
         } else {
             val value = state.value

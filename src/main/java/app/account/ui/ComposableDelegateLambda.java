@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
+import composer.ComposerUtils;
 import app.screens.ScreenComposablesKt;
 import app.screens.UiUtils;
 import app.facebook.unity.FooterComposables;
 import topbar.TopBarComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for five list composables, chosen by variant; any variant above 3 goes to the store
@@ -49,31 +49,31 @@ public final class ComposableDelegateLambda extends Lambda implements Function2 
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the stored changed flags before they are passed on, so the
                 // composable called again is told to recompose and not skip.
-                int iY = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY = ComposerUtils.updateChangedFlags(this.changed | 1);
                 ScreenComposablesKt.ItemRow(this.items, this.onSelect, this.slot, composer, iY, this.changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 FooterComposables.ItemList(this.items, this.onSelect, this.slot, composer2, iY2, this.changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY3 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 FooterComposables.OptionList(this.items, this.onSelect, this.slot, composer3, iY3, this.changedFlags);
                 return Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY4 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 TopBarComposables.SelectionList(this.items, this.onSelect, this.slot, composer4, iY4, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 ComposeContext composer5 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY5 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 UiUtils.StoreList(this.items, this.onSelect, this.slot, composer5, iY5, this.changedFlags);
                 return Unit.INSTANCE;
         }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
+import composer.ComposerUtils;
 import app.layout.InputComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one input field call so the same call can be replayed when its scope
@@ -39,7 +39,7 @@ public final class ComposableStringLambda extends Lambda implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on the saved flags, so the replayed call always recomposes.
-        int iY = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int iY = ComposerUtils.updateChangedFlags(this.changed | 1);
         InputComposables.InputField(this.text, this.styleA, this.styleB, this.onClick, this.slot, composer, iY, this.changedFlags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,8 @@ import app.layout.ArrangementColumn
 import app.layout.RowMeasurePolicy
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
-import androidx.compose.runtime.Composer
+import app.runtime.Composer
+import app.runtime.ComposerUtils
 import app.screens.ScreenButtons
 import app.ui.Alignment
 import app.ui.Modifier2
@@ -17,6 +18,7 @@ import app.ui.layout.ModifierMaterializer
 import app.ui.node.ComposeNodeCompanion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import o0.*
 
 /**
  * One composable body shared by several call sites; kind picks which layout is emitted, and any
@@ -47,13 +49,13 @@ class ContentLambda(
                     val measurePolicy = RowMeasurePolicy.measurePolicy(ArrangementColumn.top, Alignment.start, composer)
                     composer.startReplaceGroup(-1323940314)
                     val compoundKeyHash = composer.compositeKeyHash
-                    val applier = composer.currentCompositionLocalMap
+                    val applier = composer.currentLocalMap()
                     val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
                     val materialized = ModifierMaterializer.materializerOf(modifier)
                     // Node creation only works with the expected applier type; any other applier
                     // is reported before a node is started.
                     if (!(composer.applier is ComposeNodeMarker)) {
-                        o0.r_2.I()
+                        ComposerUtils.invalidApplier()
                     }
                     composer.startReusableNode()
                     // A fresh node is created only while inserting; on recomposition the existing
@@ -63,8 +65,8 @@ class ContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    o0.r_2.V(applier, ComposeNodeCompanion.setLocalMap, composer)
+                    ComposerUtils.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    ComposerUtils.updateNode(applier, ComposeNodeCompanion.setLocalMap, composer)
                     val setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash
                     // The key hash is rewritten only on insert or when it differs from the
                     // remembered one, avoiding a node update on every pass.

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable body for two screens with many callbacks. The constructor used fixes kind: the
@@ -102,8 +101,8 @@ public final class ContentLambda2 extends i8.j implements Function2 {
                 ((Number) changedArg).intValue();
                 // Only the first mask gets the forced low bit; the second mask is mapped through Y
                 // without it. Both masks go to the callee as separate arguments.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                int c1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
+                int c1 = o0.r_2.Y(this.$$changed1);
                 Object data = this.val$data;
                 UIState style = this.val$style;
                 boolean enabled = this.val$enabled;
@@ -135,8 +134,8 @@ public final class ContentLambda2 extends i8.j implements Function2 {
             default:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                c1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+                changed = o0.r_2.Y(this.$$changed | 1);
+                c1 = o0.r_2.Y(this.$$changed1);
                 style = this.val$style;
                 sixthAction = this.val$onSixthAction;
                 data = this.val$data;

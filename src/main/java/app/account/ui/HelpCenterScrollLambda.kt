@@ -14,7 +14,8 @@ import app.screens.UiUtils
 import app.resources.StringResources
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
-import androidx.compose.runtime.Composer
+import app.runtime.Composer
+import app.runtime.ComposerUtils
 import app.auth.state.UIState
 import app.topbar.TopBarComposables
 import app.ui.Alignment
@@ -24,6 +25,7 @@ import app.ui.node.ComposeNodeCompanion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.internal.composableLambda
+import o0.*
 
 /**
  * Help center body: top bar, banner with retry, contact tabs, then a state layout switching
@@ -52,11 +54,11 @@ class HelpCenterScrollLambda(
             val measurePolicy = RowMeasurePolicy.measurePolicy(ArrangementColumn.top, Alignment.start, composer)
             composer.startReplaceGroup(-1323940314)
             val compoundKeyHash = composer.compositeKeyHash
-            val applier = composer.currentCompositionLocalMap
+            val applier = composer.currentLocalMap()
             val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
             val materialized = ModifierMaterializer.materializerOf(modifier)
             if (!(composer.applier is ComposeNodeMarker)) {
-                o0.r_2.I()
+                ComposerUtils.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -64,8 +66,8 @@ class HelpCenterScrollLambda(
             } else {
                 composer.useNode()
             }
-            o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-            o0.r_2.V(applier, ComposeNodeCompanion.setLocalMap, composer)
+            ComposerUtils.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+            ComposerUtils.updateNode(applier, ComposeNodeCompanion.setLocalMap, composer)
             val setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                 ProtoHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash2)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.account.ui
 
 import androidx.compose.foundation.background
@@ -11,7 +12,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.modifierMaterializerOf
+import U0.a0_2.i as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import app.auth.actions.ComposeSpacer
 import app.compose.LayoutHelpers
@@ -24,7 +25,7 @@ import app.text.renderUppercaseText
 import app.theme.AppColors
 import app.theme.BrandColors
 import app.ui.ModifierUtils
-import androidx.compose.runtime.internal.composableLambda
+import o0.*
 
 /**
  * Composable slot content that shows a single label; [variant] selects the layout
@@ -80,7 +81,7 @@ class LabelSlot(private val label: String?, private val variant: Int) : Function
                             null,
                             BrandColors.badge,
                             0L,
-                            composableLambda(composer, 1517159718, true, LabelSlot(text, 3)),
+                            w0.f_2.b(composer, 1517159718, LabelSlot(text, 3)),
                             composer,
                             3120,
                             5

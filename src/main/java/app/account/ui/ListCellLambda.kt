@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.account.ui
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -17,7 +18,8 @@ import app.screens.UiUtils
 import app.resources.StringResources
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
-import androidx.compose.runtime.Composer
+import app.runtime.Composer
+import app.runtime.ComposerUtils
 import app.text.TextComposablesKt
 import app.ui.Alignment
 import app.ui.Modifier2
@@ -25,6 +27,7 @@ import app.ui.layout.ContentScales
 import app.ui.layout.ModifierMaterializer
 import app.ui.node.ComposeNodeCompanion
 import java.util.Date
+import o0.*
 
 /**
  * kind 0 renders an icon and label row, where item must be a String; any other kind renders the
@@ -58,11 +61,11 @@ class ListCellLambda(
                     val measurePolicy = RowMeasurePolicy.measurePolicy(ArrangementColumn.top, Alignment.start, composer)
                     composer.startReplaceGroup(-1323940314)
                     val compoundKeyHash = composer.compositeKeyHash
-                    val applier = composer.currentCompositionLocalMap
+                    val applier = composer.currentLocalMap()
                     val setCompositeKeyHash = ComposeNodeCompanion.nodeFactory
                     val materialized = ModifierMaterializer.materializerOf(modifier)
                     if (!(composer.applier is ComposeNodeMarker)) {
-                        o0.r_2.I()
+                        ComposerUtils.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -70,8 +73,8 @@ class ListCellLambda(
                     } else {
                         composer.useNode()
                     }
-                    o0.r_2.V(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
-                    o0.r_2.V(applier, ComposeNodeCompanion.setLocalMap, composer)
+                    ComposerUtils.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer)
+                    ComposerUtils.updateNode(applier, ComposeNodeCompanion.setLocalMap, composer)
                     val setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         ProtoHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash2)

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import listing.ListTexts;
 import androidx.compose.runtime.Composer;
 import ui.UiModifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts either a text list (kind 0) or an item list (other kinds) with the captured list,
@@ -45,12 +44,12 @@ public final class ListRenderer extends Lambda implements Function2 {
             case 0: {
                 // Bit 1 is forced into the flags before they are normalised, matching a restart
                 // call.
-                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.onAction | 1);
+                int dirty = ComposerUtils.updateChangedFlags(this.onAction | 1);
                 ListTexts.TextList(this.list, this.modifier, composer, dirty, this.type);
                 return Unit.INSTANCE;
             }
             default: {
-                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.onAction | 1);
+                int dirty = ComposerUtils.updateChangedFlags(this.onAction | 1);
                 ItemLists.ItemList(this.list, this.modifier, composer, dirty, this.type);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import composer.ComposeContext;
+import composer.ComposerUtils;
 import callbacks.ComposeContentFunction;
 import app.model.CatalogSortOrder;
 import app.model.ShelfSortOrder;
@@ -22,7 +23,6 @@ import topbar.TopBarComposables;
 import latam.sephora.modules.home.HomeScreenViewModel;
 import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel;
 import latam.sephora.modules.shopping.ShoppingResultViewModel;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of six screen composables. Each constructor fixes the variant and stores its
@@ -76,38 +76,38 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is forced on the saved changed flags so the replayed call recomposes.
-                int iY = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Diagnostics.StateContent((UIState) this.first, this.onAction, (Function0) this.text, (Function0) this.text2, this.onNavigate, (Function1) this.callback, (Function1) this.callbackB, (Function0) this.extra, this.slot, composer, iY, this.changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 UiHelpers.AddressListContent((UIState) this.first, this.onAction, this.onNavigate, (Function1) this.callback, this.slot, (String) this.text, (String) this.text2, (Function1) this.callbackB, (ComposeContentFunction) this.extra, composer2, iY2, this.changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY3 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 UiHelpers.ProductResults((List) this.first, (String) this.text, this.onAction, this.onNavigate, (Function1) this.callback, this.slot, (String) this.text2, (Function1) this.callbackB, (ComposeContentFunction) this.extra, composer3, iY3, this.changedFlags);
                 return Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY4 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 LongPacker.HomeScreen(this.onAction, (Function0) this.text, (Function0) this.text2, (Function0) this.extra, this.onNavigate, (Function1) this.callback, (Function1) this.callbackB, this.slot, (HomeScreenViewModel) this.first, composer4, iY4, this.changedFlags);
                 return Unit.INSTANCE;
             case 4:
                 ComposeContext composer5 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY5 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 // In variant 4 the view model sits in extra and the sort order in callbackB.
                 SharedUiUtils.ZenlerixScreen((String) this.first, this.onNavigate, this.onAction, (Function0) this.text, (Function0) this.text2, (Function1) this.callback, this.slot, (ZenlerixScreenViewModel) this.extra, (CatalogSortOrder) this.callbackB, composer5, iY5, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 ComposeContext composer6 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                int iY6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iY6 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 // In variant 5 the second string sits in extra and the view model in callback.
                 TopBarComposables.ShoppingResultScreen((String) this.first, (String) this.extra, this.onAction, (Function0) this.text, (Function0) this.text2, this.onNavigate, this.slot, (ShoppingResultViewModel) this.callback, (ShelfSortOrder) this.callbackB, composer6, iY6, this.changedFlags);
                 return Unit.INSTANCE;

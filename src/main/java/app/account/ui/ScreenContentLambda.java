@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import navigation.NavHelper;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable body that redraws one button-like composable from the arguments it
@@ -46,50 +45,50 @@ public final class ScreenContentLambda extends i8.j implements Function2 {
                 ((Number) changedArg).intValue();
                 // The forced low bit and the Y mapping turn the stored mask into the form a
                 // restart needs. Each branch repeats this step, so a new kind must repeat it too.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 Checks.TextButton(this.val$title, this.val$onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
             case 1:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 ComposeSpacer.OutlinedButton(this.val$title, this.val$onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
             case 2:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 ComposeSpacer.PrimaryButton(this.val$title, this.val$onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
             case 3:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 ScreenUtils.IconActionButton(this.val$title, this.val$onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
             case 4:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 android.support.v4.media.session.a_2.i(this.val$title, this.val$onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
             case 5:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 ScreenComposablesKt.TopBarTitle(this.val$title, this.val$onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
             case 6:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 Function0 onClick = this.val$onClick;
                 UiUtils.CopyCodeButton(this.val$title, onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
             case 7:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 onClick = this.val$onClick;
                 Diagnostics.ActionRow(this.val$title, onClick, this.val$modifier, composer, changed, this.$$default);
                 break;
@@ -98,7 +97,7 @@ public final class ScreenContentLambda extends i8.j implements Function2 {
             default:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                changed = o0.r_2.Y(this.$$changed | 1);
                 onClick = this.val$onClick;
                 NavHelper.NavigationLink(this.val$title, onClick, this.val$modifier, composer, changed, this.$$default);
                 break;

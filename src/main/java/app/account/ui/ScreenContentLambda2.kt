@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package app.account.ui
 
@@ -54,9 +54,9 @@ import panel.PanelState
 import platform.Clipboard
 import ranges.RangeComposables
 import resources._StringKt
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Applier as NodeApplier
+import runtime.NodeApplier
 import app.screens.ScreenComposablesKt
 import androidx.compose.runtime.SkippableUpdater
 import runtime.Slots
@@ -155,12 +155,12 @@ class ScreenContentLambda2(
                     val columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnLocals = composer.currentCompositionLocalMap()
                     val nodeConstructor = ComposeNodes.nodeConstructor
                     val columnContent = LayoutMaterializer.materializerOf(columnModifier)
                     // The check runs once, and the same result guards every nested node in this
                     // branch, because all the nodes share one applier.
-                    val hasApplier = composer.applier is NodeApplier<*>
+                    val hasApplier = composer.a is NodeApplier
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
                         // This is reached only if invalidApplier returns normally; the throw keeps
@@ -211,7 +211,7 @@ class ScreenContentLambda2(
                     val buttonsPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val buttonsKeyHash = composer.compoundKeyHash
-                    val buttonsLocals = composer.currentCompositionLocalMap
+                    val buttonsLocals = composer.currentCompositionLocalMap()
                     val buttonsContent = LayoutMaterializer.materializerOf(buttonsModifier)
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
@@ -279,7 +279,7 @@ class ScreenContentLambda2(
                     val rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignments.top, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowLocals = composer.currentCompositionLocalMap()
                     val rowContent = LayoutMaterializer.materializerOf(rowElement)
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
@@ -446,7 +446,7 @@ class ScreenContentLambda2(
                     }
                     val rememberedCallback = callback as (Any?) -> Unit
                     // Closes the replaceable group that was opened for the remembered callback.
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     TextFields.AppTextField(
                         text,
                         onCardNumberChange,
@@ -510,10 +510,10 @@ class ScreenContentLambda2(
                     val columnPolicy = ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnLocals = composer.currentCompositionLocalMap()
                     val nodeConstructor = ComposeNodes.nodeConstructor
                     val columnContent = LayoutMaterializer.materializerOf(columnModifier)
-                    val hasApplier = composer.applier is NodeApplier<*>
+                    val hasApplier = composer.a is NodeApplier
                     if (!hasApplier) {
                         ScreenComposablesKt.invalidApplier()
                         throw NullPointerException()
@@ -569,13 +569,13 @@ class ScreenContentLambda2(
                             composer.updateRememberedValue(semanticsBlock)
                         }
                         val properties = semanticsBlock as (Any?) -> Unit
-                        composer.endReplaceableGroup()
+                        composer.end(false)
                         val boxModifier = SemanticsModifier.semantics(boxElement, true, properties)
                         composer.startReplaceableGroup(733328855)
                         val boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val boxKeyHash = composer.compoundKeyHash
-                        val boxLocals = composer.currentCompositionLocalMap
+                        val boxLocals = composer.currentCompositionLocalMap()
                         val boxContent = LayoutMaterializer.materializerOf(boxModifier)
                         if (!hasApplier) {
                             ScreenComposablesKt.invalidApplier()
@@ -596,10 +596,10 @@ class ScreenContentLambda2(
                         androidx.datastore.preferences.protobuf.Q_2.u(0, paymentDetailsProvider, composer, false, true)
                         // The two end calls close the box node group and the semantics group; line
                         // 533 then closes the conditional group.
-                        composer.endReplaceableGroup()
-                        composer.endReplaceableGroup()
+                        composer.end(false)
+                        composer.end(false)
                     }
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     (fifth as ContentBlock).render(columnScope, composer, 6)
                     GroupOutlines.endGroups(composer, false, true, false, false)
                 }

@@ -15,7 +15,6 @@ import ui.UiModifier;
 import app.auth.actions.ViewUtilsBase;
 import latam.sephora.modules.account.AccountScreenViewModel;
 import latam.sephora.modules.product.ProductScreenViewModel;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of three screen composables (account 0, menu 1, product 2) with the arguments
@@ -118,8 +117,8 @@ public final class ScreenWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 into the first changed word sets its low bit before the flags are
                 // normalised. The second word is forwarded without it.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
                 UiModifier modifier = this.modifier;
                 AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.viewModel;
                 ViewUtilsBase.AccountScreen(this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick,
@@ -130,8 +129,8 @@ public final class ScreenWrapper extends Lambda implements Function2 {
             }
             case 1: {
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
                 UiModifier modifier = this.modifier;
                 int defaultFlags = this.defaultFlags;
                 Checks.MenuScreen((String) this.onCallback, (UIState) this.viewModel, this.onPrimaryClick,
@@ -142,8 +141,8 @@ public final class ScreenWrapper extends Lambda implements Function2 {
             }
             default: {
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
                 UiModifier modifier = this.modifier;
                 ProductScreenViewModel productScreenViewModel = (ProductScreenViewModel) this.viewModel;
                 UnityBridgeUtils.ProductScreen((String) this.onItemClick, (Function1) this.onCallback,

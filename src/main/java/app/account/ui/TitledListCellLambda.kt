@@ -5,7 +5,7 @@ import app.cards.CardsScreen
 import app.components.LayoutComposables
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.layout.RowScope
-import androidx.compose.runtime.Composer
+import app.runtime.Composer
 import app.text.PrimaryDarkTheme
 import app.text.TextComposablesKt
 import app.text.ThemeComposables

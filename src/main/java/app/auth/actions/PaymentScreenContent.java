@@ -9,6 +9,7 @@ import app.auth.actions2.ScreenUtils;
 
 import app.auth.state.UIState;
 
+import app.compose.ComposerUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition closure that keeps every argument of PaymentScreenContent so the screen can be
@@ -100,10 +100,10 @@ public final class PaymentScreenContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Setting bit 1 on the first mask forces this redraw through rather than letting it be
         // skipped.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsB | 1);
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
+        int changed = ComposerUtils.updateChangedFlags(this.flagsB | 1);
+        int changed2 = ComposerUtils.updateChangedFlags(this.flagsC);
         // flagsE is passed on as is; unlike the others it is not run through updateChangedFlags.
-        int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsD);
+        int changed3 = ComposerUtils.updateChangedFlags(this.flagsD);
         ScreenUtils.PaymentScreenContent(this.paymentOption, this.options, this.onOptionSelected, this.creditCard, this.onCreditCardSelected, this.formA, this.onFormAAction, this.formB, this.onFormBAction, this.banner, this.onBannerAction, this.config, this.enabled, this.onSubmit, this.onResult, this.onFailure, this.isLoading, this.isSecure, this.showHint, this.showTerms, this.isReadOnly, this.modifier, composer, changed, changed2, changed3, this.flagsE);
     }
 }

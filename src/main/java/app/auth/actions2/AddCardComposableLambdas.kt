@@ -7,7 +7,9 @@ import app.ui.fields.DropdownField
 import app.ui.input.InputField
 import app.ui.text.BodyText
 import h0.Y_2
-import androidx.compose.runtime.Composer as q_2
+import o0.q_2
+
+import o0.*
 /**
  * One class serves four composable bodies, chosen by variant: 0 dropdown, 1 name input, 2 label
  * text, any other value checkbox.
@@ -23,10 +25,10 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
                 val field = receiver as FormField
                 // Marks whether field changed when the caller did not say, then skips only if
                 // nothing relevant changed and skipping is allowed.
-                if ((((if ((changed and 0xe) == 0) changed or (if (composer.changed(field)) 4 else 2) else changed) and 0x5b) == 18) &&
-                    composer.skipping
+                if ((((if ((changed and 0xe) == 0) changed or (if (composer.g(field)) 4 else 2) else changed) and 0x5b) == 18) &&
+                    composer.B()
                 ) {
-                    composer.skipToGroupEnd()
+                    composer.P()
                 } else {
                     DropdownField(
                         field.value,
@@ -45,10 +47,10 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
 
             1 -> {
                 val field = receiver as FormField
-                if ((((if ((changed and 0xe) == 0) changed or (if (composer.changed(field)) 4 else 2) else changed) and 0x5b) == 18) &&
-                    composer.skipping
+                if ((((if ((changed and 0xe) == 0) changed or (if (composer.g(field)) 4 else 2) else changed) and 0x5b) == 18) &&
+                    composer.B()
                 ) {
-                    composer.skipToGroupEnd()
+                    composer.P()
                 } else {
                     InputField(
                         field.value, field.error, null, false, field.onValueChange,
@@ -60,8 +62,8 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
             }
 
             2 -> {
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     BodyText(localizedString(2131755219, composer), null, false, 0, null, null, 0, false, composer, 0, 254)
                 }
@@ -69,27 +71,27 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
 
             else -> {
                 val field = receiver as FormField
-                if ((((if ((changed and 0xe) == 0) changed or (if (composer.changed(field)) 4 else 2) else changed) and 0x5b) == 18) &&
-                    composer.skipping
+                if ((((if ((changed and 0xe) == 0) changed or (if (composer.g(field)) 4 else 2) else changed) and 0x5b) == 18) &&
+                    composer.B()
                 ) {
-                    composer.skipToGroupEnd()
+                    composer.P()
                 } else {
                     // Any value other than "true", ignoring case, including null, shows the box
                     // unchecked.
                     val checked = java.lang.Boolean.parseBoolean(field.value)
-                    composer.startReplaceableGroup(-281485954)
-                    val fieldChanged = composer.changed(field)
+                    composer.U(-281485954)
+                    val fieldChanged = composer.g(field)
                     // Reuse the remembered callback unless the field changed
-                    var callback = composer.rememberedValue()
+                    var callback = composer.K()
                     // A new callback is stored when the field changed or nothing was remembered
                     // yet.
-                    if (fieldChanged || callback == androidx.compose.runtime.Composer.Empty) {
+                    if (fieldChanged || callback == o0.m_2.a) {
                         callback = FormFieldCallback(field, 1)
-                        composer.updateRememberedValue(callback)
+                        composer.g0(callback)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val function = callback as (Boolean) -> Unit
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     CheckboxField(
                         checked, function, null, false, false, false, false,
                         AddCardComposableSingletons.checkboxLabel, composer, 12582912, 124,

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import o0.r_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ListComposables.h again with the captured arguments when its scope
@@ -79,10 +78,10 @@ public final class RetainedContent extends Lambda implements Function2 {
 		p_2 modifier2 = modifier;
 		// Setting bit 1 forces the restarted call to recompose instead of skipping; e.g. changed 6
 		// becomes 7 before Y.
-		int changedUpdated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+		int changedUpdated = r_2.Y(changed | 1);
 		// The second mask goes through Y unchanged and flags pass as captured, so default
 		// arguments resolve as in the first call.
-		ListComposables.h(creditCard, state2, function0, function2, function02, input, z, function1, list, uIPref, z2, modifier2, composer, changedUpdated, RecomposeScopeImplKt.updateChangedFlags(changed1), flags);
+		ListComposables.h(creditCard, state2, function0, function2, function02, input, z, function1, list, uIPref, z2, modifier2, composer, changedUpdated, r_2.Y(changed1), flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.auth.actions2
 
 import U.C_2
@@ -12,9 +13,10 @@ import app.compose.outline.materializeContent
 import app.compose.outline.updateCompositeKeyHash
 import app.ui.components.ItemDivider
 import app.ui.modifier.itemModifier
-import androidx.compose.runtime.Composer as q_2
-import androidx.compose.runtime.SkippableUpdater as x0
-import androidx.compose.runtime.internal.composableLambda
+import o0.q_2
+import o0.x0
+import o0.*
+import androidx.compose.foundation.layout.ColumnScopeInstance
 
 class SelectableOptionItem(
     val title: String,
@@ -34,49 +36,49 @@ class SelectableOptionItem(
         changed: Int,
     ) {
         // Skips redrawing when nothing changed and the composer allows skipping.
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && composer.B()) {
+            composer.P()
         } else {
             // Column holding the option texts and the animated installment details
             val modifier = itemModifier(B0.m_2.H, false)
-            composer.startReplaceableGroup(-483455358)
+            composer.U(-483455358)
             val measurePolicy = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            val compositeKeyHash = composer.P
+            val localMap = composer.p()
             val constructor = W0.i_2.b
             val skippableContent = a0_2.i(modifier)
             // The column requires the expected applier; otherwise it fails before emitting any
             // node.
-            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+            if (composer.applier !is o0.e_2) {
                 o0.r_2.I()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
+            composer.X()
             // A new node is created on first insertion; otherwise the existing one is reused.
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            if (composer.O) {
+                composer.o(constructor)
             } else {
-                composer.useNode()
+                composer.j0()
             }
             o0.r_2.V(measurePolicy, W0.i_2.e, composer)
             o0.r_2.V(localMap, W0.i_2.d, composer)
             val setCompositeKeyHash = W0.i_2.f
             // The key hash is written on insertion or when the stored one differs.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.O || composer.K() != compositeKeyHash) {
                 updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             materializeContent(0, skippableContent, x0(composer), composer, 2058660585)
-            val columnScope = w_2.a
+            val columnScope = ColumnScopeInstance
             ItemDivider(0, 3, null, composer, false)
             com.bumptech.glide.c_2.o(title, subtitle, null, null, composer, 0, 12)
-            composer.startReplaceableGroup(1892456967)
+            composer.U(1892456967)
             val isSelected = selected
             // An extra divider separates the texts from the details only while selected.
             if (isSelected) {
                 ItemDivider(0, 3, null, composer, false)
             }
-            composer.endReplaceableGroup()
+            composer.t(false)
             val enter = C_2.a()
             val exit = C_2.d()
             val state = onSelect
@@ -91,7 +93,7 @@ class SelectableOptionItem(
                 enter,
                 exit,
                 null,
-                composableLambda(composer, -671276458, true, InstallmentOptionsContent(fields, position, 1, state)),
+                w0.f_2.b(composer, -671276458, InstallmentOptionsContent(fields, position, 1, state)),
                 composer,
                 1600518,
                 18,

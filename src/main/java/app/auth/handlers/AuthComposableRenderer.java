@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders a field with a click handler; case 0 draws a clickable link and any other value the
@@ -41,7 +40,7 @@ public final class AuthComposableRenderer extends Lambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the stored flags before forwarding them, in both branches.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 Function0 function0 = this.onClick;
                 B0.p_2 modifier = this.modifier;
                 ScreenUtils.ClickableLink(this.fieldState, function0, modifier, composer, changed, this.$$default);
@@ -50,7 +49,7 @@ public final class AuthComposableRenderer extends Lambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 Function0 function0 = this.onClick;
                 B0.p_2 modifier = this.modifier;
                 CheckoutComposables.ActionField(this.fieldState, function0, modifier, composer, changed, this.$$default);

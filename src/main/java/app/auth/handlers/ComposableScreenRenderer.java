@@ -9,7 +9,6 @@ import app.ui.message.MessageComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several text composables; switching_field picks which one is called with the
@@ -43,38 +42,38 @@ public final class ComposableScreenRenderer extends Lambda implements Function2 
             case 0: {
                 // Bit 0 is set on the stored flags before passing them through o0.r_2.Y, so every
                 // case forwards the same adjusted value.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 FormScreenComposables.FormText(this.text, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 TextComposablesKt.renderLabelText(this.text, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 TextComposablesKt.renderCaptionText(this.text, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 InputComposables.InputText(this.text, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 AccordionKt.ItemText(this.text, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 Checks.CheckText(this.text, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             // Any value other than 0 to 5 falls through to the string message composable.
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 MessageComposables.ShowStringMessage(this.text, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }

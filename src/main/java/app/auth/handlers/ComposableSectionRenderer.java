@@ -8,7 +8,6 @@ import app.ui.topbar.TopBarComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several field-state composables; switching_field picks which one is drawn.
@@ -39,23 +38,23 @@ public final class ComposableSectionRenderer extends Lambda implements Function2
         switch (this.switching_field) {
             case 0: {
                 // Bit 0 is set on the stored flags before forwarding them, in every case alike.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 ListComposables.FieldList(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 ContentHelper.FieldContent(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 TopBarComposables.FieldTopBar(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             // Any value other than 0, 1 or 2 draws the footer.
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = o0.r_2.Y(this.$$changed | 1);
                 FooterComposables.FieldFooter(this.fieldState, this.modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }

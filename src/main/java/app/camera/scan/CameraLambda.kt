@@ -18,7 +18,7 @@ import androidx.camera.core.impl.H_2
 import androidx.camera.core.impl.K_2
 import androidx.camera.core.impl.U_2
 import androidx.camera.core.impl.V_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner as y_2
 import b0.g_2
 import carousel.CarouselItem
 import carousel.CarouselSingletons
@@ -35,7 +35,7 @@ import keys.ItemKeys
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.ranges.f_2
-import androidx.compose.runtime.State as P0_2
+import o0.P0_2
 import app.ui.helpers.q_2
 import kotlinx.coroutines.CoroutineScope as B_2
 import screen.ScreenState
@@ -43,6 +43,7 @@ import t2.i_2
 import u1.s_2
 import androidx.navigation.NavController
 import androidx.navigation.NavBackStackEntry
+import o0.*
 
 // The variant selects which of the captured bodies runs; the captured values differ per variant.
 class CameraLambda(
@@ -132,7 +133,7 @@ class CameraLambda(
                 val screenState = lifecycleOwner as ScreenState
                 val coroutineScope = scope as B_2
                 val itemContent = CarouselItem(items, screenState, coroutineScope, callback, listState, 0)
-                g_2.Y(listScope, size, itemKeys, androidx.compose.runtime.internal.composableLambdaInstance(-832605796, true, itemContent))
+                g_2.Y(listScope, size, itemKeys, w0.a_2(-832605796, true, itemContent))
                 g_2.W(listScope, null, CarouselSingletons.trailingItem, 3)
                 return Unit
             }

@@ -6,12 +6,14 @@ import O.l_2
 import X0.U_2
 import android.view.ViewGroup
 import kotlin.coroutines.j
-import androidx.compose.runtime.ScopeUpdateScope as l0_2
-import androidx.compose.runtime.Composer as q_2
+import o0.l0_2
+import o0.q_2
 import o0.r_2
 import o0.y_2
 import restart.RestartLambda
 import kotlinx.coroutines.CoroutineScope as B_2
+import o0.*
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * One shared params instance is assigned to every preview view created.
@@ -32,7 +34,7 @@ fun QrScanner(
     changed: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(1311735149)
+    composer.V(1311735149)
     var dirty: Int
     // Each parameter owns a slot in dirty: onScanCompleted 0xe, modifier 0x70, scaleType 0x380,
     // selector 0x1c00.
@@ -41,7 +43,7 @@ fun QrScanner(
     } else if ((changed and 0xe) == 0) {
         // When the caller left the slot empty, the composer is asked: true sets 4, 32 or 256,
         // false sets 2, 16 or 128.
-        dirty = (if (composer.changedInstance(onScanCompleted)) 4 else 2) or changed
+        dirty = (if (composer.i(onScanCompleted)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -52,7 +54,7 @@ fun QrScanner(
         resolvedModifier = modifier
     } else if ((changed and 0x70) == 0) {
         resolvedModifier = modifier
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
     } else {
         resolvedModifier = modifier
     }
@@ -63,7 +65,7 @@ fun QrScanner(
         resolvedScaleType = scaleType
     } else if ((changed and 0x380) == 0) {
         resolvedScaleType = scaleType
-        dirty = dirty or (if (composer.changed(scaleType)) 256 else 128)
+        dirty = dirty or (if (composer.g(scaleType)) 256 else 128)
     } else {
         resolvedScaleType = scaleType
     }
@@ -72,14 +74,14 @@ fun QrScanner(
         dirty = dirty or 0x400
     }
     val resolvedSelector: B.p_2?
-    if (selectorDefault == 8 && (dirty and 0x16db) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if (selectorDefault == 8 && (dirty and 0x16db) == 1170 && composer.B()) {
+        composer.P()
         resolvedSelector = cameraSelector
     } else {
-        composer.startDefaults()
+        composer.R()
         // Here the passed values are kept and only the selector slot is cleared when defaulted.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.P()
             resolvedSelector = cameraSelector
             dirty = if (selectorDefault != 0) dirty and 0x1c00.inv() else dirty
         } else {
@@ -98,22 +100,22 @@ fun QrScanner(
                 resolvedSelector = cameraSelector
             }
         }
-        composer.endDefaults()
-        composer.startReplaceableGroup(773894976)
-        composer.startReplaceableGroup(-492369756)
+        composer.u()
+        composer.U(773894976)
+        composer.U(-492369756)
         // The scope is created only when nothing is stored yet, so later passes reuse it for
         // binding.
-        var remembered = composer.rememberedValue()
-        if (remembered == androidx.compose.runtime.Composer.Empty) {
+        var remembered = composer.K()
+        if (remembered == o0.m_2.a) {
             val compositionScope = r_2.B(j.H, composer)
             val scopeHolder = y_2(compositionScope)
-            composer.updateRememberedValue(scopeHolder)
+            composer.g0(scopeHolder)
             remembered = scopeHolder
         }
-        composer.endReplaceableGroup()
+        composer.t(false)
         val scope: B_2 = (remembered as y_2).H
-        composer.endReplaceableGroup()
-        val lifecycleOwner = composer.consume(U_2.d) as androidx.lifecycle.y_2
+        composer.t(false)
+        val lifecycleOwner = composer.m(U_2.d) as LifecycleOwner
         // Only the modifier slot of dirty is forwarded.
         t1.j.b(
             CameraLambda(scope, resolvedScaleType, onScanCompleted, lifecycleOwner, resolvedSelector, 0),
@@ -124,7 +126,7 @@ fun QrScanner(
             4
         )
     }
-    val scopeUpdate: l0_2? = composer.endRestartGroup()
+    val scopeUpdate: l0_2? = composer.v()
     if (scopeUpdate != null) {
         // The original changed and defaults are captured, not dirty, so a rerun repeats the same
         // default resolution.

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls Diagnostics.PriceSection again with the arguments it captured;
@@ -68,8 +67,8 @@ public final class ProductCardComposableLambda extends i8.j implements Function2
         // $$changed gets bit 0 forced on and $$default1 is passed through r_2.Y, while $color goes
         // through untouched.
         final int v = this.$$changed | 1;
-        final int v1 = RecomposeScopeImplKt.updateChangedFlags(v);
-        final int v2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default1);
+        final int v1 = r_2.Y(v);
+        final int v2 = r_2.Y(this.$$default1);
         final Function1 function10 = this.$onDismissRequest;
         final p_2 modifier20 = this.$contentLabel;
         final float f = this.$alpha;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout.shipping
 
 import C8.ComposeNodeHelpers
@@ -6,11 +7,14 @@ import W8.ShimmerComponents
 import app.text.TextComposables
 import app.auth.actions.Separators
 import app.auth.actions2.AppStrings
-import androidx.compose.runtime.Composer as q_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.q_2
+import o0.x0
 import y9.ItemPlaceholders
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
+import o0.*
+import a0.a
+import androidx.compose.foundation.layout.RowScopeInstance
 
 /**
  * Each instance renders one fixed section chosen by index; the companion holds one shared instance
@@ -35,8 +39,8 @@ class ProductKitContent(
 
                 // The skip test: when the masked changed bits equal 16 and the composer reports it
                 // can skip, the previous output is kept and nothing is emitted.
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Indices 0 to 3 differ only in the string resource passed to the same title
                     // renderer.
@@ -50,8 +54,8 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     TextComposables.renderTitle(0, 0, 14, null, null, AppStrings.text(2131755633, composer), composer)
                 }
@@ -63,8 +67,8 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     TextComposables.renderTitle(0, 0, 14, null, null, AppStrings.text(2131755632, composer), composer)
                 }
@@ -76,8 +80,8 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     TextComposables.renderTitle(0, 0, 14, null, null, AppStrings.text(2131755630, composer), composer)
                 }
@@ -91,32 +95,32 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Row of two weighted skeleton columns split by a vertical separator
-                    composer.startReplaceableGroup(693286680)
+                    composer.U(693286680)
                     val modifier = B0.m_2.H
                     val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.p()
                     val nodeFactory = W0.i_2.b
                     val rowContent = U0.a0_2.i(modifier)
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+                    val hasApplier = composer.a_4 is o0.e_2
                     // Node creation requires the expected applier type; any other applier makes
                     // this throw instead of emitting a node.
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
+                    composer.X()
                     // When inserting, a fresh node is created from the factory; otherwise the
                     // existing node is reused and only its properties are updated below.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     val setMeasurePolicy = W0.i_2.e
                     o0.r_2.V(rowPolicy, setMeasurePolicy, composer)
@@ -125,34 +129,34 @@ class ProductKitContent(
                     val setKeyHash = W0.i_2.f
                     // The key hash is written on insert or when it differs from the stored value,
                     // which avoids a redundant write on every recomposition.
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.O || composer.K() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowScope = a0.b0_2.a
+                    val rowScope = RowScopeInstance
                     // Both columns get weight 1.0 with fill set, so each takes half of the row
                     // width.
                     val leftModifier = rowScope.a(modifier, 1.0f, true)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val columnArrangement = a0.k_2.c
                     val leftPolicy = a0.v_2.a(columnArrangement, B0.b_2.c0, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val leftKeyHash = composer.compoundKeyHash
-                    val leftLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val leftKeyHash = composer.P
+                    val leftLocals = composer.p()
                     val leftContent = U0.a0_2.i(leftModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     o0.r_2.V(leftPolicy, setMeasurePolicy, composer)
                     o0.r_2.V(leftLocals, setLocals, composer)
-                    if (composer.inserting || composer.rememberedValue() != leftKeyHash) {
+                    if (composer.O || composer.K() != leftKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, leftContent, x0(composer), composer, 2058660585)
@@ -164,25 +168,25 @@ class ProductKitContent(
                     Separators.vertical(0, 3, null, composer, false)
                     val rightModifier = rowScope.a(modifier, 1.0f, true)
                     val centerAlignment = B0.b_2.e0
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val rightPolicy = a0.v_2.a(columnArrangement, centerAlignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val rightKeyHash = composer.compoundKeyHash
-                    val rightLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val rightKeyHash = composer.P
+                    val rightLocals = composer.p()
                     val rightContent = U0.a0_2.i(rightModifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     o0.r_2.V(rightPolicy, setMeasurePolicy, composer)
                     o0.r_2.V(rightLocals, setLocals, composer)
-                    if (composer.inserting || composer.rememberedValue() != rightKeyHash) {
+                    if (composer.O || composer.K() != rightKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rightContent, x0(composer), composer, 2058660585)
@@ -204,8 +208,8 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     P0.c_2.h(null, ProductKitSingletons.scrollContent, composer, 48, 1)
                 }
@@ -217,8 +221,8 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val modifier = B0.m_2.H
                     // The shimmer spans full width at 0.9 of the parent height.
@@ -234,30 +238,30 @@ class ProductKitContent(
                     Separators.horizontal(0, 3, null, composer, false)
                     Separators.horizontal(0, 3, null, composer, false)
                     val columnModifier = a.a_2.F(modifier, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.p()
                     val nodeFactory = W0.i_2.b
                     val columnContent = U0.a0_2.i(columnModifier)
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+                    val hasApplier = composer.a_4 is o0.e_2
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     val setMeasurePolicy = W0.i_2.e
                     o0.r_2.V(columnPolicy, setMeasurePolicy, composer)
                     val setLocals = W0.i_2.d
                     o0.r_2.V(columnLocals, setLocals, composer)
                     val setKeyHash = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.O || composer.K() != columnKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, columnContent, x0(composer), composer, 2058660585)
@@ -267,29 +271,29 @@ class ProductKitContent(
                     SharedUiHelpers.skeletonHeader(null, 0, 0, 0.0f, composer, 0, 15)
                     Separators.horizontal(48, 1, null, composer, true)
                     // Row of two equally weighted item placeholders
-                    composer.startReplaceableGroup(693286680)
+                    composer.U(693286680)
                     val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.p()
                     val rowContent = U0.a0_2.i(modifier)
                     if (!hasApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     o0.r_2.V(rowPolicy, setMeasurePolicy, composer)
                     o0.r_2.V(rowLocals, setLocals, composer)
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.O || composer.K() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     ComposeNodeHelpers.startNodeContent(0, rowContent, x0(composer), composer, 2058660585)
-                    val rowScope = a0.b0_2.a
+                    val rowScope = RowScopeInstance
                     // Two cards at weight 1.0 each share the row width equally.
                     ItemPlaceholders.itemCard(rowScope.a(modifier, 1.0f, true), composer, 0, 0)
                     ItemPlaceholders.itemCard(rowScope.a(modifier, 1.0f, true), composer, 0, 0)
@@ -307,8 +311,8 @@ class ProductKitContent(
                 val composer = previousState as q_2
                 val flags = (changed as Number).toInt()
 
-                if ((flags and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x51) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val title = AppStrings.text(2131755664, composer)
                     TextComposables.renderSubtitle(0, 0, 12, a.a_2.F(B0.m_2.H, false), null, title, composer)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.checkout.shipping
 
 import C6.CheckoutApi
@@ -12,12 +13,13 @@ import app.text.TextComposables
 import java.util.Locale
 import app.auth.actions.Separators
 import app.auth.actions2.AppStrings
-import androidx.compose.runtime.MutableState as V_2
-import androidx.compose.runtime.Composer as q_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.V_2
+import o0.q_2
+import o0.x0
 import y9.PriceLabels
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
+import o0.*
 
 /**
  * A single footer row: a price label, a quantity summary column, and either a quantity selector or
@@ -35,7 +37,7 @@ class ProductKitFooter(
     @JvmField val unit: String,
     @JvmField val hideAction: Boolean,
     @JvmField val onRemove: () -> Unit,
-    @JvmField val actionState: V_2<*>,
+    @JvmField val actionState: V_2,
     @JvmField val labelResId: Int,
     @JvmField val onConfirm: () -> Unit
 ) : Lambda<Any?>(3),
@@ -60,7 +62,7 @@ class ProductKitFooter(
             val rowLocals = composer.p()
             val nodeFactory = W0.i_2.b
             val rowContent = U0.a0_2.i(modifier)
-            val hasApplier = composer.a_4 is androidx.compose.runtime.Applier<*>
+            val hasApplier = composer.a_4 is o0.e_2
             if (!hasApplier) {
                 o0.r_2.I()
                 throw NullPointerException()
@@ -234,7 +236,7 @@ class ProductKitFooter(
                     val invalid = removeChanged or composer.g(state)
                     var remembered = composer.K()
                     // Rebuild the click action only when its inputs changed
-                    if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+                    if (invalid || remembered === o0.m_2.a) {
                         remembered = StatefulAction(removeAction, state)
                         composer.g0(remembered)
                     }

@@ -1,9 +1,10 @@
 package app.checkout.shipping
 
 import J4.SharedUiHelpers
-import androidx.compose.runtime.Composer as q_2
+import o0.q_2
 import y3.Banners
 import kotlin.jvm.internal.Lambda
+import o0.*
 
 /**
  * Index selects the behaviour; indices 0 and 1 are composable bodies, any other index reads the
@@ -20,13 +21,13 @@ class ProductKitPreviews(
                 val composer = firstParam as q_2
                 // Mask 0xB equal to 2 with a skippable composer means nothing changed, so the body
                 // is skipped.
-                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.skipping) composer.skipToGroupEnd()
+                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.B()) composer.P()
                 else SharedUiHelpers.skeletonList(null, composer, 0, 1)
                 Unit
             }
             1 -> {
                 val composer = firstParam as q_2
-                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.skipping) composer.skipToGroupEnd()
+                if (((secondParam as Number).toInt() and 0xB) == 2 && composer.B()) composer.P()
                 else Banners.banner(48, 5, null, null, composer, true)
                 Unit
             }

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for a list of variants; classId comes from the caller and selects the
@@ -51,7 +50,7 @@ public final class ProductListComposableLambda extends i8.j implements Function2
                 // Only the changed flags get bit 0 set; the defaults mask is passed through
                 // unchanged.
                 final int v = this.$$changed | 1;
-                final int v1 = RecomposeScopeImplKt.updateChangedFlags(v);
+                final int v1 = r_2.Y(v);
                 final int v2 = this.$$default;
                 android.support.v4.media.session.a_2.l(this.$icon, this.$items, this.$onItemClick, this.$contentLabel, this.$enabled, composer0, v1, v2);
                 return Unit.INSTANCE;
@@ -59,7 +58,7 @@ public final class ProductListComposableLambda extends i8.j implements Function2
             default: {
                 final Composer composer1 = (Composer)object0;
                 ((Number)object1).intValue();
-                VariantPicker.VariantGroup(this.$icon, this.$items, this.$onItemClick, this.$contentLabel, this.$enabled, composer1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                VariantPicker.VariantGroup(this.$icon, this.$items, this.$onItemClick, this.$contentLabel, this.$enabled, composer1, r_2.Y(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
         }

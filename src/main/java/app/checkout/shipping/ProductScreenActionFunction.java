@@ -1,6 +1,6 @@
 package app.checkout.shipping;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.model.ProductDetailsWithKit;
 import app.model.ProductDetailsWithVariant;
 import app.model.ProductInfo;
@@ -51,11 +51,11 @@ public final class ProductScreenActionFunction extends i8.g_2 implements Functio
                     }
                     // The job is launched in the view model scope, so it is cancelled when the
                     // view model is cleared.
-                    F_2.o(b0_2.i(selectionViewModel0), null, null, new LoadItemsForList(selectionViewModel0, ((List)collection0), productInfo0, null), 3);
+                    F_2.o(ViewModelKt.getViewModelScope(selectionViewModel0), null, null, new LoadItemsForList(selectionViewModel0, ((List)collection0), productInfo0, null), 3);
                 }
                 else if(productInfo0 instanceof ProductDetailsWithVariant) {
                     final String s = ((ProductDetailsWithVariant)productInfo0).variantId;
-                    F_2.o(b0_2.i(selectionViewModel0), null, null, new LoadSingleItem(selectionViewModel0, s, productInfo0, null), 3);
+                    F_2.o(ViewModelKt.getViewModelScope(selectionViewModel0), null, null, new LoadSingleItem(selectionViewModel0, s, productInfo0, null), 3);
                     return Unit.INSTANCE;
                 }
 
@@ -67,22 +67,22 @@ public final class ProductScreenActionFunction extends i8.g_2 implements Functio
             }
             case 2: {
                 final ProductReviewsScreenViewModel reviewsViewModel = (ProductReviewsScreenViewModel)this.L;
-                F_2.o(b0_2.i(reviewsViewModel), null, null, new LoadMoreReviewsJob(reviewsViewModel, null), 3);
+                F_2.o(ViewModelKt.getViewModelScope(reviewsViewModel), null, null, new LoadMoreReviewsJob(reviewsViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final ShoppingScreenViewModel shoppingViewModel = (ShoppingScreenViewModel)this.L;
-                F_2.o(b0_2.i(shoppingViewModel), null, null, new LoadProductState(shoppingViewModel, null), 3);
+                F_2.o(ViewModelKt.getViewModelScope(shoppingViewModel), null, null, new LoadProductState(shoppingViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final ShoppingScreenViewModel shoppingViewModel = (ShoppingScreenViewModel)this.L;
-                F_2.o(b0_2.i(shoppingViewModel), null, null, new LoadAppResultState(shoppingViewModel, null), 3);
+                F_2.o(ViewModelKt.getViewModelScope(shoppingViewModel), null, null, new LoadAppResultState(shoppingViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 final WishlistScreenViewModel wishlistViewModel = (WishlistScreenViewModel)this.L;
-                F_2.o(b0_2.i(wishlistViewModel), null, null, new LoadWishlistCoroutine(wishlistViewModel, null), 3);
+                F_2.o(ViewModelKt.getViewModelScope(wishlistViewModel), null, null, new LoadWishlistCoroutine(wishlistViewModel, null), 3);
                 return Unit.INSTANCE;
             }
         }

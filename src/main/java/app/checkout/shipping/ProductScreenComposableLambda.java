@@ -9,7 +9,6 @@ import o0.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that redraws one variant entry with the arguments it captured; classId
@@ -62,7 +61,7 @@ public final class ProductScreenComposableLambda extends i8.j implements Functio
                 // Bit 0 is forced on in the changed flags before r_2.Y adjusts them, so the
                 // re-invoked composable treats this call as a forced update.
                 final int v = this.$t | 1;
-                final int v1 = RecomposeScopeImplKt.updateChangedFlags(v);
+                final int v1 = r_2.Y(v);
                 final int v2 = this.$tag;
                 ContentHelper.VariantOption(v1, v2, this.$contentLabel, this.$icon, this.$onClick, composer0, this.$enabled);
                 return Unit.INSTANCE;
@@ -70,7 +69,7 @@ public final class ProductScreenComposableLambda extends i8.j implements Functio
             default: {
                 final Composer composer1 = (Composer)object0;
                 ((Number)object1).intValue();
-                VariantPicker.VariantItem(RecomposeScopeImplKt.updateChangedFlags(this.$t | 1), this.$tag, this.$contentLabel, this.$icon, this.$onClick, composer1, this.$enabled);
+                VariantPicker.VariantItem(r_2.Y(this.$t | 1), this.$tag, this.$contentLabel, this.$icon, this.$onClick, composer1, this.$enabled);
                 return Unit.INSTANCE;
             }
         }

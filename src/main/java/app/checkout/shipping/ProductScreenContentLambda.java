@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for SearchResultsPage that holds all of its captured arguments so the
@@ -97,9 +96,9 @@ public final class ProductScreenContentLambda extends i8.j implements Function2 
         // Only the first changed word gets bit 0 set. Both default masks go through r_2.Y and the
         // second changed word passes as is.
         final int v = this.$$changed | 1;
-        final int v1 = RecomposeScopeImplKt.updateChangedFlags(v);
-        final int v2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
-        final int v3 = RecomposeScopeImplKt.updateChangedFlags(this.$$default1);
+        final int v1 = r_2.Y(v);
+        final int v2 = r_2.Y(this.$$default);
+        final int v3 = r_2.Y(this.$$default1);
         final ProductInfo productInfo0 = this.$writeId;
         final List list0 = this.$content;
         final Reviews tokens0 = this.$tokenState;

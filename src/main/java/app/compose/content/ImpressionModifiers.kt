@@ -4,16 +4,16 @@ import X0.q_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import o0.G_2
-import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
-import androidx.compose.runtime.structuralEqualityPolicy
+import o0.Q_2
 import unnamed.ComposeLambda
+import o0.*
 
 object ImpressionModifiers {
     /**
      * Exposed as a static field so it can be read without going through the object instance.
      */
     @JvmField
-    val impressionKey = G_2(AuthAction.Default, structuralEqualityPolicy())
+    val impressionKey = G_2(AuthAction.Default, Q_2.U)
 
     /**
      * Attaches an impression callback for [key] to this modifier.

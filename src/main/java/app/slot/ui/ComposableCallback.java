@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposerUtils;
 
 // Re-invokes a benefit composable with the captured arguments; kind selects which one.
 public final class ComposableCallback extends Lambda implements Function2 {
@@ -49,14 +49,14 @@ public final class ComposableCallback extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 // OR-ing in 1 sets the forced bit, so the recomposed call runs again and is not
                 // skipped as unchanged.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 UnityBridgeUtils.BenefitIcon(this.state, this.enabled, this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 SharedUiHelpers.benefitRow(this.state, this.enabled, this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposerUtils;
 
 // Re-invokes the content block composable with the captured arguments.
 public final class ListComposable extends Lambda implements Function2 {
@@ -38,7 +38,7 @@ public final class ListComposable extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The forced bit ORed into changed makes contentBlock recompose rather than skip; only the
         // changed mask is replayed, with no defaults mask.
-        ContentHelper.contentBlock(this.title, this.section, this.items, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContentHelper.contentBlock(this.title, this.section, this.items, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import compose.ComposerUtils;
 
 import nav.NavHelper;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes a section composable with the captured arguments; kind selects which one.
 public final class SectionComposable extends Lambda implements Function2 {
@@ -56,35 +56,35 @@ public final class SectionComposable extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 // OR-ing in 1 sets the forced bit, so the restarted composable cannot skip itself
                 // on unchanged inputs.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 NavHelper.renderSection(this.section, this.items, this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 FormScreenComposables.sectionItems(this.section, this.items, this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 FormScreenComposables.sectionItems(this.section, this.items, this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 FormScreenComposables.sectionItems(this.section, this.items, this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 FormScreenComposables.sectionItems(this.section, this.items, this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }

@@ -23,9 +23,9 @@ import m0.s1
 import app.model.LoyaltyLevel
 import app.model.LoyaltyScore
 import modifiers.ModifierExtensions
-import androidx.compose.runtime.Composer as q_2
+import o0.q_2
 import o0.r_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.x0
 import outlines.ComposeOutlines
 import progress.PriceLabel
 import resources.Strings
@@ -33,8 +33,9 @@ import app.screens.UiUtils
 import app.auth.actions.ComposeSpacer
 import text.styledText
 import theme.AppColors
-import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
+import o0.*
+import j1.X
 
 // Composable body shared by three call sites, selected by [variant]:
 // 0 = loyalty score column, 1 = content wrapped in a provided platform value, 2 = field container.
@@ -107,32 +108,32 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val composer = composerArg as q_2
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     val base = m_2.H
                     val columnModifier = ModifierExtensions.decorate(c_2.e(base, 1.0f), false)
                     // Group start and end calls must stay balanced; each U opened here is closed
                     // by a t(false) or closeGroups call further down.
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val columnPolicy = v_2.a(k_2.c, B0.b_2.c0, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.p()
                     val nodeFactory = W0.i_2.b
                     val columnContent = a0_2.i(columnModifier)
                     // Both the column and the row reuse this check, so the applier is tested once.
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+                    val hasApplier = composer.a_4 is o0.e_2
                     if (!hasApplier) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    // When composer.inserting is set, a new node is created; otherwise the existing one is
+                    composer.X()
+                    // When composer.O is set, a new node is created; otherwise the existing one is
                     // reused.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.O) {
+                        composer.o(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     val setPolicy = W0.i_2.e
                     r_2.V(columnPolicy, setPolicy, composer)
@@ -141,7 +142,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val setKeyHash = W0.i_2.f
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.O || composer.K() != columnKeyHash) {
                         ComposeOutlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     ComposeOutlines.materializeContent(0, columnContent, x0(composer), composer, 2058660585)
@@ -149,7 +150,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // The cast is unchecked, so a null score or one of another type fails here.
                     val score = first as LoyaltyScore
                     if (showBadgeOnly) {
-                        composer.startReplaceableGroup(-613306884)
+                        composer.U(-613306884)
                         val level = score.level
                         val tint = AppColors.badgeTint
                         val filter: ColorFilter
@@ -164,34 +165,34 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         }
                         a_2.g(null, level, l_2(tint, 5, filter), composer, 384, 1)
                         ComposeSpacer.space(48, 1, null, composer, true)
-                        composer.endReplaceableGroup()
+                        composer.t(false)
                     } else {
-                        composer.startReplaceableGroup(-613306666)
+                        composer.U(-613306666)
                         val rowModifier = c_2.e(base, 1.0f)
                         val rowArrangement = k_2.f
-                        composer.startReplaceableGroup(693286680)
+                        composer.U(693286680)
                         val rowPolicy = a0.a0_2.a(rowArrangement, B0.b_2.Z, composer)
-                        composer.startReplaceableGroup(-1323940314)
-                        val rowKeyHash = composer.compoundKeyHash
-                        val rowLocals = composer.currentCompositionLocalMap
+                        composer.U(-1323940314)
+                        val rowKeyHash = composer.P
+                        val rowLocals = composer.p()
                         val rowContent = a0_2.i(rowModifier)
                         if (!hasApplier) {
                             r_2.I()
                         }
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.X()
+                        if (composer.O) {
+                            composer.o(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.j0()
                         }
                         r_2.V(rowPolicy, setPolicy, composer)
                         r_2.V(rowLocals, setLocals, composer)
-                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                        if (composer.O || composer.K() != rowKeyHash) {
                             ComposeOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                         }
                         ComposeOutlines.materializeContent(0, rowContent, x0(composer), composer, 2058660585)
                         a_2.g(null, score.level, null, composer, 0, 5)
-                        composer.startReplaceableGroup(-613306418)
+                        composer.U(-613306418)
                         // The next level is optional; its type label and its maxValue text are
                         // simply left out when it is null.
                         val nextLevel = third as LoyaltyLevel?
@@ -199,7 +200,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             a_2.g(null, nextLevel.type, null, composer, 0, 5)
                         }
                         ComposeOutlines.closeGroups(composer, false, false, true, false)
-                        composer.endReplaceableGroup()
+                        composer.t(false)
                         // minValue of the current level is the target used for the progress
                         // percent.
                         val target = (second as LoyaltyLevel).minValue
@@ -213,7 +214,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ComposeSpacer.space(48, 1, null, composer, true)
                         if (showLastUpdate) {
                             val lastUpdated = score.lastUpdated
-                            composer.startReplaceableGroup(1652491478)
+                            composer.U(1652491478)
                             val builder = e1.d_2()
                             builder.c(Strings.stringOf(2131755335, composer) + " ")
                             val styleIndex = builder.f(
@@ -227,11 +228,11 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                 builder.e(styleIndex)
                             }
                             val updatedText = builder.g()
-                            composer.endReplaceableGroup()
+                            composer.t(false)
                             styledText(updatedText, null, false, 0, null, null, 0, false, composer, 0, 254)
                             ComposeSpacer.space(48, 1, null, composer, true)
                         }
-                        composer.endReplaceableGroup()
+                        composer.t(false)
                     }
                     ComposeOutlines.closeGroups(composer, false, true, false, false)
                 }
@@ -239,8 +240,8 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val composer = composerArg as q_2
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     // The first value is mapped through X0.l0_2.p.a. The content lambda then
                     // receives the modifier, both flags and the options.
@@ -249,7 +250,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val modifier = second as p_2
                     r_2.a(
                         provided,
-                        composableLambda(composer, -1338858912, true, ProvidedContentLambda(modifier, showBadgeOnly, options, showLastUpdate)),
+                        w0.f_2.b(composer, -1338858912, ProvidedContentLambda(modifier, showBadgeOnly, options, showLastUpdate)),
                         composer,
                         56,
                     )
@@ -258,8 +259,8 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val composer = composerArg as q_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     // The two zero floats and the trailing ints are passed as fixed arguments.
                     s1.a.a(

@@ -2,7 +2,7 @@ package app.text.selection
 
 import app.compose.content.ScreenStateCollector
 import app.motion.PositionAnimator
-import androidx.compose.runtime.MutableState as MutableBooleanState
+import app.runtime.MutableBooleanState
 import app.state.StateReader
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.snapshotFlow

@@ -5,13 +5,13 @@ import app.combined.Modifier2;
 import kotlin.jvm.internal.Lambda;
 import app.facebook.unity.UnityBridgeUtils;
 import androidx.compose.runtime.Composer;
+import app.runtime.ComposerUtils;
 import app.screens.ScreenComposablesKt;
 import app.screens.UiUtils;
 import app.topbar.TopBarComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves six composables and picks the target by branch. Every target takes the same
@@ -77,7 +77,7 @@ public final class ActionLambda extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The incoming changed value is ignored. The captured flags get bit 0 forced on before
       // updateChangedFlags.
-      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
       boolean selected = this.selected;
       boolean enabled = this.enabled;
       switch (this.branch) {

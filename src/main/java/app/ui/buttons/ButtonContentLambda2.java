@@ -5,11 +5,11 @@ import app.combined.Modifier2;
 import app.content.ComposeContentFunction;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import app.runtime.ComposerUtils;
 import collector.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to CheckoutButton with every argument captured up front, invoked later with a
@@ -57,8 +57,8 @@ public final class ButtonContentLambda2 extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // Only the first flag word gets its lowest bit forced on before updateChangedFlags. changed1
       // goes through unchanged.
-      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int updatedChanged1 = ComposerUtils.updateChangedFlags(this.changed1);
       boolean rounded = this.rounded;
       ComposeContentFunction contentFunction = this.contentFunction;
       // Argument order must match CheckoutButton's signature exactly, since booleans and ints are

@@ -4,11 +4,11 @@ import app.auth.actions2.ScreenUtils;
 import app.combined.Modifier2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import app.runtime.ComposerUtils;
 import collector.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ButtonVariants.Button holding all sixteen arguments, replayed when invoked with
@@ -62,8 +62,8 @@ public final class TextFieldLambda extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // Only the first flag word has bit 0 forced on before updateChangedFlags. changed1 is passed
       // unmodified.
-      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+      int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int updatedChanged1 = ComposerUtils.updateChangedFlags(this.changed1);
       Integer maxLines = this.maxLines;
       boolean focused = this.focused;
       // Order must match Button's parameter list, because neighbouring booleans would swap

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.common2
 
 import android.content.Context
@@ -40,8 +41,6 @@ import java.util.Arrays
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
@@ -49,6 +48,17 @@ import androidx.compose.foundation.layout.size
 import androidx.navigation.NavController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
+import o0.*
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import H0.b
+import H0.f
+import H0.g
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import j1.V
 
 abstract class CheckoutComposables {
 
@@ -124,20 +134,20 @@ abstract class CheckoutComposables {
          * recompositions.
          */
         @JvmStatic
-        fun rememberScrollHolder(composer: androidx.compose.runtime.Composer): ScrollHolder {
-            composer.startReplaceableGroup(673946077)
+        fun rememberScrollHolder(composer: o0.q_2): ScrollHolder {
+            composer.U(673946077)
             val scrollState = U.S_2.a(composer)
-            composer.startReplaceableGroup(1157296644)
-            val changed = composer.changed(scrollState)
-            var holder = composer.rememberedValue()
-            if (changed || holder === androidx.compose.runtime.Composer.Empty) {
+            composer.U(1157296644)
+            val changed = composer.g(scrollState)
+            var holder = composer.K()
+            if (changed || holder === o0.m_2.a) {
                 holder = ScrollHolder(scrollState)
-                composer.updateRememberedValue(holder)
+                composer.g0(holder)
             }
             // The two t(false) calls match the U calls at 99 and 101, in reverse order.
-            composer.endReplaceableGroup()
+            composer.t(false)
             val result = holder as ScrollHolder
-            composer.endReplaceableGroup()
+            composer.t(false)
             return result
         }
 
@@ -211,11 +221,11 @@ abstract class CheckoutComposables {
          * it.
          */
         @JvmStatic
-        fun rememberSavedStateValue(backStackEntry: NavBackStackEntry, key: String, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState {
-            composer.startReplaceableGroup(-1478153549)
-            val handle = backStackEntry.a0.value as androidx.lifecycle.Y_2
+        fun rememberSavedStateValue(backStackEntry: NavBackStackEntry, key: String, composer: o0.q_2): o0.V_2 {
+            composer.U(-1478153549)
+            val handle = backStackEntry.a0.value as SavedStateHandle
             val liveDatas = handle.c
-            var liveData = liveDatas[key] as? androidx.lifecycle.H_2
+            var liveData = liveDatas[key] as? MutableLiveData
             if (liveData == null) {
                 val regular = handle.a
                 // An existing saved value seeds the new live data; otherwise it starts with no
@@ -233,26 +243,26 @@ abstract class CheckoutComposables {
                 }
                 liveDatas[key] = liveData
             }
-            composer.startReplaceableGroup(-2027206144)
+            composer.U(-2027206144)
             val initialValue = liveData.d()
-            composer.startReplaceableGroup(411178300)
-            val lifecycleOwner = composer.consume(X0.U_2.d) as androidx.lifecycle.y_2
-            composer.startReplaceableGroup(-492369756)
-            var state = composer.rememberedValue()
+            composer.U(411178300)
+            val lifecycleOwner = composer.m(X0.U_2.d) as LifecycleOwner
+            composer.U(-492369756)
+            var state = composer.K()
             // The state is created once per call site and keeps its value across recompositions;
             // later changes come through the observer registered below.
-            if (state === androidx.compose.runtime.Composer.Empty) {
-                state = mutableStateOf(if (liveData.e !== androidx.lifecycle.F_2.k) liveData.d() else initialValue, androidx.compose.runtime.structuralEqualityPolicy())
-                composer.updateRememberedValue(state)
+            if (state === o0.m_2.a) {
+                state = o0.r_2.N(if (liveData.e !== LiveData.k) liveData.d() else initialValue, o0.Q_2.U)
+                composer.g0(state)
             }
-            composer.endReplaceableGroup()
-            val mutableState = state as androidx.compose.runtime.MutableState
+            composer.t(false)
+            val mutableState = state as o0.V_2
             o0.r_2.d(liveData, lifecycleOwner, lb.j(liveData, lifecycleOwner, mutableState, 12), composer)
             // These three closing calls match the three opened at 166, 185 and 187; the one at 195
             // matches 189.
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+            composer.t(false)
+            composer.t(false)
+            composer.t(false)
             return mutableState
         }
 
@@ -558,7 +568,7 @@ abstract class CheckoutComposables {
             } while ((entry as NavBackStackEntry).L is NavGraph)
             val previousEntry = entry as NavBackStackEntry?
             if (previousEntry != null) {
-                val handle = previousEntry.a0.value as androidx.lifecycle.Y_2?
+                val handle = previousEntry.a0.value as SavedStateHandle?
                 if (handle != null) {
                     // The handle takes value first and key second.
                     handle.b(value, key)
@@ -829,7 +839,7 @@ abstract class CheckoutComposables {
             iconColor: H0.s_2?,
             multiline: Boolean,
             loading: Boolean,
-            composer: androidx.compose.runtime.Composer,
+            composer: o0.q_2,
             changed: Int,
             changed1: Int,
             changed2: Int,
@@ -839,75 +849,75 @@ abstract class CheckoutComposables {
             var hasError = isError
             var isMultiline = multiline
             var isLoading = loading
-            composer.startRestartGroup(-31827169)
+            composer.V(-31827169)
             // In each slot, 6 is written when the parameter is defaulted, 4 when the composer
             // check returns true, and 2 when it returns false. A slot the caller already filled in
             // changed is kept.
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composer.changed(value)) 4 else 2) or changed
+                (if (composer.g(value)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onValueChange)) 32 else 16)
+                dirty = dirty or (if (composer.i(onValueChange)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
             }
             val enabledDefault = defaults and 8
             if (enabledDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.changed(isEnabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.h(isEnabled)) 2048 else 1024)
             }
             val errorDefault = defaults and 0x10
             if (errorDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composer.changed(hasError)) 16384 else 8192)
+                dirty = dirty or (if (composer.h(hasError)) 16384 else 8192)
             }
             val placeholderDefault = defaults and 0x20
             if (placeholderDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (composer.changed(placeholder)) 131072 else 65536)
+                dirty = dirty or (if (composer.g(placeholder)) 131072 else 65536)
             }
             val maxLengthDefault = defaults and 0x40
             if (maxLengthDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (composer.changed(maxLength)) 1048576 else 524288)
+                dirty = dirty or (if (composer.g(maxLength)) 1048576 else 524288)
             }
             val leadingIconDefault = defaults and 0x80
             if (leadingIconDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0x1c00000) == 0) {
-                dirty = dirty or (if (composer.changed(leadingIconRes)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.g(leadingIconRes)) 8388608 else 4194304)
             }
             val leadingDescriptionDefault = defaults and 0x100
             if (leadingDescriptionDefault != 0) {
                 dirty = dirty or 0x6000000
             } else if ((changed and 0xe000000) == 0) {
-                dirty = dirty or (if (composer.changed(leadingIconContentDescription)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.g(leadingIconContentDescription)) 67108864 else 33554432)
             }
             val leadingClickDefault = defaults and 0x200
             if (leadingClickDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x70000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onLeadingIconClick)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.i(onLeadingIconClick)) 536870912 else 268435456)
             }
             val trailingIconDefault = defaults and 0x400
             var dirty1 = if (trailingIconDefault != 0) {
                 changed1 or 6
             } else if ((changed1 and 0xe) == 0) {
-                changed1 or (if (composer.changed(trailingIconRes)) 4 else 2)
+                changed1 or (if (composer.g(trailingIconRes)) 4 else 2)
             } else {
                 changed1
             }
@@ -915,60 +925,60 @@ abstract class CheckoutComposables {
             if (trailingDescriptionDefault != 0) {
                 dirty1 = dirty1 or 0x30
             } else if ((changed1 and 0x70) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(trailingIconContentDescription)) 32 else 16)
+                dirty1 = dirty1 or (if (composer.g(trailingIconContentDescription)) 32 else 16)
             }
             val trailingClickDefault = defaults and 0x1000
             if (trailingClickDefault != 0) {
                 dirty1 = dirty1 or 0x180
             } else if ((changed1 and 0x380) == 0) {
-                dirty1 = dirty1 or (if (composer.changedInstance(onTrailingIconClick)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.i(onTrailingIconClick)) 256 else 128)
             }
             val focusDefault = defaults and 0x2000
             if (focusDefault != 0) {
                 dirty1 = dirty1 or 0xc00
             } else if ((changed1 and 0x1c00) == 0) {
-                dirty1 = dirty1 or (if (composer.changedInstance(onFocusChanged)) 2048 else 1024)
+                dirty1 = dirty1 or (if (composer.i(onFocusChanged)) 2048 else 1024)
             }
             val filterDefault = defaults and 0x4000
             if (filterDefault != 0) {
                 dirty1 = dirty1 or 0x6000
             } else if ((changed1 and 0xe000) == 0) {
-                dirty1 = dirty1 or (if (composer.changedInstance(onValueFilter)) 16384 else 8192)
+                dirty1 = dirty1 or (if (composer.i(onValueFilter)) 16384 else 8192)
             }
             val visualTransformationDefault = defaults and 0x8000
             if (visualTransformationDefault != 0) {
                 dirty1 = dirty1 or 0x30000
             } else if ((changed1 and 0x70000) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(visualTransformation)) 131072 else 65536)
+                dirty1 = dirty1 or (if (composer.g(visualTransformation)) 131072 else 65536)
             }
             val keyboardOptionsDefault = defaults and 0x10000
             if (keyboardOptionsDefault != 0) {
                 dirty1 = dirty1 or 0x180000
             } else if ((changed1 and 0x380000) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(keyboardOptions)) 1048576 else 524288)
+                dirty1 = dirty1 or (if (composer.g(keyboardOptions)) 1048576 else 524288)
             }
             val keyboardActionsDefault = defaults and 0x20000
             if (keyboardActionsDefault != 0) {
                 dirty1 = dirty1 or 0xc00000
             } else if ((changed1 and 0x1c00000) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(keyboardActions)) 8388608 else 4194304)
+                dirty1 = dirty1 or (if (composer.g(keyboardActions)) 8388608 else 4194304)
             }
             // shape has no short-circuit for its default bit: it records 4 only when shape was
             // passed and the composer check returns true.
             if ((changed1 and 0xe000000) == 0) {
-                dirty1 = dirty1 or (if ((defaults and 0x40000) == 0 && composer.changed(shape)) 67108864 else 33554432)
+                dirty1 = dirty1 or (if ((defaults and 0x40000) == 0 && composer.g(shape)) 67108864 else 33554432)
             }
             val iconColorDefault = defaults and 0x80000
             if (iconColorDefault != 0) {
                 dirty1 = dirty1 or 0x30000000
             } else if ((changed1 and 0x70000000) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(iconColor)) 536870912 else 268435456)
+                dirty1 = dirty1 or (if (composer.g(iconColor)) 536870912 else 268435456)
             }
             val multilineDefault = defaults and 0x100000
             var dirty2 = if (multilineDefault != 0) {
                 changed2 or 6
             } else if ((changed2 and 0xe) == 0) {
-                changed2 or (if (composer.changed(isMultiline)) 4 else 2)
+                changed2 or (if (composer.h(isMultiline)) 4 else 2)
             } else {
                 changed2
             }
@@ -976,7 +986,7 @@ abstract class CheckoutComposables {
             if (loadingDefault != 0) {
                 dirty2 = dirty2 or 0x30
             } else if ((changed2 and 0x70) == 0) {
-                dirty2 = dirty2 or (if (composer.changed(isLoading)) 32 else 16)
+                dirty2 = dirty2 or (if (composer.h(isLoading)) 32 else 16)
             }
             // Below, the skip test passes only if every slot in all three words holds 2 or 6 and
             // bit 0 is clear; mask 0x5b6db6db with expected value 306783378 checks that for 10
@@ -997,8 +1007,8 @@ abstract class CheckoutComposables {
             val resolvedKeyboardActions: h0.X_2?
             val resolvedShape: H0.M_2?
             val resolvedIconColor: H0.s_2?
-            if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x5b) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x5b) == 18 && composer.B()) {
+                composer.P()
                 resolvedModifier = modifier
                 resolvedPlaceholder = placeholder
                 resolvedMaxLength = maxLength
@@ -1016,10 +1026,10 @@ abstract class CheckoutComposables {
                 resolvedShape = shape
                 resolvedIconColor = iconColor
             } else {
-                composer.startDefaults()
+                composer.R()
                 // On this path the passed values are kept as given and no defaults are applied.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.P()
                     if ((defaults and 0x40000) != 0) {
                         // Clears shape's slot (bits 25 to 27 of dirty1) when shape is defaulted,
                         // because the value is then resolved here rather than taken from the
@@ -1075,43 +1085,43 @@ abstract class CheckoutComposables {
                         isLoading = false
                     }
                 }
-                composer.endDefaults()
-                composer.startReplaceableGroup(-492369756)
-                var focusedState = composer.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                composer.u()
+                composer.U(-492369756)
+                var focusedState = composer.K()
+                val empty = o0.m_2.a
                 if (focusedState === empty) {
-                    focusedState = mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
-                    composer.updateRememberedValue(focusedState)
+                    focusedState = o0.r_2.N(false, o0.Q_2.U)
+                    composer.g0(focusedState)
                 }
-                composer.endReplaceableGroup()
-                val isFocused = focusedState as androidx.compose.runtime.MutableState
+                composer.t(false)
+                val isFocused = focusedState as o0.V_2
                 val transparent = H0.s_2.f
                 val colors = m0.A2_2.c(transparent, transparent, O9.g_2.e, transparent, O9.g_2.b, O9.g_2.d, composer)
-                composer.startReplaceableGroup(-469305421)
+                composer.U(-469305421)
                 // The filtering wrapper is rebuilt when the filter, maxLength or onValueChange
                 // changes; missing any of these from the keys would keep an old lambda.
-                val changedFilter = composer.changedInstance(resolvedValueFilter) or composer.changed(resolvedMaxLength) or composer.changedInstance(onValueChange)
-                var filteredValueChange = composer.rememberedValue()
+                val changedFilter = composer.i(resolvedValueFilter) or composer.g(resolvedMaxLength) or composer.i(onValueChange)
+                var filteredValueChange = composer.K()
                 if (changedFilter || filteredValueChange === empty) {
                     filteredValueChange = C9.b_2(19, resolvedMaxLength, onValueChange, resolvedValueFilter)
-                    composer.updateRememberedValue(filteredValueChange)
+                    composer.g0(filteredValueChange)
                 }
                 val onFilteredValueChange = filteredValueChange as Function1<Any?, Unit>
-                composer.endReplaceableGroup()
-                composer.startReplaceableGroup(-469305169)
-                val changedFocus = composer.changed(isFocused) or composer.changedInstance(resolvedOnFocusChanged)
-                var focusHandler = composer.rememberedValue()
+                composer.t(false)
+                composer.U(-469305169)
+                val changedFocus = composer.g(isFocused) or composer.i(resolvedOnFocusChanged)
+                var focusHandler = composer.K()
                 if (changedFocus || focusHandler === empty) {
                     focusHandler = S8.d_2(resolvedOnFocusChanged, isFocused, 1)
-                    composer.updateRememberedValue(focusHandler)
+                    composer.g0(focusHandler)
                 }
                 val onFocusEvent = focusHandler as Function1<Any?, Unit>
-                composer.endReplaceableGroup()
+                composer.t(false)
                 // The leading icon is built only when a resource id is given; its description and
                 // click handler alone show nothing.
                 val leadingIcon = if (resolvedLeadingIconRes != null) {
                     val icon = b9.h_2(hasError, resolvedIconColor, resolvedLeadingIconRes, true, resolvedLeadingDescription, resolvedOnLeadingIconClick)
-                    androidx.compose.runtime.internal.composableLambdaInstance(566289165, true, icon)
+                    w0.a_2(566289165, true, icon)
                 } else {
                     null
                 }
@@ -1121,35 +1131,35 @@ abstract class CheckoutComposables {
                     b9.d_2.a
                 } else if (resolvedTrailingIconRes != null) {
                     val icon = b9.h_2(hasError, resolvedIconColor, resolvedTrailingIconRes, false, resolvedTrailingDescription, resolvedOnTrailingIconClick)
-                    androidx.compose.runtime.internal.composableLambdaInstance(566289165, true, icon)
+                    w0.a_2(566289165, true, icon)
                 } else {
                     null
                 }
                 val fillWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F)
-                composer.startReplaceableGroup(-469304199)
-                val changedFocusEvent = composer.changedInstance(onFocusEvent)
-                var focusCallback = composer.rememberedValue()
+                composer.U(-469304199)
+                val changedFocusEvent = composer.i(onFocusEvent)
+                var focusCallback = composer.K()
                 if (changedFocusEvent || focusCallback === empty) {
                     focusCallback = C9.c_2(7, onFocusEvent)
-                    composer.updateRememberedValue(focusCallback)
+                    composer.g0(focusCallback)
                 }
                 val onFocusCallback = focusCallback as Function1<Any?, Unit>
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val fieldModifier = androidx.compose.ui.focus.a_2.b(fillWidthModifier, onFocusCallback)
                 val textStyle = O9.m_2.a.n
                 // Multi-line mode is just the negation of single-line; there is no separate line
                 // limit.
                 val singleLine = !isMultiline
-                composer.startReplaceableGroup(-469304299)
-                val changedValueChange = composer.changedInstance(onFilteredValueChange)
-                var valueCallback = composer.rememberedValue()
+                composer.U(-469304299)
+                val changedValueChange = composer.i(onFilteredValueChange)
+                var valueCallback = composer.K()
                 if (changedValueChange || valueCallback === empty) {
                     valueCallback = C9.c_2(8, onFilteredValueChange)
-                    composer.updateRememberedValue(valueCallback)
+                    composer.g0(valueCallback)
                 }
                 val onFieldValueChange = valueCallback as Function1<Any?, Unit>
-                composer.endReplaceableGroup()
-                val placeholderContent = composableLambda(composer, -101716008, true, F9.f_2(resolvedPlaceholder, 1))
+                composer.t(false)
+                val placeholderContent = w0.f_2.b(composer, -101716008, F9.f_2(resolvedPlaceholder, 1))
                 val shifted = dirty1 shr 3
                 m0.y1_2.a(
                     value, onFieldValueChange, fieldModifier, isEnabled, false, textStyle, null, placeholderContent,
@@ -1162,7 +1172,7 @@ abstract class CheckoutComposables {
             }
             // The restart lambda gets the resolved values plus the original changed and defaults
             // words, so a restart re-runs default resolution the same way.
-            composer.endRestartGroup()?.updateScope(b9.g_2(
+            composer.v()?.updateScope(b9.g_2(
                 value, onValueChange, resolvedModifier, isEnabled, hasError, resolvedPlaceholder, resolvedMaxLength,
                 resolvedLeadingIconRes, resolvedLeadingDescription, resolvedOnLeadingIconClick, resolvedTrailingIconRes,
                 resolvedTrailingDescription, resolvedOnTrailingIconClick, resolvedOnFocusChanged, resolvedValueFilter,
@@ -1172,20 +1182,20 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun DialogHost(dialogNavigator: t2.m_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(294589392)
-            val dirty = if ((changed and 0xe) == 0) (if (composer.changed(dialogNavigator)) 4 else 2) or changed else changed
+        fun DialogHost(dialogNavigator: t2.m_2, composer: o0.q_2, changed: Int) {
+            composer.V(294589392)
+            val dirty = if ((changed and 0xe) == 0) (if (composer.g(dialogNavigator)) 4 else 2) or changed else changed
             // Skips only if dialogNavigator's slot holds 2 and bit 0 is clear.
-            if ((dirty and 0xb) != 2 || !composer.skipping) {
+            if ((dirty and 0xb) != 2 || !composer.B()) {
                 val saveableStateHolder = y0.j.e(composer)
                 val backStackState = o0.r_2.x(dialogNavigator.b().e, composer)
                 val backStack = backStackState.value as Collection<*>
-                composer.startReplaceableGroup(467378629)
-                val inspectionMode = composer.consume(X0.x0.a) as Boolean
-                composer.startReplaceableGroup(1157296644)
-                val changedBackStack = composer.changed(backStack)
-                var visible = composer.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                composer.U(467378629)
+                val inspectionMode = composer.m(X0.x0.a) as Boolean
+                composer.U(1157296644)
+                val changedBackStack = composer.g(backStack)
+                var visible = composer.K()
+                val empty = o0.m_2.a
                 // Visible entries are rebuilt only when the back stack collection changes.
                 if (changedBackStack || visible === empty) {
                     val visibleList = z0.q_2()
@@ -1195,28 +1205,28 @@ abstract class CheckoutComposables {
                         val backStackEntry = item as NavBackStackEntry
                         // In inspection mode every entry counts as visible; otherwise an entry
                         // must be at least STARTED.
-                        if (if (inspectionMode) true else backStackEntry.X.d.isAtLeast(androidx.lifecycle.q_2.STARTED)) {
+                        if (if (inspectionMode) true else backStackEntry.X.d.isAtLeast(State.STARTED)) {
                             filtered.add(item)
                         }
                     }
                     visibleList.addAll(filtered)
-                    composer.updateRememberedValue(visible)
+                    composer.g0(visible)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val visibleEntries = visible as z0.q_2
-                composer.endReplaceableGroup()
+                composer.t(false)
                 PopulateVisibleList(visibleEntries, backStackState.value as Collection<*>, composer, 64)
                 val transitionsState = o0.r_2.x(dialogNavigator.b().f, composer)
-                composer.startReplaceableGroup(-492369756)
-                var transitioning = composer.rememberedValue()
+                composer.U(-492369756)
+                var transitioning = composer.K()
                 // Created once and kept for the life of this call site.
                 if (transitioning === empty) {
                     transitioning = z0.q_2()
-                    composer.updateRememberedValue(transitioning)
+                    composer.g0(transitioning)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val transitioningEntries = transitioning as z0.q_2
-                composer.startReplaceableGroup(875188318)
+                composer.U(875188318)
                 val iterator = visibleEntries.listIterator()
                 while (iterator.hasNext()) {
                     val backStackEntry = iterator.next() as NavBackStackEntry
@@ -1228,59 +1238,59 @@ abstract class CheckoutComposables {
                     )
                     com.bumptech.glide.c_2.e(onDismiss, destination.Z, content, composer, 384, 0)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val transitions = transitionsState.value as Set<*>
-                composer.startReplaceableGroup(1618982084)
-                val changedEffect = composer.changed(transitionsState) or composer.changed(dialogNavigator) or composer.changed(transitioningEntries)
-                var effect = composer.rememberedValue()
+                composer.U(1618982084)
+                val changedEffect = composer.g(transitionsState) or composer.g(dialogNavigator) or composer.g(transitioningEntries)
+                var effect = composer.K()
                 if (changedEffect || effect === empty) {
                     effect = t2.j(transitionsState, dialogNavigator, transitioningEntries, null)
-                    composer.updateRememberedValue(effect)
+                    composer.g0(effect)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 o0.r_2.f(transitions, transitioningEntries, effect as Function2<Any?, Any?, Any?>, composer)
             } else {
-                composer.skipToGroupEnd()
+                composer.P()
             }
-            composer.endRestartGroup()?.updateScope(N8.b_2(changed, 11, dialogNavigator))
+            composer.v()?.updateScope(N8.b_2(changed, 11, dialogNavigator))
         }
 
         @JvmStatic
-        fun ListWithRefetch(listState: ListUiState, onRefetchClick: Function0<Unit>, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            composer.startRestartGroup(-119641633)
+        fun ListWithRefetch(listState: ListUiState, onRefetchClick: Function0<Unit>, modifier: B0.p_2?, composer: o0.q_2, changed: Int, defaults: Int) {
+            composer.V(-119641633)
             val resolvedModifier = if ((defaults and 4) != 0) B0.m_2.H else modifier
             jb.b_2.j(
-                listState, Oa.G_2.a, composableLambda(composer, -1270834781, true, Oa.U_2(onRefetchClick, 0)), null,
-                composableLambda(composer, 128118821, true, D8.b_2(4, resolvedModifier, listState)), composer, 25016, 8
+                listState, Oa.G_2.a, w0.f_2.b(composer, -1270834781, Oa.U_2(onRefetchClick, 0)), null,
+                w0.f_2.b(composer, 128118821, D8.b_2(4, resolvedModifier, listState)), composer, 25016, 8
             )
-            composer.endRestartGroup()?.updateScope(M8.d_2(listState, onRefetchClick, resolvedModifier, changed, defaults, 3))
+            composer.v()?.updateScope(M8.d_2(listState, onRefetchClick, resolvedModifier, changed, defaults, 3))
         }
 
         @JvmStatic
         fun GiftWrapSection(
             products: List<Any?>, giftWrapProducts: List<Any?>, enabled: Boolean, expanded: Boolean,
             onAddClick: Function1<Any?, Unit>, onRemoveClick: Function1<Any?, Unit>, modifier: B0.p_2?,
-            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+            composer: o0.q_2, changed: Int, defaults: Int
         ) {
-            composer.startRestartGroup(1748249333)
+            composer.V(1748249333)
             val resolvedModifier = if ((defaults and 0x40) != 0) B0.m_2.H else modifier
             p6.q_2.a(
-                composableLambda(composer, -1239939350, true, Wa.f_2(2, giftWrapProducts, expanded)), resolvedModifier, false, null,
+                w0.f_2.b(composer, -1239939350, Wa.f_2(2, giftWrapProducts, expanded)), resolvedModifier, false, null,
                 false, null, false, false,
-                composableLambda(composer, -1721967366, true, Wa.A_2(giftWrapProducts, enabled, products, expanded, onAddClick, onRemoveClick)),
+                w0.f_2.b(composer, -1721967366, Wa.A_2(giftWrapProducts, enabled, products, expanded, onAddClick, onRemoveClick)),
                 composer, ((changed shr 15) and 0x70) or 0x6006006, 236
             )
-            composer.endRestartGroup()?.updateScope(Pa.c_2(products, giftWrapProducts, enabled, expanded, onAddClick, onRemoveClick, resolvedModifier, changed, defaults))
+            composer.v()?.updateScope(Pa.c_2(products, giftWrapProducts, enabled, expanded, onAddClick, onRemoveClick, resolvedModifier, changed, defaults))
         }
 
         @JvmStatic
         fun GlideImage(
             model: Any?, contentDescription: String?, modifier: B0.p_2?, alignment: B0.g_2?, contentScale: U0.j?,
             alpha: Float, colorFilter: H0.l_2?, loadingPlaceholder: N2.y_2?, failurePlaceholder: N2.y_2?,
-            transition: N2.a_2?, requestBuilderTransform: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+            transition: N2.a_2?, requestBuilderTransform: Function1<Any?, Any?>, composer: o0.q_2, changed: Int,
             changed1: Int, defaults: Int
         ) {
-            composer.startRestartGroup(1955430130)
+            composer.V(1955430130)
             val resolvedModifier = if ((defaults and 4) != 0) B0.m_2.H else modifier
             val resolvedAlignment = if ((defaults and 8) != 0) B0.b_2.U else alignment
             val fit = U0.i_2.b
@@ -1291,17 +1301,17 @@ abstract class CheckoutComposables {
             val resolvedFailure = if ((defaults and 0x100) != 0) null else failurePlaceholder
             val resolvedTransition = if ((defaults and 0x200) != 0) null else transition
             val resolvedTransform = if ((defaults and 0x400) != 0) N2.d_2.L else requestBuilderTransform
-            composer.startReplaceableGroup(482162156)
-            val context = composer.consume(X0.U_2.b) as Context
-            composer.startReplaceableGroup(1157296644)
-            val changedContext = composer.changed(context)
-            var manager = composer.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            composer.U(482162156)
+            val context = composer.m(X0.U_2.b) as Context
+            composer.U(1157296644)
+            val changedContext = composer.g(context)
+            var manager = composer.K()
+            val empty = o0.m_2.a
             if (changedContext || manager === empty) {
                 manager = com.bumptech.glide.b_2.d(context)
-                composer.updateRememberedValue(manager)
+                composer.g0(manager)
             }
-            composer.endReplaceableGroup()
+            composer.t(false)
             // The cached request builder is rebuilt when the model, request manager, transform or
             // content scale changes.
             val keys = arrayOfNulls<Any>(4)
@@ -1310,14 +1320,14 @@ abstract class CheckoutComposables {
             keys[1] = requestManager
             keys[2] = resolvedTransform
             keys[3] = resolvedContentScale
-            composer.endReplaceableGroup()
-            composer.startReplaceableGroup(1761561633)
-            composer.startReplaceableGroup(-568225417)
+            composer.t(false)
+            composer.U(1761561633)
+            composer.U(-568225417)
             var changedKeys = false
             for (index in 0 until 4) {
-                changedKeys = changedKeys or composer.changed(keys[index])
+                changedKeys = changedKeys or composer.g(keys[index])
             }
-            var builder = composer.rememberedValue()
+            var builder = composer.K()
             if (changedKeys || builder === empty) {
                 val managerContext = requestManager.L
                 val glide = requestManager.H
@@ -1333,11 +1343,11 @@ abstract class CheckoutComposables {
                     options = transformed as com.bumptech.glide.k_2
                 }
                 builder = resolvedTransform.invoke(options) as com.bumptech.glide.k_2
-                composer.updateRememberedValue(builder)
+                composer.g0(builder)
             }
-            composer.endReplaceableGroup()
+            composer.t(false)
             var request = builder as com.bumptech.glide.k_2
-            composer.endReplaceableGroup()
+            composer.t(false)
             // Placeholder and error are applied to the cached builder on every composition and are
             // not part of its keys.
             if (resolvedLoading != null) {
@@ -1366,9 +1376,9 @@ abstract class CheckoutComposables {
                 )
             )
             val finalRequest = withError ?: request
-            composer.startReplaceableGroup(482162656)
+            composer.U(482162656)
             // In inspection mode the loading placeholder is shown instead of a real request.
-            if (composer.consume(X0.x0.a) as Boolean) {
+            if (composer.m(X0.x0.a) as Boolean) {
                 // Without a loading placeholder, inspection mode falls through to the real
                 // request.
                 if (resolvedLoading != null) {
@@ -1376,8 +1386,8 @@ abstract class CheckoutComposables {
                         resolvedLoading, contentDescription, resolvedModifier, composer,
                         ((changed shr 21) and 0xe) or (changed and 0x70) or (changed and 0x380)
                     )
-                    composer.endReplaceableGroup()
-                    composer.endRestartGroup()?.updateScope(N2.e_2(
+                    composer.t(false)
+                    composer.v()?.updateScope(N2.e_2(
                         model, contentDescription, resolvedModifier, resolvedAlignment, resolvedContentScale,
                         resolvedAlpha, resolvedColorFilter, resolvedLoading, resolvedFailure, resolvedTransition,
                         resolvedTransform, changed, changed1, defaults, 0
@@ -1387,8 +1397,8 @@ abstract class CheckoutComposables {
                     return
                 }
             }
-            composer.endReplaceableGroup()
-            composer.startReplaceableGroup(482163560)
+            composer.t(false)
+            composer.U(482163560)
             GlideLayout(
                 N2.k_2.a(
                     resolvedModifier, finalRequest, contentDescription, resolvedAlignment, resolvedContentScale,
@@ -1396,8 +1406,8 @@ abstract class CheckoutComposables {
                 ),
                 composer, 0
             )
-            composer.endReplaceableGroup()
-            composer.endRestartGroup()?.updateScope(N2.e_2(
+            composer.t(false)
+            composer.v()?.updateScope(N2.e_2(
                 model, contentDescription, resolvedModifier, resolvedAlignment, resolvedContentScale, resolvedAlpha,
                 resolvedColorFilter, resolvedLoading, resolvedFailure, resolvedTransition, resolvedTransform, changed,
                 changed1, defaults, 1
@@ -1405,49 +1415,49 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun HandlePopup(offsetProvider: j0.i_2, handleReferencePoint: j0.h_2, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(345017889)
-            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(offsetProvider)) 4 else 2) or changed else changed
+        fun HandlePopup(offsetProvider: j0.i_2, handleReferencePoint: j0.h_2, content: Function2<o0.q_2, Int, Unit>, composer: o0.q_2, changed: Int) {
+            composer.V(345017889)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.g(offsetProvider)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(handleReferencePoint)) 32 else 16)
+                dirty = dirty or (if (composer.g(handleReferencePoint)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+                dirty = dirty or (if (composer.i(content)) 256 else 128)
             }
-            if ((dirty and 0x2db) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x2db) == 146 && composer.B()) {
+                composer.P()
             } else {
                 val shifted = dirty shl 3
-                composer.startReplaceableGroup(511388516)
+                composer.U(511388516)
                 // The position provider is rebuilt when either the reference point or the offset
                 // provider changes.
-                val changedKeys = composer.changed(handleReferencePoint) or composer.changed(offsetProvider)
-                var positionProvider = composer.rememberedValue()
-                if (changedKeys || positionProvider === androidx.compose.runtime.Composer.Empty) {
+                val changedKeys = composer.g(handleReferencePoint) or composer.g(offsetProvider)
+                var positionProvider = composer.K()
+                if (changedKeys || positionProvider === o0.m_2.a) {
                     positionProvider = j0.g_2(handleReferencePoint, offsetProvider)
-                    composer.updateRememberedValue(positionProvider)
+                    composer.g0(positionProvider)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 u1.i_2.a(positionProvider as j0.g_2, null, u1.w_2(15, false, true), content, composer, (shifted and 0x1c00) or 0x180, 2)
             }
-            composer.endRestartGroup()?.updateScope(N2.f_2(offsetProvider, handleReferencePoint, content, changed, 7))
+            composer.v()?.updateScope(N2.f_2(offsetProvider, handleReferencePoint, content, changed, 7))
         }
 
         @JvmStatic
-        fun HomeNavGraph(navController: NavController, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(1209667269)
+        fun HomeNavGraph(navController: NavController, composer: o0.q_2, changed: Int) {
+            composer.V(1209667269)
             D.e_2.i(navController, "home_graph", null, null, null, null, null, null, null, fb.g_2(navController, 0), composer, 8, 508)
-            composer.endRestartGroup()?.updateScope(N8.b_2(changed, 6, navController))
+            composer.v()?.updateScope(N8.b_2(changed, 6, navController))
         }
 
         @JvmStatic
-        fun ErrorStateWithAction(changed: Int, defaults: Int, modifier: B0.p_2?, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, loading: Boolean) {
+        fun ErrorStateWithAction(changed: Int, defaults: Int, modifier: B0.p_2?, onClick: Function0<Unit>, composer: o0.q_2, loading: Boolean) {
             var isLoading = loading
-            composer.startRestartGroup(-321228803)
+            composer.V(-321228803)
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composer.changedInstance(onClick)) 4 else 2) or changed
+                (if (composer.i(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1456,16 +1466,16 @@ abstract class CheckoutComposables {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
             }
             val loadingDefault = defaults and 4
             if (loadingDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changed(isLoading)) 256 else 128)
+                dirty = dirty or (if (composer.h(isLoading)) 256 else 128)
             }
-            if ((dirty and 0x2db) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x2db) == 146 && composer.B()) {
+                composer.P()
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = B0.m_2.H
@@ -1480,19 +1490,19 @@ abstract class CheckoutComposables {
                     ((dirty shl 6) and 0x1c00) or 6 or ((dirty shl 24) and 0xe000000) or ((dirty shl 21) and 0x70000000), 208
                 )
             }
-            composer.endRestartGroup()?.updateScope(Oa.w_2(onClick, resolvedModifier, isLoading, changed, defaults, 1))
+            composer.v()?.updateScope(Oa.w_2(onClick, resolvedModifier, isLoading, changed, defaults, 1))
         }
 
         @JvmStatic
-        fun ErrorStateMessage(changed: Int, defaults: Int, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, loading: Boolean) {
+        fun ErrorStateMessage(changed: Int, defaults: Int, modifier: B0.p_2?, composer: o0.q_2, loading: Boolean) {
             var isLoading = loading
-            composer.startRestartGroup(-386441878)
+            composer.V(-386441878)
             val modifierDefault = defaults and 1
             var resolvedModifier = modifier
             var dirty = if (modifierDefault != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                changed or (if (composer.changed(modifier)) 4 else 2)
+                changed or (if (composer.g(modifier)) 4 else 2)
             } else {
                 changed
             }
@@ -1500,10 +1510,10 @@ abstract class CheckoutComposables {
             if (loadingDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(isLoading)) 32 else 16)
+                dirty = dirty or (if (composer.h(isLoading)) 32 else 16)
             }
-            if ((dirty and 0x5b) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x5b) == 18 && composer.B()) {
+                composer.P()
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = B0.m_2.H
@@ -1516,81 +1526,81 @@ abstract class CheckoutComposables {
                     isLoading, composer, ((dirty shl 9) and 0x1c00) or 6 or ((dirty shl 24) and 0x70000000), 496
                 )
             }
-            composer.endRestartGroup()?.updateScope(Pa.f_2(resolvedModifier, isLoading, changed, defaults, 0))
+            composer.v()?.updateScope(Pa.f_2(resolvedModifier, isLoading, changed, defaults, 0))
         }
 
         @JvmStatic
-        fun NotificationPermissionRequest(changed: Int, composer: androidx.compose.runtime.Composer) {
-            composer.startRestartGroup(-1033075210)
-            if (changed == 0 && composer.skipping) {
-                composer.skipToGroupEnd()
+        fun NotificationPermissionRequest(changed: Int, composer: o0.q_2) {
+            composer.V(-1033075210)
+            if (changed == 0 && composer.B()) {
+                composer.P()
             } else if (Build.VERSION.SDK_INT >= 33) {
                 com.bumptech.glide.c_2.n("android.permission.POST_NOTIFICATIONS", hb.b_2.H, false, null, null, composer, 54, 28)
             }
-            composer.endRestartGroup()?.updateScope(hb.c_2(changed))
+            composer.v()?.updateScope(hb.c_2(changed))
         }
 
         @JvmStatic
-        fun PopulateVisibleList(list: List<*>, backStack: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(1537894851)
-            val inspectionMode = composer.consume(X0.x0.a) as Boolean
+        fun PopulateVisibleList(list: List<*>, backStack: Collection<*>, composer: o0.q_2, changed: Int) {
+            composer.V(1537894851)
+            val inspectionMode = composer.m(X0.x0.a) as Boolean
             for (item in backStack) {
                 val backStackEntry = item as NavBackStackEntry
                 o0.r_2.e(backStackEntry.X, X.T_2(list, backStackEntry, inspectionMode), composer)
             }
-            composer.endRestartGroup()?.updateScope(W.t_2(list, changed, 8, backStack))
+            composer.v()?.updateScope(W.t_2(list, changed, 8, backStack))
         }
 
         @JvmStatic
-        fun PreviewPlaceholder(placeholder: N2.y_2, contentDescription: String?, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(-1753501208)
-            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(placeholder)) 4 else 2) or changed else changed
+        fun PreviewPlaceholder(placeholder: N2.y_2, contentDescription: String?, modifier: B0.p_2?, composer: o0.q_2, changed: Int) {
+            composer.V(-1753501208)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.g(placeholder)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
+                dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
             }
-            if ((dirty and 0x2db) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x2db) == 146 && composer.B()) {
+                composer.P()
             } else {
-                composer.startReplaceableGroup(910160286)
-                val painter = SharedUiUtils.toPainter((composer.consume(X0.U_2.b) as Context).getDrawable(placeholder.a))
-                composer.endReplaceableGroup()
+                composer.U(910160286)
+                val painter = SharedUiUtils.toPainter((composer.m(X0.U_2.b) as Context).getDrawable(placeholder.a))
+                composer.t(false)
                 E.h_2.f(painter, contentDescription, modifier, null, null, 0.0F, null, composer, (dirty and 0x70) or 8 or (dirty and 0x380), 120)
             }
-            composer.endRestartGroup()?.updateScope(N2.f_2(placeholder, contentDescription, modifier, changed, 0))
+            composer.v()?.updateScope(N2.f_2(placeholder, contentDescription, modifier, changed, 0))
         }
 
         @JvmStatic
         fun ProductReviewsScreen(
             args: ProductReviewsArgs?, onBackClick: Function0<Unit>, onSubmitReviewClick: Function1<Any?, Unit>,
-            modifier: B0.p_2?, viewModel: ProductReviewsScreenViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+            modifier: B0.p_2?, viewModel: ProductReviewsScreenViewModel?, composer: o0.q_2, changed: Int, defaults: Int
         ) {
-            composer.startRestartGroup(1116763920)
+            composer.V(1116763920)
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composer.changed(args)) 4 else 2) or changed
+                (if (composer.g(args)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onBackClick)) 32 else 16)
+                dirty = dirty or (if (composer.i(onBackClick)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onSubmitReviewClick)) 256 else 128)
+                dirty = dirty or (if (composer.i(onSubmitReviewClick)) 256 else 128)
             }
             val modifierDefault = defaults and 8
             var resolvedModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
             }
             val viewModelDefault = defaults and 0x10
             if (viewModelDefault != 0) {
@@ -1599,14 +1609,14 @@ abstract class CheckoutComposables {
             // Skipping is allowed only when viewModel is defaulted, because an explicit viewModel
             // has no slot check of its own.
             val resolvedViewModel: ProductReviewsScreenViewModel?
-            if (viewModelDefault == 16 && (0xb6db and dirty) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (viewModelDefault == 16 && (0xb6db and dirty) == 9362 && composer.B()) {
+                composer.P()
                 resolvedViewModel = viewModel
             } else {
-                composer.startDefaults()
+                composer.R()
                 val screenViewModel: ProductReviewsScreenViewModel?
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.P()
                     if (viewModelDefault != 0) {
                         // Clears viewModel's slot (bits 13 to 15) because the instance is resolved
                         // here, not passed in.
@@ -1618,61 +1628,61 @@ abstract class CheckoutComposables {
                         resolvedModifier = B0.m_2.H
                     }
                     if (viewModelDefault != 0) {
-                        composer.startReplaceableGroup(1890788296)
+                        composer.U(1890788296)
                         // Composing this screen with a defaulted viewModel and no
                         // ViewModelStoreOwner in scope throws.
                         val owner = o2.b_2.a(composer)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val factory = E2.k_2.u(owner, composer)
-                        composer.startReplaceableGroup(1729797275)
+                        composer.U(1729797275)
                         val extras = if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else n2.a_2.b
                         val created = p6.q_2.R(ProductReviewsScreenViewModel::class.java, owner, factory, extras, composer)
-                        composer.endReplaceableGroup()
-                        composer.endReplaceableGroup()
+                        composer.t(false)
+                        composer.t(false)
                         screenViewModel = created as ProductReviewsScreenViewModel
                         dirty = dirty and 0xe000.inv()
                     } else {
                         screenViewModel = viewModel
                     }
                 }
-                composer.endDefaults()
+                composer.u()
                 // With null args nothing is laid out; the restart lambda is still registered
                 // before returning.
                 if (args == null) {
-                    composer.endRestartGroup()?.updateScope(mb.f_2(args, onBackClick, onSubmitReviewClick, resolvedModifier, screenViewModel, changed, defaults, 0))
+                    composer.v()?.updateScope(mb.f_2(args, onBackClick, onSubmitReviewClick, resolvedModifier, screenViewModel, changed, defaults, 0))
                     return
                 }
-                val snackbarController = composer.consume(X8.i_2.a) as X8.g_2
+                val snackbarController = composer.m(X8.i_2.a) as X8.g_2
                 o0.r_2.g(args.productId, mb.g_2(screenViewModel, args, null), composer)
                 // A caller who passes null for viewModel without setting its defaults bit fails
                 // here.
                 o0.r_2.g(screenViewModel!!.reviewsState.data, mb.h_2(screenViewModel, null), composer)
                 o0.r_2.g(screenViewModel.reviewsState, mb.i_2(screenViewModel, snackbarController, null), composer)
                 val fillModifier = androidx.compose.foundation.layout.c_2.d(resolvedModifier, 1.0F)
-                composer.startReplaceableGroup(-483455358)
+                composer.U(-483455358)
                 val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                composer.U(-1323940314)
+                val compositeKeyHash = composer.P
+                val localMap = composer.p()
                 val nodeConstructor = W0.i_2.b
                 val skippableUpdate = U0.a0_2.i(fillModifier)
-                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                if (composer.a_4 !is o0.e_2) {
                     o0.r_2.I()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor)
+                composer.X()
+                if (composer.O) {
+                    composer.o(nodeConstructor)
                 } else {
-                    composer.useNode()
+                    composer.j0()
                 }
                 o0.r_2.V(measurePolicy, W0.i_2.e, composer)
                 o0.r_2.V(localMap, W0.i_2.d, composer)
                 val setCompositeKeyHash = W0.i_2.f
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.K() != compositeKeyHash) {
                     C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                C8.f_2.x(0, skippableUpdate, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
+                C8.f_2.x(0, skippableUpdate, o0.x0(composer), composer, 2058660585)
                 val searchTerm = screenViewModel.searchTerm
                 SharedUiUtils.ReviewsSearchHeader(
                     ReviewsSort.MOST_USEFUL, searchTerm.value as String, (searchTerm.value as String).length > 0,
@@ -1682,11 +1692,11 @@ abstract class CheckoutComposables {
                 resolvedViewModel = screenViewModel
                 jb.b_2.j(
                     screenViewModel.reviewsState, mb.c_2.a, mb.c_2.b, null,
-                    composableLambda(composer, 2111283788, true, C8.v_2(screenViewModel, onSubmitReviewClick, args, 10)), composer, 25016, 8
+                    w0.f_2.b(composer, 2111283788, C8.v_2(screenViewModel, onSubmitReviewClick, args, 10)), composer, 25016, 8
                 )
                 C8.f_2.C(composer, false, true, false, false)
             }
-            composer.endRestartGroup()?.updateScope(mb.f_2(args, onBackClick, onSubmitReviewClick, resolvedModifier, resolvedViewModel, changed, defaults, 1))
+            composer.v()?.updateScope(mb.f_2(args, onBackClick, onSubmitReviewClick, resolvedModifier, resolvedViewModel, changed, defaults, 1))
         }
 
         /**
@@ -1705,12 +1715,12 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun EmptyListContent(onActionClick: Function0<Unit>, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            composer.startRestartGroup(-2121890246)
+        fun EmptyListContent(onActionClick: Function0<Unit>, modifier: B0.p_2?, composer: o0.q_2, changed: Int, defaults: Int) {
+            composer.V(-2121890246)
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                changed or (if (composer.changedInstance(onActionClick)) 4 else 2)
+                changed or (if (composer.i(onActionClick)) 4 else 2)
             } else {
                 changed
             }
@@ -1719,40 +1729,40 @@ abstract class CheckoutComposables {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
             }
-            if ((dirty and 0x5b) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x5b) == 18 && composer.B()) {
+                composer.P()
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = B0.m_2.H
                 }
                 val horizontalAlignment = B0.b_2.d0
                 val verticalArrangement = a0.k_2.e
-                composer.startReplaceableGroup(-483455358)
+                composer.U(-483455358)
                 val measurePolicy = a0.v_2.a(verticalArrangement, horizontalAlignment, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                composer.U(-1323940314)
+                val compositeKeyHash = composer.P
+                val localMap = composer.p()
                 val nodeConstructor = W0.i_2.b
                 val skippableUpdate = U0.a0_2.i(resolvedModifier)
-                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                if (composer.a_4 !is o0.e_2) {
                     o0.r_2.I()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor)
+                composer.X()
+                if (composer.O) {
+                    composer.o(nodeConstructor)
                 } else {
-                    composer.useNode()
+                    composer.j0()
                 }
                 o0.r_2.V(measurePolicy, W0.i_2.e, composer)
                 o0.r_2.V(localMap, W0.i_2.d, composer)
                 val setCompositeKeyHash = W0.i_2.f
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.K() != compositeKeyHash) {
                     C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                C8.f_2.x(0, skippableUpdate, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
+                C8.f_2.x(0, skippableUpdate, o0.x0(composer), composer, 2058660585)
                 y3.i_2.a(
                     kb.n_2.N(2131755608, composer), kb.n_2.N(2131755607, composer), 2131165450, null, null, null, null,
                     false, null, false, composer, 0, 1016
@@ -1763,19 +1773,19 @@ abstract class CheckoutComposables {
                 )
                 C8.f_2.C(composer, false, true, false, false)
             }
-            composer.endRestartGroup()?.updateScope(Oa.S_2(onActionClick, resolvedModifier, changed, defaults, 5))
+            composer.v()?.updateScope(Oa.S_2(onActionClick, resolvedModifier, changed, defaults, 5))
         }
 
         @JvmStatic
-        fun GradientShadow(modifier: B0.p_2?, shadowHeight: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun GradientShadow(modifier: B0.p_2?, shadowHeight: Float, composer: o0.q_2, changed: Int, defaults: Int) {
             var resolvedModifier = modifier
             var resolvedHeight = shadowHeight
-            composer.startRestartGroup(1387356850)
+            composer.V(1387356850)
             val modifierDefault = defaults and 1
             var dirty = if (modifierDefault != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composer.changed(resolvedModifier)) 4 else 2) or changed
+                (if (composer.g(resolvedModifier)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1783,10 +1793,10 @@ abstract class CheckoutComposables {
             if (heightDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(resolvedHeight)) 32 else 16)
+                dirty = dirty or (if (composer.d(resolvedHeight)) 32 else 16)
             }
-            if ((dirty and 0x5b) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x5b) == 18 && composer.B()) {
+                composer.P()
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = B0.m_2.H
@@ -1800,19 +1810,19 @@ abstract class CheckoutComposables {
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F), G9.h_2.c),
                     O9.b_2.a, H0.H_2.a
                 )
-                composer.startReplaceableGroup(-1382842139)
+                composer.U(-1382842139)
                 // The draw lambda is rebuilt when the height or the shadow color changes.
-                val changedKeys = composer.changed(resolvedHeight) or composer.changed(shadowColor)
-                var drawBlock = composer.rememberedValue()
-                if (changedKeys || drawBlock === androidx.compose.runtime.Composer.Empty) {
+                val changedKeys = composer.d(resolvedHeight) or composer.d(shadowColor)
+                var drawBlock = composer.K()
+                if (changedKeys || drawBlock === o0.m_2.a) {
                     drawBlock = J8.a_2(resolvedHeight, shadowColor, 0)
-                    composer.updateRememberedValue(drawBlock)
+                    composer.g0(drawBlock)
                 }
                 val onDraw = drawBlock as Function1<Any?, Unit>
-                composer.endReplaceableGroup()
+                composer.t(false)
                 C4.h_2.b(canvasModifier, onDraw, composer, 0)
             }
-            composer.endRestartGroup()?.updateScope(J8.b_2(resolvedModifier, resolvedHeight, changed, defaults, 0))
+            composer.v()?.updateScope(J8.b_2(resolvedModifier, resolvedHeight, changed, defaults, 0))
         }
 
         /**
@@ -1822,22 +1832,22 @@ abstract class CheckoutComposables {
         @JvmStatic
         fun SelectionHandle(
             offsetProvider: j0.i_2, isStartHandle: Boolean, direction: p1.h_2, handlesCrossed: Boolean,
-            modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int
+            modifier: B0.p_2?, composer: o0.q_2, changed: Int
         ) {
-            composer.startRestartGroup(-626955031)
-            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(offsetProvider)) 4 else 2) or changed else changed
+            composer.V(-626955031)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.g(offsetProvider)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(isStartHandle)) 32 else 16)
+                dirty = dirty or (if (composer.h(isStartHandle)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changed(direction)) 256 else 128)
+                dirty = dirty or (if (composer.g(direction)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.changed(handlesCrossed)) 2048 else 1024)
+                dirty = dirty or (if (composer.h(handlesCrossed)) 2048 else 1024)
             }
-            val dirtyWithModifier = if ((0xe000 and changed) == 0) dirty or (if (composer.changed(modifier)) 16384 else 8192) else dirty
-            if ((0xb6db and dirtyWithModifier) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirtyWithModifier = if ((0xe000 and changed) == 0) dirty or (if (composer.g(modifier)) 16384 else 8192) else dirty
+            if ((0xb6db and dirtyWithModifier) == 9362 && composer.B()) {
+                composer.P()
             } else {
                 // A start handle is on the left for Ltr when not crossed, or for Rtl when crossed.
                 // An end handle is on the left for Ltr when crossed, or for Rtl when not crossed.
@@ -1850,32 +1860,32 @@ abstract class CheckoutComposables {
                     isLeft = true
                 }
                 val referencePoint = if (isLeft) j0.h_2.TopRight else j0.h_2.TopLeft
-                val viewConfiguration = composer.consume(X0.l0_2.p) as X0.Q0_2
+                val viewConfiguration = composer.m(X0.l0_2.p) as X0.Q0_2
                 HandlePopup(
                     offsetProvider, referencePoint,
-                    composableLambda(composer, 1868300064, true, eb.h_2(viewConfiguration, modifier, isLeft, offsetProvider, isStartHandle)),
+                    w0.f_2.b(composer, 1868300064, eb.h_2(viewConfiguration, modifier, isLeft, offsetProvider, isStartHandle)),
                     composer, (dirtyWithModifier and 0xe) or 0x180
                 )
             }
-            composer.endRestartGroup()?.updateScope(j0.a_2(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, changed))
+            composer.v()?.updateScope(j0.a_2(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, changed))
         }
 
         @JvmStatic
-        fun DefaultSelectionHandle(modifier: B0.p_2?, iconVisible: Function0<Boolean>, isStartHandle: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(2111672474)
-            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+        fun DefaultSelectionHandle(modifier: B0.p_2?, iconVisible: Function0<Boolean>, isStartHandle: Boolean, composer: o0.q_2, changed: Int) {
+            composer.V(2111672474)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changedInstance(iconVisible)) 32 else 16)
+                dirty = dirty or (if (composer.i(iconVisible)) 32 else 16)
             }
-            val fullDirty = if ((changed and 0x380) == 0) dirty or (if (composer.changed(isStartHandle)) 256 else 128) else dirty
-            if ((fullDirty and 0x2db) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val fullDirty = if ((changed and 0x380) == 0) dirty or (if (composer.h(isStartHandle)) 256 else 128) else dirty
+            if ((fullDirty and 0x2db) == 146 && composer.B()) {
+                composer.P()
             } else {
                 val sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, j0.y_2.a, j0.y_2.b)
                 val drawHandle = Oa.v_2(iconVisible, isStartHandle, 1)
                 C6.c_2.j(B0.a_2.b(sizedModifier, X0.q_2.U, drawHandle), composer)
             }
-            composer.endRestartGroup()?.updateScope(j0.b_2(modifier, iconVisible, isStartHandle, changed))
+            composer.v()?.updateScope(j0.b_2(modifier, iconVisible, isStartHandle, changed))
         }
 
         @JvmStatic
@@ -1883,51 +1893,51 @@ abstract class CheckoutComposables {
             categoryId: String?, brandId: String, searchTerm: String?, onScanClick: Function0<Unit>,
             onSearchClick: Function0<Unit>, onNavigationIconClick: Function0<Unit>,
             onProductClick: Function1<Any?, Unit>, modifier: B0.p_2?, viewModel: ShoppingResultViewModel?,
-            query: ShoppingQuery?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+            query: ShoppingQuery?, composer: o0.q_2, changed: Int, defaults: Int
         ) {
-            composer.startRestartGroup(-118876660)
+            composer.V(-118876660)
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composer.changed(categoryId)) 4 else 2) or changed
+                (if (composer.g(categoryId)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(brandId)) 32 else 16)
+                dirty = dirty or (if (composer.g(brandId)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changed(searchTerm)) 256 else 128)
+                dirty = dirty or (if (composer.g(searchTerm)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onScanClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.i(onScanClick)) 2048 else 1024)
             }
             if ((defaults and 0x10) != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onSearchClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.i(onSearchClick)) 16384 else 8192)
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
             } else if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onNavigationIconClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.i(onNavigationIconClick)) 131072 else 65536)
             }
             if ((defaults and 0x40) != 0) {
                 dirty = dirty or 1572864
             } else if ((0x380000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onProductClick)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(onProductClick)) 1048576 else 524288)
             }
             val modifierDefault = defaults and 0x80
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((0x1c00000 and changed) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.g(modifier)) 8388608 else 4194304)
             }
             val viewModelDefault = defaults and 0x100
             if (viewModelDefault != 0) {
@@ -1937,22 +1947,22 @@ abstract class CheckoutComposables {
             if (queryDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x70000000) == 0) {
-                dirty = dirty or (if (composer.changed(query)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.g(query)) 536870912 else 268435456)
             }
             // As in ProductReviewsScreen, skipping requires a defaulted viewModel, and its slot
             // (bits 25 to 27) is cleared once it has been resolved.
             val resolvedModifier: B0.p_2?
             val resolvedViewModel: ShoppingResultViewModel?
             val resolvedQuery: ShoppingQuery?
-            if (viewModelDefault == 256 && (0x5b6db6db and dirty) == 306783378 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (viewModelDefault == 256 && (0x5b6db6db and dirty) == 306783378 && composer.B()) {
+                composer.P()
                 resolvedModifier = modifier
                 resolvedViewModel = viewModel
                 resolvedQuery = query
             } else {
-                composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+                composer.R()
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.P()
                     resolvedModifier = modifier
                     resolvedViewModel = viewModel
                     resolvedQuery = query
@@ -1960,15 +1970,15 @@ abstract class CheckoutComposables {
                 } else {
                     resolvedModifier = if (modifierDefault != 0) B0.m_2.H else modifier
                     if (viewModelDefault != 0) {
-                        composer.startReplaceableGroup(1890788296)
+                        composer.U(1890788296)
                         val owner = o2.b_2.a(composer)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val factory = E2.k_2.u(owner, composer)
-                        composer.startReplaceableGroup(1729797275)
+                        composer.U(1729797275)
                         val extras = if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else n2.a_2.b
                         val created = p6.q_2.R(ShoppingResultViewModel::class.java, owner, factory, extras, composer)
-                        composer.endReplaceableGroup()
-                        composer.endReplaceableGroup()
+                        composer.t(false)
+                        composer.t(false)
                         resolvedViewModel = created as ShoppingResultViewModel
                         dirty = dirty and 0xf1ffffff.toInt()
                     } else {
@@ -1976,7 +1986,7 @@ abstract class CheckoutComposables {
                     }
                     resolvedQuery = if (queryDefault != 0) null else query
                 }
-                composer.endDefaults()
+                composer.u()
                 val lazyListState = b0.B_2.a(composer)
                 val resultState = resolvedViewModel!!.resultState.value as ListUiState
                 val title = kb.n_2.N(2131755738, composer)
@@ -1990,67 +2000,67 @@ abstract class CheckoutComposables {
                 val onScan = pb.e_2(resolvedViewModel, onScanClick, 0)
                 val onSearch = pb.e_2(resolvedViewModel, onSearchClick, 1)
                 val onProduct = pb.f_2(resolvedViewModel, onProductClick, 0)
-                val header = composableLambda(composer, -600824467, true, Za.c0_2(resultState, resolvedViewModel, brandId, title, lazyListState))
+                val header = w0.f_2.b(composer, -600824467, Za.c0_2(resultState, resolvedViewModel, brandId, title, lazyListState))
                 E.h_2.n(
                     result, resultState.loading, hasError, searchText, lazyListState, onFilterClick, onScan, onSearch,
                     onNavigationIconClick, onProduct, header, resolvedModifier, null, null, null, null, false, null, null,
                     composer, ((dirty shl 9) and 0xe000000) or 8, ((dirty shr 18) and 0x70) or 6, 520192
                 )
             }
-            composer.endRestartGroup()?.updateScope(pb.h_2(
+            composer.v()?.updateScope(pb.h_2(
                 categoryId, brandId, searchTerm, onScanClick, onSearchClick, onNavigationIconClick, onProductClick,
                 resolvedModifier, resolvedViewModel, resolvedQuery, changed, defaults
             ))
         }
 
         @JvmStatic
-        fun GlideLayout(modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(-1856253139)
-            val dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-            if ((dirty and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+        fun GlideLayout(modifier: B0.p_2?, composer: o0.q_2, changed: Int) {
+            composer.V(-1856253139)
+            val dirty = if ((changed and 0xe) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+            if ((dirty and 0xb) == 2 && composer.B()) {
+                composer.P()
             } else {
                 val measurePolicy = N2.g_2.a
-                composer.startReplaceableGroup(544976794)
-                val compositeKeyHash = composer.compoundKeyHash
+                composer.U(544976794)
+                val compositeKeyHash = composer.P
                 val materializedModifier = B0.a_2.c(modifier, composer)
-                val localMap = composer.currentCompositionLocalMap
+                val localMap = composer.p()
                 val nodeConstructor = W0.i_2.b
-                composer.startReplaceableGroup(1405779621)
-                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                composer.U(1405779621)
+                if (composer.a_4 !is o0.e_2) {
                     o0.r_2.I()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(Ab.r_2(nodeConstructor, 2))
+                composer.X()
+                if (composer.O) {
+                    composer.o(Ab.r_2(nodeConstructor, 2))
                 } else {
-                    composer.useNode()
+                    composer.j0()
                 }
                 o0.r_2.V(measurePolicy, W0.i_2.e, composer)
                 o0.r_2.V(localMap, W0.i_2.d, composer)
                 o0.r_2.V(materializedModifier, W0.i_2.c, composer)
                 val setCompositeKeyHash = W0.i_2.f
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.K() != compositeKeyHash) {
                     C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.t(true)
+                composer.t(false)
+                composer.t(false)
             }
-            composer.endRestartGroup()?.updateScope(N2.h_2(modifier, changed, 0))
+            composer.v()?.updateScope(N2.h_2(modifier, changed, 0))
         }
 
         @JvmStatic
-        fun LinkContent(state: LinkTextState, onLinkClick: Function0<Unit>, modifier: B0.p_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun LinkContent(state: LinkTextState, onLinkClick: Function0<Unit>, modifier: B0.p_2?, composer: o0.q_2, changed: Int, defaults: Int) {
             var resolvedModifier = modifier
-            composer.startRestartGroup(-888718594)
-            if ((changed and 1) == 0 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-888718594)
+            if ((changed and 1) == 0 && composer.B()) {
+                composer.P()
             } else if ((defaults and 4) != 0) {
                 resolvedModifier = B0.m_2.H
             }
-            composer.endRestartGroup()?.updateScope(Ta.y_2(state, onLinkClick, resolvedModifier, changed, defaults, 1))
+            composer.v()?.updateScope(Ta.y_2(state, onLinkClick, resolvedModifier, changed, defaults, 1))
         }
 
         /**
@@ -2065,9 +2075,9 @@ abstract class CheckoutComposables {
         fun ProductListSection(
             page: Paginated, canLoadMore: Boolean, onLoadMore: Function0<Unit>, onItemClick: Function2<Any?, Any?, Unit>,
             onFooterClick: Function0<Unit>, onEmptyActionClick: Function0<Unit>, modifier: B0.p_2?,
-            listState: b0.y_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+            listState: b0.y_2?, composer: o0.q_2, changed: Int, defaults: Int
         ) {
-            composer.startRestartGroup(-350732657)
+            composer.V(-350732657)
             val defaultModifier = B0.m_2.H
             val resolvedModifier = if ((defaults and 0x40) != 0) defaultModifier else modifier
             val dirty: Int
@@ -2082,63 +2092,63 @@ abstract class CheckoutComposables {
                 dirty = changed
             }
             val items = page.items
-            composer.startReplaceableGroup(-492369756)
-            var reachedEnd = composer.rememberedValue()
+            composer.U(-492369756)
+            var reachedEnd = composer.K()
             // Remembered without keys, so the end-reached state stays bound to the list state of
             // the first composition.
-            if (reachedEnd === androidx.compose.runtime.Composer.Empty) {
-                reachedEnd = derivedStateOf(Q9.f_2(resolvedListState, 2))
-                composer.updateRememberedValue(reachedEnd)
+            if (reachedEnd === o0.m_2.a) {
+                reachedEnd = o0.r_2.E(Q9.f_2(resolvedListState, 2))
+                composer.g0(reachedEnd)
             }
-            composer.endReplaceableGroup()
-            val reachedEndState = reachedEnd as androidx.compose.runtime.State
+            composer.t(false)
+            val reachedEndState = reachedEnd as o0.P0_2
             val isAtEnd = reachedEndState.value as Boolean
             // Keyed on the end-reached value, so it runs again each time that flag changes.
             o0.r_2.g(isAtEnd, mb.j(canLoadMore, page, onLoadMore, reachedEndState, null), composer)
-            composer.startReplaceableGroup(-1466917860)
+            composer.U(-1466917860)
             a0.j0_2.u
             val insets = a0.d_2.e(composer)
-            composer.endReplaceableGroup()
+            composer.t(false)
             val paddedModifier = a0.l0_2.a(resolvedModifier, insets.c)
-            composer.startReplaceableGroup(-483455358)
+            composer.U(-483455358)
             val measurePolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            composer.U(-1323940314)
+            val compositeKeyHash = composer.P
+            val localMap = composer.p()
             val nodeConstructor = W0.i_2.b
             val skippableUpdate = U0.a0_2.i(paddedModifier)
-            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+            if (composer.a_4 !is o0.e_2) {
                 o0.r_2.I()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            composer.X()
+            if (composer.O) {
+                composer.o(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.j0()
             }
             o0.r_2.V(measurePolicy, W0.i_2.e, composer)
             o0.r_2.V(localMap, W0.i_2.d, composer)
             val setCompositeKeyHash = W0.i_2.f
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.O || composer.K() != compositeKeyHash) {
                 C8.f_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            C8.f_2.x(0, skippableUpdate, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
+            C8.f_2.x(0, skippableUpdate, o0.x0(composer), composer, 2058660585)
             // A total of 0 shows the empty content instead of the list; the footer is shown in
             // both cases.
             if (page.total == 0) {
-                composer.startReplaceableGroup(588315677)
-                EmptyListContent(onEmptyActionClick, a0.w_2.a(defaultModifier), composer, (dirty shr 15) and 0xe, 0)
-                composer.endReplaceableGroup()
+                composer.U(588315677)
+                EmptyListContent(onEmptyActionClick, with(ColumnScopeInstance) { defaultModifier.weight(1f) }, composer, (dirty shr 15) and 0xe, 0)
+                composer.t(false)
             } else {
-                composer.startReplaceableGroup(588315849)
+                composer.U(588315849)
                 com.bumptech.glide.c_2.h(
-                    a0.w_2.a(defaultModifier), resolvedListState, null, false, null, null, null, false,
+                    with(ColumnScopeInstance) { defaultModifier.weight(1f) }, resolvedListState, null, false, null, null, null, false,
                     Wa.M_2(page, items, canLoadMore, onItemClick), composer, (dirty shr 18) and 0x70, 252
                 )
-                composer.endReplaceableGroup()
+                composer.t(false)
             }
-            P0.c_2.h(null, composableLambda(composer, -1496180096, true, Ta.k_2(onFooterClick, 5)), composer, 48, 1)
+            P0.c_2.h(null, w0.f_2.b(composer, -1496180096, Ta.k_2(onFooterClick, 5)), composer, 48, 1)
             C8.f_2.u(composer, false, true, false, false)?.d = P9.f_2(
                 page, canLoadMore, onLoadMore, onItemClick, onFooterClick, onEmptyActionClick, resolvedModifier,
                 resolvedListState, changed, defaults

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import checkout.CheckoutComposables;
 
@@ -42,6 +42,7 @@ import promo.PromoState;
 import promoui.PromoComposables;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import selection.SelectionControls;
 
@@ -53,7 +54,6 @@ import text.TextInputContent;
 import toggle.ToggleState;
 
 import widgets.WidgetContent;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves many composable restart callbacks; kind picks the call and state holds
@@ -82,21 +82,21 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 // Setting bit 0 forces the call to recompose rather than skip, and the flags are
                 // normalised before being passed on.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
-                Diagnostics.ObserveLifecycle((w_2)this.state, composer, changed);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
+                Diagnostics.ObserveLifecycle((LifecycleObserver)this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 ((LayoutContent)this.state).Content(changed, composer);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 ((WidgetContent)this.state).Content(changed, composer);
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             case 4: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 ListComposables.ListContent((ComposeContentFunction)this.state, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -152,56 +152,56 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             case 6: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 CheckoutComposables.CheckoutNavigation((NavController)this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 SelectionControls.ToggleControl((ToggleState)this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 ((MaterialContent)this.state).Content(changed, composer);
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 SharedUiHelpers.reviewSummary((ProductNavParams)this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 PromoComposables.PromoBanner((PromoState)this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 CheckoutComposables.CheckoutNavHost((NavHostState)this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 ((TextContent)this.state).Content(changed, composer);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+                final int changed = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
                 ((TextInputContent)this.state).Content(changed, composer);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleObserver;
 
 
 /**
@@ -11,25 +11,25 @@ import androidx.lifecycle.w_2;
 public final class LifecycleObserverDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final LifecycleOwner owner;
-    public final w_2 observer;
+    public final LifecycleObserver observer;
 
     @Override
     public final void dispose() {
         switch (this.kind) {
             case 0:
                 final LifecycleOwner owner = this.owner;
-                final w_2 observer = this.observer;
-                owner.getLifecycle().b(observer);
+                final LifecycleObserver observer = this.observer;
+                owner.getLifecycle().removeObserver(observer);
                 break;
             default:
                 final LifecycleOwner owner2 = this.owner;
-                final w_2 observer2 = this.observer;
-                owner2.getLifecycle().b(observer2);
+                final LifecycleObserver observer2 = this.observer;
+                owner2.getLifecycle().removeObserver(observer2);
                 break;
         }
     }
 
-    public LifecycleObserverDisposable(final LifecycleOwner owner, final w_2 observer, final int n) {
+    public LifecycleObserverDisposable(final LifecycleOwner owner, final LifecycleObserver observer, final int n) {
         super();
         this.kind = n;
         this.owner = owner;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.compose3
 
 import account.BirthDateContent
@@ -140,11 +141,12 @@ import app.ui.util.Checks
 import requests.RequestState
 import resources.StringResources
 import product.ProductNavParams
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier as NodeApplier
+import runtime.ComposeRuntime
+import runtime.Composer
+import runtime.NodeApplier
 import runtime.ScopeHolder
-import androidx.compose.runtime.State as StateValue
-import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import runtime.StateValue
+import runtime.UpdaterScope
 import scrolling.ScrollByAction
 import sdk.ApiCallback
 import sdk.ApiRequest
@@ -198,6 +200,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.internal.composableLambda
+import o0.*
 
 /**
  * Walks the view tree against a path of match steps and returns every view that satisfies the
@@ -486,14 +489,14 @@ fun createBannerModifier(
 
     var coroutineScope = composer.rememberedValue()
     if (coroutineScope == Composer.Empty) {
-        val scope = o0.r_2.B(EmptyCoroutineContext, composer)
+        val scope = ComposeRuntime.createCoroutineScope(EmptyCoroutineContext, composer)
         coroutineScope = ScopeHolder(scope)
         composer.updateRememberedValue(coroutineScope)
     }
-    composer.endReplaceableGroup()
+    composer.end(false)
 
     val scope = (coroutineScope as ScopeHolder).scope
-    composer.endReplaceableGroup()
+    composer.end(false)
 
     val keys = arrayOf<Any?>(borderWidth, density, orientation, isDefaultSize)
     composer.startReplaceableGroup(-568225417)
@@ -527,10 +530,10 @@ fun createBannerModifier(
         callback = SemanticsModifiers.semantics(EmptyModifier, false, paddingTransform)
         composer.updateRememberedValue(callback)
     }
-    composer.endReplaceableGroup()
+    composer.end(false)
 
     val modifier = baseModifier.then(callback as Modifier)
-    composer.endReplaceableGroup()
+    composer.end(false)
     return modifier
 }
 
@@ -759,7 +762,7 @@ fun showBanner(
     // The mask 0x16db keeps bit 0 plus two bits of each of the four slots. The result equals 0x492
     // only when bit 0 is clear and every slot reads 0x2 or 0x6. Only then, and only while the
     // composer is skipping, is the body skipped.
-    if (mutableChanged and 0x16db != 0x492 || !composer.skipping) {
+    if (mutableChanged and 0x16db != 0x492 || !composer.isSkipping()) {
         if (changedMask and 8 != 0) {
             currentModifier = EmptyModifier
         }
@@ -776,7 +779,7 @@ fun showBanner(
             requestHandler = ForwardingLambda(onDismissRequest, 3)
             composer.updateRememberedValue(requestHandler)
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
 
         val innerModifier = BannerModifiers.trackImpression(
             currentModifier,
@@ -945,7 +948,7 @@ fun BlurAwareInput(
     }
     var currentModifier = modifier
     // This is the three-slot form of the same skip test: mask 0x2db and expected value 0x92.
-    if (mutableChanged and 0x2db != 0x92 || !composer.skipping) {
+    if (mutableChanged and 0x2db != 0x92 || !composer.isSkipping()) {
         if (changedMask and 4 != 0) {
             currentModifier = EmptyModifier
         }
@@ -1060,7 +1063,7 @@ fun ContentBox(
     if (changedMask and 4 != 0) {
         mutableChanged = mutableChanged or 0x180
     } else if (changed and 0x380 == 0) {
-        mutableChanged = mutableChanged or if (composer.changed(color)) 0x100 else 0x80
+        mutableChanged = mutableChanged or if (composer.changedLong(color)) 0x100 else 0x80
     }
     if (changedMask and 8 != 0) {
         mutableChanged = mutableChanged or 0xc00
@@ -1075,7 +1078,7 @@ fun ContentBox(
     if (changedMask and 0x20 != 0) {
         mutableChanged = mutableChanged or 0x30000
     } else if (changed and 0x70000 == 0) {
-        mutableChanged = mutableChanged or if (composer.changed(elevation)) 0x20000 else 0x10000
+        mutableChanged = mutableChanged or if (composer.changedFloat(elevation)) 0x20000 else 0x10000
     }
     if (changedMask and 0x40 != 0) {
         mutableChanged = mutableChanged or 0x180000
@@ -1092,7 +1095,7 @@ fun ContentBox(
 
     // This is the same skip test for seven slots. 0x2db6db keeps bit 0 and two bits per slot, and
     // 599186 (0x92492) is the value when all seven read unchanged or static.
-    if (mutableChanged and 0x2db6db != 599186 || !composer.skipping) {
+    if (mutableChanged and 0x2db6db != 599186 || !composer.isSkipping()) {
         val emptyModifier = EmptyModifier
         // Defaults, by changedMask bit: empty modifier, rectangle shape, default background color,
         // no border, no border width and zero elevation.
@@ -1143,14 +1146,14 @@ fun ContentBox(
         composer.startReplaceableGroup(-1323940314)
 
         val groupPath = composer.compoundKeyHash
-        val updateContext = composer.currentCompositionLocalMap
+        val updateContext = composer.currentLocalMap()
         val factoryFunc = NodeSetters.constructor
         val applyNode = LayoutMaterializer.materializerOf(backgroundModifier)
 
         // Layout nodes can only be emitted through a node applier. Any other applier is reported
         // and this call does not continue.
-        if (composer.applier !is NodeApplier<*>) {
-            o0.r_2.I()
+        if (composer.applier !is NodeApplier) {
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -1163,8 +1166,8 @@ fun ContentBox(
             composer.useNode()
         }
 
-        o0.r_2.V(measurePolicy, NodeSetters.setMeasurePolicy, composer)
-        o0.r_2.V(updateContext, NodeSetters.setLocals, composer)
+        ComposeRuntime.updateNode(measurePolicy, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
 
         val pathSetter = NodeSetters.setCompositeKeyHash
         // The composite key hash is written only for a new node or when the stored hash differs,
@@ -1179,8 +1182,8 @@ fun ContentBox(
         // that state into the lowest parameter slot for this call.
         androidx.datastore.preferences.protobuf.Q_2.u((mutableChanged shr 18) and 0xe, content, composer, false, true)
 
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+        composer.end(false)
+        composer.end(false)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1258,7 +1261,7 @@ fun TitleSection(
 
     var finalModifier = modifier
     // This is the two-slot form of the skip test: mask 0x5b and expected value 0x12.
-    if (mutableChanged and 0x5b != 0x12 || !composer.skipping) {
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
         val emptyModifier = EmptyModifier
         if (changedMask and 2 != 0) {
             finalModifier = emptyModifier
@@ -1270,12 +1273,12 @@ fun TitleSection(
         composer.startReplaceableGroup(-1323940314)
 
         val groupPath = composer.compoundKeyHash
-        val updateContext = composer.currentCompositionLocalMap
+        val updateContext = composer.currentLocalMap()
         val factoryFunc = NodeSetters.constructor
         val applyNode = LayoutMaterializer.materializerOf(finalModifier)
 
-        if (composer.applier !is NodeApplier<*>) {
-            o0.r_2.I()
+        if (composer.applier !is NodeApplier) {
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -1286,8 +1289,8 @@ fun TitleSection(
             composer.useNode()
         }
 
-        o0.r_2.V(rowMeasure, NodeSetters.setMeasurePolicy, composer)
-        o0.r_2.V(updateContext, NodeSetters.setLocals, composer)
+        ComposeRuntime.updateNode(rowMeasure, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
 
         val pathSetter = NodeSetters.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != groupPath) {
@@ -1348,7 +1351,7 @@ fun ContentCard(
     }
 
     var finalModifier = modifier
-    if (mutableChanged and 0x5b != 0x12 || !composer.skipping) {
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
         if (changedMask and 1 != 0) {
             finalModifier = EmptyModifier
         }
@@ -1425,12 +1428,12 @@ fun showLevelBanner(
                     composer.startReplaceableGroup(-1323940314)
 
                     val groupPath = composer.compoundKeyHash
-                    val updateContext = composer.currentCompositionLocalMap
+                    val updateContext = composer.currentLocalMap()
                     val factoryFunc = NodeSetters.constructor
                     val applyNode = LayoutMaterializer.materializerOf(finalModifier)
 
-                    if (composer.applier !is NodeApplier<*>) {
-                        o0.r_2.I()
+                    if (composer.applier !is NodeApplier) {
+                        ComposeRuntime.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -1441,8 +1444,8 @@ fun showLevelBanner(
                         composer.useNode()
                     }
 
-                    o0.r_2.V(columnMeasure, NodeSetters.setMeasurePolicy, composer)
-                    o0.r_2.V(updateContext, NodeSetters.setLocals, composer)
+                    ComposeRuntime.updateNode(columnMeasure, NodeSetters.setMeasurePolicy, composer)
+                    ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
 
                     val pathSetter = NodeSetters.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != groupPath) {
@@ -1485,7 +1488,7 @@ fun showLevelBanner(
                     builder.append(" " + titleStr)
 
                     val builtText = builder.build()
-                    composer.endReplaceableGroup()
+                    composer.end(false)
 
                     BasicTexts.annotatedText(builtText, null, composer, 0, 2)
                     SpacerOutlines.columnSpacer(0, 3, null, composer, false)
@@ -1569,7 +1572,7 @@ fun OrderConfirmationScreen(
     val currentViewModel: OrderConfirmationScreenViewModel?
     if (viewModelDefault == 64 &&
         ((if (viewModelDefault != 0) mutableChanged or 0x80000 else mutableChanged) and 0x2db6db) == 599186 &&
-        composer.skipping
+        composer.isSkipping()
     ) {
         composer.skipToGroupEnd()
         currentViewModel = orderConfirmationScreenViewModel
@@ -1577,7 +1580,7 @@ fun OrderConfirmationScreen(
         composer.startDefaults()
 
         val finalViewModel: OrderConfirmationScreenViewModel?
-        if (changed and 1 != 0 && !composer.defaultsInvalid) {
+        if (changed and 1 != 0 && !composer.isDefaultsInvalid()) {
             composer.skipToGroupEnd()
             finalViewModel = orderConfirmationScreenViewModel
         } else {
@@ -1603,8 +1606,8 @@ fun OrderConfirmationScreen(
                 }
 
                 val viewModel = ComposeHelpers.obtainViewModel(OrderConfirmationScreenViewModel::class.java, viewModelStoreOwner, factory, creationExtras, composer)
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(false)
                 finalViewModel = viewModel as OrderConfirmationScreenViewModel
             } else {
                 finalViewModel = orderConfirmationScreenViewModel
@@ -1620,10 +1623,10 @@ fun OrderConfirmationScreen(
 
         // Keyed on addToBasketTrigger, so the load restarts whenever the trigger changes and the
         // run for the old value is cancelled.
-        o0.r_2.g(addToBasketTrigger, OrderLoadEffect(null, addToBasketTrigger, finalViewModel), composer)
+        ComposeRuntime.launchedEffect(addToBasketTrigger, OrderLoadEffect(null, addToBasketTrigger, finalViewModel), composer)
         // Keyed on null, this effect runs once when the screen enters composition and is disposed
         // when it leaves. Listener instances passed in later are not picked up by it.
-        o0.r_2.e(null, CallbackLambda(28, contextProv, removeOnDestinationChangedListener, addOnDestinationChangedListener), composer)
+        ComposeRuntime.disposableEffect(null, CallbackLambda(28, contextProv, removeOnDestinationChangedListener, addOnDestinationChangedListener), composer)
 
         // A non-null view model is required from here on. A null passed explicitly without the
         // default bit throws.
@@ -1696,12 +1699,12 @@ fun SectionWithBadges(
     composer.startReplaceableGroup(-1323940314)
 
     var groupPath = composer.compoundKeyHash
-    var updateContext = composer.currentCompositionLocalMap
+    var updateContext = composer.currentLocalMap()
     val factoryFunc = NodeSetters.constructor
     var applyNode = LayoutMaterializer.materializerOf(modifierApplied)
-    val hasNodeApplier = composer.applier is NodeApplier<*>
+    val hasNodeApplier = composer.applier is NodeApplier
     if (!hasNodeApplier) {
-        o0.r_2.I()
+        ComposeRuntime.invalidApplier()
         throw NullPointerException()
     }
     composer.startReusableNode()
@@ -1711,9 +1714,9 @@ fun SectionWithBadges(
         composer.useNode()
     }
     val measureSetter = NodeSetters.setMeasurePolicy
-    o0.r_2.V(colMeasure, measureSetter, composer)
+    ComposeRuntime.updateNode(colMeasure, measureSetter, composer)
     val localsSetter = NodeSetters.setLocals
-    o0.r_2.V(updateContext, localsSetter, composer)
+    ComposeRuntime.updateNode(updateContext, localsSetter, composer)
     val colSetter = NodeSetters.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != groupPath) {
         ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, colSetter)
@@ -1729,10 +1732,10 @@ fun SectionWithBadges(
         composer.startReplaceableGroup(-1323940314)
 
         groupPath = composer.compoundKeyHash
-        updateContext = composer.currentCompositionLocalMap
+        updateContext = composer.currentLocalMap()
         applyNode = LayoutMaterializer.materializerOf(emptyModifier)
         if (!hasNodeApplier) {
-            o0.r_2.I()
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -1741,8 +1744,8 @@ fun SectionWithBadges(
         } else {
             composer.useNode()
         }
-        o0.r_2.V(rowMeasure, measureSetter, composer)
-        o0.r_2.V(updateContext, localsSetter, composer)
+        ComposeRuntime.updateNode(rowMeasure, measureSetter, composer)
+        ComposeRuntime.updateNode(updateContext, localsSetter, composer)
         if (composer.inserting || composer.rememberedValue() != groupPath) {
             ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, colSetter)
         }
@@ -1758,11 +1761,11 @@ fun SectionWithBadges(
         }
 
         ComposeOutlines.endGroups(composer, false, false, true, false)
-        composer.endReplaceableGroup()
+        composer.end(false)
 
         SpacerOutlines.columnSpacer(48, 1, null, composer, true)
     }
-    composer.endReplaceableGroup()
+    composer.end(false)
 
     // Uppercased with Locale.ROOT so the result does not depend on the device language.
     val upperTitle = title.uppercase(Locale.ROOT)
@@ -1796,11 +1799,11 @@ fun SectionWithBadges(
         composer.startReplaceableGroup(-1323940314)
 
         groupPath = composer.compoundKeyHash
-        updateContext = composer.currentCompositionLocalMap
+        updateContext = composer.currentLocalMap()
         val rowFactory = NodeSetters.constructor
         applyNode = LayoutMaterializer.materializerOf(emptyModifier)
         if (!hasNodeApplier) {
-            o0.r_2.I()
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -1809,8 +1812,8 @@ fun SectionWithBadges(
         } else {
             composer.useNode()
         }
-        o0.r_2.V(rowMeasure, NodeSetters.setMeasurePolicy, composer)
-        o0.r_2.V(updateContext, NodeSetters.setLocals, composer)
+        ComposeRuntime.updateNode(rowMeasure, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
         val rowSetterFinal = NodeSetters.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != groupPath) {
             ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, rowSetterFinal)
@@ -1827,7 +1830,7 @@ fun SectionWithBadges(
     }
 
     ComposeOutlines.endGroups(composer, false, false, true, false)
-    composer.endReplaceableGroup()
+    composer.end(false)
 
     val scopeUpdate = composer.endRestartGroup()
     if (scopeUpdate != null) {
@@ -1848,13 +1851,13 @@ fun AuthResultHandler(
     composer.startRestartGroup(-438821676)
     var mutableChanged = changed
     if (changed and 0xe == 0) {
-        mutableChanged = mutableChanged or if (composer.changed(shouldCloseScreen)) 0x4 else 0x2
+        mutableChanged = mutableChanged or if (composer.changedBoolean(shouldCloseScreen)) 0x4 else 0x2
     }
     if (changed and 0x70 == 0) {
         mutableChanged = mutableChanged or if (composer.changedInstance(onResult)) 0x20 else 0x10
     }
 
-    if (mutableChanged and 0x5b != 0x12 || !composer.skipping) {
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
         val context = composer.consume(AndroidLocals.localContext)
         // The callback manager is created once per call site and kept across recompositions, so
         // both effects below share the same instance.
@@ -1864,7 +1867,7 @@ fun AuthResultHandler(
             callbackHolder = SdkCallbackManager()
             composer.updateRememberedValue(callbackHolder)
         }
-        composer.endReplaceableGroup()
+        composer.end(false)
 
         val fbCallback = callbackHolder as SdkCallbacks
         val companionObj = AuthManager.Companion
@@ -1878,11 +1881,11 @@ fun AuthResultHandler(
             ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
 
         // Keyed on shouldCloseScreen, so the effect restarts each time the flag flips.
-        o0.r_2.g(shouldCloseScreen, LoginResultEffect(shouldCloseScreen, context as Context, instance, fbCallback, onResult, null), composer)
+        ComposeRuntime.launchedEffect(shouldCloseScreen, LoginResultEffect(shouldCloseScreen, context as Context, instance, fbCallback, onResult, null), composer)
 
         // Keyed on Unit, this runs once while the call site stays in composition. The onResult it
         // holds is the one from that first run.
-        o0.r_2.e(Unit, CallbackLambda(instance, fbCallback, onResult, 8, false), composer)
+        ComposeRuntime.disposableEffect(Unit, CallbackLambda(instance, fbCallback, onResult, 8, false), composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1916,7 +1919,7 @@ fun GenderSelector(
     }
 
     var finalModifier = modifier
-    if (mutableChanged and 0x5b != 0x12 || !composer.skipping) {
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
         if (changedMask and 2 != 0) {
             finalModifier = EmptyModifier
         }
@@ -1934,11 +1937,11 @@ fun GenderSelector(
         composer.startReplaceableGroup(-1323940314)
 
         val groupPath = composer.compoundKeyHash
-        val updateContext = composer.currentCompositionLocalMap
+        val updateContext = composer.currentLocalMap()
         val factoryFunc = NodeSetters.constructor
         val applyNode = LayoutMaterializer.materializerOf(finalModifier)
-        if (composer.applier !is NodeApplier<*>) {
-            o0.r_2.I()
+        if (composer.applier !is NodeApplier) {
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -1947,8 +1950,8 @@ fun GenderSelector(
         } else {
             composer.useNode()
         }
-        o0.r_2.V(colMeasure, NodeSetters.setMeasurePolicy, composer)
-        o0.r_2.V(updateContext, NodeSetters.setLocals, composer)
+        ComposeRuntime.updateNode(colMeasure, NodeSetters.setMeasurePolicy, composer)
+        ComposeRuntime.updateNode(updateContext, NodeSetters.setLocals, composer)
         val colSetter = NodeSetters.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != groupPath) {
             ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, colSetter)
@@ -2034,7 +2037,7 @@ fun IntegerBadge(
     }
 
     var finalModifier = modifier
-    if (mutableChanged and 0x5b != 0x12 || !composer.skipping) {
+    if (mutableChanged and 0x5b != 0x12 || !composer.isSkipping()) {
         val emptyModifier = EmptyModifier
         if (changedMask and 2 != 0) {
             finalModifier = emptyModifier
@@ -2051,12 +2054,12 @@ fun IntegerBadge(
         composer.startReplaceableGroup(-1323940314)
 
         var groupPath = composer.compoundKeyHash
-        var updateContext = composer.currentCompositionLocalMap
+        var updateContext = composer.currentLocalMap()
         val factoryFunc = NodeSetters.constructor
         var applyNode = LayoutMaterializer.materializerOf(containerModifier)
-        val hasNodeApplier = composer.applier is NodeApplier<*>
+        val hasNodeApplier = composer.applier is NodeApplier
         if (!hasNodeApplier) {
-            o0.r_2.I()
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -2066,9 +2069,9 @@ fun IntegerBadge(
             composer.useNode()
         }
         val measureSetter = NodeSetters.setMeasurePolicy
-        o0.r_2.V(colMeasure, measureSetter, composer)
+        ComposeRuntime.updateNode(colMeasure, measureSetter, composer)
         val localsSetter = NodeSetters.setLocals
-        o0.r_2.V(updateContext, localsSetter, composer)
+        ComposeRuntime.updateNode(updateContext, localsSetter, composer)
         val pathSetter = NodeSetters.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != groupPath) {
             ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, pathSetter)
@@ -2087,10 +2090,10 @@ fun IntegerBadge(
         composer.startReplaceableGroup(-1323940314)
 
         groupPath = composer.compoundKeyHash
-        updateContext = composer.currentCompositionLocalMap
+        updateContext = composer.currentLocalMap()
         applyNode = LayoutMaterializer.materializerOf(paddingModifier)
         if (!hasNodeApplier) {
-            o0.r_2.I()
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -2099,8 +2102,8 @@ fun IntegerBadge(
         } else {
             composer.useNode()
         }
-        o0.r_2.V(rowMeasure, measureSetter, composer)
-        o0.r_2.V(updateContext, localsSetter, composer)
+        ComposeRuntime.updateNode(rowMeasure, measureSetter, composer)
+        ComposeRuntime.updateNode(updateContext, localsSetter, composer)
         if (composer.inserting || composer.rememberedValue() != groupPath) {
             ComposeOutlines.updateCompositeKeyHash(groupPath, composer, groupPath, pathSetter)
         }
@@ -2115,7 +2118,7 @@ fun IntegerBadge(
         }
 
         ComposeOutlines.endGroups(composer, false, false, true, false)
-        composer.endReplaceableGroup()
+        composer.end(false)
         SpacerOutlines.columnSpacer(48, 1, null, composer, true)
         Dividers.divider(null, composer, 0, 1)
         ComposeOutlines.endGroups(composer, false, true, false, false)

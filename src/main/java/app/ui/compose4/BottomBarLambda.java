@@ -14,7 +14,6 @@ import o0.r_2;
 import app.screens.UiUtils;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-runs the composable with the captured arguments when it is recomposed.
 public final class BottomBarLambda extends j implements Function2 {
@@ -53,7 +52,7 @@ public final class BottomBarLambda extends j implements Function2 {
         $composer = (Composer) p1;
         // OR-ing 1 into the saved changed flags marks this as a forced recomposition before r_2.Y
         // adjusts them; the default flags pass through unchanged.
-        UiUtils.TitledButton(this.$enabled, this.$line, this.$selected, this.$type, this.$visible, this.$size, this.$expanded, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        UiUtils.TitledButton(this.$enabled, this.$line, this.$selected, this.$type, this.$visible, this.$size, this.$expanded, $composer, r_2.Y(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

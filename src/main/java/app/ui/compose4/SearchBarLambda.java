@@ -14,7 +14,6 @@ import o0.r_2;
 import app.ui.helpers.UiHelpers;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-runs the composable with the captured arguments when it is recomposed.
 public final class SearchBarLambda extends j implements Function2 {
@@ -59,7 +58,7 @@ public final class SearchBarLambda extends j implements Function2 {
         $composer = (Composer) p1;
         // Bit 1 is OR-ed into the captured changed flags before r_2.Y, so each re-run forces
         // recomposition; default flags are reused unchanged.
-        UiHelpers.TitledSection(this.$background, this.$vol, this.$visible, this.$expanded, this.$type, this.$line, this.$usingSecondaryColor, this.$singleLine, this.$size, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        UiHelpers.TitledSection(this.$background, this.$vol, this.$visible, this.$expanded, this.$type, this.$line, this.$usingSecondaryColor, this.$singleLine, this.$size, $composer, r_2.Y(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

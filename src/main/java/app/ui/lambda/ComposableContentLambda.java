@@ -20,7 +20,7 @@ import diagnostics.Diagnostics;
 
 import display.DisplayOptions;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.facebook.unity.FooterComposables;
 
@@ -73,6 +73,7 @@ import requests.DeleteBasketRequest;
 import rules.PhoneRules;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.auth.actions2.ScreenUtils;
 
@@ -89,7 +90,7 @@ import users.User;
 import app.auth.actions.ComposeSpacer;
 import views.SearchItem;
 import app.auth.actions.ViewUtilsBase;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Recomposition lambda shared by several composables; caseIndex selects which composable is re-invoked
@@ -143,46 +144,46 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 ((Number) flagsArg).intValue();
                 // Setting bit 0 with | 1 marks the call as forced on the re-run.
                 // updateChangedFlags then adjusts the remaining bits before they are handed on.
-                ScreenComposablesKt.screenWithContent((Function0) this.callback, (Modifier) this.context, (Function2) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ScreenComposablesKt.screenWithContent((Function0) this.callback, (Modifier) this.context, (Function2) this.data, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                ComposeSpacer.passwordChangeForm((PasswordChangeForm) this.data, (Function0) this.callback, (Modifier) this.context, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ComposeSpacer.passwordChangeForm((PasswordChangeForm) this.data, (Function0) this.callback, (Modifier) this.context, composer2, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                ScreenUtils.changePasswordScreen((Function0) this.callback, (Modifier) this.context, (ChangePasswordScreenViewModel) this.data, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ScreenUtils.changePasswordScreen((Function0) this.callback, (Modifier) this.context, (ChangePasswordScreenViewModel) this.data, composer3, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                CheckoutComposables.stateContent((UIState) this.data, (Function0) this.callback, (Modifier) this.context, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                CheckoutComposables.stateContent((UIState) this.data, (Function0) this.callback, (Modifier) this.context, composer4, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // Here the callback comes first and the form state second. Cases 5 and 21 put the
                 // data argument before the callback instead.
-                android.support.v4.media.session.a_2.d((Function0) this.callback, (EmailFormState) this.data, (Modifier) this.context, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                android.support.v4.media.session.a_2.d((Function0) this.callback, (EmailFormState) this.data, (Modifier) this.context, composer5, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                com.bumptech.glide.c_2.j((LoginFormState) this.data, (Function0) this.callback, (Modifier) this.context, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                com.bumptech.glide.c_2.j((LoginFormState) this.data, (Function0) this.callback, (Modifier) this.context, composer6, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // In this case callback holds a BasketItemUpdate rather than a function. The
                 // content lambda is read from data.
-                ComposableWrapper.basketItemContent((BasketItemUpdate) this.callback, (Modifier) this.context, (Function2) this.data, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ComposableWrapper.basketItemContent((BasketItemUpdate) this.callback, (Modifier) this.context, (Function2) this.data, composer7, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                ContentHelper.deleteBasketContent((ComponentState) this.callback, (DeleteBasketRequest) this.data, (Modifier) this.context, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ContentHelper.deleteBasketContent((ComponentState) this.callback, (DeleteBasketRequest) this.data, (Modifier) this.context, composer8, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
@@ -191,44 +192,44 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 // over as an ordinary argument, and changedMask | 1 is the value run through
                 // updateChangedFlags. The argument order here must match the constructors at 284
                 // and 294, which store them in that order.
-                Checks.sourceItem((ContentSource) this.callback, this.context, this.changed, this.data, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1));
+                Checks.sourceItem((ContentSource) this.callback, this.context, this.changed, this.data, composer9, ComposerUtils.updateChangedFlags(this.changedMask | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                SharedUiHelpers.continuationContent(this.callback, this.changed, (GetBasketContinuation) this.context, (Function2) this.data, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1));
+                SharedUiHelpers.continuationContent(this.callback, this.changed, (GetBasketContinuation) this.context, (Function2) this.data, composer10, ComposerUtils.updateChangedFlags(this.changedMask | 1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                TextComposablesKt.phoneText((String) this.callback, (Modifier) this.context, (PhoneRules) this.data, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                TextComposablesKt.phoneText((String) this.callback, (Modifier) this.context, (PhoneRules) this.data, composer11, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                TextComposablesKt.listText((List) this.data, (Function0) this.callback, (Modifier) this.context, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                TextComposablesKt.listText((List) this.data, (Function0) this.callback, (Modifier) this.context, composer12, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                ViewUtilsBase.loyaltyScreen((Function0) this.callback, (Modifier) this.context, (LoyaltyScreenViewModel) this.data, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ViewUtilsBase.loyaltyScreen((Function0) this.callback, (Modifier) this.context, (LoyaltyScreenViewModel) this.data, composer13, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // The Modifier is the first argument here, as in the default branch. The
                 // LoyaltyProgram is read from callback, not from data.
-                android.support.v4.media.session.a_2.g((Modifier) this.context, (LoyaltyProgram) this.callback, (DisplayOptions) this.data, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                android.support.v4.media.session.a_2.g((Modifier) this.context, (LoyaltyProgram) this.callback, (DisplayOptions) this.data, composer14, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                LongPacker.orderContent((Order) this.data, (Function0) this.callback, (Modifier) this.context, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                LongPacker.orderContent((Order) this.data, (Function0) this.callback, (Modifier) this.context, composer15, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                ScreenComposablesKt.itemScreen((ItemState) this.data, (Function0) this.callback, (Modifier) this.context, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ScreenComposablesKt.itemScreen((ItemState) this.data, (Function0) this.callback, (Modifier) this.context, composer16, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) composerArg;
@@ -236,49 +237,49 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 // Unlike most cases, the callback here is a Function1 (and a Function1 again in
                 // cases 18, 26 and 27). Constructing these cases with a Function0 would fail the
                 // cast when invoke runs.
-                ComposeSpacer.addCardScreen((Function1) this.callback, (Modifier) this.context, (AddCardScreenViewModel) this.data, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ComposeSpacer.addCardScreen((Function1) this.callback, (Modifier) this.context, (AddCardScreenViewModel) this.data, composer17, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                NavHelper.formFieldList((FormFieldState) this.callback, (List) this.data, (Modifier) this.context, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                NavHelper.formFieldList((FormFieldState) this.callback, (List) this.data, (Modifier) this.context, composer18, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                FormScreenComposables.searchItemContent((SearchItem) this.callback, (Function1) this.data, (Modifier) this.context, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                FormScreenComposables.searchItemContent((SearchItem) this.callback, (Function1) this.data, (Modifier) this.context, composer19, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                SharedUiUtils.reviewStatistics((ReviewStatistics) this.data, (Function0) this.callback, (Modifier) this.context, composer20, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                SharedUiUtils.reviewStatistics((ReviewStatistics) this.data, (Function0) this.callback, (Modifier) this.context, composer20, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                Checks.productStamps((List) this.callback, (ProductStamp) this.data, (Modifier) this.context, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                Checks.productStamps((List) this.callback, (ProductStamp) this.data, (Modifier) this.context, composer21, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                com.bumptech.glide.c_2.p((ShippingMethod) this.data, (Function0) this.callback, (Modifier) this.context, composer22, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                com.bumptech.glide.c_2.p((ShippingMethod) this.data, (Function0) this.callback, (Modifier) this.context, composer22, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // Both slot contents are ComposeContentFunction values: the first comes from
                 // callback, the second from data.
-                ContentLayouts.twoContents((ComposeContentFunction) this.callback, (Modifier) this.context, (ComposeContentFunction) this.data, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ContentLayouts.twoContents((ComposeContentFunction) this.callback, (Modifier) this.context, (ComposeContentFunction) this.data, composer23, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                FilledButton.stateButton((ComponentState) this.callback, (Modifier) this.context, (ComposeContentFunction) this.data, composer24, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                FilledButton.stateButton((ComponentState) this.callback, (Modifier) this.context, (ComposeContentFunction) this.data, composer24, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                FilledButton.styledButton((ComponentStyle) this.callback, (Modifier) this.context, (ComposeContentFunction) this.data, composer25, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                FilledButton.styledButton((ComponentStyle) this.callback, (Modifier) this.context, (ComposeContentFunction) this.data, composer25, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) composerArg;
@@ -287,29 +288,29 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 // ComposerUtils.updateChangedFlags. Routing it through that helper would change
                 // the flags lifecycleEffect receives.
                 int updatedChanged = this.changed | 1;
-                ScreenUtils.lifecycleEffect((androidx.lifecycle.p_2) this.context, (y_2) this.data, (Function0) this.callback, composer26, updatedChanged, this.changedMask);
+                ScreenUtils.lifecycleEffect((Event) this.context, (LifecycleOwner) this.data, (Function0) this.callback, composer26, updatedChanged, this.changedMask);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                InputComposables.reviewInput((Review) this.callback, (Function1) this.data, (Modifier) this.context, composer27, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                InputComposables.reviewInput((Review) this.callback, (Function1) this.data, (Modifier) this.context, composer27, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // callback holds a boxed Boolean for this case. A null stored there passes the
                 // cast but may fail when the composable unboxes it.
-                Diagnostics.toggle((Boolean) this.callback, (Function1) this.data, (Modifier) this.context, composer28, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                Diagnostics.toggle((Boolean) this.callback, (Function1) this.data, (Modifier) this.context, composer28, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                FooterComposables.footerItems((List) this.callback, (Function2) this.data, (Modifier) this.context, composer29, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                FooterComposables.footerItems((List) this.callback, (Function2) this.data, (Modifier) this.context, composer29, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                SharedUiUtils.userLabel((Modifier) this.context, (String) this.callback, (User) this.data, composer30, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                SharedUiUtils.userLabel((Modifier) this.context, (String) this.callback, (User) this.data, composer30, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
         }
     }
@@ -319,7 +320,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
      * holds the y_2 value. This matches the casts in the case 25 branch, so these fields must not
      * be reused as a Modifier for this instance.
      */
-    public ComposableContentLambda(androidx.lifecycle.p_2 lifecycle, y_2 owner, Function0 callback, int changed, int changedMask) {
+    public ComposableContentLambda(Event lifecycle, LifecycleOwner owner, Function0 callback, int changed, int changedMask) {
         super(2);
         this.caseIndex = 25;
         this.context = lifecycle;

@@ -46,11 +46,11 @@ import product.ProductNavParams;
 import product.ReviewFormFields;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import shared.SharedUiHelpers;
 
 import topbar.TopBarComposables;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda for many screen composables; kind selects the call, and the shared fields are
@@ -112,7 +112,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 // unchanged to keep the default parameter state of the first call.
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 UiUtils.DismissableSnackbar((String)this.value, this.flag, (Function0)this.action, (Modifier2)this.params, (ComposeContentFunction)this.callback, composer, changed, defaultBits);
                 break;
@@ -122,7 +122,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 ContentHelper.SelectableList(this.flag, (List)this.value, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -132,7 +132,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 SharedUiHelpers.reviewForm((ProductNavParams)this.value, (Function1)this.callback, (Modifier2)this.params, (ReviewFormFields)this.action, this.flag, composer, changed, defaultBits);
                 break;
@@ -142,7 +142,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 AuthInputs.InputField((String)this.value, this.flag, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -152,7 +152,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 ScreenUtils.FormSection((FormConfig)this.value, (List)this.callback, this.flag, (Function1)this.action, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -162,7 +162,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 android.support.v4.media.session.a_2.r((Order)this.value, (Function0)this.callback, (Function1)this.action, this.flag, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -172,7 +172,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 CategoryGrid.renderCategoryGrid((List)this.value, (ProductSize)this.callback, (Function1)this.action, (Modifier2)this.params, this.flag, composer, changed, defaultBits);
                 break;
@@ -182,7 +182,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 android.support.v4.media.session.a_2.c(this.flag, (Function1)this.value, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -192,7 +192,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 NavHelper.OptionList((String)this.value, (List)this.callback, this.flag, (Function1)this.action, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -202,7 +202,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 ScreenComposablesKt.CouponSection((Coupon)this.value, this.flag, (Function1)this.callback, (Function1)this.action, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -212,7 +212,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 ScreenComposablesKt.ImageLoadScreen(this.flag, (Function1)this.value, (Function0)this.callback, (Modifier2)this.params, (CouponFormState)this.action, composer, changed, defaultBits);
                 break;
@@ -222,7 +222,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 ContentHelper.BasketItemRow((BasketItem)this.value, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, this.flag, composer, changed, defaultBits);
                 break;
@@ -232,7 +232,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 // In this branch params holds the string and value holds the function, unlike most
                 // other branches.
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 NavHelper.MyAddressesScreen((Function0)this.value, (Function1)this.callback, (Modifier2)this.params, (MyAddressesScreenViewModel)this.action, this.flag, composer, changed, defaultBits);
                 break;
@@ -254,7 +254,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 UnityBridgeUtils.OptionChip((String)this.value, this.flag, (Function0)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
                 break;
@@ -264,7 +264,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 ((Number)o2).intValue();
                 final int flags = this.changedBits | 0x1;
                 final int defaultBits = this.defaultBits;
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
+                final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
                 TopBarComposables.TopBar((Modifier2)this.params, (TopBarState)this.value, this.flag, (ComposeContentFunction)this.callback, (ComposeContentFunction)this.action, composer, changed, defaultBits);
                 break;

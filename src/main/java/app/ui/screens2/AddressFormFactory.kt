@@ -11,8 +11,10 @@ import app.validation.LengthRule
 import app.validation.ValidationRule
 import app.validation.Validator
 import X0.U_2
-import androidx.compose.runtime.Composer.Companion as m_2
-import androidx.compose.runtime.Composer as q_2
+import o0.m_2
+import o0.q_2
+import o0.*
+
 /**
  * Built once when the file is initialised, from every value of BasketIdContinuation, as name and
  * code pairs.
@@ -23,63 +25,63 @@ val entries: List<SelectOption> = BasketIdContinuation.all.map { SelectOption(it
  * Remembers the address form, pre-filled from [address] unless bit 1 of [defaults] is set.
  */
 fun rememberAddressState(address: Address?, composer: q_2, defaults: Int): AddressFormState {
-    composer.startReplaceableGroup(-1833208902)
+    composer.U(-1833208902)
     // Setting bit 0 of defaults drops the given address, so every field starts empty or null.
     val initial = if ((defaults and 1) != 0) null else address
 
-    val context = composer.consume(U_2.b) as Context
+    val context = composer.m(U_2.b) as Context
 
     // Shared by most fields below, so one message appears for every required field.
     val requiredRule = ValidationRule(ScreenUtils.getLocalizedString(2131755816, composer), 0)
     val mobilePhone = initial?.mobilePhone ?: ""
 
-    composer.startReplaceableGroup(1573197162)
-    composer.startReplaceableGroup(-492369756)
+    composer.U(1573197162)
+    composer.U(-492369756)
     // Remembered separately from the form state so it keeps its own slot; the stored value is only
     // used the first time.
-    var rememberedMobilePhone = composer.rememberedValue()
-    if (rememberedMobilePhone === m_2.Empty) {
+    var rememberedMobilePhone = composer.K()
+    if (rememberedMobilePhone === m_2.a) {
         rememberedMobilePhone = FormFieldState(mobilePhone, 5, null)
-        composer.updateRememberedValue(rememberedMobilePhone)
+        composer.g0(rememberedMobilePhone)
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     val mobilePhoneField = rememberedMobilePhone as FormFieldState
-    composer.endReplaceableGroup()
+    composer.t(false)
 
     initial?.references
 
-    composer.startReplaceableGroup(333507166)
-    composer.startReplaceableGroup(-492369756)
-    var rememberedReferences = composer.rememberedValue()
-    if (rememberedReferences === m_2.Empty) {
+    composer.U(333507166)
+    composer.U(-492369756)
+    var rememberedReferences = composer.K()
+    if (rememberedReferences === m_2.a) {
         // The references field never takes a start value from the address; only validation-free
         // empty state is built here.
         rememberedReferences = FormFieldState(null, 7, null)
-        composer.updateRememberedValue(rememberedReferences)
+        composer.g0(rememberedReferences)
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     val referencesField = rememberedReferences as FormFieldState
-    composer.endReplaceableGroup()
+    composer.t(false)
 
     ScreenConstants.numbersRegex
 
-    composer.startReplaceableGroup(-836025817)
+    composer.U(-836025817)
     // The number field must be present, at most 6 long, and must pass rule 11.
     val numberValidators = listOf<Validator>(
         ValidationRule(ScreenUtils.getLocalizedString(2131755816, composer), 0),
         LengthRule(ScreenUtils.getLocalizedString(2131755809, composer), 6, 1),
         ValidationRule(ScreenUtils.getLocalizedString(2131755812, composer), 11),
     )
-    composer.endReplaceableGroup()
+    composer.t(false)
 
     val firstNameRule = ValidationRule(ScreenUtils.getLocalizedString(2131755798, composer), 1)
     val lastNameRule = ValidationRule(ScreenUtils.getLocalizedString(2131755811, composer), 10)
 
-    composer.startReplaceableGroup(-492369756)
+    composer.U(-492369756)
     // The whole form state is created once per slot; later calls with another address return the
     // first state unchanged.
-    var stateDef = composer.rememberedValue()
-    if (stateDef === m_2.Empty) {
+    var stateDef = composer.K()
+    if (stateDef === m_2.a) {
         val addressIdField = FormFieldState(
             initial?.id ?: "", 4,
             listOf<Validator>(requiredRule, firstNameRule, LengthRule(context.getString(2131755809), 60, 1))
@@ -153,10 +155,10 @@ fun rememberAddressState(address: Address?, composer: q_2, defaults: Int): Addre
             preferred = preferredField,
             postalCode = postaCodeField
         )
-        composer.updateRememberedValue(stateDef)
+        composer.g0(stateDef)
     }
-    composer.endReplaceableGroup()
+    composer.t(false)
     val formState = stateDef as AddressFormState
-    composer.endReplaceableGroup()
+    composer.t(false)
     return formState
 }

@@ -2,11 +2,10 @@ package app.ui.screens2
 
 import app.form.FormFieldState
 import app.model.CheckoutRequest
-import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.MutableState as d0_2
+import o0.Q_2
+import o0.d0_2
 import o0.r_2
-import androidx.compose.runtime.mutableStateOf
+import o0.*
 
 /**
  * Holds one state per address field; the postal code is kept apart in its own type.
@@ -30,7 +29,7 @@ class AddressFormState(
     /**
      * Starts as false and is shared by every field that reads it.
      */
-    val validity: d0_2<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val validity: d0_2 = r_2.N(false, Q_2.U)
     /**
      * Lists every field except postalCode, in declaration order; code that walks this list never
      * sees the postal code.

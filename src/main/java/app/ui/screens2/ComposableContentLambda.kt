@@ -34,19 +34,20 @@ import m0.Y1_2
 import m0.b2_2
 import m0.c2_2
 import m0.d2_2
-import androidx.compose.runtime.State as P0_2
-import androidx.compose.runtime.SnapshotMutationPolicy as Q_2
-import androidx.compose.runtime.MutableState as V_2
-import androidx.compose.runtime.CompositionLocalMap as h0_2
-import androidx.compose.runtime.Composer as q_2
+import o0.P0_2
+import o0.Q_2
+import o0.V_2
+import o0.h0_2
+import o0.q_2
 import o0.r_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.x0
 import app.screens.g_2
 import app.screens.i_2
-import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
+import o0.*
+import H0.g
 
 // Several composable lambda bodies share this class; caseIndex selects the body that runs.
 class ComposableContentLambda(
@@ -102,7 +103,7 @@ class ComposableContentLambda(
     ): Any {
         // Each remember slot compares against this sentinel to tell a first composition from a
         // recomposition. Compare by identity, never by equality.
-        val empty: Q_2 = androidx.compose.runtime.Composer.Empty
+        val empty: Q_2 = o0.m_2.a
         // Only case 8 reassigns this value. Every other case uses it as the base modifier.
         var modifier: B0.p_2 = B0.m_2.H
         when (caseIndex) {
@@ -111,47 +112,47 @@ class ComposableContentLambda(
                 val dirty = (p3 as Number).toInt()
                 // `and` and `xor` share one precedence and group left to right, so this reads
                 // ((dirty and 0x51) xor 0x10). With dirty = 0x10 the result is 0, and the body
-                // runs only if composer.skipping returns false. With dirty = 0x11 the result is 1, so
+                // runs only if composer.B() returns false. With dirty = 0x11 the result is 1, so
                 // the body always runs.
-                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.B()) {
                     val headerModifier = a.a_2.F(modifier, false)
                     val state = arg1 as Ha.a_2
                     val onConfirmation = arg2 as Function0<Unit>
                     i_2.e(
                         headerModifier, null, false, false, false, null, null, null,
-                        composableLambda(composer, 491294636, true, unnamed.a_2(4, state, onConfirmation)),
+                        w0.f_2.b(composer, 491294636, unnamed.a_2(4, state, onConfirmation)),
                         composer, 100687872, 238
                     )
                     H_2.u(0, 3, null, composer, false)
                     val columnModifier = a.a_2.F(modifier, false)
                     // Every U(...) group opened in this case must be closed later in the same
                     // order. C8.f_2.C and the t(...) calls do that.
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val measurePolicy: J_2 = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
-                    val locals: h0_2 = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val keyHash = composer.P
+                    val locals: h0_2 = composer.p()
                     val factory = W0.i_2.b
                     val skippableContent = a0_2.i(columnModifier)
                     // The layout node is created or reused only after this applier type check.
-                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (composer.a_4 !is o0.e_2) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
+                    composer.X()
                     // On the creating pass a new node comes from the factory. Otherwise the
                     // existing node is reused. Both paths must come before the r_2.V setters
                     // below.
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    if (composer.O) {
+                        composer.o(factory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(measurePolicy, W0.i_2.e, composer)
                     r_2.V(locals, W0.i_2.d, composer)
                     val setKeyHash = W0.i_2.f
                     // The key hash is written on creation, or again when the stored value differs
-                    // from composer.compoundKeyHash.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    // from composer.P.
+                    if (composer.O || composer.K() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
                     C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
@@ -175,7 +176,7 @@ class ComposableContentLambda(
                 }
                 // Reached only when the skip condition holds. It marks the group as skipped
                 // instead of emitting children.
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
@@ -187,34 +188,34 @@ class ComposableContentLambda(
                 // the composer reports rowScope as changed, 2 if not. The mask check below reads
                 // that result.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if (composer.changed(rowScope)) 4 else 2)
+                    dirty = dirty or (if (composer.g(rowScope)) 4 else 2)
                 }
                 // Parsed as ((dirty and 0x5b) xor 0x12). dirty = 0x12 yields 0 and allows a skip.
                 // dirty = 0x16, which has bit 4 set from a changed scope, yields 4 and forces the
                 // body to run.
-                if ((dirty and 0x5b xor 0x12).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x5b xor 0x12).toInt() != 0 || !composer.B()) {
                     // A weight of 1.0 makes the row take the space left over within rowScope.
-                    val weightedModifier = b0_2.b(rowScope, modifier, 1.0f)
-                    composer.startReplaceableGroup(693286680)
+                    val weightedModifier = with(rowScope) { modifier.weight(1.0f) }
+                    composer.U(693286680)
                     val measurePolicy: J_2 = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
-                    val locals: h0_2 = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val keyHash = composer.P
+                    val locals: h0_2 = composer.p()
                     val factory = W0.i_2.b
                     val skippableContent = a0_2.i(weightedModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (composer.a_4 !is o0.e_2) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(factory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(measurePolicy, W0.i_2.e, composer)
                     r_2.V(locals, W0.i_2.d, composer)
                     val setKeyHash = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.K() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
                     C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
@@ -227,18 +228,18 @@ class ComposableContentLambda(
                     // still opened and closed so the group structure stays the same on every
                     // branch.
                     if (selectedLabel != null) {
-                        composer.startReplaceableGroup(-1980541715)
+                        composer.U(-1980541715)
                         t_2.d(0, 384, 10, null, d9.n_2.b, selectedLabel, composer)
-                        composer.endReplaceableGroup()
+                        composer.t(false)
                     } else {
                         val placeholder = arg3 as String?
                         if (placeholder != null) {
-                            composer.startReplaceableGroup(-1980541572)
+                            composer.U(-1980541572)
                             t_2.d(0, 384, 10, null, d9.h_2.b, placeholder, composer)
-                            composer.endReplaceableGroup()
+                            composer.t(false)
                         } else {
-                            composer.startReplaceableGroup(-1980541461)
-                            composer.endReplaceableGroup()
+                            composer.U(-1980541461)
+                            composer.t(false)
                         }
                     }
                     C8.f_2.C(composer, false, true, false, false)
@@ -258,7 +259,7 @@ class ComposableContentLambda(
                     )
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
@@ -268,9 +269,9 @@ class ComposableContentLambda(
                 var dirty = (p3 as Number).toInt()
                 // The same fill-in rule as case 1, applied to the animated scope.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if (composer.changed(animatedScope)) 4 else 2)
+                    dirty = dirty or (if (composer.g(animatedScope)) 4 else 2)
                 }
-                if ((dirty and 0x5b xor 0x12).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x5b xor 0x12).toInt() != 0 || !composer.B()) {
                     val fallAniCfg = arg3 as z0.q_2
                     val bei = arg1 as U.m_2
                     r_2.e(
@@ -281,15 +282,15 @@ class ComposableContentLambda(
                     // The scope's `a` value is stored under the key arg2, and a later entry for
                     // the same key replaces it.
                     bei.d.put(arg2, (animatedScope as s_2).a)
-                    composer.startReplaceableGroup(-492369756)
-                    var remembered = composer.rememberedValue()
+                    composer.U(-492369756)
+                    var remembered = composer.K()
                     // Created once per composition slot. It has no keys, so it keeps its instance
                     // for the life of this slot.
                     if (remembered === empty) {
                         remembered = U.i_2()
-                        composer.updateRememberedValue(remembered)
+                        composer.g0(remembered)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val zuiYeXianAniCfg = remembered as U.i_2
                     val com = arg4 as Function4
                     com.g(
@@ -300,14 +301,14 @@ class ComposableContentLambda(
                     )
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
             3 -> {
                 val composer = p2 as q_2
                 val dirty = (p3 as Number).toInt()
-                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.B()) {
                     H_2.u(0, 3, null, composer, false)
                     H_2.u(0, 3, null, composer, false)
                     H_2.u(0, 3, null, composer, false)
@@ -316,30 +317,30 @@ class ComposableContentLambda(
                     H_2.u(0, 3, null, composer, false)
                     H_2.u(0, 3, null, composer, false)
                     val columnModifier = a.a_2.F(modifier, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val measurePolicy: J_2 = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
-                    val locals: h0_2 = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val keyHash = composer.P
+                    val locals: h0_2 = composer.p()
                     val factory = W0.i_2.b
                     val skippableContent = a0_2.i(columnModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (composer.a_4 !is o0.e_2) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(factory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(measurePolicy, W0.i_2.e, composer)
                     r_2.V(locals, W0.i_2.d, composer)
                     val setKeyHash = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.K() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
                     C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
-                    composer.startReplaceableGroup(-1134158834)
+                    composer.U(-1134158834)
                     // A null list emits no items. An empty list does the same, and the column
                     // still opens and closes.
                     val imageItems = arg1 as List<y1_2>?
@@ -358,35 +359,35 @@ class ComposableContentLambda(
                         }
                     }
                     C8.f_2.C(composer, false, false, true, false)
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
             4 -> {
                 val composer = p2 as q_2
                 val dirty = (p3 as Number).toInt()
-                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.B()) {
                     val viewModel = arg2 as SelectAddressScreenViewModel
                     val isFloatBottomActionButtonVisible = (viewModel.g.value as Ya.f_2).c
                     val addresses = (arg3 as Ya.f_2).a as List<*>?
                     val selectedAddress = arg1 as Ha.a_2?
                     val areSelectedNotEmptyAndDifferent =
                         addresses != null && !addresses.isEmpty() && selectedAddress?.H != null
-                    composer.startReplaceableGroup(-1963334724)
+                    composer.U(-1963334724)
                     val onBannerInfo = arg4 as Function1<Any?, Unit>
                     // The lambda is rebuilt when either onBannerInfo or selectedAddress changes.
                     // Otherwise the remembered instance is reused.
-                    val changed = composer.changedInstance(onBannerInfo) or composer.changed(selectedAddress)
-                    var remembered = composer.rememberedValue()
+                    val changed = composer.i(onBannerInfo) or composer.g(selectedAddress)
+                    var remembered = composer.K()
                     if (changed || remembered === empty) {
                         remembered = j(onBannerInfo, selectedAddress, 3)
-                        composer.updateRememberedValue(remembered)
+                        composer.g0(remembered)
                     }
                     val onConfirmation = remembered as Function0<Unit>
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     Ib.l_2.i(
                         0, 8, null,
                         onConfirmation,
@@ -394,40 +395,40 @@ class ComposableContentLambda(
                     )
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
             5 -> {
                 val composer = p2 as q_2
                 val dirty = (p3 as Number).toInt()
-                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.B()) {
                     val columnModifier = a.a_2.F(modifier, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val verticalArrangement = a0.k_2.c
                     val measurePolicy: J_2 = v_2.a(verticalArrangement, B0.b_2.c0, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
-                    val locals: h0_2 = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val keyHash = composer.P
+                    val locals: h0_2 = composer.p()
                     val factory = W0.i_2.b
                     val skippableContent = a0_2.i(columnModifier)
                     // The check is read once and reused for both the outer and the nested column.
-                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+                    val hasApplier = composer.a_4 is o0.e_2
                     if (!hasApplier) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(factory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     val setMeasurePolicy = W0.i_2.e
                     r_2.V(measurePolicy, setMeasurePolicy, composer)
                     val setLocals = W0.i_2.d
                     r_2.V(locals, setLocals, composer)
                     val setKeyHash = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.K() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
                     C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
@@ -437,26 +438,26 @@ class ComposableContentLambda(
                     H_2.u(0, 3, null, composer, false)
                     val horizontalAlignment = B0.b_2.d0
                     val buttonsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     // The nested column uses the same vertical arrangement as the outer one but a
                     // different horizontal alignment.
                     val buttonsPolicy: J_2 = v_2.a(verticalArrangement, horizontalAlignment, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val buttonsKeyHash = composer.compoundKeyHash
-                    val buttonsLocals: h0_2 = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val buttonsKeyHash = composer.P
+                    val buttonsLocals: h0_2 = composer.p()
                     val buttonsContent = a0_2.i(buttonsModifier)
                     if (!hasApplier) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(factory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(buttonsPolicy, setMeasurePolicy, composer)
                     r_2.V(buttonsLocals, setLocals, composer)
-                    if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
+                    if (composer.O || composer.K() != buttonsKeyHash) {
                         C8.f_2.w(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash)
                     }
                     C8.f_2.x(0, buttonsContent, x0(composer), composer, 2058660585)
@@ -475,10 +476,10 @@ class ComposableContentLambda(
                     )
                     // These four calls close the nested column's groups before the outer column
                     // continues. Reordering them would break the group nesting.
-                    composer.endReplaceableGroup()
-                    composer.endNode()
-                    composer.endReplaceableGroup()
-                    composer.endReplaceableGroup()
+                    composer.t(false)
+                    composer.t(true)
+                    composer.t(false)
+                    composer.t(false)
                     val context = arg4 as Context
                     // The renderer takes its Context from arg4, and items after the column are
                     // drawn with it.
@@ -493,15 +494,15 @@ class ComposableContentLambda(
                     )
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
             6 -> {
                 val layoutScope = p1 as y0.d_2
                 val composer = p2 as q_2
-                composer.startReplaceableGroup(-492369756)
-                var it = composer.rememberedValue()
+                composer.U(-492369756)
+                var it = composer.K()
                 // Built only on first composition. Later changes to arg4 or to the layout scope do
                 // not rebuild it, because it is not keyed.
                 if (it === empty) {
@@ -511,22 +512,22 @@ class ComposableContentLambda(
                         layoutScope,
                         itemProvider
                     )
-                    composer.updateRememberedValue(it)
+                    composer.g0(it)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val instanceContent = it as c0.v_2
-                composer.startReplaceableGroup(-492369756)
-                var remembered = composer.rememberedValue()
+                composer.U(-492369756)
+                var remembered = composer.K()
                 // It is derived from instanceContent once and not rebuilt if instanceContent
                 // changes.
                 if (remembered === empty) {
                     val info = aa.m_2(instanceContent)
                     remembered = d0_2(info)
-                    composer.updateRememberedValue(remembered)
+                    composer.g0(remembered)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val attrOf = remembered as d0_2
-                composer.startReplaceableGroup(-1523807258)
+                composer.U(-1523807258)
                 // The prefetch step runs only when arg1 is non-null. A null value skips it, but
                 // the group is still opened and closed.
                 val prefetchState = arg1 as D_2?
@@ -539,22 +540,22 @@ class ComposableContentLambda(
                         576
                     )
                 }
-                composer.endReplaceableGroup()
-                composer.startReplaceableGroup(511388516)
-                val contentChanged = composer.changed(instanceContent)
+                composer.t(false)
+                composer.U(511388516)
+                val contentChanged = composer.g(instanceContent)
                 val string2 = arg3 as Function2<Any?, Any?, Unit>
                 // The content lambda is rebuilt when either instanceContent or arg3 changes.
-                val changed = contentChanged or composer.changed(string2)
-                var contractValue25 = composer.rememberedValue()
+                val changed = contentChanged or composer.g(string2)
+                var contractValue25 = composer.K()
                 if (changed || contractValue25 === empty) {
                     contractValue25 = D8.b_2(
                         13,
                         instanceContent,
                         string2
                     )
-                    composer.updateRememberedValue(contractValue25)
+                    composer.g0(contractValue25)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val feelWidth = contractValue25 as Function2<Any?, Any?, Unit>
                 a0_2.c(
                     attrOf,
@@ -570,28 +571,28 @@ class ComposableContentLambda(
             7 -> {
                 val composer = p2 as q_2
                 val dirty = (p3 as Number).toInt()
-                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.B()) {
                     val columnModifier = a.a_2.F(modifier, false)
-                    composer.startReplaceableGroup(-483455358)
+                    composer.U(-483455358)
                     val measurePolicy: J_2 = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
-                    val locals: h0_2 = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val keyHash = composer.P
+                    val locals: h0_2 = composer.p()
                     val factory = W0.i_2.b
                     val skippableContent = a0_2.i(columnModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (composer.a_4 !is o0.e_2) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(factory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(measurePolicy, W0.i_2.e, composer)
                     r_2.V(locals, W0.i_2.d, composer)
                     val setKeyHash = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.K() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
                     C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
@@ -605,7 +606,7 @@ class ComposableContentLambda(
                         null,
                         null,
                         null,
-                        composableLambda(composer, -847845650, true, Ta.k_2(onPrimaryAction, 4)),
+                        w0.f_2.b(composer, -847845650, Ta.k_2(onPrimaryAction, 4)),
                         composer,
                         24576,
                         14
@@ -623,23 +624,23 @@ class ComposableContentLambda(
                     C8.f_2.C(composer, false, true, false, false)
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
             8 -> {
                 val composedModifier = p1 as B0.p_2
                 val composer = p2 as q_2
-                composer.startReplaceableGroup(1634330012)
+                composer.U(1634330012)
                 // It starts at 1.0, and the same instance persists across recompositions because
                 // the slot has no keys.
-                composer.startReplaceableGroup(-492369756)
-                var mean = composer.rememberedValue()
+                composer.U(-492369756)
+                var mean = composer.K()
                 if (mean === empty) {
                     mean = V.e_2.a(1.0f)
-                    composer.updateRememberedValue(mean)
+                    composer.g0(mean)
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val alpha = mean as V.d_2
                 val type = arg1 as H0.o_2
                 // The value is 0 only for an O_2 whose `a` is H0.s_2.g. Every other type gives 1.
@@ -674,7 +675,7 @@ class ComposableContentLambda(
                         )
                     }
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 // The outer group opened with 1634330012 is closed before returning on both paths.
                 return modifier
             }
@@ -686,11 +687,11 @@ class ComposableContentLambda(
                 // This case checks bit mask 6 rather than 0xe. The content lambda is marked 4 when
                 // it changed and 2 when it did not.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if (composer.changedInstance(content)) 4 else 2)
+                    dirty = dirty or (if (composer.i(content)) 4 else 2)
                 }
                 // Parsed as ((dirty and 0x13) xor 0x12). dirty = 0x12 gives 0 and allows a skip.
                 // If bit 2 was set by a changed content, the body must run.
-                if ((dirty and 0x13 xor 0x12).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x13 xor 0x12).toInt() != 0 || !composer.B()) {
                     val fadeDirection = arg2 as d2_2
                     val prevValue = arg1 as d2_2
                     // enabled is true when the previous and current values are equal, and then the
@@ -716,72 +717,72 @@ class ComposableContentLambda(
                     }
                     val alphaEasing: z = A_2.d
                     val alphaSpec = n0_2(forward, stayDuration, alphaEasing)
-                    composer.startReplaceableGroup(870026295)
-                    val prevChanged = composer.changed(prevValue)
+                    composer.U(870026295)
+                    val prevChanged = composer.g(prevValue)
                     val context = arg4 as m0.n0_2
-                    val changed = prevChanged or composer.changedInstance(context)
-                    var mean3 = composer.rememberedValue()
+                    val changed = prevChanged or composer.i(context)
+                    var mean3 = composer.K()
                     // Rebuilt when prevValue or arg4 changes. It is handed only to the alpha
                     // effect, not the scale effect.
                     if (changed || mean3 === empty) {
                         mean3 = i9.d_2(10, prevValue, context)
-                        composer.updateRememberedValue(mean3)
+                        composer.g0(mean3)
                     }
                     val onAnimationFinish = mean3 as Function0<Unit>
-                    composer.endReplaceableGroup()
+                    composer.t(false)
 
                     // Alpha animation.
-                    composer.startReplaceableGroup(1431889134)
-                    composer.startReplaceableGroup(1730440772)
-                    var alphaValue = composer.rememberedValue()
+                    composer.U(1431889134)
+                    composer.U(1730440772)
+                    var alphaValue = composer.K()
                     if (alphaValue === empty) {
                         // An enabled state starts fully transparent, at 0.0, and animates toward
                         // visible. Otherwise it starts at 1.0. The initial value is fixed on first
                         // composition only.
                         alphaValue = V.e_2.a(if (!enabled) 1.0f else 0.0f)
-                        composer.updateRememberedValue(alphaValue)
+                        composer.g0(alphaValue)
                     }
                     val alphaAnimatable = alphaValue as V.d_2
-                    composer.endReplaceableGroup()
-                    composer.startReplaceableGroup(1730440850)
+                    composer.t(false)
+                    composer.U(1730440850)
                     // The effect is rebuilt if any of its inputs changes. The keyed launch below
                     // restarts only when enabled flips.
-                    val alphaChanged = composer.changedInstance(alphaAnimatable) or composer.changed(enabled) or
-                        composer.changedInstance(alphaSpec) or composer.changed(onAnimationFinish)
-                    var alphaEffect = composer.rememberedValue()
+                    val alphaChanged = composer.i(alphaAnimatable) or composer.h(enabled) or
+                        composer.i(alphaSpec) or composer.g(onAnimationFinish)
+                    var alphaEffect = composer.K()
                     if (alphaChanged || alphaEffect === empty) {
                         alphaEffect = b2_2(alphaAnimatable, enabled, alphaSpec, onAnimationFinish, null)
-                        composer.updateRememberedValue(alphaEffect)
+                        composer.g0(alphaEffect)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     r_2.g(enabled, alphaEffect as Function2<Any?, Any?, Any?>, composer)
                     val alphaState = alphaAnimatable.c
-                    composer.endReplaceableGroup()
+                    composer.t(false)
 
                     // Scale animation.
                     val scaleEasing = A_2.a
                     val scaleSpec = n0_2(forward, stayDuration, scaleEasing)
-                    composer.startReplaceableGroup(1966809761)
-                    composer.startReplaceableGroup(-92311588)
-                    var scaleValue = composer.rememberedValue()
+                    composer.U(1966809761)
+                    composer.U(-92311588)
+                    var scaleValue = composer.K()
                     if (scaleValue === empty) {
                         // An enabled state starts scaled to 0.8, and otherwise it starts at 1.0.
                         scaleValue = V.e_2.a(if (!enabled) 1.0f else 0.8f)
-                        composer.updateRememberedValue(scaleValue)
+                        composer.g0(scaleValue)
                     }
                     val scaleAnimatable = scaleValue as V.d_2
-                    composer.endReplaceableGroup()
-                    composer.startReplaceableGroup(-92311508)
-                    val scaleChanged = composer.changedInstance(scaleAnimatable) or composer.changed(enabled) or composer.changedInstance(scaleSpec)
-                    var scaleEffect = composer.rememberedValue()
+                    composer.t(false)
+                    composer.U(-92311508)
+                    val scaleChanged = composer.i(scaleAnimatable) or composer.h(enabled) or composer.i(scaleSpec)
+                    var scaleEffect = composer.K()
                     if (scaleChanged || scaleEffect === empty) {
                         scaleEffect = c2_2(scaleAnimatable, enabled, scaleSpec, null)
-                        composer.updateRememberedValue(scaleEffect)
+                        composer.g0(scaleEffect)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     r_2.g(enabled, scaleEffect as Function2<Any?, Any?, Any?>, composer)
                     val scaleState = scaleAnimatable.c
-                    composer.endReplaceableGroup()
+                    composer.t(false)
 
                     // The same scale value feeds both axes, so the content scales uniformly.
                     val layerModifier = androidx.compose.ui.graphics.a_2.b(
@@ -795,37 +796,37 @@ class ComposableContentLambda(
                         false,
                         131064
                     )
-                    composer.startReplaceableGroup(870027225)
-                    val semanticsChanged = composer.changed(prevValue)
-                    var mean14 = composer.rememberedValue()
+                    composer.U(870027225)
+                    val semanticsChanged = composer.g(prevValue)
+                    var mean14 = composer.K()
                     // Rebuilt only when prevValue changes.
                     if (semanticsChanged || mean14 === empty) {
                         mean14 = Y1_2(prevValue, 0)
-                        composer.updateRememberedValue(mean14)
+                        composer.g0(mean14)
                     }
                     val semanticsBlock = mean14 as Function1<Any?, Unit>
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val boxModifier = c1.l_2.a(layerModifier, false, semanticsBlock)
-                    composer.startReplaceableGroup(733328855)
+                    composer.U(733328855)
                     val measurePolicy: J_2 = a0.p_2.c(B0.b_2.H, false, composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
-                    val locals: h0_2 = composer.currentCompositionLocalMap
+                    composer.U(-1323940314)
+                    val keyHash = composer.P
+                    val locals: h0_2 = composer.p()
                     val factory = W0.i_2.b
                     val skippableContent = a0_2.i(boxModifier)
-                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (composer.a_4 !is o0.e_2) {
                         r_2.I()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.o(factory)
                     } else {
-                        composer.useNode()
+                        composer.j0()
                     }
                     r_2.V(measurePolicy, W0.i_2.e, composer)
                     r_2.V(locals, W0.i_2.d, composer)
                     val setKeyHash = W0.i_2.f
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.K() != keyHash) {
                         C8.f_2.w(keyHash, composer, keyHash, setKeyHash)
                     }
                     C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)
@@ -838,18 +839,18 @@ class ComposableContentLambda(
                         false,
                         true
                     )
-                    composer.endReplaceableGroup()
-                    composer.endReplaceableGroup()
+                    composer.t(false)
+                    composer.t(false)
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
             10 -> {
                 val composer = p2 as q_2
                 val dirty = (p3 as Number).toInt()
-                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.B()) {
                     val contractValue24 = arg1 as g1_2
                     val tabState = arg4 as V_2
                     val tabs = arg2 as List<*>
@@ -866,14 +867,14 @@ class ComposableContentLambda(
                     )
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
 
             else -> {
                 val composer = p2 as q_2
                 val dirty = (p3 as Number).toInt()
-                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.skipping) {
+                if ((dirty and 0x51 xor 0x10).toInt() != 0 || !composer.B()) {
                     val result = (arg1 as Ya.f_2).a as C0_2?
                     val products = result?.b
                     val contractValue26 = arg2 as ShoppingResultViewModel
@@ -897,7 +898,7 @@ class ComposableContentLambda(
                     )
                     return Unit
                 }
-                composer.skipToGroupEnd()
+                composer.P()
                 return Unit
             }
         }

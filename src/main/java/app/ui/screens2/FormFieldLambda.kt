@@ -7,8 +7,10 @@ import app.ui.components.CheckoutComposables
 import app.ui.controls.Checks
 import compose.InputMasks
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer.Companion as m_2
-import androidx.compose.runtime.Composer as q_2
+import o0.m_2
+import o0.q_2
+import o0.*
+
 /**
  * Content of one address form field; [kind] selects which field is rendered.
  */
@@ -28,12 +30,12 @@ class FormFieldLambda(private val formState: AddressFormState, private val kind:
                 // unknown, so it is compared against the previous one: 4 marks it changed, 2
                 // unchanged.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (composer.changed(fieldParams)) 4 else 2
+                    dirty = dirty or if (composer.g(fieldParams)) 4 else 2
                 }
                 // Masking with 0x5b keeps only the argument and force bits; 18 means nothing
                 // changed, so when skipping is allowed the previous output is reused.
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     val localizedString = ScreenUtils.getLocalizedString(2131755075, composer)
                     // The keyboard options differ from those of kinds 1 and 2, which share one set
@@ -53,10 +55,10 @@ class FormFieldLambda(private val formState: AddressFormState, private val kind:
             1 -> {
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (composer.changed(fieldParams)) 4 else 2
+                    dirty = dirty or if (composer.g(fieldParams)) 4 else 2
                 }
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     val localizedString2 = ScreenUtils.getLocalizedString(2131755082, composer)
                     val keyboardOptions = h0.Y_2(2, 0, 6, 22)
@@ -74,10 +76,10 @@ class FormFieldLambda(private val formState: AddressFormState, private val kind:
             2 -> {
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (composer.changed(fieldParams)) 4 else 2
+                    dirty = dirty or if (composer.g(fieldParams)) 4 else 2
                 }
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     val localizedString3 = ScreenUtils.getLocalizedString(2131755071, composer)
                     val keyboardOptions = h0.Y_2(2, 0, 6, 22)
@@ -93,25 +95,25 @@ class FormFieldLambda(private val formState: AddressFormState, private val kind:
             else -> {
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (composer.changed(fieldParams)) 4 else 2
+                    dirty = dirty or if (composer.g(fieldParams)) 4 else 2
                 }
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     // The field stores the flag as text; anything other than "true", ignoring
                     // case, reads as unchecked.
                     val checked = fieldParams.value.toBoolean()
-                    composer.startReplaceableGroup(-985389832)
+                    composer.U(-985389832)
                     val state = formState
                     // The callback is rebuilt only when the form state object changes or nothing
                     // was remembered yet, so recompositions keep one instance.
-                    val stateChanged = composer.changed(state)
-                    var onCheckedChange = composer.rememberedValue()
-                    if (stateChanged || onCheckedChange === m_2.Empty) {
+                    val stateChanged = composer.g(state)
+                    var onCheckedChange = composer.K()
+                    if (stateChanged || onCheckedChange === m_2.a) {
                         onCheckedChange = AddressFormCallback(state, 1)
-                        composer.updateRememberedValue(onCheckedChange)
+                        composer.g0(onCheckedChange)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     Checks.Checkbox(
                         checked, onCheckedChange as (Boolean) -> Unit, null, false, false, false, false,
                         GetCustomerBasketRequest.checkboxLabel, composer, 12582912, 124

@@ -10,9 +10,10 @@ import app.wishlist2.WishlistContentBuilder
 import a0.V_2
 import a0.v_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as q_2
+import o0.q_2
 import o0.r_2
-import androidx.compose.runtime.SkippableUpdater as x0
+import o0.x0
+import o0.*
 
 /**
  * Screen body; the first constructor renders product results, the second a wishlist column.
@@ -83,8 +84,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
             0 -> {
                 // Masking with 0xb keeps the force bits and composer bits; 2 means unchanged, so
                 // the previous output is reused when skipping is allowed.
-                if ((changed and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0xb) == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     // Nothing is drawn while the data is null.
                     val listF = model.data as List<*>?
@@ -99,8 +100,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                 }
             }
             else -> {
-                if ((changed and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0xb) == 2 && composer.B()) {
+                    composer.P()
                 } else {
                     val wishlist = model.data as Wishlist?
                     val items = wishlist?.items
@@ -109,33 +110,33 @@ class ScreenContentLambda : Lambda<Unit>, Function2<q_2, Int, Unit> {
                     if (items != null) {
                         // Inlined column layout holding the lazy list
                         val columnModifier = androidx.compose.foundation.layout.c_2.c(B0.m_2.H, 1.0f)
-                        composer.startReplaceableGroup(-483455358)
+                        composer.U(-483455358)
                         val measurePolicy = v_2.a(a0.k_2.c, B0.b_2.c0, composer)
-                        composer.startReplaceableGroup(-1323940314)
-                        val compoundKeyHash = composer.compoundKeyHash
-                        val localMap = composer.currentCompositionLocalMap
+                        composer.U(-1323940314)
+                        val compoundKeyHash = composer.P
+                        val localMap = composer.p()
                         val nodeFactory = W0.i_2.b
                         val skippableContent = U0.a0_2.i(columnModifier)
                         // The layout node can only be inserted into the expected applier; any
                         // other applier ends in a thrown exception.
-                        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                        if (composer.a_4 !is o0.e_2) {
                             r_2.I()
                             throw NullPointerException()
                         }
-                        composer.startReusableNode()
+                        composer.X()
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        if (composer.O) {
+                            composer.o(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.j0()
                         }
                         r_2.V(measurePolicy, W0.i_2.e, composer)
                         r_2.V(localMap, W0.i_2.d, composer)
                         val setCompoundKeyHash = W0.i_2.f
                         // The key hash is written only on insertion or when it differs from the
                         // stored one.
-                        if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                        if (composer.O || composer.K() != compoundKeyHash) {
                             C8.f_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash)
                         }
                         C8.f_2.x(0, skippableContent, x0(composer), composer, 2058660585)

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import o0.Q_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ public final class ScreenLambda extends j implements Function2 {
                     composer.startReplaceableGroup(-985395759);
                     boolean changedState = composer.changed(addressFormState);
                     Object rememberedValue = composer.rememberedValue();
-                    SnapshotMutationPolicy emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    SnapshotMutationPolicy emptyValue = o0.m_2.a;
                     // The callback is rebuilt only when addressFormState changed or no value has
                     // been remembered yet. Otherwise the cached instance is reused across
                     // recompositions.

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import o0.r_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes UiUtils.AddressOptions with the same arguments it was created with.
@@ -39,7 +38,7 @@ public final class ScreenSectionContent extends j implements Function2 {
         ((Number) obj2).intValue();
         // The caller's changed flags are reused with bit 1 set to force this restart. The int from
         // obj2 is read but not used.
-        UiUtils.AddressOptions(this.$state, this.$hasError, this.$yourViewModel, this.$onCancel, this.$onConfirm, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        UiUtils.AddressOptions(this.$state, this.$hasError, this.$yourViewModel, this.$onCancel, this.$onConfirm, (Composer) obj, r_2.Y(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 /**
  * Wraps a call to ViewUtilsBase.ResultRenderer as a two-argument lambda taking a composer and a
@@ -46,7 +46,7 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
         ((Number)changedArg).intValue();
         // The incoming changed value is read but not used. Bit 0 is forced on in the stored flags
         // before ComposerUtils.updateChangedFlags runs, so every call passes the same flag value.
-        ViewUtilsBase.ResultRenderer(hasFlag1, hasFlag2, hasFlag3, content, header, footer, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ViewUtilsBase.ResultRenderer(hasFlag1, hasFlag2, hasFlag3, content, header, footer, trailing, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

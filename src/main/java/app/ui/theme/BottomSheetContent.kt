@@ -14,12 +14,12 @@ import app.ui.buttons.ButtonVariants
 import app.ui.dimens.Dimens
 import app.ui.fields.Checks
 import shared.SharedUiHelpers
-import androidx.compose.runtime.MutableState as V_2
-import androidx.compose.runtime.Composer as q_2
+import o0.V_2
+import o0.q_2
 import o0.r_2
 import androidx.compose.runtime.SkippableUpdater as x0
-import androidx.compose.runtime.internal.composableLambda
-import U0.a0_2
+import o0.x0
+import o0.*
 
 class BottomSheetContent(
     val multiSelect: Boolean,
@@ -29,16 +29,16 @@ class BottomSheetContent(
     val onDismiss: () -> Unit,
     val subtitle: String,
     val modifier: Modifier,
-    val searchState: V_2<String>,
-    val selectedItems: V_2<List<FilterChipItem>>,
+    val searchState: V_2,
+    val selectedItems: V_2,
     val onToggle: (FilterChipItem, Boolean) -> Unit,
     val onRadioSelect: (FilterChipItem) -> Unit,
 ) : ComposeContentFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val currentComposer = composer as q_2
         val changedFlags = (changed as Number).toInt()
-        if ((changedFlags and 0x51) == 16 && currentComposer.skipping) {
-            currentComposer.skipToGroupEnd()
+        if ((changedFlags and 0x51) == 16 && currentComposer.B()) {
+            currentComposer.P()
         } else {
             val horizontalPadding = Dimens.horizontalPadding
             UiUtils.ModalSheet(
@@ -50,14 +50,14 @@ class BottomSheetContent(
                 null,
                 null,
                 null,
-                composableLambda(currentComposer, -1851931071, true, ContentLambda(subtitle, modifier, searchState, 3)),
+                w0.f_2.b(currentComposer, -1851931071, ContentLambda(subtitle, modifier, searchState, 3)),
                 currentComposer,
                 100687878,
                 238,
             )
             val state = selectedItems
             if (multiSelect) {
-                currentComposer.startReplaceableGroup(1767582630)
+                currentComposer.U(1767582630)
                 val allSelected = state.value.size == items.size
                 val anySelected = state.value.isNotEmpty()
                 val modifier2 =
@@ -78,26 +78,26 @@ class BottomSheetContent(
                 )
                 val columnModifier = a_2.j(Modifier, horizontalPadding, 0f, 2)
                 // Column holding one checkbox per item.
-                currentComposer.startReplaceableGroup(-483455358)
+                currentComposer.U(-483455358)
                 val measurePolicy = v_2.a(k_2.c, B0.b_2.c0, currentComposer)
-                currentComposer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = currentComposer.compoundKeyHash
-                val localMap = currentComposer.currentCompositionLocalMap
+                currentComposer.U(-1323940314)
+                val compositeKeyHash = currentComposer.P
+                val localMap = currentComposer.p()
                 val nodeFactory = W0.i_2.b
                 val content = a0_2.i(columnModifier)
-                if (currentComposer.applier !is androidx.compose.runtime.Applier<*>) {
+                if (currentComposer.a_4 !is o0.e_2) {
                     r_2.I()
                 }
-                currentComposer.startReusableNode()
-                if (currentComposer.inserting) {
-                    currentComposer.createNode(nodeFactory)
+                currentComposer.X()
+                if (currentComposer.O) {
+                    currentComposer.o(nodeFactory)
                 } else {
-                    currentComposer.useNode()
+                    currentComposer.j0()
                 }
                 r_2.V(measurePolicy, W0.i_2.e, currentComposer)
                 r_2.V(localMap, W0.i_2.d, currentComposer)
                 val setCompositeKeyHash = W0.i_2.f
-                if (currentComposer.inserting || currentComposer.rememberedValue() != compositeKeyHash) {
+                if (currentComposer.O || currentComposer.K() != compositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(
                         compositeKeyHash,
                         currentComposer,
@@ -106,7 +106,7 @@ class BottomSheetContent(
                     )
                 }
                 ComposeOutlines.invokeMaterializer(0, content, x0(currentComposer), currentComposer, 2058660585)
-                currentComposer.startReplaceableGroup(1767583183)
+                currentComposer.U(1767583183)
                 items.map { item ->
                     Checks.CheckboxField(
                         state.value.contains(item),
@@ -116,29 +116,29 @@ class BottomSheetContent(
                         false,
                         true,
                         false,
-                        composableLambda(currentComposer, -670730594, true, FilterChipContent(item, 0)),
+                        w0.f_2.b(currentComposer, -670730594, FilterChipContent(item, 0)),
                         currentComposer,
                         12779520,
                         92,
                     )
                 }
                 ComposeOutlines.endGroups(currentComposer, false, false, true, false)
-                currentComposer.endReplaceableGroup()
-                currentComposer.endReplaceableGroup()
+                currentComposer.t(false)
+                currentComposer.t(false)
             } else {
-                currentComposer.startReplaceableGroup(1767583538)
+                currentComposer.U(1767583538)
                 items.map { item ->
                     SharedUiHelpers.clickableContainer(
                         state.value.contains(item),
                         E0.b_2(5, onRadioSelect, item),
                         null,
-                        composableLambda(currentComposer, -594729161, true, FilterChipContent(item, 1)),
+                        w0.f_2.b(currentComposer, -594729161, FilterChipContent(item, 1)),
                         currentComposer,
                         3072,
                         4,
                     )
                 }
-                currentComposer.endReplaceableGroup()
+                currentComposer.t(false)
             }
             ComposeSpacer.Spacer(0, 3, null, currentComposer, false)
             val variant = ButtonVariant.Default

@@ -5,8 +5,10 @@ import android.content.res.Configuration
 import app.home.InAppMessageDismissListener
 import com.google.firebase.Firebase
 import com.google.firebase.inappmessaging.inAppMessaging
-import androidx.compose.runtime.MutableState as V_2
-class ConfigAndDismissAction(val state: V_2<Any?>, val kind: Int) : Function1<Any?, Any?> {
+import o0.V_2
+import o0.*
+
+class ConfigAndDismissAction(val state: V_2, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
             0-> {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 /* Each constructor sets kind, which picks the composable that invoke calls with the stored arguments. */
 public final class DispatchLambda extends Lambda implements Function2 {
@@ -86,42 +86,42 @@ public final class DispatchLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // arg4 and arg5 are cast to boxed Integer, so they may hold null.
-                ScreenUtils.SelectionDialog((String) this.arg0, (List) this.arg2, (Function1) this.arg3, (String) this.arg1, (Modifier2) this.modifier, this.enabled, (Integer) this.arg4, (Integer) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ScreenUtils.SelectionDialog((String) this.arg0, (List) this.arg2, (Function1) this.arg3, (String) this.arg1, (Modifier2) this.modifier, this.enabled, (Integer) this.arg4, (Integer) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 1:
                 // The order is arg2, arg3, arg0, arg1, arg4. This matches how the kind 1
                 // constructor filled the slots, not the order of its parameters.
-                FormScreenComposables.addOnSection((List) this.arg2, (Function1) this.arg3, (Function1) this.arg0, (Function1) this.arg1, (Function1) this.arg4, this.enabled, (AddOnType) this.arg5, (Modifier2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                FormScreenComposables.addOnSection((List) this.arg2, (Function1) this.arg3, (Function1) this.arg0, (Function1) this.arg1, (Function1) this.arg4, this.enabled, (AddOnType) this.arg5, (Modifier2) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 2:
                 // arg3 is the text-change callback and arg2 is the search callback. This is the
                 // reverse of the slot numbering.
-                UiHelpers.SearchTextField((String) this.arg0, (Function1) this.arg3, (Modifier2) this.modifier, this.enabled, (String) this.arg1, (Function1) this.arg2, (TextFieldStyle2) this.arg4, (TextFieldStyle) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                UiHelpers.SearchTextField((String) this.arg0, (Function1) this.arg3, (Modifier2) this.modifier, this.enabled, (String) this.arg1, (Function1) this.arg2, (TextFieldStyle2) this.arg4, (TextFieldStyle) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 3:
-                ContentHelper.stateContent((String) this.arg0, (UIState) this.arg1, (List) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ContentHelper.stateContent((String) this.arg0, (UIState) this.arg1, (List) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 4:
-                SharedUiHelpers.installmentSelector((Function1) this.arg3, (String) this.arg0, (String) this.arg1, this.enabled, (List) this.arg2, (UIState) this.arg4, (Modifier2) this.modifier, (CreditCardInput) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                SharedUiHelpers.installmentSelector((Function1) this.arg3, (String) this.arg0, (String) this.arg1, this.enabled, (List) this.arg2, (UIState) this.arg4, (Modifier2) this.modifier, (CreditCardInput) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 5:
-                UpdateItemContinuation.renderPopup((Modifier2) this.modifier, (Function2) this.arg0, (ViewStateHolder) this.arg1, this.enabled, (Function2) this.arg2, (ComposeContentFunction) this.arg3, (LayoutScope) this.arg4, (PopupProperties) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                UpdateItemContinuation.renderPopup((Modifier2) this.modifier, (Function2) this.arg0, (ViewStateHolder) this.arg1, this.enabled, (Function2) this.arg2, (ComposeContentFunction) this.arg3, (LayoutScope) this.arg4, (PopupProperties) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 6:
                 // arg5 holds the PageFetcher and is passed after the modifier.
-                CheckoutComposables.reviewsSection((Reviews) this.arg0, this.enabled, (Function0) this.arg1, (Function2) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier2) this.modifier, (PageFetcher) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                CheckoutComposables.reviewsSection((Reviews) this.arg0, this.enabled, (Function0) this.arg1, (Function2) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier2) this.modifier, (PageFetcher) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 7:
                 // The sort value is in arg1 and the text is in arg0, so reviewSort is passed first
                 // even though it was stored second.
-                SharedUiUtils.SortSearchBar((ReviewSort) this.arg1, (String) this.arg0, this.enabled, (Function1) this.arg3, (Function0) this.arg2, (Function1) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                SharedUiUtils.SortSearchBar((ReviewSort) this.arg1, (String) this.arg0, this.enabled, (Function1) this.arg3, (Function0) this.arg2, (Function1) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             // Kind 8 and any unknown kind reach ConfirmDialog. An unexpected kind would fail on
             // its casts here rather than being reported.
             default:
                 // Each branch passes changed with bit 0 set to updateChangedFlags. changedMask is
                 // passed through unchanged, and the incoming changed value is ignored.
-                ScreenComposablesKt.ConfirmDialog((String) this.arg0, (String) this.arg1, (String) this.arg2, (String) this.arg3, this.enabled, (Function0) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
+                ScreenComposablesKt.ConfirmDialog((String) this.arg0, (String) this.arg1, (String) this.arg2, (String) this.arg3, this.enabled, (Function0) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
         }
         return Unit.INSTANCE;

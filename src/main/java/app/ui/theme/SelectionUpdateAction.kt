@@ -3,10 +3,11 @@ package app.ui.theme
 import H0.H_2
 import H0.Q_2
 import m0.D0_2
-import androidx.compose.runtime.MutableState as V_2
+import o0.V_2
 import q1.j
+import o0.*
 
-class SelectionUpdateAction(val state: V_2<Any?>, val kind: Int) : Function2<Any?, Any?, Any?> {
+class SelectionUpdateAction(val state: V_2, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         when (kind) {
             0 -> {

@@ -4,7 +4,7 @@ import app.flows.LoadMoreFlow
 import app.compose.content.ScreenStateCollector
 import app.model.ClientHolder
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.snapshotFlow
+import o0.*
 
 // Watches the list layout against the current item count and hands the results to the collector.
 class ItemCountLoader(
@@ -22,7 +22,7 @@ class ItemCountLoader(
             count = filtered.size
         }
         // Turns list-state reads into a flow that follows layout changes.
-        val layoutFlow = snapshotFlow(ListStateReader(fetcher, 0))
+        val layoutFlow = o0.r_2.W(ListStateReader(fetcher, 0))
         // The count is fixed when this runs; a later change to the items is not seen by this flow.
         val fetchFlow = v8.F_2.e(LoadMoreFlow(layoutFlow, count))
         val collector = ScreenStateCollector(1, cb, offset)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.zenlerix.ui
 
 import app.compose.content.ContentLambda
@@ -8,7 +9,10 @@ import y9.ProductComposables
 import app.ui.screens2.ComposableContentLambda
 import app.ui2.SearchFilterRow
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.internal.composableLambda
+import o0.*
+import a0.a
+import androidx.compose.foundation.layout.RowScopeInstance
+import q1.H
 
 /**
  * Item content for a lazy list. Kind 0 draws one row of product cards per chunk, and kind 1 draws
@@ -18,10 +22,10 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     val kind: Int
     val items: List<*>
     val payload: Any?
-    val state: androidx.compose.runtime.MutableState
+    val state: o0.V_2
     val callback: Function<*>
 
-    constructor(items: ArrayList<*>, density: q1.b_2, state: androidx.compose.runtime.MutableState, itemContent: Function2<*, *, *>) : super(4) {
+    constructor(items: ArrayList<*>, density: q1.b_2, state: o0.V_2, itemContent: Function2<*, *, *>) : super(4) {
         kind = 0
         this.items = items
         payload = density
@@ -33,7 +37,7 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         filters: List<*>,
         selectedIds: List<*>,
         onSelect: Function1<*, *>,
-        state: androidx.compose.runtime.MutableState,
+        state: o0.V_2,
     ) : super(4) {
         kind = 1
         items = filters
@@ -47,62 +51,62 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 val scope = p0 as b0.b_2
                 val index = (p1 as Number).toInt()
-                val compose = p2 as androidx.compose.runtime.Composer
+                val compose = p2 as o0.q_2
                 val bitFlag = (p3 as Number).toInt()
                 // Records the changed state of the scope in bits 1-3 and of the index in bits 4-6,
                 // each 4/32 if changed and 2/16 if not.
-                val dirty = if (bitFlag and 14 == 0) (if (compose.changed(scope)) 4 else 2) or bitFlag else bitFlag
-                val changed = if (bitFlag and 112 == 0) dirty or (if (compose.changed(index)) 32 else 16) else dirty
+                val dirty = if (bitFlag and 14 == 0) (if (compose.g(scope)) 4 else 2) or bitFlag else bitFlag
+                val changed = if (bitFlag and 112 == 0) dirty or (if (compose.e(index)) 32 else 16) else dirty
                 // Mask 731 covers scope, index and composer bits; 146 (2 + 16 + 128) means
                 // everything is unchanged, so the item can be skipped.
-                if (changed and 731 == 146 && compose.skipping) {
-                    compose.skipToGroupEnd()
+                if (changed and 731 == 146 && compose.B()) {
+                    compose.P()
                 } else {
                     // Items holds chunks of products; each chunk becomes one row.
                     val chunk = items[index] as List<*>
                     // Row holding the products of this chunk
-                    compose.startReplaceableGroup(693286680)
+                    compose.U(693286680)
                     val modifier = B0.m_2.H
                     val measurePolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, compose)
-                    compose.startReplaceableGroup(-1323940314)
-                    val keyHash = compose.compoundKeyHash
-                    val localMap = compose.currentCompositionLocalMap
+                    compose.U(-1323940314)
+                    val keyHash = compose.P
+                    val localMap = compose.p()
                     val factory = W0.i_2.b
                     val skippableContent = U0.a0_2.i(modifier)
-                    if (compose.applier !is androidx.compose.runtime.Applier<*>) {
+                    if (compose.a_4 !is o0.e_2) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    compose.startReusableNode()
-                    if (compose.inserting) {
-                        compose.createNode(factory)
+                    compose.X()
+                    if (compose.O) {
+                        compose.o(factory)
                     } else {
-                        compose.useNode()
+                        compose.j0()
                     }
                     o0.r_2.V(measurePolicy, W0.i_2.e, compose)
                     o0.r_2.V(localMap, W0.i_2.d, compose)
                     val setKeyHash = W0.i_2.f
-                    if (compose.inserting || compose.rememberedValue() != keyHash) {
+                    if (compose.O || compose.K() != keyHash) {
                         C8.f_2.w(keyHash, compose, keyHash, setKeyHash)
                     }
-                    C8.f_2.x(0, skippableContent, androidx.compose.runtime.SkippableUpdater(compose), compose, 2058660585)
-                    val rowScope = a0.b0_2.a
-                    compose.startReplaceableGroup(-1787168913)
+                    C8.f_2.x(0, skippableContent, o0.x0(compose), compose, 2058660585)
+                    val rowScope = RowScopeInstance
+                    compose.U(-1787168913)
                     for (tile in chunk) {
                         val product = tile as ProductSearch
                         val lambda = ContentLambda(6, callback as Function2<*, *, *>, product)
-                        compose.startReplaceableGroup(-769512214)
+                        compose.U(-769512214)
                         val density = payload as q1.b_2
                         // The measure callback is rebuilt whenever density or the shared size
                         // state changes, so it never keeps an old value of either.
-                        val recompute = compose.changed(density) or compose.changed(state)
-                        var remembered = compose.rememberedValue()
-                        if (recompute || remembered == androidx.compose.runtime.Composer.Empty) {
+                        val recompute = compose.g(density) or compose.g(state)
+                        var remembered = compose.K()
+                        if (recompute || remembered == o0.m_2.a) {
                             remembered = MeasuredSizeCallback(density, state, 0)
-                            compose.updateRememberedValue(remembered)
+                            compose.g0(remembered)
                         }
                         val onMeasured = remembered as Function1<*, *>
-                        compose.endReplaceableGroup()
+                        compose.t(false)
                         // Each card gets weight 1 with fill, so the cards in a row share its width
                         // equally.
                         val cellModifier = rowScope.a(U0.a0_2.j(modifier, onMeasured), 1.0f, true)
@@ -115,25 +119,25 @@ class ItemRowsContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         }
                     }
                     C8.f_2.C(compose, false, false, true, false)
-                    compose.endReplaceableGroup()
+                    compose.t(false)
                 }
                 return Unit
             }
         }
         val scope = p0 as b0.b_2
         val index = (p1 as Number).toInt()
-        val compose = p2 as androidx.compose.runtime.Composer
+        val compose = p2 as o0.q_2
         val bitFlag = (p3 as Number).toInt()
-        val dirty = if (bitFlag and 14 == 0) (if (compose.changed(scope)) 4 else 2) or bitFlag else bitFlag
-        val changed = if (bitFlag and 112 == 0) dirty or (if (compose.changed(index)) 32 else 16) else dirty
-        if (changed and 731 == 146 && compose.skipping) {
-            compose.skipToGroupEnd()
+        val dirty = if (bitFlag and 14 == 0) (if (compose.g(scope)) 4 else 2) or bitFlag else bitFlag
+        val changed = if (bitFlag and 112 == 0) dirty or (if (compose.e(index)) 32 else 16) else dirty
+        if (changed and 731 == 146 && compose.B()) {
+            compose.P()
         } else {
             val filter = items[index] as SearchFilterOption
             val lambda = ComposableContentLambda(filter, payload as List<*>, callback as Function1<*, *>, state, 10)
             SearchFilterRow(
-                composableLambda(compose, 563275406, true, FilterOptionTitle(filter, 0)), null, false, null, false, null, false,
-                false, composableLambda(compose, 1558284926, true, lambda), compose, 100687878, 238,
+                w0.f_2.b(compose, 563275406, FilterOptionTitle(filter, 0)), null, false, null, false, null, false,
+                false, w0.f_2.b(compose, 1558284926, lambda), compose, 100687878, 238,
             )
         }
         return Unit

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that captures every argument of the scaffold composable and replays the call on
@@ -79,10 +78,10 @@ public final class ScaffoldLambda extends functional.LambdaBase implements Funct
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored changed flags before normalizing so the replayed call is
         // marked as forced.
-        int iY = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iY = composition.ComposerUtils.normalizeFlags(this.changedFlags | 1);
         // Default flags are normalized without extra bits, and lastFlags is passed through
         // unchanged.
-        int iY2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        int iY2 = composition.ComposerUtils.normalizeFlags(this.defaultFlags);
         UIState uIState = this.theme;
         Function1 function1 = this.onSelect;
         // Argument order must match the scaffold signature exactly; the fields are passed

@@ -8,7 +8,6 @@ import ui.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 capturing themed content arguments; the constructor used fixes kind and thus which
@@ -45,7 +44,7 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
                 ((Number) obj2).intValue();
                 // Bit 1 is set on the changed bits before normalizing so the replayed call is
                 // forced; default bits go through unnormalized.
-                int iY = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int iY = composition.ComposerUtils.normalizeFlags(this.changedBits | 1);
                 UIState uIState = this.theme;
                 Function1 function1 = this.onAction;
                 Modifier2 modifier2 = this.modifier;
@@ -57,7 +56,7 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
             default:
                 Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int iY2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int iY2 = composition.ComposerUtils.normalizeFlags(this.changedBits | 1);
                 Function1 function12 = this.onAction;
                 Modifier2 modifier22 = this.modifier;
                 UIState uIState2 = this.theme;

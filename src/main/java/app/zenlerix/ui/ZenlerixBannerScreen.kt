@@ -4,7 +4,7 @@ import app.model.ZenlerixBanner
 import app.model.Paginated
 import app.theme.Dimens
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.mutableStateOf
+import o0.*
 
 /**
  * Two-argument composable lambda with two kinds that reuse the same fields. Kind 0 draws the list
@@ -43,79 +43,79 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any {
         when (kind) {
             0 -> {
-                val compose = p0 as androidx.compose.runtime.Composer
+                val compose = p0 as o0.q_2
                 val bitFlag = (p1 as Number).toInt()
                 // Mask 11 with 2 means the composer argument is unchanged and there are no forced
                 // bits, so the group can be skipped.
-                if (bitFlag and 11 == 2 && compose.skipping) {
-                    compose.skipToGroupEnd()
+                if (bitFlag and 11 == 2 && compose.B()) {
+                    compose.P()
                 } else {
-                    compose.startReplaceableGroup(-492369756)
-                    var remembered = compose.rememberedValue()
-                    if (remembered == androidx.compose.runtime.Composer.Empty) {
+                    compose.U(-492369756)
+                    var remembered = compose.K()
+                    if (remembered == o0.m_2.a) {
                         // The shared item height starts at 0 dp and is kept across recompositions;
                         // measuring the cards updates it.
-                        remembered = mutableStateOf(q1.e_2(0f), androidx.compose.runtime.structuralEqualityPolicy())
-                        compose.updateRememberedValue(remembered)
+                        remembered = o0.r_2.N(q1.e_2(0f), o0.Q_2.U)
+                        compose.g0(remembered)
                     }
-                    compose.endReplaceableGroup()
-                    val itemHeight = remembered as androidx.compose.runtime.MutableState
-                    val density = compose.consume(X0.l0_2.e) as q1.b_2
+                    compose.t(false)
+                    val itemHeight = remembered as o0.V_2
+                    val density = compose.m(X0.l0_2.e) as q1.b_2
                     // Column filling the screen
-                    compose.startReplaceableGroup(-483455358)
+                    compose.U(-483455358)
                     val modifier = B0.m_2.H
                     val columnPolicy = a0.v_2.a(a0.k_2.c, B0.b_2.c0, compose)
-                    compose.startReplaceableGroup(-1323940314)
-                    val columnKeyHash = compose.compoundKeyHash
-                    val columnLocals = compose.currentCompositionLocalMap
+                    compose.U(-1323940314)
+                    val columnKeyHash = compose.P
+                    val columnLocals = compose.p()
                     val factory = W0.i_2.b
                     val columnContent = U0.a0_2.i(modifier)
                     // The applier is checked once and the result reused for both nodes, because
                     // they share the same composer.
-                    val validApplier = compose.applier is androidx.compose.runtime.Applier<*>
+                    val validApplier = compose.a_4 is o0.e_2
                     if (!validApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    compose.startReusableNode()
-                    if (compose.inserting) {
-                        compose.createNode(factory)
+                    compose.X()
+                    if (compose.O) {
+                        compose.o(factory)
                     } else {
-                        compose.useNode()
+                        compose.j0()
                     }
                     val setPolicy = W0.i_2.e
                     o0.r_2.V(columnPolicy, setPolicy, compose)
                     val setLocals = W0.i_2.d
                     o0.r_2.V(columnLocals, setLocals, compose)
                     val setKeyHash = W0.i_2.f
-                    if (compose.inserting || compose.rememberedValue() != columnKeyHash) {
+                    if (compose.O || compose.K() != columnKeyHash) {
                         C8.f_2.w(columnKeyHash, compose, columnKeyHash, setKeyHash)
                     }
-                    C8.f_2.x(0, columnContent, androidx.compose.runtime.SkippableUpdater(compose), compose, 2058660585)
+                    C8.f_2.x(0, columnContent, o0.x0(compose), compose, 2058660585)
                     // Row holding the lazy list
                     val rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-                    compose.startReplaceableGroup(693286680)
+                    compose.U(693286680)
                     val rowPolicy = a0.a0_2.a(a0.k_2.a, B0.b_2.Z, compose)
-                    compose.startReplaceableGroup(-1323940314)
-                    val rowKeyHash = compose.compoundKeyHash
-                    val rowLocals = compose.currentCompositionLocalMap
+                    compose.U(-1323940314)
+                    val rowKeyHash = compose.P
+                    val rowLocals = compose.p()
                     val rowContent = U0.a0_2.i(rowModifier)
                     if (!validApplier) {
                         o0.r_2.I()
                         throw NullPointerException()
                     }
-                    compose.startReusableNode()
-                    if (compose.inserting) {
-                        compose.createNode(factory)
+                    compose.X()
+                    if (compose.O) {
+                        compose.o(factory)
                     } else {
-                        compose.useNode()
+                        compose.j0()
                     }
                     o0.r_2.V(rowPolicy, setPolicy, compose)
                     o0.r_2.V(rowLocals, setLocals, compose)
-                    if (compose.inserting || compose.rememberedValue() != rowKeyHash) {
+                    if (compose.O || compose.K() != rowKeyHash) {
                         C8.f_2.w(rowKeyHash, compose, rowKeyHash, setKeyHash)
                     }
-                    C8.f_2.x(0, rowContent, androidx.compose.runtime.SkippableUpdater(compose), compose, 2058660585)
+                    C8.f_2.x(0, rowContent, o0.x0(compose), compose, 2058660585)
                     val spacing = Dimens.itemSpacing
                     val arrangement = a0.h_2(spacing, true, a0.j.L)
                     val padding = a0.V_2(spacing, spacing, spacing, spacing)
@@ -135,14 +135,14 @@ class ZenlerixBannerScreen : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
         }
-        val compose = p0 as androidx.compose.runtime.Composer
+        val compose = p0 as o0.q_2
         val bitFlag = (p1 as Number).toInt()
         // Kind 1 uses mask 3 because it only tracks the composer argument.
-        if (bitFlag and 3 == 2 && compose.skipping) {
-            compose.skipToGroupEnd()
+        if (bitFlag and 3 == 2 && compose.B()) {
+            compose.P()
         } else {
             // The bar height is converted from a dp token to pixels with the current density.
-            val height = 0.0f + (compose.consume(X0.l0_2.e) as q1.b_2).c0(n0.y_2.b)
+            val height = 0.0f + (compose.m(X0.l0_2.e) as q1.b_2).c0(n0.y_2.b)
             val modifier = a.a_2.t(a0.l0_2.a(B0.m_2.H, slot as a0.i0_2))
             val colors = banner as m0.Z2_2
             val containerColor = colors.c

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.camera.core.impl.L_2
 import androidx.camera.core.impl.M_2
-import androidx.lifecycle.I_2
+import androidx.lifecycle.Observer as I_2
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -24,9 +24,10 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.concurrent.ScheduledFuture
 import latam.sephora.modules.store.StoreScreenViewModel
-import androidx.compose.runtime.State as P0_2
+import o0.P0_2
 import org.json.JSONObject
 import u.d0_2
+import o0.*
 
 class DispatchAdapter(
     val target: Any,

@@ -1,0 +1,4 @@
+package analytics
+
+/** The callers' name for the event-type enum EcommerceEvent. */
+typealias AnalyticsEventType = EcommerceEvent

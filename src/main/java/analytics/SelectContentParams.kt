@@ -1,0 +1,4 @@
+package analytics
+
+/** The callers' name for SelectContentEventParams (content type, item id). */
+typealias SelectContentParams = SelectContentEventParams

@@ -1,0 +1,4 @@
+package app.privacy
+
+/** The name this package's callers use for privacy.PrivacyConsentRepository (one object in the graph). */
+typealias PrivacyConsentRepository = privacy.PrivacyConsentRepository

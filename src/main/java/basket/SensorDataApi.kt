@@ -1,0 +1,7 @@
+package basket
+
+/**
+ * Sensor-data service of the gateway client.
+ * The service graph creates it on its client; the tree calls none of its endpoints yet.
+ */
+interface SensorDataApi

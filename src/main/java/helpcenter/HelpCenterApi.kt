@@ -1,0 +1,7 @@
+package helpcenter
+
+/**
+ * Help-center service of the gateway client.
+ * The service graph creates it on its client; the tree calls none of its endpoints yet.
+ */
+interface HelpCenterApi
