@@ -173,7 +173,7 @@ class Api(private val st: Store) : Dispatcher() {
 
     // ------------------------------------------------------------------ views
     private fun brandObj(id: String) = obj("id" to id, "name" to st.brandName(id))
-    private fun images(sku: String, name: String) = listOf(obj("view_type" to "large", "images" to listOf(obj("link" to st.image(sku), "title" to name, "alt" to name))))
+    private fun images(sku: String, name: String) = listOf(obj("view_type" to "hi-res-BR", "images" to listOf(obj("link" to st.image(sku), "title" to name, "alt" to name))))
     private fun installments(total: Double): List<JsonObject> {
         val rule = st.cat.o("installments")!!
         val n = (1..rule.num("max")!!.toInt()).filter { it == 1 || total / it >= rule.num("minValue")!! }

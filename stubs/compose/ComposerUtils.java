@@ -1,3 +1,4 @@
+// Maps the invented name compose.ComposerUtils to the real library functions of androidx.compose.runtime.
 package compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,3 +1,4 @@
+// Maps the invented name composer.ComposerUtils to the real library functions of androidx.compose.runtime.
 package composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,3 +1,4 @@
+// Maps the invented name composition.ComposerUtils to the real library functions of androidx.compose.runtime.
 package composition;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,3 +1,4 @@
+// Maps the invented name o0.ComposerUtils to the real library functions of androidx.compose.runtime.
 package o0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

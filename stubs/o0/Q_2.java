@@ -1,3 +1,4 @@
+// Maps the obfuscated name o0.Q_2 to the real library policy androidx.compose.runtime.structuralEqualityPolicy().
 package o0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

@@ -1,3 +1,4 @@
+// Maps the obfuscated name o0.m_2 to the real library value androidx.compose.runtime.Composer.Companion.Empty.
 package o0;
 
 import androidx.compose.runtime.Composer;

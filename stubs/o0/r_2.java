@@ -1,3 +1,4 @@
+// Maps the obfuscated name o0.r_2 (R8-merged top-level functions) to the real functions of androidx.compose.runtime.
 package o0;
 
 import androidx.compose.runtime.ComposablesKt;

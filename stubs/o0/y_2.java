@@ -1,3 +1,4 @@
+// Maps the obfuscated name o0.y_2 to the real library class androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller.
 package o0;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;

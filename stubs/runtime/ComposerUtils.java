@@ -1,3 +1,4 @@
+// Maps the invented name runtime.ComposerUtils to the real library functions of androidx.compose.runtime.
 package runtime;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

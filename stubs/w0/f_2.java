@@ -1,7 +1,7 @@
+// Maps the obfuscated name w0.f_2 to the real library class androidx.compose.runtime.internal.ComposableLambdaKt.
 package w0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Maps the obfuscated name w0.f_2 to the real library class androidx.compose.runtime.internal.ComposableLambdaKt. */
@@ -9,8 +9,9 @@ public final class f_2 {
     private f_2() {
     }
 
-    /** The remembered, tracked composable lambda of key for block (composableLambda). */
-    public static ComposableLambda b(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    /** The remembered, tracked composable lambda of key for block (composableLambda), typed as the caller needs it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

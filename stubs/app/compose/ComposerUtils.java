@@ -1,3 +1,4 @@
+// Maps the invented name app.compose.ComposerUtils to the real library functions of androidx.compose.runtime.
 package app.compose;
 
 import androidx.compose.runtime.Composer;

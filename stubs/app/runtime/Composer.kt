@@ -16,3 +16,6 @@ fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentComposit
 
 @OptIn(InternalComposeApi::class)
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
+
+/** endReplaceGroup(isNode): the end of a group opened with startReplaceGroup. */
+fun Composer.endReplaceGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

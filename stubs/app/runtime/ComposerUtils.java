@@ -1,3 +1,4 @@
+// Maps the invented name app.runtime.ComposerUtils to the real library functions of androidx.compose.runtime.
 package app.runtime;
 
 import androidx.compose.runtime.Composer;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import privacy.PrivacyConsentRepository
 import s8.Q_2
+import analytics.EcommerceEvent as CaptureResult
 
 /**
  * Routes each event kind to its sinks. AnalyticsEvent goes to Firebase and EventSendCoroutine,

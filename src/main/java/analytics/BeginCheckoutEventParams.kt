@@ -7,6 +7,6 @@ package analytics
 data class BeginCheckoutEventParams(
     val currency: String = "BRL",
     val value: Double,
-    val items: List<Item>,
+    val items: List<Any?>,
     val coupon: String?
 ) : EventParams(EcommerceEvent.BEGIN_CHECKOUT)

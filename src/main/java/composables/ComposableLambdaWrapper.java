@@ -1,6 +1,6 @@
 package composables;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import compose.ComposeState;
 
@@ -137,7 +137,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
      */
     public final int changedBits;
 
-    public ComposableLambdaWrapper(final Modifier2 modifier,
+    public ComposableLambdaWrapper(final Modifier modifier,
             final BasketPayload basket,
             final Function1 onChange,
             final ComposeContentFunction content,
@@ -159,7 +159,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public ComposableLambdaWrapper(final LoyaltyProgram program,
             final String text,
             final SlotState slotState,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final int i,
             final int i2) {
         super(2);
@@ -180,7 +180,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
      * caseId.
      */
     public ComposableLambdaWrapper(final ItemLayout first,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final Object second,
             final Object third,
             final int i,
@@ -199,7 +199,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public ComposableLambdaWrapper(final Object third,
             final Object first,
             final ItemLayout second,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final int i,
             final int i2,
             int caseId) {
@@ -216,7 +216,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public ComposableLambdaWrapper(final Object first,
             final Object second,
             final Object third,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final int i,
             final int i2,
             int caseId) {
@@ -271,7 +271,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     }
 
     public ComposableLambdaWrapper(final String text,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final c_2 helper,
             final AnnotationStyle style,
             final int i,
@@ -289,7 +289,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
 
     public ComposableLambdaWrapper(final String text,
             final Object first,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final Object second,
             final int i,
             final int i2,
@@ -307,7 +307,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public ComposableLambdaWrapper(final String text,
             final Date date,
             final Function0 onClick,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final int i,
             final int i2) {
         super(2);
@@ -335,7 +335,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 // so the re-invoked composable always sees the force bit set on top of the flags
                 // captured at the first call.
                 final int $changed = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier = (Modifier2) this.composer;
+                final Modifier modifier = (Modifier) this.composer;
                 final String text = (String) this.thirdArg;
                 // Case 0 passes firstArg and secondArg as the two Function0 arguments, then the
                 // modifier, then the text from thirdArg, so a constructor that puts a value in the
@@ -348,13 +348,13 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 final int $changed2 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // Unlike most cases, here the modifier is the second argument to the composable
                 // and the Function1 is first.
-                CommonComposables.ScrollableContainer((Function1) this.firstArg, (Modifier2) this.composer, (ScrollState) this.secondArg, (ComposeState) this.thirdArg, composer2, $changed2, this.changedBits1);
+                CommonComposables.ScrollableContainer((Function1) this.firstArg, (Modifier) this.composer, (ScrollState) this.secondArg, (ComposeState) this.thirdArg, composer2, $changed2, this.changedBits1);
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed3 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier2 = (Modifier2) this.composer;
+                final Modifier modifier2 = (Modifier) this.composer;
                 final HelpCenterScreenViewModel helpCenterScreenViewModel = (HelpCenterScreenViewModel) this.thirdArg;
                 Diagnostics.HelpCenterScreen((Function0) this.firstArg, (Function0) this.secondArg, modifier2, helpCenterScreenViewModel, composer3, $changed3, this.changedBits1);
                 return Unit.INSTANCE;
@@ -362,7 +362,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 final Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed4 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier3 = (Modifier2) this.composer;
+                final Modifier modifier3 = (Modifier) this.composer;
                 final MyAccountUserInfoScreenViewModel myAccountUserInfoScreenViewModel = (MyAccountUserInfoScreenViewModel) this.thirdArg;
                 FooterComposables.MyAccountUserInfoScreen((Function0) this.firstArg, (Function0) this.secondArg, modifier3, myAccountUserInfoScreenViewModel, composer4, $changed4, this.changedBits1);
                 return Unit.INSTANCE;
@@ -370,7 +370,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 final Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed5 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier4 = (Modifier2) this.composer;
+                final Modifier modifier4 = (Modifier) this.composer;
                 final Integer n = (Integer) this.secondArg;
                 // The Integer may be null; it is passed on with no unboxing.
                 NavHelper.DialogRow((String) this.thirdArg, (Function0) this.firstArg, modifier4, n, composer5, $changed5, this.changedBits1);
@@ -381,13 +381,13 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 final int $changed6 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function3 = (Function1) this.secondArg;
                 final ComposeContentFunction composeContentFunction = (ComposeContentFunction) this.thirdArg;
-                TopBarComposables.TopBarContent((Modifier2) this.composer, (BasketPayload) this.firstArg, function3, composeContentFunction, composer6, $changed6, this.changedBits1);
+                TopBarComposables.TopBarContent((Modifier) this.composer, (BasketPayload) this.firstArg, function3, composeContentFunction, composer6, $changed6, this.changedBits1);
                 return Unit.INSTANCE;
             case 6:
                 final Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed7 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier5 = (Modifier2) this.composer;
+                final Modifier modifier5 = (Modifier) this.composer;
                 final RegistrationScreenViewModel registrationScreenViewModel = (RegistrationScreenViewModel) this.secondArg;
                 UiUtils.RegistrationScreen((String) this.thirdArg, (Function0) this.firstArg, modifier5, registrationScreenViewModel, composer7, $changed7, this.changedBits1);
                 return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed8 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function4 = (Function1) this.thirdArg;
-                final Modifier2 modifier6 = (Modifier2) this.composer;
+                final Modifier modifier6 = (Modifier) this.composer;
                 Checks.PaymentMethodList((PaymentMethod) this.firstArg, (List) this.secondArg, function4, modifier6, composer8, $changed8, this.changedBits1);
                 return Unit.INSTANCE;
             case 8:
@@ -404,7 +404,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed9 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function0 function5 = (Function0) this.secondArg;
-                final Modifier2 modifier7 = (Modifier2) this.composer;
+                final Modifier modifier7 = (Modifier) this.composer;
                 FormScreenComposables.BannerSection((Banner) this.thirdArg, (Function0) this.firstArg, function5, modifier7, composer9, $changed9, this.changedBits1);
                 return Unit.INSTANCE;
             case 9:
@@ -412,19 +412,19 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed10 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final AdapterHolder adapterHolder = (AdapterHolder) this.secondArg;
-                UnityBridgeUtils.TopAppBarContainer((Function0) this.firstArg, (Modifier2) this.composer, adapterHolder, (Function2) this.thirdArg, composer10, $changed10, this.changedBits1);
+                UnityBridgeUtils.TopAppBarContainer((Function0) this.firstArg, (Modifier) this.composer, adapterHolder, (Function2) this.thirdArg, composer10, $changed10, this.changedBits1);
                 return Unit.INSTANCE;
             case 10:
                 final Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed11 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                TextComposablesKt.renderIndentedText((String) this.thirdArg, (Modifier2) this.composer, (c_2) this.firstArg, (AnnotationStyle) this.secondArg, composer11, $changed11, this.changedBits1);
+                TextComposablesKt.renderIndentedText((String) this.thirdArg, (Modifier) this.composer, (c_2) this.firstArg, (AnnotationStyle) this.secondArg, composer11, $changed11, this.changedBits1);
                 return Unit.INSTANCE;
             case 11:
                 final Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed12 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier8 = (Modifier2) this.composer;
+                final Modifier modifier8 = (Modifier) this.composer;
                 final LoyaltyMenuScreenViewModel loyaltyMenuScreenViewModel = (LoyaltyMenuScreenViewModel) this.secondArg;
                 ComposeSpacer.MenuScreen((String) this.thirdArg, (Function0) this.firstArg, modifier8, loyaltyMenuScreenViewModel, composer12, $changed12, this.changedBits1);
                 return Unit.INSTANCE;
@@ -433,21 +433,21 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed13 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final SlotState slotState = (SlotState) this.secondArg;
-                FooterComposables.LoyaltyProgramCard((LoyaltyProgram) this.firstArg, (String) this.thirdArg, slotState, (Modifier2) this.composer, composer13, $changed13, this.changedBits1);
+                FooterComposables.LoyaltyProgramCard((LoyaltyProgram) this.firstArg, (String) this.thirdArg, slotState, (Modifier) this.composer, composer13, $changed13, this.changedBits1);
                 return Unit.INSTANCE;
             case 13:
                 final Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed14 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function0 function6 = (Function0) this.firstArg;
-                final Modifier2 modifier9 = (Modifier2) this.composer;
+                final Modifier modifier9 = (Modifier) this.composer;
                 Checks.DateLabel((String) this.thirdArg, (Date) this.secondArg, function6, modifier9, composer14, $changed14, this.changedBits1);
                 return Unit.INSTANCE;
             case 14:
                 final Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed15 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier10 = (Modifier2) this.composer;
+                final Modifier modifier10 = (Modifier) this.composer;
                 final OrderDetailsScreenViewModel orderDetailsScreenViewModel = (OrderDetailsScreenViewModel) this.secondArg;
                 a_2.h((String) this.thirdArg, (Function0) this.firstArg, modifier10, orderDetailsScreenViewModel, composer15, $changed15, this.changedBits1);
                 return Unit.INSTANCE;
@@ -456,14 +456,14 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed16 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Date date = (Date) this.thirdArg;
-                final Modifier2 modifier11 = (Modifier2) this.composer;
+                final Modifier modifier11 = (Modifier) this.composer;
                 OrderStatusUi.OrderStatusTimeline((List) this.firstArg, (OrderStatus) this.secondArg, date, modifier11, composer16, $changed16, this.changedBits1);
                 return Unit.INSTANCE;
             case 16:
                 final Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed17 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier12 = (Modifier2) this.composer;
+                final Modifier modifier12 = (Modifier) this.composer;
                 final OrderListScreenViewModel orderListScreenViewModel = (OrderListScreenViewModel) this.thirdArg;
                 c_2.m((Function1) this.secondArg, (Function0) this.firstArg, modifier12, orderListScreenViewModel, composer17, $changed17, this.changedBits1);
                 return Unit.INSTANCE;
@@ -472,7 +472,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed18 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final PageFetcher pageFetcher = (PageFetcher) this.thirdArg;
-                final Modifier2 modifier13 = (Modifier2) this.composer;
+                final Modifier modifier13 = (Modifier) this.composer;
                 c_2.l((List) this.firstArg, (Function1) this.secondArg, pageFetcher, modifier13, composer18, $changed18, this.changedBits1);
                 return Unit.INSTANCE;
             case 18:
@@ -487,7 +487,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 final Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed20 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier14 = (Modifier2) this.composer;
+                final Modifier modifier14 = (Modifier) this.composer;
                 final SubmitReviewScreenViewModel submitReviewScreenViewModel = (SubmitReviewScreenViewModel) this.thirdArg;
                 SharedUiHelpers.submitReviewScreen((ProductNavParams) this.secondArg, (Function0) this.firstArg, modifier14, submitReviewScreenViewModel, composer20, $changed20, this.changedBits1);
                 return Unit.INSTANCE;
@@ -496,7 +496,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed21 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function2 function7 = (Function2) this.secondArg;
-                final Modifier2 modifier15 = (Modifier2) this.composer;
+                final Modifier modifier15 = (Modifier) this.composer;
                 ScreenUtils.ProductRow((String) this.thirdArg, (List) this.firstArg, function7, modifier15, composer21, $changed21, this.changedBits1);
                 return Unit.INSTANCE;
             case 21:
@@ -504,14 +504,14 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed22 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function2 function8 = (Function2) this.thirdArg;
-                final Modifier2 modifier16 = (Modifier2) this.composer;
+                final Modifier modifier16 = (Modifier) this.composer;
                 Checks.FilterOptions((List) this.firstArg, (ShoppingFilterParams) this.secondArg, function8, modifier16, composer22, $changed22, this.changedBits1);
                 return Unit.INSTANCE;
             case 22:
                 final Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed23 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier17 = (Modifier2) this.composer;
+                final Modifier modifier17 = (Modifier) this.composer;
                 // This case passes changedBits1 on unchanged, just as every other case does; it is
                 // only held in a local first.
                 final int $changed24 = this.changedBits1;
@@ -522,14 +522,14 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed25 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function9 = (Function1) this.thirdArg;
-                final Modifier2 modifier18 = (Modifier2) this.composer;
+                final Modifier modifier18 = (Modifier) this.composer;
                 Checks.SortOptions((List) this.firstArg, (ShoppingFilterParams) this.secondArg, function9, modifier18, composer24, $changed25, this.changedBits1);
                 return Unit.INSTANCE;
             case 24:
                 final Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed26 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier19 = (Modifier2) this.composer;
+                final Modifier modifier19 = (Modifier) this.composer;
                 final c_2 helper = (c_2) this.secondArg;
                 ComposeSpacer.SpacedColumn((String) this.thirdArg, (String) this.firstArg, modifier19, helper, composer25, $changed26, this.changedBits1);
                 return Unit.INSTANCE;
@@ -538,7 +538,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 final int $changed27 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 final Function1 function10 = (Function1) this.thirdArg;
-                final Modifier2 modifier20 = (Modifier2) this.composer;
+                final Modifier modifier20 = (Modifier) this.composer;
                 ListComposables.ListSection((Coordinates) this.firstArg, (List) this.secondArg, function10, modifier20, composer26, $changed27, this.changedBits1);
                 return Unit.INSTANCE;
             case 26:
@@ -554,7 +554,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 final Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
                 final int $changed29 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                final Modifier2 modifier21 = (Modifier2) this.composer;
+                final Modifier modifier21 = (Modifier) this.composer;
                 final ItemSpec itemSpec = (ItemSpec) this.thirdArg;
                 ProductComposables.ProductItem((ProductSearch) this.secondArg, (Function0) this.firstArg, modifier21, itemSpec, composer28, $changed29, this.changedBits1);
                 // Each branch returns Unit because Function2 must return a value; the composable's

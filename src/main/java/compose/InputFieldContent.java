@@ -20,7 +20,7 @@ import runtime.ComposerUtils;
 import text.TextFieldStyle;
 import text.TextFieldStyle2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of CheckoutComposables.InputField so the call can be replayed on
@@ -29,7 +29,7 @@ import ui.Modifier2;
 public final class InputFieldContent extends Lambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final Modifier2 visualTransformation;
+    public final Modifier visualTransformation;
     public final boolean enabled;
     public final boolean readOnly;
     public final String placeholder;
@@ -58,7 +58,7 @@ public final class InputFieldContent extends Lambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public InputFieldContent(String text, Function1 onValueChange, Modifier2 visualTransformation, boolean enabled, boolean readOnly, String placeholder, Integer maxLength, Integer minLength, String label, Function0 onClick, Integer iconRes, String contentDescription, Function0 onFocus, Function1 onValidate, Function1 onFormat, Renderable colors, TextFieldStyle2 keyboardOptions, TextFieldStyle keyboardActions, PathShape interactionSource, Color2 textStyle, boolean isError, boolean isVisible, int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
+    public InputFieldContent(String text, Function1 onValueChange, Modifier visualTransformation, boolean enabled, boolean readOnly, String placeholder, Integer maxLength, Integer minLength, String label, Function0 onClick, Integer iconRes, String contentDescription, Function0 onFocus, Function1 onValidate, Function1 onFormat, Renderable colors, TextFieldStyle2 keyboardOptions, TextFieldStyle keyboardActions, PathShape interactionSource, Color2 textStyle, boolean isError, boolean isVisible, int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
         super(2);
         this.text = text;
         this.onValueChange = onValueChange;
@@ -92,7 +92,7 @@ public final class InputFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String text = this.text;
         Function1 onValueChange = this.onValueChange;
-        Modifier2 visualTransformation = this.visualTransformation;
+        Modifier visualTransformation = this.visualTransformation;
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;
         String placeholder = this.placeholder;

@@ -1,6 +1,6 @@
 package db;
 
-import app.coroutines.internal.ClickHandlers;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 import app.ui.util.Checks;
 
@@ -26,7 +26,7 @@ public final class LoyaltyClickHandler2 extends i8.g_2 implements Function0
 	{
 		// The reference name keys on mode == 1, but invoke keys on mode == 0. Only modes 0 and 1
 		// give a name that matches the action taken.
-		super(0, ClickHandlers.class,
+		super(0, Kotlin.class,
 			mode == 1 ? "handleHistoryClick" : "handleLoginClick",
 			mode == 1 ? "LoyaltyScreen$handleHistoryClick(Llatam/sephora/modules/loyalty/LoyaltyScreenViewModel;Lkotlin/jvm/functions/Function0;)V"
 				: "LoyaltyScreen$handleLoginClick(Llatam/sephora/modules/loyalty/LoyaltyScreenViewModel;Lkotlin/jvm/functions/Function0;)V",

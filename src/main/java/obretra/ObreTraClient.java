@@ -1,19 +1,17 @@
 package obretra;
 
-import api.PromotionPayload;
-
-import session.SessionAdapter;
-import session.SessionHolder;
+import okhttp3.OkHttpClient;
+import payment.CreditCardTokenizeService;
 
 import util.Checks;
 
 public final class ObreTraClient {
-   public final PromotionPayload service;
+   public final CreditCardTokenizeService service;
 
    public ObreTraClient() {
-      SessionHolder session = new SessionHolder();
-      // The PromotionPayload service is built for this base URL with an adapter around a newly
-      // created session holder, so each client gets its own session.
-      service = Checks.createService("https://api.pagar.me", new SessionAdapter(session));
+      OkHttpClient.Builder session = new OkHttpClient.Builder();
+      // The card-token service is built for this base URL over a newly built HTTP client, so each
+      // client gets its own connection pool.
+      service = Checks.createService("https://api.pagar.me", session.build());
    }
 }

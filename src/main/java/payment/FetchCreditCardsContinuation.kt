@@ -1,6 +1,6 @@
 package payment
 
-import app.basket.ResponseData
+import app.basket.PaymentType as ResponseData
 import app.model.CreditCard
 import app.tracking.SensorDataProvider
 

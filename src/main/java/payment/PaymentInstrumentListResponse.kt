@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * count and total are separate fields, and nothing here ties either one to the size of data.
  */
-class PaymentInstrumentListResponse {
+internal class PaymentInstrumentListResponse {
     @SerializedName("count")
     var count: Int? = null
 

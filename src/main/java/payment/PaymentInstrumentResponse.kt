@@ -1,6 +1,6 @@
 package payment
 
-import app.basket.ResponseData
+import app.basket.PaymentType as ResponseData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,7 +10,7 @@ internal data class PaymentInstrumentResponse(
     @SerializedName("payment_instrument_id")
     val paymentInstrumentId: String?,
     @SerializedName("payment_card")
-    val paymentCard: GetBasketRequest?,
+    val paymentCard: PaymentCardResponse?,
     @SerializedName("payment_method_id")
     val paymentMethodId: ResponseData?
 )

@@ -1,6 +1,6 @@
 package payment
 
-import api.ProcessRepository
+import obretra.ObreTraClient as ProcessRepository
 
 /**
  * Returns only the token id; the cast throws if service is not a CreditCardTokenizeService.

@@ -137,7 +137,6 @@ import app.validation.ValidationRule
 import widgets.BannerContent
 import widgets.BannerRecompose
 import widgets.FieldDecorations
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import o0.*
@@ -508,8 +507,8 @@ fun installmentSelector(
     Components.selectableCard(
         selected, onClick,
         androidx.compose.foundation.a_2.b(modifier1!!, BackgroundColors.surface, H_2.a), false,
-        composableLambda(
-            composer, -50126108, true,
+        w0.f_2.b(
+            composer, -50126108,
             SelectableOptionItem(brand, lastDigits, selected, cardInputs, maxInstallments, installmentOptionsState)
         ),
         composer, selectedFlags or 0x6000, 8
@@ -2149,8 +2148,8 @@ fun categoryScreen(
         Components.stateContainer(
             model1!!.currentState().data != null, model1.currentState().isLoading,
             model1.currentState().error != null, null, null, null,
-            composableLambda(
-                composer, 445297248, true,
+            w0.f_2.b(
+                composer, 445297248,
                 CategoryContent(
                     model1, onProductSearch, parentCategoryId, parentCategoryName, parentCategoryNameOverride,
                     onCategoryClick, 5

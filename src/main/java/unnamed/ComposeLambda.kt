@@ -86,6 +86,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.lifecycle.LifecycleOwner
 import j1.V
 import q1.a
+import U0.C
 
 /**
  * One class holds many three-argument lambdas; caseIndex picks the body and firstArg and secondArg

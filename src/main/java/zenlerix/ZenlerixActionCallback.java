@@ -2,8 +2,8 @@ package zenlerix;
 
 import app.ui.helpers.UiHelpers;
 
-import functions.AdaptedFunctionReference;
-import functions.ClickHandlers;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ZenlerixActionCallback extends AdaptedFunctionReference imple
 
     public ZenlerixActionCallback(ZenlerixScreenViewModel zenlerixScreenViewModel, Function0 function0, int i) {
         // Index 1 reports handleSearchClick; every other index reports handleScanClick.
-        super(0, ClickHandlers.class, i == 1 ? "handleSearchClick" : "handleScanClick", i == 1 ? "ZenlerixScreen$handleSearchClick(Llatam/sephora/modules/zenlerix/ZenlerixScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "ZenlerixScreen$handleScanClick(Llatam/sephora/modules/zenlerix/ZenlerixScreenViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, Kotlin.class, i == 1 ? "handleSearchClick" : "handleScanClick", i == 1 ? "ZenlerixScreen$handleSearchClick(Llatam/sephora/modules/zenlerix/ZenlerixScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "ZenlerixScreen$handleScanClick(Llatam/sephora/modules/zenlerix/ZenlerixScreenViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.index = i;
         this.viewModel = zenlerixScreenViewModel;
         this.onNavigate = function0;

@@ -1,6 +1,6 @@
 package app.account
 
-import app.net.ApiResponse
+import retrofit2.Response as ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.PATCH
 import retrofit2.http.PUT
@@ -8,7 +8,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import app.auth.RegisterResponse
 
-interface AccountService {
+internal interface AccountService {
     /**
      * Returns the raw ApiResponse so the caller can inspect success itself.
      */

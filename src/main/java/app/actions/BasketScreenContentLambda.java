@@ -51,7 +51,7 @@ public final class BasketScreenContentLambda extends Lambda implements Function2
     public final boolean isEmptyBasket;
     public final  Function1 onAddLoyalty;
     public final  Function1 onShowcaseImpression;
-    public final B0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * These are the changed and default bitmasks recorded at capture time. The first four are
      * passed through o0.r_2.Y before reuse; the last two are passed as they are.
@@ -63,7 +63,7 @@ public final class BasketScreenContentLambda extends Lambda implements Function2
     public final int changedFlags5;
     public final int changedFlags6;
 
-    public BasketScreenContentLambda(Basket basketState, String subtitle, List items, FreeShippingInfo summary, boolean isLoading, boolean isEmpty, boolean showCoupons, boolean showDelivery, Function0 onCheckoutClick, Function0 onBackClick, Function0 onRetryClick, Function1 onItemRemove, Function2 onItemQuantityChange, Function2 onBonusClick, Function1 onCouponAdd, boolean isCouponApplied, Function2 onLoyaltyClick, String couponCode, Function1 onGiftWrapClick, Function1 onShowcaseClick, Function1 onCouponRemove, Function0 onCalculateDelivery, Coupon selectedAddress, List bonusProducts, Function0 onClearCoupon, boolean showGiftWrap, boolean showLoyalty, Integer quantity, List giftWraps, List showcases, boolean isEmptyBasket, Function1 onAddLoyalty, Function1 onShowcaseImpression, B0.p_2 modifier, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4, int changedFlags5, int changedFlags6) {
+    public BasketScreenContentLambda(Basket basketState, String subtitle, List items, FreeShippingInfo summary, boolean isLoading, boolean isEmpty, boolean showCoupons, boolean showDelivery, Function0 onCheckoutClick, Function0 onBackClick, Function0 onRetryClick, Function1 onItemRemove, Function2 onItemQuantityChange, Function2 onBonusClick, Function1 onCouponAdd, boolean isCouponApplied, Function2 onLoyaltyClick, String couponCode, Function1 onGiftWrapClick, Function1 onShowcaseClick, Function1 onCouponRemove, Function0 onCalculateDelivery, Coupon selectedAddress, List bonusProducts, Function0 onClearCoupon, boolean showGiftWrap, boolean showLoyalty, Integer quantity, List giftWraps, List showcases, boolean isEmptyBasket, Function1 onAddLoyalty, Function1 onShowcaseImpression, androidx.compose.ui.Modifier modifier, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4, int changedFlags5, int changedFlags6) {
         super(2);
         this.basketState = basketState;
         this.subtitle = subtitle;

@@ -35,7 +35,7 @@ public final class BasketScreenLambda extends Lambda implements Function2 {
     public final androidx.compose.runtime.State isLoadingState;
     public final androidx.compose.runtime.State couponState;
     public final Function0 onKeepShoppingClick;
-    public final B0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The coupon state arrives as androidx.compose.runtime.MutableState and is stored in a field typed androidx.compose.runtime.State. Only getValue is
@@ -44,7 +44,7 @@ public final class BasketScreenLambda extends Lambda implements Function2 {
     public BasketScreenLambda(BasketScreenViewModel basketScreenViewModel,
                               Function0 onKeepShoppingClick,
                               Function0 onCheckoutClick,
-                              B0.p_2 modifier,
+                              androidx.compose.ui.Modifier modifier,
                               androidx.compose.runtime.State isLoadingState,
                               androidx.compose.runtime.MutableState couponState,
                               Function1 onBannerClick,

@@ -22,7 +22,7 @@ import app.auth.actions.ViewUtilsBase;
 import shared.SharedUiHelpers;
 import app.facebook.unity.FooterComposables;
 import app.auth.state.UIState;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class for six screen calls; variant picks the target and the meaning of each Object
@@ -49,7 +49,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
   public final Function0 onClick;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final int changedFlags;
 
@@ -62,7 +62,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       Function1 onChange,
       Function1 onSelect,
       Function0 onAction,
-      Modifier2 modifier,
+      Modifier modifier,
       ShippingScreenViewModel viewModel,
       int changedFlags,
       int defaultFlags) {
@@ -93,7 +93,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       Boolean viewModel,
       Function0 onClick,
       Function0 onAction,
-      Modifier2 modifier,
+      Modifier modifier,
       int changedFlags,
       int defaultFlags) {
     super(2);
@@ -120,7 +120,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       Function0 onAction,
       Function0 subtitle,
       Function1 onChange,
-      Modifier2 modifier,
+      Modifier modifier,
       SearchResultScreenViewModel onSelect,
       CatalogSortOrder viewModel,
       int changedFlags,
@@ -150,7 +150,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       Function1 onChange,
       Function1 onSelect,
       Function0 onClick,
-      Modifier2 modifier,
+      Modifier modifier,
       int changedFlags,
       int defaultFlags) {
     super(2);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       Function0 onAction,
       Function1 onSelect,
       Function1 subtitle,
-      Modifier2 modifier,
+      Modifier modifier,
       ShoppingScreenViewModel viewModel,
       int changedFlags,
       int defaultFlags) {
@@ -205,7 +205,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       Function1 onChange,
       Function1 onSelect,
       Function0 onClick,
-      Modifier2 modifier,
+      Modifier modifier,
       ShoppingScreenViewModel viewModel,
       int changedFlags,
       int defaultFlags) {

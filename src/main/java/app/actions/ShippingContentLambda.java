@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.ui.helpers.UiHelpers;
 import app.auth.state.UIState;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of OrderSummaryPanel so the panel can re-run with the same values on
@@ -52,7 +52,7 @@ public final class ShippingContentLambda extends Lambda implements Function2 {
 
   public final boolean isSaving;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final int changedFlags;
 
@@ -82,7 +82,7 @@ public final class ShippingContentLambda extends Lambda implements Function2 {
       Function1 onItemClick,
       boolean isRefreshing,
       boolean isSaving,
-      Modifier2 modifier,
+      Modifier modifier,
       int changedFlags,
       int changedFlags2,
       int defaultFlags) {

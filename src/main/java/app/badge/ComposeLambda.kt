@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.badge
 
 import android.os.Build
@@ -116,8 +117,8 @@ import velocity.VelocitySampler
 import velocity.VelocitySamplers
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
 import o0.*
+import runtime.*
 
 /** Composable content and callback lambdas, the body being chosen by [caseIndex]. */
 @Suppress("UNCHECKED_CAST")
@@ -248,7 +249,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val content = composableLambda(composer, -1085141101, true, ComposeLambda2(capturedB as UiState, 1))
+                    val content = ComposableBlocks.rememberBlock(composer, -1085141101, ComposeLambda2(capturedB as UiState, 1))
                     Cards.card(capturedA as Modifier2, null, false, null, content, composer, 24576, 14)
                 }
                 Unit

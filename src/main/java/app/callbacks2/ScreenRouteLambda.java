@@ -32,7 +32,7 @@ import latam.sephora.modules.home.LandingPageScreenViewModel;
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel;
 import latam.sephora.modules.wishlist.WishlistScreenViewModel;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -62,7 +62,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
     public final Object leadingValue;
     public final Object secondaryHandler;
     public final Object trailingValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -70,7 +70,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * Fixes variant 3. The address goes into primaryHandler and the three strings into
      * leadingValue, secondaryHandler and trailingValue, which is where case 3 reads them.
      */
-    public ScreenRouteLambda(Address address, Function0 firstCallback, Function0 secondCallback, String firstText, String secondText, String thirdText, Modifier2 modifier, int changed, int defaults) {
+    public ScreenRouteLambda(Address address, Function0 firstCallback, Function0 secondCallback, String firstText, String secondText, String thirdText, Modifier modifier, int changed, int defaults) {
         super(2);
         this.variant = 3;
         this.primaryHandler = address;
@@ -99,7 +99,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 // in primaryHandler and secondaryHandler, and the three Function0 callbacks are in
                 // the action slots and trailingValue.
                 Function0 callback = (Function0) this.trailingValue;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 ScreenUtils.SearchBar((String) this.leadingValue, (Function1) this.primaryHandler, (Function1) this.secondaryHandler, (Function0) this.firstAction, (Function0) this.secondAction, callback, modifier2, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // secondaryHandler holds the login form state. It is passed after the modifier,
                 // unlike the callbacks before it.
                 LoginFormState loginFormState = (LoginFormState) this.secondaryHandler;
@@ -131,7 +131,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 String text = (String) this.trailingValue;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // All three strings are passed after the two callbacks. The last string comes from
                 // trailingValue.
                 SharedUiHelpers.addressCard((Address) this.primaryHandler, (Function0) this.firstAction, (Function0) this.secondAction, (String) this.leadingValue, (String) this.secondaryHandler, text, modifier2, composer, changed, this.defaultFlags);
@@ -142,7 +142,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.secondaryHandler;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // primaryHandler holds the UIState here. Four Function0 callbacks follow, and the
                 // last one is read from secondaryHandler.
                 ViewUtilsBase.ActionScreen((String) this.leadingValue, (UIState) this.primaryHandler, (Function0) this.firstAction, (Function0) this.secondAction, (Function0) this.trailingValue, callback, modifier2, composer, changed, this.defaultFlags);
@@ -152,7 +152,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // Reached only through the view-model constructor with variant 5. trailingValue
                 // must then hold a LandingPageScreenViewModel, or the cast fails.
                 LandingPageScreenViewModel model = (LandingPageScreenViewModel) this.trailingValue;
@@ -174,7 +174,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // Same slot layout as variant 5, but trailingValue must hold an
                 // OrderConfirmationScreenViewModel. The caller's variant number alone picks which
                 // cast is applied.
@@ -187,7 +187,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 callback = (Function1) this.secondaryHandler;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // firstAction holds the list and secondAction holds the UIState here, not
                 // callbacks.
                 ComposeSpacer.ListingScreen((String) this.leadingValue, (List) this.firstAction, (UIState) this.secondAction, (Function1) this.primaryHandler, (Function2) this.trailingValue, callback, modifier2, composer, changed, this.defaultFlags);
@@ -198,7 +198,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.firstAction;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // leadingValue holds the UIState and secondAction holds the banner. The single
                 // Function0 callback comes from firstAction.
                 SharedUiUtils.BannerSection((UIState) this.leadingValue, (Banner) this.secondAction, (Function1) this.primaryHandler, (Function1) this.secondaryHandler, (Function1) this.trailingValue, callback, modifier2, composer, changed, this.defaultFlags);
@@ -211,7 +211,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // leadingValue holds the wishlist view model, not text, for this variant.
                 WishlistScreenViewModel model = (WishlistScreenViewModel) this.leadingValue;
                 ScreenComposablesKt.WishlistScreen((Function0) this.firstAction, (Function0) this.secondAction, (Function0) this.trailingValue, (Function1) this.primaryHandler, (Function1) this.secondaryHandler, modifier2, model, composer, changed, this.defaultFlags);
@@ -224,7 +224,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * Fixes variant 2. The exit spec is stored in firstAction and the dispose check in
      * secondAction, which is what case 2 expects.
      */
-    public ScreenRouteLambda(VisibilityTransition transition, Function1 visible, Modifier2 modifier, EnterSpec enter, ExitSpec exit, Function2 disposeCheck, ComposeContentFunction content, int changed, int defaults) {
+    public ScreenRouteLambda(VisibilityTransition transition, Function1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Function2 disposeCheck, ComposeContentFunction content, int changed, int defaults) {
         super(2);
         this.variant = 2;
         this.leadingValue = transition;
@@ -241,7 +241,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
     /**
      * Fixes variant 9. The banner is stored in secondAction and the lone Function0 in firstAction.
      */
-    public ScreenRouteLambda(UIState state, Banner banner, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function0 callback, Modifier2 modifier, int changed, int defaults) {
+    public ScreenRouteLambda(UIState state, Banner banner, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function0 callback, Modifier modifier, int changed, int defaults) {
         super(2);
         this.variant = 9;
         this.leadingValue = state;
@@ -259,7 +259,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * Fixes variant 6. The model is stored uncast in primaryHandler, and the boxed number goes
      * into trailingValue.
      */
-    public ScreenRouteLambda(Object model, String description, Modifier2 modifier, Dimensions dimensions, ContentScaling scaling, ImageFilter filter, Integer number, int changed, int defaults) {
+    public ScreenRouteLambda(Object model, String description, Modifier modifier, Dimensions dimensions, ContentScaling scaling, ImageFilter filter, Integer number, int changed, int defaults) {
         super(2);
         this.variant = 6;
         this.primaryHandler = model;
@@ -276,7 +276,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
     /**
      * Fixes variant 4. The fourth callback goes into secondaryHandler, where case 4 reads it last.
      */
-    public ScreenRouteLambda(String text, UIState state, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Modifier2 modifier, int changed, int defaults) {
+    public ScreenRouteLambda(String text, UIState state, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Modifier modifier, int changed, int defaults) {
         super(2);
         this.variant = 4;
         this.leadingValue = text;
@@ -294,7 +294,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * Fixes variant 8. The list and UI state take the action slots, and the content function goes
      * into trailingValue.
      */
-    public ScreenRouteLambda(String text, List list, UIState state, Function1 firstHandler, Function2 content, Function1 secondHandler, Modifier2 modifier, int changed, int defaults) {
+    public ScreenRouteLambda(String text, List list, UIState state, Function1 firstHandler, Function2 content, Function1 secondHandler, Modifier modifier, int changed, int defaults) {
         super(2);
         this.variant = 8;
         this.leadingValue = text;
@@ -312,7 +312,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * This is the only constructor that takes the variant as a parameter. The cases that read this
      * layout are 5 and 7, and each expects a different view model type in trailingValue.
      */
-    public ScreenRouteLambda(String text, Function0 callback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, ViewModel viewModel, int changed, int defaults, int variant) {
+    public ScreenRouteLambda(String text, Function0 callback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Modifier modifier, ViewModel viewModel, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.leadingValue = text;
@@ -329,7 +329,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
     /**
      * Fixes variant 0, the search bar layout.
      */
-    public ScreenRouteLambda(String text, Function1 firstHandler, Function1 secondHandler, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Modifier2 modifier, int changed, int defaults) {
+    public ScreenRouteLambda(String text, Function1 firstHandler, Function1 secondHandler, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Modifier modifier, int changed, int defaults) {
         super(2);
         this.variant = 0;
         this.leadingValue = text;
@@ -347,7 +347,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * Fixes variant 10, which is served by the default case. The view model is stored in
      * leadingValue.
      */
-    public ScreenRouteLambda(Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function1 firstHandler, Function1 secondHandler, Modifier2 modifier, WishlistScreenViewModel model, int changed, int defaults) {
+    public ScreenRouteLambda(Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function1 firstHandler, Function1 secondHandler, Modifier modifier, WishlistScreenViewModel model, int changed, int defaults) {
         super(2);
         this.variant = 10;
         this.firstAction = firstCallback;
@@ -365,7 +365,7 @@ public final class ScreenRouteLambda extends Lambda implements Function2 {
      * Fixes variant 1. The login form state goes into secondaryHandler and the fourth callback
      * into leadingValue.
      */
-    public ScreenRouteLambda(Function0 firstCallback, Function0 secondCallback, Function1 handler, Function0 thirdCallback, Function0 fourthCallback, Modifier2 modifier, LoginFormState loginFormState, int changed, int defaults) {
+    public ScreenRouteLambda(Function0 firstCallback, Function0 secondCallback, Function1 handler, Function0 thirdCallback, Function0 fourthCallback, Modifier modifier, LoginFormState loginFormState, int changed, int defaults) {
         super(2);
         this.variant = 1;
         this.firstAction = firstCallback;

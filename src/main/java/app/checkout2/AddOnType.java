@@ -2,7 +2,7 @@ package app.checkout2;
 
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
-import app.screens.i_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of the constants fixes their ordinals, which AddOnTypeMapping records.
@@ -11,7 +11,7 @@ public enum AddOnType {
     BONUS,
     GIFT_WRAP;
 
-    private static final EnumEntries entries = i_2.H(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import app.product.Diagnostics;
 import androidx.compose.runtime.Composer;
 import o0.r_2;
@@ -25,11 +25,11 @@ public final class CheckoutContentLambda extends j implements Function2 {
     public final Function0 onClick;
     public final Function1 onSelect;
     public final boolean isVisible;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public CheckoutContentLambda(List list, boolean z, boolean z2, int i, int i2, Function0 function0, Function1 function1, boolean z3, p_2 modifier2, int i3, int i4) {
+    public CheckoutContentLambda(List list, boolean z, boolean z2, int i, int i2, Function0 function0, Function1 function1, boolean z3, Modifier modifier2, int i3, int i4) {
         super(2);
         this.items = list;
         this.isSelected = z;
@@ -52,7 +52,7 @@ public final class CheckoutContentLambda extends j implements Function2 {
         // kept as they were captured.
         int changedFlags = r_2.Y(this.changed | 1);
         boolean z = this.isVisible;
-        p_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Diagnostics.ProductList(this.items, this.isSelected, this.isExpanded, this.count, this.position, this.onClick, this.onSelect, z, modifier2, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

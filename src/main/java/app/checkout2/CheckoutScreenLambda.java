@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.SharedUiUtils;
 import i8.j;
 import androidx.compose.runtime.Composer;
@@ -26,11 +26,11 @@ public final class CheckoutScreenLambda extends j implements Function2 {
     public final boolean isExpanded;
     public final boolean isEnabled;
     public final Enum type;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public CheckoutScreenLambda(AuthAction authAction, Function0 function0, Function0 function02, boolean z, boolean z2, boolean z3, AddOnType addOnType, p_2 modifier2, int i, int i2) {
+    public CheckoutScreenLambda(AuthAction authAction, Function0 function0, Function0 function02, boolean z, boolean z2, boolean z3, AddOnType addOnType, Modifier modifier2, int i, int i2) {
         super(2);
         this.kind = 0;
         this.primary = authAction;
@@ -55,7 +55,7 @@ public final class CheckoutScreenLambda extends j implements Function2 {
                 // before they are passed on.
                 int changedFlags = r_2.Y(this.changed | 1);
                 AddOnType addOnType = (AddOnType) this.type;
-                p_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 SharedUiUtils.ProductItem((AuthAction) this.primary, (Function0) this.secondary, (Function0) this.tertiary, this.isSelected, this.isExpanded, this.isEnabled, addOnType, modifier2, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
@@ -75,7 +75,7 @@ public final class CheckoutScreenLambda extends j implements Function2 {
      * This constructor fills the kind 1 variant. Here primary and secondary hold Strings, so kind
      * 0 casts would fail if the two were ever mixed up.
      */
-    public CheckoutScreenLambda(String str, boolean z, boolean z2, boolean z3, p_2 modifier2, String str2, StepStyle stepStyle, StepStyle stepStyle2, int i, int i2) {
+    public CheckoutScreenLambda(String str, boolean z, boolean z2, boolean z3, Modifier modifier2, String str2, StepStyle stepStyle, StepStyle stepStyle2, int i, int i2) {
         super(2);
         this.kind = 1;
         this.primary = str;

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
-import app.screens.i_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering these constants changes their ordinals, and CheckoutStepMapping and any persisted
@@ -14,7 +14,7 @@ public enum CheckoutStep {
         PAYMENT,
         DONE;
 
-    private static final EnumEntries entries = i_2.H(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

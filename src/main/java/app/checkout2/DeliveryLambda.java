@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import B0.p_2;
-import T7.b_2;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import app.layout.InputComposables;
 import app.text.TextComposablesKt;
 import app.model.LoyaltyPrize;
@@ -25,7 +25,7 @@ import i8.j;
 public final class DeliveryLambda extends j implements Function2 {
     public final int kind;
     public final Object primary;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final boolean flag;
     public final int count;
@@ -37,7 +37,7 @@ public final class DeliveryLambda extends j implements Function2 {
      * This constructor always produces kind 2, the annotated-text variant, with a Glide option in
      * secondary.
      */
-    public DeliveryLambda(f_2 obj, p_2 modifier2, int i, boolean z, int i2, com.bumptech.glide.c_2 glideOption, int i3, int i4) {
+    public DeliveryLambda(f_2 obj, Modifier modifier2, int i, boolean z, int i2, com.bumptech.glide.c_2 glideOption, int i3, int i4) {
         super(2);
         this.kind = 2;
         this.primary = obj;
@@ -58,7 +58,7 @@ public final class DeliveryLambda extends j implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags = r_2.Y(this.changed | 1);
                 int i = this.count;
-                p_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 // Here count and index are passed in the opposite order from the way they were
                 // captured, which is the order the callee expects.
                 InputComposables.LoyaltyPrizeRow((LoyaltyPrize) this.primary, (Function0) this.secondary, this.flag, this.index, i, modifier2, composer, changedFlags, this.defaults);
@@ -68,7 +68,7 @@ public final class DeliveryLambda extends j implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags2 = r_2.Y(this.changed | 1);
                 int i2 = this.count;
-                p_2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 InputComposables.PaymentMethodList((List) this.primary, (Function1) this.secondary, this.flag, this.index, i2, modifier22, composer2, changedFlags2, this.defaults);
                 return Unit.INSTANCE;
             default:
@@ -86,7 +86,7 @@ public final class DeliveryLambda extends j implements Function2 {
      * The caller chooses kind here, so it must be 0 or 1 to match the type of primary: a
      * LoyaltyPrize or a List.
      */
-    public DeliveryLambda(Object obj, b_2 function, boolean z, int i, int i2, p_2 modifier2, int i3, int i4, int i5) {
+    public DeliveryLambda(Object obj, Function function, boolean z, int i, int i2, Modifier modifier2, int i3, int i4, int i5) {
         super(2);
         this.kind = i5;
         this.primary = obj;

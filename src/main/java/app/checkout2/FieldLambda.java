@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import app.auth.actions.ViewUtilsBase;
 import app.auth.actions2.ScreenUtils;
 import collector.FieldStyle;
@@ -20,7 +20,7 @@ public final class FieldLambda extends j implements Function2 {
     public final int maxLines;
     public final float weight;
     public final Function0 onClick;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final FieldStyle field;
     public final ScreenUtils utils;
     public final boolean isEnabled;
@@ -28,7 +28,7 @@ public final class FieldLambda extends j implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FieldLambda(String str, int i, float f, Function0 function0, p_2 modifier2, FieldStyle fieldStyle, ScreenUtils screenUtils, boolean z, boolean z2, int i2, int i3) {
+    public FieldLambda(String str, int i, float f, Function0 function0, Modifier modifier2, FieldStyle fieldStyle, ScreenUtils screenUtils, boolean z, boolean z2, int i2, int i3) {
         super(2);
         this.label = str;
         this.maxLines = i;

@@ -13,7 +13,6 @@ import app.ui.helpers.UiHelpers
 import app.ui2.FilterOptionContent
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeLambda
-import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
 import o0.*
 
@@ -107,8 +106,8 @@ class PaymentMethodItems(
                         null,
                         false,
                         false,
-                        composableLambda(
-                            composer, 209211894, true, ShoppingScreens(
+                        w0.f_2.b(
+                            composer, 209211894, ShoppingScreens(
                                 item,
                                 resultsCb,
                                 requestFocusCb,

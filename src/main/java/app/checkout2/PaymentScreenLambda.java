@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import app.auth.actions.ComposeSpacer;
 import app.auth.actions2.ScreenUtils;
 import app.model.Basket;
@@ -21,7 +21,7 @@ public final class PaymentScreenLambda extends j implements Function2 {
     public final Basket basket;
     public final boolean isEnabled;
     public final Function0 onClick;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final FreeShippingInfo shippingInfo;
     public final String title;
     public final boolean isVisible;
@@ -33,7 +33,7 @@ public final class PaymentScreenLambda extends j implements Function2 {
     public final int defaults;
     public final int flags;
 
-    public PaymentScreenLambda(Basket basket, boolean z, Function0 function0, p_2 modifier2, FreeShippingInfo freeShippingInfo, String str, boolean z2, boolean z3, String str2, ScreenUtils screenUtils, Function0 function02, int i, int i2, int i3) {
+    public PaymentScreenLambda(Basket basket, boolean z, Function0 function0, Modifier modifier2, FreeShippingInfo freeShippingInfo, String str, boolean z2, boolean z3, String str2, ScreenUtils screenUtils, Function0 function02, int i, int i2, int i3) {
         super(2);
         this.basket = basket;
         this.isEnabled = z;

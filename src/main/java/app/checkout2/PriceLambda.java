@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import app.auth.actions.ComposeSpacer;
 import app.model.FreeShippingInfo;
 import i8.j;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class PriceLambda extends j implements Function2 {
     public final float price;
     public final FreeShippingInfo shippingInfo;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
     /**
      * The price is passed through unchanged to FreeShippingBanner along with the shipping info.
      */
-    public PriceLambda(float f, FreeShippingInfo freeShippingInfo, p_2 modifier2, int i, int i2) {
+    public PriceLambda(float f, FreeShippingInfo freeShippingInfo, Modifier modifier2, int i, int i2) {
         super(2);
         this.price = f;
         this.shippingInfo = freeShippingInfo;
@@ -36,7 +36,7 @@ public final class PriceLambda extends j implements Function2 {
         // Forcing bit 0 means the banner is always recomposed when this lambda is invoked.
         int changedFlags = r_2.Y(this.changed | 1);
         FreeShippingInfo freeShippingInfo = this.shippingInfo;
-        p_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         ComposeSpacer.FreeShippingBanner(this.price, freeShippingInfo, modifier2, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.combined
 
 import androidx.compose.runtime.collection.IdentityArraySet
@@ -51,6 +52,7 @@ import unit.PackedValue
 import unnamed.IndicatorLambda
 import views.ContentViews
 import androidx.compose.runtime.Composer
+import runtime.*
 
 // Shared body for several two-argument lambdas; [id] selects which one runs.
 @Suppress("UNCHECKED_CAST")

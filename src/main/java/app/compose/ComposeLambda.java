@@ -1,6 +1,6 @@
 package app.compose;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.model.Store;
 
@@ -59,14 +59,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // Setting bit 1 on the captured changed bits marks the call as forced for the
                 // recomposed child.
                 final int i4 = ComposerUtils.updateChangedFlags(this.changedBits|i1);
-                ScreenUtils.LegalWebContent((String) this.primary, (String) this.secondary, (Modifier2) this.tertiary, composer1, i4, this.defaultBits);
+                ScreenUtils.LegalWebContent((String) this.primary, (String) this.secondary, (Modifier) this.tertiary, composer1, i4, this.defaultBits);
                 return Unit.INSTANCE;
 
             case 1:
                 final Composer composer2 = (Composer) object;
                 ((Number) object1).intValue();
                 final int i2 = ComposerUtils.updateChangedFlags((this.changedBits|1));
-                ScreenComposablesKt.StoreInfoCard((Store) this.primary, (Function0) this.secondary, (Modifier2) this.tertiary, composer2, i2, this.defaultBits);
+                ScreenComposablesKt.StoreInfoCard((Store) this.primary, (Function0) this.secondary, (Modifier) this.tertiary, composer2, i2, this.defaultBits);
                 return Unit.INSTANCE;
 
             case 2:
@@ -75,14 +75,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 final int i3 = ComposerUtils.updateChangedFlags(this.changedBits|1);
                 // For variant 2, secondary is passed after tertiary, matching the field order the
                 // second constructor fills.
-                CallbackComposables.CallbackContent((Function1) this.primary, (Modifier2) this.tertiary, (Function1) this.secondary, composer5, i3, this.defaultBits);
+                CallbackComposables.CallbackContent((Function1) this.primary, (Modifier) this.tertiary, (Function1) this.secondary, composer5, i3, this.defaultBits);
                 return Unit.INSTANCE;
 
             case 3:
                 final Composer composer3 = (Composer) object;
                 ((Number) object1).intValue();
                 final int i5 = ComposerUtils.updateChangedFlags(this.changedBits|1);
-                ListComposables.ListContent((Function0) this.primary, (Function0) this.secondary, (Modifier2) this.tertiary, composer3, i5, this.defaultBits);
+                ListComposables.ListContent((Function0) this.primary, (Function0) this.secondary, (Modifier) this.tertiary, composer3, i5, this.defaultBits);
                 return Unit.INSTANCE;
         }
         // This default path uses primary as a Function0, secondary as a ContentSpec and tertiary
@@ -97,7 +97,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * This constructor always sets variant 2 and stores the callback in secondary and the modifier
      * in tertiary.
      */
-    public ComposeLambda(final Function1 primary1, final Modifier2 modifier, final Function1 callback, final int changedBits1, final int defaultBits1) {
+    public ComposeLambda(final Function1 primary1, final Modifier modifier, final Function1 callback, final int changedBits1, final int defaultBits1) {
         super(2);
         this.variant = 2;
         this.primary = primary1;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose2
 
@@ -153,6 +154,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
+import app.runtime.*
 
 object ContentHelper {
     /** Offset that moves a start-ellipsized left-to-right line back inside the layout. */

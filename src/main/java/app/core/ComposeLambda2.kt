@@ -39,7 +39,6 @@ import app.auth.actions.ComposeSpacer
 import app.auth.actions.ViewUtilsBase
 import app.ui.helpers.UiHelpers
 import unnamed.ComposeLambda
-import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.background
@@ -55,6 +54,7 @@ import q1.h
 import q1.i
 import q1.j
 import q1.k
+import U0.C
 
 // One class holding several composable bodies; kind selects which one runs.
 class ComposeLambda2(
@@ -108,9 +108,9 @@ class ComposeLambda2(
                         // emitted.
                         for (item in params as List<SlotImage>) {
                             UiHelpers.accordionItem(
-                                composableLambda(
+                                w0.f_2.b(
                                     composer2,
-                                    -1484441022, true,
+                                    -1484441022,
                                     AccordionLambda(item, 0)
                                 ),
                                 androidx.compose.foundation.a_2.b(
@@ -124,9 +124,9 @@ class ComposeLambda2(
                                 null,
                                 false,
                                 false,
-                                composableLambda(
+                                w0.f_2.b(
                                     composer2,
-                                    -537612750, true,
+                                    -537612750,
                                     AccordionLambda(item, 1)
                                 ),
                                 composer2,
@@ -421,9 +421,9 @@ class ComposeLambda2(
                     if (items != null) {
                         for (item in items as List<TextItem>)
                             UiHelpers.accordionItem(
-                                composableLambda(
+                                w0.f_2.b(
                                     c2,
-                                    -2000181816, true,
+                                    -2000181816,
                                     ComposeSpacer2(item, 0)
                                 ),
                                 androidx.compose.foundation.a_2.b(
@@ -437,9 +437,9 @@ class ComposeLambda2(
                                 null,
                                 false,
                                 false,
-                                composableLambda(
+                                w0.f_2.b(
                                     c2,
-                                    -564942408, true,
+                                    -564942408,
                                     ComposeSpacer2(item, 1)
                                 ),
                                 c2,

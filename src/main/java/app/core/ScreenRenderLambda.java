@@ -40,7 +40,7 @@ import latam.sephora.modules.authentication.LoginScreenViewModel;
 import material.HostState;
 import material.MaterialLayouts;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import navigation.AppNavigator;
 
@@ -77,7 +77,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
      * whose case reads modifierArg as the second screen argument should be built through this
      * overload.
      */
-    public ScreenRenderLambda(Object first, Modifier2 modifier, Object second, Object third, ViewModelBase fourth, int changed, int defaults, int variant) {
+    public ScreenRenderLambda(Object first, Modifier modifier, Object second, Object third, ViewModelBase fourth, int changed, int defaults, int variant) {
         // Arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.variant = variant;
@@ -106,7 +106,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 SephoraAppViewModel model = (SephoraAppViewModel) this.fourthArg;
-                ComposeSpacer.AppContent((Modifier2) this.modifierArg, (AppNavigator) this.firstArg, (HostState) this.secondArg, scope, model, composer, changed, this.defaultFlags);
+                ComposeSpacer.AppContent((Modifier) this.modifierArg, (AppNavigator) this.firstArg, (HostState) this.secondArg, scope, model, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             // In SelectableOptionList the form state comes before the modifier, so firstArg and
@@ -117,7 +117,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 String text = (String) this.thirdArg;
                 ComposeContentFunction content = (ComposeContentFunction) this.fourthArg;
-                ViewUtilsBase.SelectableOptionList((FormFieldState) this.firstArg, (Modifier2) this.modifierArg, (String) this.secondArg, text, content, composer, changed, this.defaultFlags);
+                ViewUtilsBase.SelectableOptionList((FormFieldState) this.firstArg, (Modifier) this.modifierArg, (String) this.secondArg, text, content, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             // modifierArg holds a UIState here, not a modifier. That only works when this lambda
@@ -149,7 +149,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 callback = (Function1) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 ScreenComposablesKt.CartItemsList((List) this.firstArg, (Function0) this.secondArg, (Function2) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 ScreenComposablesKt.LoyaltyLoginPrompt((String) this.firstArg, (UIState) this.secondArg, (Function0) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 List list = (List) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 NavHelper.InfoSection((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, list, modifier, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 callback = (Function0) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 TopBarComposables.TopBar((List) this.firstArg, (String) this.secondArg, (ProductStamp) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -192,7 +192,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ReviewStatistics statistics = (ReviewStatistics) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 FormScreenComposables.ReviewSummary((String) this.firstArg, (String) this.secondArg, (List) this.thirdArg, statistics, modifier, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -202,7 +202,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 ComposeContentFunction content = (ComposeContentFunction) this.fourthArg;
                 MaterialLayouts.ContentLayout((InvoicePayload) this.firstArg, (RuntimeValue) this.secondArg, (LayoutStyle) this.thirdArg, modifier, content, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 callback = (Function1) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 ScreenComposablesKt.SearchResultsScreen((String) this.firstArg, (String) this.secondArg, (List) this.thirdArg, callback, modifier, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -226,7 +226,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 ValueRange range = (ValueRange) this.fourthArg;
                 int defaults = this.defaultFlags;
-                Checks.FilterPanel((SearchFilterRange) this.firstArg, (ShoppingFilterParams) this.secondArg, (Function2) this.thirdArg, (Modifier2) this.modifierArg, range, composer, changed, defaults);
+                Checks.FilterPanel((SearchFilterRange) this.firstArg, (ShoppingFilterParams) this.secondArg, (Function2) this.thirdArg, (Modifier) this.modifierArg, range, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
             // The three leading slots each hold a Function0, and the trailing string comes from
@@ -235,7 +235,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                Modifier2 modifier = (Modifier2) this.modifierArg;
+                Modifier modifier = (Modifier) this.modifierArg;
                 String text = (String) this.fourthArg;
                 FooterComposables.Footer((Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, modifier, text, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function1 thirdCallback = (Function1) this.thirdArg;
                 Function1 fourthCallback = (Function1) this.fourthArg;
-                CallbackComposables.CallbackSection((Function1) this.firstArg, (Modifier2) this.modifierArg, (Function1) this.secondArg, thirdCallback, fourthCallback, composer, changed, this.defaultFlags);
+                CallbackComposables.CallbackSection((Function1) this.firstArg, (Modifier) this.modifierArg, (Function1) this.secondArg, thirdCallback, fourthCallback, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -259,7 +259,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
      * Overload that takes the modifier fourth. The parameter position is the only thing that
      * decides which slot receives the modifier.
      */
-    public ScreenRenderLambda(Object first, Object second, Object third, Modifier2 modifier, Object fourth, int changed, int defaults, int variant) {
+    public ScreenRenderLambda(Object first, Object second, Object third, Modifier modifier, Object fourth, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.firstArg = first;
@@ -274,7 +274,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
     /**
      * Overload that takes the modifier fifth, after all four positional values.
      */
-    public ScreenRenderLambda(Object first, Object second, Object third, Object fourth, Modifier2 modifier, int changed, int defaults, int variant) {
+    public ScreenRenderLambda(Object first, Object second, Object third, Object fourth, Modifier modifier, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.firstArg = first;
@@ -287,7 +287,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
     }
 
     /**
-     * The first value goes into modifierArg without a Modifier2 type check. This lets cases that
+     * The first value goes into modifierArg without a Modifier type check. This lets cases that
      * store a non-modifier there, such as variants 2 and 3, be built.
      */
     public ScreenRenderLambda(Object leading, Object first, Object second, Object third, Object fourth, int changed, int defaults, int variant) {

@@ -1,6 +1,6 @@
 package app.focus;
 
-import U0.ComposeNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,10 +20,10 @@ public final class BringIntoViewCoroutine extends a8.i_2 implements
 	public final Function0 boundsProvider;
 	public final Function0 onRequest;
 	public final BringIntoViewNode node;
-	public final ComposeNode rect;
+	public final LayoutCoordinates rect;
 	public Object scope;
 
-	public BringIntoViewCoroutine( BringIntoViewNode node2, ComposeNode layoutCoordinates, Function0 boundsProvider,
+	public BringIntoViewCoroutine( BringIntoViewNode node2, LayoutCoordinates layoutCoordinates, Function0 boundsProvider,
 	                               Function0 onRequest, Continuation continuation )
 	{
 		super(2, continuation);

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import U0.ComposeNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import V0.ModifierLocalKey;
 
@@ -49,12 +49,12 @@ public final class BringIntoViewNode extends FocusRequesterView implements
 	 * @param boundsProvider supplies the requested bounds
 	 * @return the translated bounds, or null when any part is missing or detached
 	 */
-	public static final Rect2 computeRequestedRect( BringIntoViewNode receiver, ComposeNode node,
+	public static final Rect2 computeRequestedRect( BringIntoViewNode receiver, LayoutCoordinates node,
 	                                                Function0 boundsProvider )
 	{
 		Rect2 bounds;
 		Rect2 requestedRect = null;
-		ComposeNode focusedChild = receiver.getFocusedChild();
+		LayoutCoordinates focusedChild = receiver.getFocusedChild();
 		if (focusedChild != null) {
 			// A detached requester counts as missing, so the method then returns null.
 			if (!node.isAttached()) {
@@ -93,7 +93,7 @@ public final class BringIntoViewNode extends FocusRequesterView implements
 	 * Brings the child's requested bounds into view.
 	 */
 	@Override
-	public final Object bringChildIntoView( ComposeNode composeNode,
+	public final Object bringChildIntoView( LayoutCoordinates composeNode,
 	                                        Function0 function0, Continuation continuation )
 	{
 		// This request is handed to the coroutine as its onRequest action.

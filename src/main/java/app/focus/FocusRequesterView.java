@@ -2,7 +2,7 @@ package app.focus;
 
 import app.combined.ModifierNode;
 
-import U0.ComposeNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import W0.LayoutAwareNode;
 
@@ -10,7 +10,7 @@ public abstract class FocusRequesterView extends ModifierNode implements V0.e_2,
 {
 
 	// Fields
-	public ComposeNode focusChild;
+	public LayoutCoordinates focusChild;
 	public final ViewRectRequester focusNode;
 
 	public FocusRequesterView()
@@ -23,9 +23,9 @@ public abstract class FocusRequesterView extends ModifierNode implements V0.e_2,
 	// Methods
 
 	// Returns the stored child coordinates while they are attached, else null.
-	public final ComposeNode getFocusedChild()
+	public final LayoutCoordinates getFocusedChild()
 	{
-		ComposeNode node = this.focusChild;
+		LayoutCoordinates node = this.focusChild;
 		if (node == null || !node.isAttached()) {
 			return null;
 		}

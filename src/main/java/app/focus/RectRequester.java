@@ -1,6 +1,6 @@
 package app.focus;
 
-import U0.ComposeNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -11,5 +11,5 @@ public interface RectRequester
 	/**
 	 * function0 may yield null bounds; the implementations here then request nothing.
 	 */
-	Object bringChildIntoView( ComposeNode node, Function0 function0, Continuation continuation );
+	Object bringChildIntoView( LayoutCoordinates node, Function0 function0, Continuation continuation );
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import U0.ComposableWrapper;
-import U0.ComposeNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import W0.NodeUtils;
 
@@ -28,7 +28,7 @@ public final class ViewRectRequester implements RectRequester
 	}
 
 	@Override
-	public final Object bringChildIntoView( ComposeNode node,
+	public final Object bringChildIntoView( LayoutCoordinates node,
 	                                        final Function0 boundsProvider,
 	                                        Continuation continuation )
 	{

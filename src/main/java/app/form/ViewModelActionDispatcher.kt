@@ -27,7 +27,7 @@ import app.model.CreditCard
 import app.model.Showcase
 import app.model.SocialUser
 import app.model.User
-import functions.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 import java.nio.CharBuffer
 import java.security.SecureRandom
 import java.util.ArrayList

@@ -16,10 +16,10 @@ public final class ContentRenderer extends i8.j implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Function1 $action;
-    public final B0.p_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
 
-    public ContentRenderer(String title, Function1 action, B0.p_2 modifier, int changed, int defaults, int classId) {
+    public ContentRenderer(String title, Function1 action, androidx.compose.ui.Modifier modifier, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.$title = title;
@@ -39,7 +39,7 @@ public final class ContentRenderer extends i8.j implements Function2 {
                 // defaults mask is passed on unchanged.
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 Function1 action = this.$action;
-                B0.p_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 UiUtils.VideoThumbnail(this.$title, action, modifier, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ContentRenderer extends i8.j implements Function2 {
                 // flag values.
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 Function1 action = this.$action;
-                B0.p_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 TopBarComposables.TopBar(this.$title, action, modifier, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }

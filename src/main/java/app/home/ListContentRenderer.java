@@ -22,9 +22,9 @@ public final class ListContentRenderer extends i8.j implements Function2 {
     public final boolean $enabled;
     public final List $items;
     public final Function1 $onClick;
-    public final B0.p_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ListContentRenderer(List items, Function1 onClick, B0.p_2 modifier, boolean enabled, int changed, int defaults, int classId) {
+    public ListContentRenderer(List items, Function1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.$items = items;
@@ -44,21 +44,21 @@ public final class ListContentRenderer extends i8.j implements Function2 {
                 // Setting bit 0 with | 1 happens before o0.r_2.Y in every branch; the defaults
                 // mask is passed through untouched.
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
-                B0.p_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 ListComposables.BrandFilterRow(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
-                B0.p_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 ContentHelper.CategoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
-                B0.p_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 CategoryFilter.categoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ListContentRenderer extends i8.j implements Function2 {
             // Any classId above 2, or a negative one, ends up here.
             default: {
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
-                B0.p_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 boolean enabled = this.$enabled;
                 ProductGridUtils.ProductGrid(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;

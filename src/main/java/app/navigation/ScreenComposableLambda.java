@@ -58,7 +58,7 @@ import V.k0;
 
 import kotlin.jvm.functions.Function4;
 import B0.g_2;
-import T7.b_2;
+import kotlin.Function;
 
 import androidx.lifecycle.ViewModel;
 
@@ -151,7 +151,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
      * firstArg to the types it passes; kind 11, for example, needs a List, a Banner and a
      * Function1.
      */
-    public ScreenComposableLambda(Object secondArg, Object thirdArg, Object firstArg, Function1 fourthArg, b_2 fifthArg, Modifier modifier, int changed, int changedDefault, int kind) {
+    public ScreenComposableLambda(Object secondArg, Object thirdArg, Object firstArg, Function1 fourthArg, Function fifthArg, Modifier modifier, int changed, int changedDefault, int kind) {
         super(2);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -185,7 +185,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
      * Fits the screen branches taking a view model in fifthArg; the view model must be the exact
      * subclass cast by the chosen branch, for example MyAccountScreenViewModel for kind 2.
      */
-    public ScreenComposableLambda(Object secondArg, Object thirdArg, Function0 fourthArg, b_2 firstArg, Modifier modifier, ViewModel fifthArg, int changed, int changedDefault, int kind) {
+    public ScreenComposableLambda(Object secondArg, Object thirdArg, Function0 fourthArg, Function firstArg, Modifier modifier, ViewModel fifthArg, int changed, int changedDefault, int kind) {
         super(2);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -228,7 +228,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
      * Used for screens whose first two callbacks are Function0, such as 2, 9 and 14; the b_2
      * values must also satisfy the Function0 or Function1 casts those branches make.
      */
-    public ScreenComposableLambda(Function0 fourthArg, Function0 secondArg, b_2 thirdArg, b_2 firstArg, Modifier modifier, ViewModel fifthArg, int changed, int changedDefault, int kind) {
+    public ScreenComposableLambda(Function0 fourthArg, Function0 secondArg, Function thirdArg, Function firstArg, Modifier modifier, ViewModel fifthArg, int changed, int changedDefault, int kind) {
         super(2);
         this.kind = kind;
         this.fourthArg = fourthArg;

@@ -13,8 +13,8 @@ import lists.ListComposables
 import navigation.NavHelper
 import product.ProductNavParams
 import androidx.navigation.NavController as B_2
-import s2.n
 import s2.p
+import s2.n
 import androidx.navigation.NavDestination as w_2
 import androidx.navigation.NavGraphBuilder as z
 import w0.a_2

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.navigation3
 
 import android.content.Context
@@ -37,6 +38,7 @@ import shared.SharedUiHelpers
 import topbar.TopBarComposables
 import util.LongPacker
 import viewmodel.ViewModels
+import runtime.*
 
 /**
  * Composable content of the navigation routes; routeIndex selects the route.

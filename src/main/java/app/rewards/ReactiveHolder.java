@@ -1,8 +1,8 @@
 package app.rewards;
 
 import app.compose.ComposerUtils;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one observable state, created once per holder and never replaced.

@@ -92,6 +92,7 @@ import java.util.Locale
 import kotlin.enums.EnumEntriesList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import lambdas.ComposableLambdas
 import app.auth.handlers.RegistrationFormState
 import latam.sephora.modules.authentication.RegistrationScreenViewModel
 import latam.sephora.modules.basket.SelectAddressScreenViewModel
@@ -137,7 +138,6 @@ import ui.StateToggle
 import unnamed.ThumbnailContent
 import video.VideoClickAction
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.internal.composableLambda
 import o0.*
 
 fun readNullableString(parcel: Parcel, header: Int): String? {
@@ -549,7 +549,7 @@ fun TitledButton(
     ComposeRuntime.launchedEffect(expanded, RotateArrowEffect(arrowRotation, expanded, null), composer)
     ListButton(
       currentModifier, onClick, false, showDivider, currentPadded, null, null, null,
-      composableLambda(composer, -212531361, true, SharedContent(currentHighlighted, arrowRotation, title, 5)), composer,
+      ComposableLambdas.create(composer, -212531361, SharedContent(currentHighlighted, arrowRotation, title, 5)), composer,
       ((dirty shr 9) and 0xe) or 0x6000000 or (dirty and 0x70) or ((dirty shl 3) and 0x1c00) or (dirty and 0xe000), 228
     )
   }
@@ -641,7 +641,7 @@ fun AddressOptionsSheet(
   if ((0xb6db and dirty) == 9362 && composer.skipping) {
     composer.skipToGroupEnd()
   } else {
-    val sheetContent = composableLambda(composer, 1527073933, true, AddressContent(address, onDismiss, onEditClick, onDeleteClick, 0))
+    val sheetContent = ComposableLambdas.create(composer, 1527073933, AddressContent(address, onDismiss, onEditClick, onDeleteClick, 0))
     val shifted = dirty shr 3
     // visible and onDismiss are passed on with their dirty bits shifted into the callee's slots,
     // so the callee can skip on its own.
@@ -821,7 +821,7 @@ fun AddressListItem(
     composer.endReplaceableGroup()
     AppComponents.SelectableCard(
       currentSelected, cardClick, currentModifier, clickable,
-      composableLambda(composer, -1480801487, true, SharedContent(address, menuState, currentReadOnly, 3)), composer,
+      ComposableLambdas.create(composer, -1480801487, SharedContent(address, menuState, currentReadOnly, 3)), composer,
       ((dirty shr 12) and 0xe) or 0x6000 or ((dirty shr 3) and 0x380), 0
     )
     val menuVisible = menuState.value
@@ -1157,7 +1157,7 @@ fun ListButton(
     composer.endReplaceableGroup()
     Button(
       buttonClick, currentModifier, currentEnabled, currentShape, colors, null, null, contentPadding, null,
-      composableLambda(composer, 1542449308, true, ButtonContentSlot(content, 4)), composer,
+      ComposableLambdas.create(composer, 1542449308, ButtonContentSlot(content, 4)), composer,
       ((dirty shl 3) and 0x70) or 0x30000000 or (dirty and 0x380) or ((dirty shr 6) and 0x1c00), 352
     )
     composer.startReplaceableGroup(2133944532)
@@ -1247,7 +1247,7 @@ fun PrivacyDialog(
     }
     c_2.d(
       visible, onDismissRequest, currentModifier,
-      composableLambda(composer, -667397288, true, ConsentDialogContent(onPrivacyClick, onHelpCenterClick, onConfirmClick, confirmEnabled, onDismissRequest, 2)),
+      ComposableLambdas.create(composer, -667397288, ConsentDialogContent(onPrivacyClick, onHelpCenterClick, onConfirmClick, confirmEnabled, onDismissRequest, 2)),
       composer, (dirty and 0xe) or 0xc00 or ((dirty shr 3) and 0x70) or ((dirty shr 12) and 0x380), 0
     )
   }
@@ -1318,7 +1318,7 @@ fun TitledSheet(
     if (visible) {
       c_2.e(
         onDismissClick, null,
-        composableLambda(composer, -686288463, true, SheetContent(currentModifier, title, onDismissClick, content, 4)),
+        ComposableLambdas.create(composer, -686288463, SheetContent(currentModifier, title, onDismissClick, content, 4)),
         composer, ((dirty shr 6) and 0xe) or 0x180, 2
       )
     }
@@ -1816,8 +1816,8 @@ fun RegistrationContent(
     }
     Containers.ScrollableColumn(
       currentModifier, null, false, null,
-      composableLambda(
-        composer, -1845808290, true,
+      ComposableLambdas.create(
+        composer, -1845808290,
         RegistrationFormContent(fullName, formFields, onTermsClick, onPrivacyClick, onHelpCenterClick, socialUser, onRegisterClick, currentLoading)
       ),
       composer, ((dirty shr 15) and 0xe) or 0x6000, 14
@@ -2011,7 +2011,7 @@ fun SelectAddressScreen(
     // The id of the model's selected address is passed on as well as selectedAddressId, and a null
     // selected address gives a null id.
     val selectedId = selectedAddress?.id
-    val bottomContent = composableLambda(composer, 641689879, true, AddressContent(screenModel, uiState, selectedAddress, onUseAddressClick))
+    val bottomContent = ComposableLambdas.create(composer, 641689879, AddressContent(screenModel, uiState, selectedAddress, onUseAddressClick))
     val shifted = dirty shl 6
     ComposeSupport.AddressListScreen(
       uiState, onAddAddressClick, onDeleteAddress, onEditAddressClick, currentModifier, selectedId, currentSelectedId, onSelectAddress, bottomContent, composer,
@@ -2032,7 +2032,7 @@ fun StoreList(stores: List<*>, onClick: Function1<*, Unit>, modifier: Modifier?,
   }
   Containers.ScrollableColumn(
     currentModifier, null, false, null,
-    composableLambda(composer, 1525231659, true, StoreListContent(stores, onClick, 4)),
+    ComposableLambdas.create(composer, 1525231659, StoreListContent(stores, onClick, 4)),
     composer, ((changed shr 6) and 0xe) or 0x6000, 14
   )
   composer.endRestartGroup()?.updateScope { nextComposer, _ ->
@@ -2098,7 +2098,7 @@ fun VideoThumbnail(videoId: String, onClick: Function1<String, Unit>, modifier: 
     composer.endReplaceableGroup()
     Clickables.ClickableSurface(
       thumbnailClick, null, null, null, false,
-      composableLambda(composer, -1520736123, true, ThumbnailContent(12, videoId, currentModifier)),
+      ComposableLambdas.create(composer, -1520736123, ThumbnailContent(12, videoId, currentModifier)),
       composer, 196608, 30
     )
   }

@@ -13,7 +13,7 @@ import animation.EasingFunctions
 import animation.TransitionHelpers
 import layout.BoxLayout
 import java.util.NoSuchElementException
-import random.AbstractRandom
+import kotlin.random.Random as AbstractRandom
 import randomext.nextIntInRange
 import app.ui.helpers.UiHelpers
 

@@ -36,5 +36,5 @@ public enum AnalyticsSource {
    /**
     * This is declared after the constants, so it is set only once they exist.
     */
-   private static final EnumEntries $ENTRIES = p3.i_2.H(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

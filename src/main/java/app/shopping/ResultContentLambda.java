@@ -23,7 +23,7 @@ public final class ResultContentLambda extends i8.j implements Function2 {
    public final Function0 onClickA;
    public final Function0 onClickB;
    public final Banner state;
-   public final B0.p_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed1;
    public final int changed2;
    public final int defaults;
@@ -40,7 +40,7 @@ public final class ResultContentLambda extends i8.j implements Function2 {
            Function0 onClickA,
            Function0 onClickB,
            Banner state,
-           B0.p_2 modifier,
+           androidx.compose.ui.Modifier modifier,
            int changed1,
            int changed2,
            int defaults) {
@@ -70,7 +70,7 @@ public final class ResultContentLambda extends i8.j implements Function2 {
       // passed as is.
       int updatedChanged1 = o0.r_2.Y(changed1 | 1);
       int updatedChanged2 = o0.r_2.Y(changed2 );
-      B0.p_2 currentModifier = modifier;
+      androidx.compose.ui.Modifier currentModifier = modifier;
       int currentDefaults = defaults;
       FooterComposables.ResultContent(this.content, this.header, this.changed, this.stateA, this.stateB, this.onChangeA, this.onChangeB
     		  , this.onChangeC, this.onClickA, this.onClickB, this.state, currentModifier, composer, updatedChanged1, updatedChanged2, currentDefaults);     

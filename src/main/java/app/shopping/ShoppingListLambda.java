@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.model.Coordinates;
+import kotlin.Function;
 
 /**
  * Mode 0 re-invokes SearchTabBar with Function0 extra and callback. Mode 1 re-invokes
@@ -15,13 +16,13 @@ import app.model.Coordinates;
  */
 public final class ShoppingListLambda extends i8.j implements Function2 {
    public final int mode;
-   public final B0.p_2 modifier; 
+   public final androidx.compose.ui.Modifier modifier; 
    public final int index;
    public final int flags;
    public final int flags2;
    public final List items;
    public final Object extra;
-   public final T7.b_2 callback;
+   public final Function callback;
    public final Function1 onItem;
 
    public ShoppingListLambda(List items,
@@ -29,7 +30,7 @@ public final class ShoppingListLambda extends i8.j implements Function2 {
    							 Function1 onItem, 
    							 Function0 extra,
    							 Function0 callback,
-   							 B0.p_2 modifier,
+   							 androidx.compose.ui.Modifier modifier,
    							 int flags,
    							 int flags2) {
       super(2);
@@ -49,7 +50,7 @@ public final class ShoppingListLambda extends i8.j implements Function2 {
 							   List items, 
 							   Coordinates extra,
 							   Function1 callback, 
-							   B0.p_2 modifier, 
+							   androidx.compose.ui.Modifier modifier, 
 				   				 int flags,
 				   				 int flags2) {
 	   super(2);
@@ -76,7 +77,7 @@ public final class ShoppingListLambda extends i8.j implements Function2 {
 	         int changed = flags|1;
 	         int updatedChanged = o0.r_2.Y(changed);
 	         Function0 onClick = (Function0)this.callback;
-	         B0.p_2 tabModifier = this.modifier;
+	         androidx.compose.ui.Modifier tabModifier = this.modifier;
 	         UnityBridgeUtils.SearchTabBar(items, index, onItem, (Function0)extra, onClick, tabModifier, composer, updatedChanged, flags2);
 	         return Unit.INSTANCE;  
 	      default:
@@ -86,7 +87,7 @@ public final class ShoppingListLambda extends i8.j implements Function2 {
 	         updatedChanged = o0.r_2.Y(changedFlags);
 	         // This cast holds only for the second constructor, which stores a Function1 callback.
 	         Function1 onSelect = (Function1)this.callback;
-	         B0.p_2 contentModifier = this.modifier;
+	         androidx.compose.ui.Modifier contentModifier = this.modifier;
 	         UiHelpers.TabbedContent(index, onItem, items, (Coordinates)extra, onSelect, contentModifier, composer, updatedChanged, flags2);
 	         return Unit.INSTANCE;
    	}

@@ -9,6 +9,7 @@ import latam.sephora.modules.shopping.ShoppingResultViewModel;
 import app.model.ShelfSortOrder;
 import topbar.TopBarComposables;
 import androidx.navigation.NavController;
+import kotlin.Function;
 
 /**
  * This restarts a composable with the same arguments. Mode 0 re-invokes ResultScreen and mode 1
@@ -20,11 +21,11 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
    public final String label;
    public final Object source;
    public final Object action;
-   public final T7.b_2 callback;
+   public final Function callback;
    public final Function1 onSelect; 
-   public final T7.b_2 onEvent; 
+   public final Function onEvent; 
    public final Object handler;
-   public final B0.p_2 modifier; 
+   public final androidx.compose.ui.Modifier modifier; 
    public final Object extra;
    public final int flags;
    public final int flags2;
@@ -35,7 +36,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
     */
    public ShoppingResultLambda(NavController source,
                            String text,
-                           B0.p_2 modifier,
+                           androidx.compose.ui.Modifier modifier,
                            B0.g_2 action,
                            String label,
                            Function1 onSelect,
@@ -72,7 +73,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
 			Function0 callback,
 			Function0 onEvent, 
 			Function1 onSelect, 
-			B0.p_2 modifier,
+			androidx.compose.ui.Modifier modifier,
 			ShoppingResultViewModel handler,
 			ShelfSortOrder extra,
 			int flags,

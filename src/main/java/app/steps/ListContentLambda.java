@@ -1,6 +1,6 @@
 package app.steps;
 
-import app.modifier.Modifier2;
+import app.androidx.compose.ui.Modifier;
 
 import app.facebook.unity.UnityBridgeUtils;
 

@@ -1,6 +1,6 @@
 package app.text;
 
-import B0.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.c_2;
 
@@ -20,7 +20,7 @@ public final class ButtonUpdateLambda extends Lambda implements Function2 {
 
     public final String text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int value;
 
@@ -34,7 +34,7 @@ public final class ButtonUpdateLambda extends Lambda implements Function2 {
      * This constructor always sets kind 1, so instances made by it always take the uppercase
      * branch.
      */
-    public ButtonUpdateLambda(int value, int changed, int extra, Modifier2 modifier, c_2 style, String text) {
+    public ButtonUpdateLambda(int value, int changed, int extra, Modifier modifier, c_2 style, String text) {
         super(2);
         this.kind = 1;
         this.text = text;
@@ -97,7 +97,7 @@ public final class ButtonUpdateLambda extends Lambda implements Function2 {
      * Lets the caller choose the branch with code. Its parameter order differs from the other
      * constructor, so check the call order.
      */
-    public ButtonUpdateLambda(String text, Modifier2 modifier, c_2 style, int value, int changed, int extra, int code) {
+    public ButtonUpdateLambda(String text, Modifier modifier, c_2 style, int value, int changed, int extra, int code) {
         super(2);
 
         this.kind = code;

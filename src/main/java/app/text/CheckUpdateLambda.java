@@ -1,6 +1,6 @@
 package app.text;
 
-import B0.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import o0.ComposerUtils;
 public final class CheckUpdateLambda extends Lambda implements Function2 {
     public final String text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean selected;
 
@@ -25,7 +25,7 @@ public final class CheckUpdateLambda extends Lambda implements Function2 {
 
     public final int defaultMask;
 
-    public CheckUpdateLambda(String text, Modifier2 modifier, boolean selected, int mode, int changed, int defaultMask) {
+    public CheckUpdateLambda(String text, Modifier modifier, boolean selected, int mode, int changed, int defaultMask) {
         super(2);
 
         this.text = text;

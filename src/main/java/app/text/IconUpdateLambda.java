@@ -1,6 +1,6 @@
 package app.text;
 
-import B0.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.c_2;
 
@@ -20,7 +20,7 @@ public final class IconUpdateLambda extends Lambda implements Function2 {
 
     public final String text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final c_2 style;
 
@@ -32,7 +32,7 @@ public final class IconUpdateLambda extends Lambda implements Function2 {
      * The argument order here differs from the field order, so check positions when adding a call
      * site.
      */
-    public IconUpdateLambda(int changed, int defaultMask, int kind, Modifier2 modifier, c_2 style, String text) {
+    public IconUpdateLambda(int changed, int defaultMask, int kind, Modifier modifier, c_2 style, String text) {
         super(2);
 
         this.kind = kind;

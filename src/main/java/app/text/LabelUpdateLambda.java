@@ -1,6 +1,6 @@
 package app.text;
 
-import B0.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.c_2;
 
@@ -20,7 +20,7 @@ import p1.TextColor;
 public final class LabelUpdateLambda extends Lambda implements Function2 {
     public final String text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int overflow;
 
@@ -36,7 +36,7 @@ public final class LabelUpdateLambda extends Lambda implements Function2 {
 
     public final int defaultMask;
 
-    public LabelUpdateLambda(String text, Modifier2 modifier, int overflow, boolean softWrap, int alignment, c_2 style, TextColor color, int changed, int defaultMask) {
+    public LabelUpdateLambda(String text, Modifier modifier, int overflow, boolean softWrap, int alignment, c_2 style, TextColor color, int changed, int defaultMask) {
         super(2);
         
         this.text = text;

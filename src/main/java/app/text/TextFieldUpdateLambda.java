@@ -1,6 +1,6 @@
 package app.text;
 
-import B0.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.c_2;
 
@@ -24,7 +24,7 @@ public final class TextFieldUpdateLambda extends Lambda implements Function2 {
 
     public final CharSequence text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean singleLine;
 
@@ -46,7 +46,7 @@ public final class TextFieldUpdateLambda extends Lambda implements Function2 {
      * kind comes last here, unlike the other lambdas, which put it first or fix it in the
      * constructor.
      */
-    public TextFieldUpdateLambda(CharSequence text, Modifier2 modifier, boolean singleLine, int maxLines,
+    public TextFieldUpdateLambda(CharSequence text, Modifier modifier, boolean singleLine, int maxLines,
                                  c_2 style, TextColor color, int alignment, boolean softWrap, int changed,
                                  int defaultMask, int kind) {
         super(2);

@@ -48,6 +48,7 @@ import o0.r_2
 import o0.x0
 import o0.*
 import androidx.compose.foundation.layout.RowScopeInstance
+import kotlin.Function
 
 /** Several composable lambda bodies in one class; [kind] selects the body that runs. */
 public class ContentLambda : j, c_2 {
@@ -82,7 +83,7 @@ public class ContentLambda : j, c_2 {
         this.payload = payload
     }
 
-    constructor(flag: Boolean, content: Any?, payload: T7.b_2?, kind: Int) : super(3) {
+    constructor(flag: Boolean, content: Any?, payload: Function<*>?, kind: Int) : super(3) {
         this.kind = kind
         this.flag = flag
         this.content = content

@@ -7,8 +7,8 @@ import app.model.OrderPaymentMethod;
 import app.platform.ClipboardManager;
 import app.platform.ClipboardWriter;
 
-import app.coroutines.internal.AdaptedFunctionReference;
-import app.coroutines.internal.ClickHandlers;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class CopyPixCodeAction extends AdaptedFunctionReference implements
     public final ClipboardManager clipboardManager;
 
     public CopyPixCodeAction(OrderConfirmationScreenViewModel viewModel, ClipboardManager clipboardManager, SnackbarHelper snackbarDelegate, String pixCode) {
-        super(0, ClickHandlers.class, "handleCopyPixClick", "OrderConfirmationScreen$handleCopyPixClick(Llatam/sephora/modules/order/OrderConfirmationScreenViewModel;Landroidx/compose/ui/platform/ClipboardManager;Llatam/sephora/atomic/atm/snackbar/SnackbarDelegate;Ljava/lang/String;)V", 0);
+        super(0, Kotlin.class, "handleCopyPixClick", "OrderConfirmationScreen$handleCopyPixClick(Llatam/sephora/modules/order/OrderConfirmationScreenViewModel;Landroidx/compose/ui/platform/ClipboardManager;Llatam/sephora/atomic/atm/snackbar/SnackbarDelegate;Ljava/lang/String;)V", 0);
         this.viewModel = viewModel;
         this.clipboardManager = clipboardManager;
         this.snackbarDelegate = snackbarDelegate;

@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import app.composable.ComposableLambdas;
 
 import app.home.ActionInvoker;
 import app.home.ShoppingItemContent;
 
 import app.bottombar.VariantClickLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy-list item content chosen by kind. Kind 0 draws orders, kind 1 brands, and anything else
@@ -108,8 +108,8 @@ public final class OrderItemsContent extends Lambda implements ComposeSlotFuncti
                         value = new ActionInvoker(this.onItemClick, brand, 1);
                         composer.updateRememberedValue(value);
                     }
-                    composer.endReplaceGroup(false);
-                    UiHelpers.ContentSheet((Function0) value, null, 2131165361, false, false, null, null, ComposableLambdaKt.composableLambda(composer, -20882251, true, new ShoppingItemContent(brand, 1)), composer, 12583296, 122);
+                    composer.endReplaceGroup();
+                    UiHelpers.ContentSheet((Function0) value, null, 2131165361, false, false, null, null, ComposableLambdas.composable(composer, -20882251, new ShoppingItemContent(brand, 1)), composer, 12583296, 122);
                     break;
                 }
             }
@@ -137,7 +137,7 @@ public final class OrderItemsContent extends Lambda implements ComposeSlotFuncti
                         value = new VariantClickLambda(4, this.onItemClick, productVariant);
                         composer.updateRememberedValue(value);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ContentHelper.VariantChip(0, 8, ContentHelper.applyOptionalPadding(Modifier.INSTANCE, false), productVariant, (Function0) value, composer, false);
                     break;
                 }

@@ -12,7 +12,7 @@ public enum Variance {
     * Built once from values() when the class loads, so every getEntries call returns the same
     * object in declaration order.
     */
-   private static final EnumEntries $ENTRIES = p3.i_2.H(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    @NotNull
    public static EnumEntries getEntries() {

@@ -8,6 +8,7 @@ import app.screens.UiUtils
 import app.runtime.Composer
 import app.text.TextComposablesKt
 import app.ui.Modifier2
+import app.runtime.*
 
 /**
  * kind 0 renders the question header, any other kind renders the answer body.

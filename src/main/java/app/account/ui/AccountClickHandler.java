@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 import s8.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.FunctionReferenceAdapter;
-import lambdas.ReferenceOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 import menu.AccountAction;
 import shared.Checks;
 
@@ -19,24 +19,24 @@ import latam.sephora.modules.loyalty.LoyaltyScreenViewModel;
  * Click handler whose behaviour is chosen by the constructor used: logout (0), join start from my
  * account (1) or from loyalty (2).
  */
-public final class AccountClickHandler extends FunctionReferenceAdapter implements Function0 {
+public final class AccountClickHandler extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final ViewModel viewModel;
 
     public AccountClickHandler(AccountScreenViewModel accountScreenViewModel) {
-        super(0, ReferenceOwner.class, "handleLogoutClick", "AccountScreen$handleLogoutClick(Llatam/sephora/modules/account/AccountScreenViewModel;)V", 0);
+        super(0, Kotlin.class, "handleLogoutClick", "AccountScreen$handleLogoutClick(Llatam/sephora/modules/account/AccountScreenViewModel;)V", 0);
         this.kind = 0;
         this.viewModel = accountScreenViewModel;
     }
 
     public AccountClickHandler(MyAccountScreenViewModel myAccountScreenViewModel) {
-        super(0, ReferenceOwner.class, "handleJoinStartClick", "MyAccountScreen$handleJoinStartClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;)V", 0);
+        super(0, Kotlin.class, "handleJoinStartClick", "MyAccountScreen$handleJoinStartClick(Llatam/sephora/modules/account/MyAccountScreenViewModel;)V", 0);
         this.kind = 1;
         this.viewModel = myAccountScreenViewModel;
     }
 
     public AccountClickHandler(LoyaltyScreenViewModel loyaltyScreenViewModel) {
-        super(0, ReferenceOwner.class, "handleJoinStartClick", "LoyaltyScreen$handleJoinStartClick(Llatam/sephora/modules/loyalty/LoyaltyScreenViewModel;)V", 0);
+        super(0, Kotlin.class, "handleJoinStartClick", "LoyaltyScreen$handleJoinStartClick(Llatam/sephora/modules/loyalty/LoyaltyScreenViewModel;)V", 0);
         this.kind = 2;
         this.viewModel = loyaltyScreenViewModel;
     }

@@ -3,8 +3,8 @@ package app.account.ui;
 import analytics.AccountAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.FunctionReferenceAdapter;
-import lambdas.ReferenceOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 import latam.sephora.modules.account.AccountScreenViewModel;
 import menu.AccountAction;
 
@@ -13,7 +13,7 @@ import menu.AccountAction;
  * constructor, to choose the handler name and signature given to the reference base, and in
  * invoke, to choose the tracked action. Both switches must stay in step.
  */
-public final class AccountMenuClickHandler extends FunctionReferenceAdapter implements Function0 {
+public final class AccountMenuClickHandler extends FunctionReferenceImpl implements Function0 {
     public final Function0 callback;
     public final int kind;
     public final AccountScreenViewModel viewModel;
@@ -21,7 +21,7 @@ public final class AccountMenuClickHandler extends FunctionReferenceAdapter impl
     public AccountMenuClickHandler(AccountScreenViewModel accountScreenViewModel, Function0 function0, int i) {
         // The name and signature depend only on the kind. Any kind outside 1 to 7, including 0,
         // falls to the my-orders entry.
-        super(0, ReferenceOwner.class, handlerName(i), handlerSignature(i), 0);
+        super(0, Kotlin.class, handlerName(i), handlerSignature(i), 0);
         this.kind = i;
         this.viewModel = accountScreenViewModel;
         this.callback = function0;

@@ -17,7 +17,7 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
     public final Function0 val$secondaryAction;
     public final Function0 val$tertiaryAction;
     public final Function0 val$quaternaryAction;
-    public final B0.p_2 val$modifier;
+    public final androidx.compose.ui.Modifier val$modifier;
     public final int val$$changed;
     public final int val$$default;
 
@@ -25,7 +25,7 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
      * Both constructors store the same fields. Only the position of isEnabled tells them apart, so
      * swapping the first two arguments changes which composable is drawn.
      */
-    public ActionButtonsLambda(boolean isEnabled, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, B0.p_2 modifier, int changed, int defaults) {
+    public ActionButtonsLambda(boolean isEnabled, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.$kind = 0;
         this.val$isEnabled = isEnabled;
@@ -38,7 +38,7 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
         this.val$$default = defaults;
     }
 
-    public ActionButtonsLambda(Function0 primaryAction, boolean isEnabled, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, B0.p_2 modifier, int changed, int defaults) {
+    public ActionButtonsLambda(Function0 primaryAction, boolean isEnabled, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.$kind = 1;
         this.val$primaryAction = primaryAction;
@@ -64,7 +64,7 @@ public final class ActionButtonsLambda extends i8.j implements Function2 {
                 Function0 _secondaryAction = val$secondaryAction;
                 Function0 _tertiaryAction = val$tertiaryAction;
                 Function0 _quaternaryAction = val$quaternaryAction;
-                B0.p_2 _modifier = val$modifier;
+                androidx.compose.ui.Modifier _modifier = val$modifier;
                 boolean _isEnabled = val$isEnabled;
 
                 // The argument order here puts the masks first and the composer and isEnabled

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import composer.ComposeContext;
 import composer.ComposerUtils;
 import app.screens.UiUtils;
@@ -23,9 +23,9 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
     public final int changed;
     public final int changedFlags;
     public final Function0 onClick;
-    public final Modifier2 slot;
+    public final Modifier slot;
 
-    public ComposableActionLambda(Function0 function0, Modifier2 modifier2, int i, int i3, int i4) {
+    public ComposableActionLambda(Function0 function0, Modifier modifier2, int i, int i3, int i4) {
         super(2);
         this.variant = i4;
         this.onClick = function0;

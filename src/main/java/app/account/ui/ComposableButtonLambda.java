@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import composer.ComposeContext;
 import composer.ComposerUtils;
 import app.text.TextComposablesKt;
@@ -20,7 +20,7 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final int index;
-    public final Modifier2 slot;
+    public final Modifier slot;
     public final String label;
     public final boolean enabled;
     public final int changed;
@@ -29,7 +29,7 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
     /**
      * Variant 0: target holds the click callback.
      */
-    public ComposableButtonLambda(String str, int i, Function0 function0, Modifier2 modifier2, boolean z, int i3, int i4) {
+    public ComposableButtonLambda(String str, int i, Function0 function0, Modifier modifier2, boolean z, int i3, int i4) {
         super(2);
         this.variant = 0;
         this.label = str;
@@ -44,7 +44,7 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
     /**
      * Variant 1: target holds the image.
      */
-    public ComposableButtonLambda(int i, String str, ImageSource image, Modifier2 modifier2, boolean z, int i3, int i4) {
+    public ComposableButtonLambda(int i, String str, ImageSource image, Modifier modifier2, boolean z, int i3, int i4) {
         super(2);
         this.variant = 1;
         this.index = i;
@@ -59,7 +59,7 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
     /**
      * Variant 2: target holds the text source, and index is passed on as an int after it.
      */
-    public ComposableButtonLambda(String str, Modifier2 modifier2, com.bumptech.glide.c_2 source, int i, boolean z, int i3, int i4) {
+    public ComposableButtonLambda(String str, Modifier modifier2, com.bumptech.glide.c_2 source, int i, boolean z, int i3, int i4) {
         super(2);
         this.variant = 2;
         this.label = str;
@@ -79,10 +79,10 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is forced on the saved flags so the replayed call recomposes.
                 int iY = ComposerUtils.updateChangedFlags(this.changed | 1);
-                Modifier2 modifier2 = this.slot;
+                Modifier modifier2 = this.slot;
                 boolean z = this.enabled;
                 int i = this.changedFlags;
-                Modifier2 modifier22 = modifier2;
+                Modifier modifier22 = modifier2;
                 boolean z2 = z;
                 int i3 = i;
                 int i4 = iY;
@@ -92,10 +92,10 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
                 int iY2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                Modifier2 modifier23 = this.slot;
+                Modifier modifier23 = this.slot;
                 boolean z3 = this.enabled;
                 int i5 = this.changedFlags;
-                Modifier2 modifier24 = modifier23;
+                Modifier modifier24 = modifier23;
                 boolean z4 = z3;
                 int i6 = i5;
                 int i7 = iY2;
@@ -105,11 +105,11 @@ public final class ComposableButtonLambda extends Lambda implements Function2 {
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
                 int iY3 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                Modifier2 modifier25 = this.slot;
+                Modifier modifier25 = this.slot;
                 int i8 = this.index;
                 boolean z5 = this.enabled;
                 int i9 = this.changedFlags;
-                Modifier2 modifier26 = modifier25;
+                Modifier modifier26 = modifier25;
                 int i10 = i8;
                 boolean z6 = z5;
                 int i11 = i9;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import composer.ComposeContext;
 import composer.ComposerUtils;
 import app.screens.ScreenComposablesKt;
@@ -25,13 +25,13 @@ public final class ComposableDelegateLambda extends Lambda implements Function2 
     public final int changedFlags;
     public final List items;
     public final Function1 onSelect;
-    public final Modifier2 slot;
+    public final Modifier slot;
 
     /**
      * The constructor order is list, callback, modifier, changed, flags, variant; the variant is
      * the last argument.
      */
-    public ComposableDelegateLambda(List list, Function1 function1, Modifier2 modifier2, int i, int i3, int i4) {
+    public ComposableDelegateLambda(List list, Function1 function1, Modifier modifier2, int i, int i3, int i4) {
         super(2);
         this.variant = i4;
         this.items = list;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import composer.ComposeContext;
 import composer.ComposerUtils;
 import app.layout.InputComposables;
@@ -19,11 +19,11 @@ public final class ComposableStringLambda extends Lambda implements Function2 {
     public final int styleA;
     public final int styleB;
     public final Function0 onClick;
-    public final Modifier2 slot;
+    public final Modifier slot;
     public final int changed;
     public final int changedFlags;
 
-    public ComposableStringLambda(String str, int i, int i3, Function0 function0, Modifier2 modifier2, int i4, int i5) {
+    public ComposableStringLambda(String str, int i, int i3, Function0 function0, Modifier modifier2, int i4, int i5) {
         super(2);
         this.text = str;
         this.styleA = i;

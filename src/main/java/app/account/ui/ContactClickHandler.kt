@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics.CheckoutRequest
 import app.cards.CardsScreen
-import app.functions.AdaptedFunctionReference
-import app.functions.ClickHandlers
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.Intrinsics.Kotlin as ClickHandlers
 import app.links.ContentHelper
 import latam.sephora.modules.account.HelpCenterScreenViewModel
 import kotlin.jvm.functions.Function1

@@ -19,6 +19,7 @@ import app.ui.node.ComposeNodeCompanion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import o0.*
+import app.runtime.*
 
 /**
  * One composable body shared by several call sites; kind picks which layout is emitted, and any

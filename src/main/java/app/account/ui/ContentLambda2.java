@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Restartable body for two screens with many callbacks. The constructor used fixes kind: the
@@ -30,19 +31,19 @@ public final class ContentLambda2 extends i8.j implements Function2 {
      * Stored under the widest type so that both constructors fit. Kind 0 stores Function0 values
      * here and kind 1 stores Function1 values.
      */
-    public final T7.b_2 val$onSixthAction;
-    public final T7.b_2 val$onSeventhAction;
-    public final T7.b_2 val$onEighthAction;
-    public final T7.b_2 val$onNinthAction;
-    public final T7.b_2 val$onTenthAction;
-    public final T7.b_2 val$onEleventhAction;
-    public final B0.p_2 val$modifier;
-    public final T7.b_2 val$onFirstAction;
+    public final Function val$onSixthAction;
+    public final Function val$onSeventhAction;
+    public final Function val$onEighthAction;
+    public final Function val$onNinthAction;
+    public final Function val$onTenthAction;
+    public final Function val$onEleventhAction;
+    public final androidx.compose.ui.Modifier val$modifier;
+    public final Function val$onFirstAction;
     public final Function0 val$onSecondAction;
     public final Function0 val$onThirdAction;
     public final Function0 val$onFourthAction;
 
-    public ContentLambda2(UIState style, Banner data, boolean enabled, Function1 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function1 onSixthAction, Function1 onSeventhAction, Function1 onEighthAction, Function1 onNinthAction, Function1 onTenthAction, Function1 onEleventhAction, B0.p_2 modifier, int changed, int changed1, int defaults) {
+    public ContentLambda2(UIState style, Banner data, boolean enabled, Function1 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function1 onSixthAction, Function1 onSeventhAction, Function1 onEighthAction, Function1 onNinthAction, Function1 onTenthAction, Function1 onEleventhAction, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults) {
         super(2);
         this.$kind = 1;
         this.val$style = style;
@@ -70,7 +71,7 @@ public final class ContentLambda2 extends i8.j implements Function2 {
      * onFifthAction. The order in AccountScreenContent below follows this order, so callers must
      * pass it in the same order.
      */
-    public ContentLambda2(String data, UIState style, boolean enabled, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function0 onFirstAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function0 onTenthAction, Function0 onEleventhAction, B0.p_2 modifier, int changed, int changed1, int defaults) {
+    public ContentLambda2(String data, UIState style, boolean enabled, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function0 onFirstAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function0 onTenthAction, Function0 onEleventhAction, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults) {
         super(2);
         this.$kind = 0;
         this.val$data = data;
@@ -110,14 +111,14 @@ public final class ContentLambda2 extends i8.j implements Function2 {
                 Function0 thirdAction = this.val$onThirdAction;
                 Function0 fourthAction = this.val$onFourthAction;
                 Function0 fifthAction = this.val$onFifthAction;
-                T7.b_2 firstAction = this.val$onFirstAction;
-                T7.b_2 sixthAction = this.val$onSixthAction;
-                T7.b_2 seventhAction = this.val$onSeventhAction;
-                T7.b_2 eighthAction = this.val$onEighthAction;
-                T7.b_2 ninthAction = this.val$onNinthAction;
-                T7.b_2 tenthAction = this.val$onTenthAction;
-                T7.b_2 eleventhAction = this.val$onEleventhAction;
-                B0.p_2 modifier = this.val$modifier;
+                Function firstAction = this.val$onFirstAction;
+                Function sixthAction = this.val$onSixthAction;
+                Function seventhAction = this.val$onSeventhAction;
+                Function eighthAction = this.val$onEighthAction;
+                Function ninthAction = this.val$onNinthAction;
+                Function tenthAction = this.val$onTenthAction;
+                Function eleventhAction = this.val$onEleventhAction;
+                androidx.compose.ui.Modifier modifier = this.val$modifier;
                 int defaults = this.$$default;
 
                 // The casts to Function0 succeed only because the String constructor stored

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import scope.LaunchScope;
-import continuations.CoroutineContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultChecks;
 import snackbar.SnackbarHelper;
@@ -21,14 +21,14 @@ public final class CreditCardCopyCoroutine extends SuspendLambda implements Func
     public final CreditCardListScreenViewModel model;
     public final SnackbarHelper clipboard;
 
-    public CreditCardCopyCoroutine(CreditCardListScreenViewModel model, SnackbarHelper clipboard, CoroutineContinuation continuation) {
+    public CreditCardCopyCoroutine(CreditCardListScreenViewModel model, SnackbarHelper clipboard, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.clipboard = clipboard;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreditCardCopyCoroutine(this.model, this.clipboard, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class CreditCardCopyCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Starts a fresh instance for the given scope and runs it at once with Unit as the resume
         // value.
-        CreditCardCopyCoroutine creditCardCopyCoroutine = (CreditCardCopyCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2);
+        CreditCardCopyCoroutine creditCardCopyCoroutine = (CreditCardCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return creditCardCopyCoroutine.invokeSuspend(unit);
     }

@@ -16,6 +16,7 @@ import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
 import app.runtime.Composer
 import app.runtime.ComposerUtils
+import app.runtime.lambdas.ComposableLambdaFactory
 import app.auth.state.UIState
 import app.topbar.TopBarComposables
 import app.ui.Alignment
@@ -24,8 +25,8 @@ import app.ui.layout.ModifierMaterializer
 import app.ui.node.ComposeNodeCompanion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.internal.composableLambda
 import o0.*
+import app.runtime.*
 
 /**
  * Help center body: top bar, banner with retry, contact tabs, then a state layout switching
@@ -80,7 +81,7 @@ class HelpCenterScrollLambda(
             SearchTabBar.render(onContact, null, composer, 0, 2)
             // The composable lambda keys must stay stable across recompositions, or the cached
             // lambdas are recreated each pass.
-            ContentComposables.stateLayout(uiState, ComposableLambdaCacheE.content, composableLambda(composer, 1907884124, true, ContentLambda(onItemClick, 1)), null, composableLambda(composer, -102388002, true, ScreenContent(phoneItem, onPhoneClick, emailItem, onEmailClick, whatsappItem, onWhatsappClick, uiState)), composer, 25016, 8)
+            ContentComposables.stateLayout(uiState, ComposableLambdaCacheE.content, ComposableLambdaFactory.composableLambda(composer, 1907884124, ContentLambda(onItemClick, 1)), null, ComposableLambdaFactory.composableLambda(composer, -102388002, ScreenContent(phoneItem, onPhoneClick, emailItem, onEmailClick, whatsappItem, onWhatsappClick, uiState)), composer, 25016, 8)
             // Closes the column node and both groups opened above; it must stay after the last
             // child.
             ProtoHelpers.endNode(composer, false, true, false, false)

@@ -28,6 +28,7 @@ import app.ui.layout.ModifierMaterializer
 import app.ui.node.ComposeNodeCompanion
 import java.util.Date
 import o0.*
+import app.runtime.*
 
 /**
  * kind 0 renders an icon and label row, where item must be a String; any other kind renders the

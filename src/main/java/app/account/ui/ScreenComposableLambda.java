@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import composer.ComposeContext;
 import composer.ComposerUtils;
 import callbacks.ComposeContentFunction;
@@ -43,14 +43,14 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
     public final Object first;
     public final Function0 onAction;
     public final Function1 onNavigate;
-    public final Modifier2 slot;
+    public final Modifier slot;
     public final Object text;
     public final Object text2;
 
     /**
      * Variant 0: text, text2 and extra hold callbacks here, not strings.
      */
-    public ScreenComposableLambda(UIState uIState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Modifier2 modifier2, int i, int i3) {
+    public ScreenComposableLambda(UIState uIState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Modifier modifier2, int i, int i3) {
         super(2);
         this.variant = 0;
         this.first = uIState;
@@ -117,7 +117,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
     /**
      * Variant 1: text and text2 hold strings and extra holds the content function.
      */
-    public ScreenComposableLambda(UIState uIState, Function0 function0, Function1 function1, Function1 function12, Modifier2 modifier2, String str, String str2, Function1 function13, ComposeContentFunction composeContentFunction, int i, int i3) {
+    public ScreenComposableLambda(UIState uIState, Function0 function0, Function1 function1, Function1 function12, Modifier modifier2, String str, String str2, Function1 function13, ComposeContentFunction composeContentFunction, int i, int i3) {
         super(2);
         this.variant = 1;
         this.first = uIState;
@@ -136,7 +136,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
     /**
      * Variant 5: the second string is kept in extra, the view model in callback.
      */
-    public ScreenComposableLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Modifier2 modifier2, ShoppingResultViewModel shoppingResultViewModel, ShelfSortOrder shelfSortOrder, int i, int i3) {
+    public ScreenComposableLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Modifier modifier2, ShoppingResultViewModel shoppingResultViewModel, ShelfSortOrder shelfSortOrder, int i, int i3) {
         super(2);
         this.variant = 5;
         this.first = str;
@@ -155,7 +155,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
     /**
      * Variant 4: the view model is kept in extra, the sort order in callbackB.
      */
-    public ScreenComposableLambda(String str, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function1 function12, Modifier2 modifier2, ZenlerixScreenViewModel zenlerixScreenViewModel, CatalogSortOrder catalogSortOrder, int i, int i3) {
+    public ScreenComposableLambda(String str, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function1 function12, Modifier modifier2, ZenlerixScreenViewModel zenlerixScreenViewModel, CatalogSortOrder catalogSortOrder, int i, int i3) {
         super(2);
         this.variant = 4;
         this.first = str;
@@ -174,7 +174,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
     /**
      * Variant 2: first holds the list and text holds a string.
      */
-    public ScreenComposableLambda(List list, String str, Function0 function0, Function1 function1, Function1 function12, Modifier2 modifier2, String str2, Function1 function13, ComposeContentFunction composeContentFunction, int i, int i3) {
+    public ScreenComposableLambda(List list, String str, Function0 function0, Function1 function1, Function1 function12, Modifier modifier2, String str2, Function1 function13, ComposeContentFunction composeContentFunction, int i, int i3) {
         super(2);
         this.variant = 2;
         this.first = list;
@@ -193,7 +193,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
     /**
      * Variant 3: first holds the home view model and every other field holds a callback.
      */
-    public ScreenComposableLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Modifier2 modifier2, HomeScreenViewModel homeScreenViewModel, int i, int i3) {
+    public ScreenComposableLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Modifier modifier2, HomeScreenViewModel homeScreenViewModel, int i, int i3) {
         super(2);
         this.variant = 3;
         this.onAction = function0;

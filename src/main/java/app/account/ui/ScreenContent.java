@@ -7,6 +7,7 @@ import java.util.List;
 import app.ui.handlers.ActionHandler;
 import app.layout.InputComposables;
 import composables.ComposableLambdaHolder;
+import composables.ComposableLambdas;
 import containers.TopBarComposables;
 import feedback.SnackbarHelper;
 import app.ui.compose3.FormScreenComposables;
@@ -37,7 +38,6 @@ import app.auth.actions.ComposeSpacer;
 
 import latam.sephora.modules.loyalty.LoyaltyScreenViewModel;
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body serves four screens, chosen by kind: contact (0), loyalty (1), order
@@ -290,7 +290,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         Function1 function3 = (Function1) this.onSecondClick;
                         // The key -113829897 identifies this lambda's group within the composer
                         // and must stay fixed.
-                        ComposableLambdaHolder content = ComposableLambdaKt.composableLambda(composer, -113829897, true,
+                        ComposableLambdaHolder content = ComposableLambdas.create(composer, -113829897,
                                 new ScreenContentLambda(banner, list, function, function1, function2, function3));
                         TopBarComposables.ContentBox((UiModifier) this.data, null, false, null, content, composer,
                                 24576, 14);

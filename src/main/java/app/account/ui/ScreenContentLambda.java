@@ -21,13 +21,13 @@ public final class ScreenContentLambda extends i8.j implements Function2 {
     public final int $kind;
     public final String val$title;
     public final Function0 val$onClick;
-    public final B0.p_2 val$modifier;
+    public final androidx.compose.ui.Modifier val$modifier;
 
     /**
      * The changed and defaults bit masks are kept as given so that a restart passes the same masks
      * that the first call received.
      */
-    public ScreenContentLambda(String title, Function0 onClick, B0.p_2 modifier, int changed, int defaults, int kind) {
+    public ScreenContentLambda(String title, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, int kind) {
         super(2);
         this.$kind = kind;
         this.val$title = title;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package app.account.ui
@@ -73,6 +74,7 @@ import textinput.KeyboardConfig
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifier
+import runtime.*
 
 // Composable content for several screens; [variant] selects which one is emitted.
 class ScreenContentLambda2(

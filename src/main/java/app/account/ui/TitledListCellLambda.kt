@@ -12,6 +12,7 @@ import app.text.ThemeComposables
 import app.theme.BrandColors
 import app.theme.NeutralColors
 import app.ui.Modifier2
+import app.runtime.*
 
 /**
  * Row content with an icon and text; highlighted switches both the icon color and the text style.

@@ -3,7 +3,7 @@ package app.auth.actions2;
 import app.model.CreditCard;
 import app.model.CreditCardInput;
 import app.auth.state.UIState;
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import app.listing.ListComposables;
 
@@ -35,13 +35,13 @@ public final class RetainedContent extends Lambda implements Function2 {
 	public final List items;
 	public final UIState selection;
 	public final boolean enabled;
-	public final p_2 modifier;
+	public final Modifier modifier;
 	public final int changed;
 	public final int changed1;
 	public final int flags;
 
 	public RetainedContent(CreditCard creditCard, UIState uiPref, Function0 function0, Function2 function2, Function0 function02,
-			CreditCardInput input, boolean z, Function1 function1, List list, UIState uiPref2, boolean z2, p_2 modifier2, int i, int i2, int i3) {
+			CreditCardInput input, boolean z, Function1 function1, List list, UIState uiPref2, boolean z2, Modifier modifier2, int i, int i2, int i3) {
 		super(2);
 		this.model = creditCard;
 		this.state = uiPref;
@@ -75,7 +75,7 @@ public final class RetainedContent extends Lambda implements Function2 {
 		List list = items;
 		UIState uIPref = selection;
 		boolean z2 = enabled;
-		p_2 modifier2 = modifier;
+		Modifier modifier2 = modifier;
 		// Setting bit 1 forces the restarted call to recompose instead of skipping; e.g. changed 6
 		// becomes 7 before Y.
 		int changedUpdated = r_2.Y(changed | 1);

@@ -17,13 +17,13 @@ public final class AuthComposableRenderer extends Lambda implements Function2 {
     public final int $$default;
     public final FormFieldState fieldState;
     public final Function0 onClick;
-    public final B0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int switching_field;
 
     /**
      * Argument order: i is $$changed, i2 is $$default, i3 selects the composable.
      */
-    public AuthComposableRenderer(FormFieldState formFieldState, Function0 function0, B0.p_2 modifier, int i, int i2, int i3) {
+    public AuthComposableRenderer(FormFieldState formFieldState, Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2, int i3) {
         super(2);
         this.switching_field = i3;
         this.fieldState = formFieldState;
@@ -42,7 +42,7 @@ public final class AuthComposableRenderer extends Lambda implements Function2 {
                 // Bit 0 is set on the stored flags before forwarding them, in both branches.
                 int changed = o0.r_2.Y(this.$$changed | 1);
                 Function0 function0 = this.onClick;
-                B0.p_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ScreenUtils.ClickableLink(this.fieldState, function0, modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class AuthComposableRenderer extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = o0.r_2.Y(this.$$changed | 1);
                 Function0 function0 = this.onClick;
-                B0.p_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 CheckoutComposables.ActionField(this.fieldState, function0, modifier, composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }

@@ -18,14 +18,14 @@ public final class ComposableScreenRenderer extends Lambda implements Function2 
     public final int $$changed;
     public final int $$default;
     public final String text;
-    public final B0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int switching_field;
 
     /**
      * Argument order differs from field order: i is $$changed, i2 is $$default, i3 selects the
      * composable.
      */
-    public ComposableScreenRenderer(int i, int i2, int i3, B0.p_2 modifier, String str) {
+    public ComposableScreenRenderer(int i, int i2, int i3, androidx.compose.ui.Modifier modifier, String str) {
         super(2);
         this.switching_field = i3;
         this.text = str;

@@ -16,13 +16,13 @@ public final class ComposableSectionRenderer extends Lambda implements Function2
     public final int $$changed;
     public final int $$default;
     public final FormFieldState fieldState;
-    public final B0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int switching_field;
 
     /**
      * Argument order: i is $$changed, i2 is $$default, i3 selects the composable.
      */
-    public ComposableSectionRenderer(FormFieldState formFieldState, B0.p_2 modifier, int i, int i2, int i3) {
+    public ComposableSectionRenderer(FormFieldState formFieldState, androidx.compose.ui.Modifier modifier, int i, int i2, int i3) {
         super(2);
         this.switching_field = i3;
         this.fieldState = formFieldState;

@@ -1,6 +1,6 @@
 package app.checkout.shipping;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import diagnostics.Diagnostics;
 import app.model.Installment;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class ProductCardComposableLambda extends i8.j implements Function2
     public final String $alt;
     public final boolean $alternate;
     public final int $color;
-    public final p_2 $contentLabel;
+    public final Modifier $contentLabel;
     public final boolean $enabled;
     public final Function0 $onClick;
     public final Function0 $onDismiss;
@@ -39,7 +39,7 @@ public final class ProductCardComposableLambda extends i8.j implements Function2
      * $$default is an ordinary argument; the masks passed to PriceSection are $$changed,
      * $$default1 and $color.
      */
-    public ProductCardComposableLambda(final float f, final Float float0, final boolean z, final Function0 function00, final boolean z1, final int v, final Function1 function10, final Installment installment0, final boolean z2, final String s, final UIState uIState0, final Function0 function01, final Function1 function11, final p_2 modifier20, final int v1, final int v2, final int v3) {
+    public ProductCardComposableLambda(final float f, final Float float0, final boolean z, final Function0 function00, final boolean z1, final int v, final Function1 function10, final Installment installment0, final boolean z2, final String s, final UIState uIState0, final Function0 function01, final Function1 function11, final Modifier modifier20, final int v1, final int v2, final int v3) {
         this.$alpha = f;
         this.$alphaOverride = float0;
         this.$enabled = z;
@@ -70,7 +70,7 @@ public final class ProductCardComposableLambda extends i8.j implements Function2
         final int v1 = r_2.Y(v);
         final int v2 = r_2.Y(this.$$default1);
         final Function1 function10 = this.$onDismissRequest;
-        final p_2 modifier20 = this.$contentLabel;
+        final Modifier modifier20 = this.$contentLabel;
         final float f = this.$alpha;
         final Float float0 = this.$alphaOverride;
         final boolean z = this.$enabled;

@@ -1,6 +1,6 @@
 package app.checkout.shipping;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import app.model.ProductVariant;
 import androidx.compose.runtime.Composer;
 import o0.r_2;
@@ -19,7 +19,7 @@ public final class ProductListComposableLambda extends i8.j implements Function2
     public final int classId;
     public final int $$changed;
     public final int $$default;
-    public final p_2 $contentLabel;
+    public final Modifier $contentLabel;
     public final boolean $enabled;
     public final ProductVariant $icon;
     public final List $items;
@@ -29,7 +29,7 @@ public final class ProductListComposableLambda extends i8.j implements Function2
      * Any classId other than 0 falls to the default branch, so values beyond 1 still call
      * VariantPicker.VariantGroup.
      */
-    public ProductListComposableLambda(final ProductVariant productVariant, final List list0, final Function1 function10, final p_2 modifier20, final boolean z, final int v, final int v1, final int v2) {
+    public ProductListComposableLambda(final ProductVariant productVariant, final List list0, final Function1 function10, final Modifier modifier20, final boolean z, final int v, final int v1, final int v2) {
         this.classId = v2;
         this.$icon = productVariant;
         this.$items = list0;

@@ -1,6 +1,6 @@
 package app.checkout.shipping;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import content.ContentHelper;
 import app.model.ProductVariant;
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProductScreenComposableLambda extends i8.j implements Function2 {
     public final int classId;
-    public final p_2 $contentLabel;
+    public final Modifier $contentLabel;
     public final boolean $enabled;
     public final ProductVariant $icon;
     public final Function0 $onClick;
@@ -27,7 +27,7 @@ public final class ProductScreenComposableLambda extends i8.j implements Functio
      * Both constructors take the same values in a different order so each can match its call site;
      * this one sets classId 0.
      */
-    public ProductScreenComposableLambda(final ProductVariant productVariant, final Function0 function00, final p_2 modifier20, final boolean z, final int v, final int v1) {
+    public ProductScreenComposableLambda(final ProductVariant productVariant, final Function0 function00, final Modifier modifier20, final boolean z, final int v, final int v1) {
         this.classId = 0;
         this.$icon = productVariant;
         this.$onClick = function00;
@@ -41,7 +41,7 @@ public final class ProductScreenComposableLambda extends i8.j implements Functio
     /**
      * Sets classId 1, which reaches the default branch and calls VariantPicker.VariantItem.
      */
-    public ProductScreenComposableLambda(final ProductVariant productVariant, final boolean z, final Function0 function00, final p_2 modifier20, final int v, final int v1) {
+    public ProductScreenComposableLambda(final ProductVariant productVariant, final boolean z, final Function0 function00, final Modifier modifier20, final int v, final int v1) {
         this.classId = 1;
         this.$icon = productVariant;
         this.$enabled = z;

@@ -1,6 +1,6 @@
 package app.checkout.shipping;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 import app.facebook.unity.UnityBridgeUtils;
 import app.model.ProductInfo;
 import app.model.Reviews;
@@ -25,7 +25,7 @@ public final class ProductScreenContentLambda extends i8.j implements Function2 
     public final int $$default;
     public final int $$default1;
     public final List $content;
-    public final p_2 $contentLabel;
+    public final Modifier $contentLabel;
     public final Function1 $onAdd;
     public final String $onClick;
     public final Function0 $onCreate;
@@ -55,7 +55,7 @@ public final class ProductScreenContentLambda extends i8.j implements Function2 
      * The four trailing ints are masks: v is changed, v1 and v2 are defaults, and v3 is a second
      * changed word.
      */
-    public ProductScreenContentLambda(final ProductInfo productInfo0, final List list0, final Reviews tokens0, final boolean z, final boolean z1, final boolean z2, final boolean z3, final List list1, final Function2 function20, final Integer integer0, final Function0 function00, final Function1 function10, final Function1 function11, final Function0 function01, final Function0 function02, final Function1 function12, final String s, final Function1 function13, final String s1, final UIState uIState0, final Function1 function14, final Function0 function03, final Function1 function15, final Function1 function16, final Function1 function17, final p_2 modifier20, final int v, final int v1, final int v2, final int v3) {
+    public ProductScreenContentLambda(final ProductInfo productInfo0, final List list0, final Reviews tokens0, final boolean z, final boolean z1, final boolean z2, final boolean z3, final List list1, final Function2 function20, final Integer integer0, final Function0 function00, final Function1 function10, final Function1 function11, final Function0 function01, final Function0 function02, final Function1 function12, final String s, final Function1 function13, final String s1, final UIState uIState0, final Function1 function14, final Function0 function03, final Function1 function15, final Function1 function16, final Function1 function17, final Modifier modifier20, final int v, final int v1, final int v2, final int v3) {
         this.$writeId = productInfo0;
         this.$content = list0;
         this.$tokenState = tokens0;
@@ -124,7 +124,7 @@ public final class ProductScreenContentLambda extends i8.j implements Function2 
         final Function1 function15 = this.$onSort;
         final Function1 function16 = this.$onProductClicked;
         final Function1 function17 = this.$thisDescribed;
-        final p_2 modifier20 = this.$contentLabel;
+        final Modifier modifier20 = this.$contentLabel;
         // The arguments are positional and many share a type, such as Function1 and String, so a
         // wrong order still compiles. Keep it matched to the parameter list.
         UnityBridgeUtils.SearchResultsPage(productInfo0, list0, tokens0, z, z1, z2, z3, list1, function20, integer0, function00, function10, function11, function01, function02, function12, s, function13, s1, uIState0, function14, function03, function15, function16, function17, modifier20, composer0, v1, v2, v3, this.$$changed1);

@@ -1,6 +1,6 @@
 package app.slot.ui;
 
-import layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.model.LoyaltyBenefit;
 
@@ -20,7 +20,7 @@ import compose.ComposerUtils;
 public final class ComposableCallback extends Lambda implements Function2 {
     public final LoyaltyBenefit state;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
     public final int kind;
@@ -29,7 +29,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
      * The changed and flags values must be the ones the original call received, because they are
      * passed back on unchanged apart from the forced bit.
      */
-    public ComposableCallback(LoyaltyBenefit loyaltyBenefit, boolean z, Modifier2 modifier,
+    public ComposableCallback(LoyaltyBenefit loyaltyBenefit, boolean z, Modifier modifier,
                         int changed, int i, int kind) {
         super(2);
         this.kind = kind;

@@ -1,6 +1,6 @@
 package app.slot.ui;
 
-import layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.model.LoyaltyScore;
 
@@ -26,7 +26,7 @@ public final class SectionComposable extends Lambda implements Function2 {
      */
     public final LoyaltyScore section;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
     public final int kind;
@@ -35,7 +35,7 @@ public final class SectionComposable extends Lambda implements Function2 {
      * The changed and flags arguments come from the original call and are replayed verbatim apart
      * from the forced bit.
      */
-    public SectionComposable(LoyaltyScore loyaltyList, List list, Modifier2 modifier, int changed,
+    public SectionComposable(LoyaltyScore loyaltyList, List list, Modifier modifier, int changed,
                        int flags, int kind) {
         super(2);
         this.kind = kind;

@@ -41,7 +41,6 @@ import java.util.Arrays
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -59,6 +58,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import j1.V
+import h0.e
 
 abstract class CheckoutComposables {
 
@@ -1232,8 +1232,8 @@ abstract class CheckoutComposables {
                     val backStackEntry = iterator.next() as NavBackStackEntry
                     val destination = backStackEntry.L as t2.l_2
                     val onDismiss = i9.d_2(15, dialogNavigator, backStackEntry)
-                    val content = composableLambda(
-                        composer, 1129586364, true,
+                    val content = w0.f_2.b(
+                        composer, 1129586364,
                         Oa.n_2(backStackEntry, saveableStateHolder, transitioningEntries, dialogNavigator, destination, 8)
                     )
                     com.bumptech.glide.c_2.e(onDismiss, destination.Z, content, composer, 384, 0)

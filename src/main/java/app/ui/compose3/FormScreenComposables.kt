@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.compose3
 
@@ -95,6 +96,7 @@ import graphics.Shape
 import graphics.Shapes
 import hiltcompose.ViewModelFactories
 import inputs.DocumentInput
+import lambdas.ComposableLambdas
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel
 import layout.LayoutMaterializer
 import layoutlistener.GlobalLayoutTracker
@@ -199,8 +201,8 @@ import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.internal.composableLambda
 import o0.*
+import runtime.*
 
 /**
  * Walks the view tree against a path of match steps and returns every view that satisfies the
@@ -793,7 +795,7 @@ fun showBanner(
             null,
             null,
             hasOnDismiss,
-            composableLambda(composer, 1609106413, true, BannerContent(banner, 5)),
+            ComposableLambdas.composableLambda(composer, 1609106413, BannerContent(banner, 5)),
             composer,
             196608,
             12
@@ -866,7 +868,7 @@ fun ProductList(
         0f,
         false,
         false,
-        composableLambda(composer, 701093545, true, CheckoutContent(
+        ComposableLambdas.composableLambda(composer, 701093545, CheckoutContent(
             products,
             buttonDisabled,
             selected,
@@ -988,9 +990,9 @@ fun BlurAwareInput(
 
         val label = StringResources.string(2131755218, composer)
 
-        val contentComposable = composableLambda(
+        val contentComposable = ComposableLambdas.composableLambda(
             composer,
-            -1123418120, true,
+            -1123418120,
             FieldContent(currentValue, state, errorMessages, requiredError, onBlur, 4)
         )
 
@@ -1365,7 +1367,7 @@ fun ContentCard(
             0L,
             0f,
             shape,
-            composableLambda(composer, 1971496102, true, CardContent(content, 0)),
+            ComposableLambdas.composableLambda(composer, 1971496102, CardContent(content, 0)),
             composer,
             12779520,
             94
@@ -1638,9 +1640,9 @@ fun OrderConfirmationScreen(
             loadedViewModel.uiState.loading,
             loadedViewModel.uiState.order != null,
             OrderLambdas.topBar,
-            composableLambda(composer, -1586783602, true, TopBarContent(17, addToBasketTrigger, loadedViewModel)),
+            ComposableLambdas.composableLambda(composer, -1586783602, TopBarContent(17, addToBasketTrigger, loadedViewModel)),
             null,
-            composableLambda(composer, 1572239248, true, OrderConfirmationContent(
+            ComposableLambdas.composableLambda(composer, 1572239248, OrderConfirmationContent(
                 loadedViewModel,
                 finalModifierLocal,
                 onGoToOrdersClick,
@@ -1981,7 +1983,7 @@ fun GenderSelector(
         DocumentInput.documentField(state.documentField, null, composer, 0, 2)
 
         val birthDateLabel = StringResources.string(2131755691, composer)
-        val birthDateComposable = composableLambda(composer, -870486614, true, BirthDateContent(state, 1))
+        val birthDateComposable = ComposableLambdas.composableLambda(composer, -870486614, BirthDateContent(state, 1))
 
         FormComponents.formField(state.birthDateField, null, birthDateLabel, null, birthDateComposable, composer, 24576, 10)
         SpacerOutlines.columnSpacer(0, 3, null, composer, false)
@@ -1992,7 +1994,7 @@ fun GenderSelector(
         SpacerOutlines.columnSpacer(0, 3, null, composer, false)
 
         val genderLabel = StringResources.string(2131755681, composer)
-        val genderComposable = composableLambda(composer, -780426324, true, GenderOptionsContent(0, options))
+        val genderComposable = ComposableLambdas.composableLambda(composer, -780426324, GenderOptionsContent(0, options))
 
         FormComponents.formField(state.genderField, null, genderLabel, null, genderComposable, composer, 24576, 10)
         SpacerOutlines.columnSpacer(0, 3, null, composer, false)
@@ -2164,7 +2166,7 @@ fun PaymentMethodOption(
         }
     }
 
-    val composableContent = composableLambda(composer, 952909182, true, CheckoutContent(
+    val composableContent = ComposableLambdas.composableLambda(composer, 952909182, CheckoutContent(
         isSelected,
         cardIconUrl,
         paymentMethod,

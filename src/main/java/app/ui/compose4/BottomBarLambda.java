@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 
 import i8.j;
 
@@ -26,12 +26,12 @@ public final class BottomBarLambda extends j implements Function2 {
     public final Function0 $line;
     public final boolean $selected;
     public final boolean $size;
-    public final p_2 $type;
+    public final Modifier $type;
     public final boolean $visible;
     public final int $$changed;
     public final int $$default;
 
-    public BottomBarLambda(boolean enabled, Function0 function0, boolean selected, p_2 type, boolean visible, boolean size, Function3 composeContentFunction, int content, int defaultFlags) {
+    public BottomBarLambda(boolean enabled, Function0 function0, boolean selected, Modifier type, boolean visible, boolean size, Function3 composeContentFunction, int content, int defaultFlags) {
         // Arity 2 matches invoke, which takes the composer and a changed-flags number.
         super(2);
         this.$enabled = enabled;

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 
 import i8.j;
 
@@ -27,7 +27,7 @@ public final class SearchBarLambda extends j implements Function2 {
     public final boolean $type;
     public final boolean $usingSecondaryColor;
     public final boolean $visible;
-    public final p_2 $vol;
+    public final Modifier $vol;
     public final Function3 $size;
     public final int $$changed;
     public final int $$default;
@@ -36,7 +36,7 @@ public final class SearchBarLambda extends j implements Function2 {
      * Parameter names do not match their fields, for example backgroundColor goes to $type and
      * color to $line; keep the order in invoke aligned with TitledSection's parameters.
      */
-    public SearchBarLambda(Function3 background, p_2 vol, boolean visible, Boolean expanded, boolean backgroundColor, Function0 color, boolean usingSecondaryColor, boolean singleLine, Function3 composeContentFunction, int content, int playItem) {
+    public SearchBarLambda(Function3 background, Modifier vol, boolean visible, Boolean expanded, boolean backgroundColor, Function0 color, boolean usingSecondaryColor, boolean singleLine, Function3 composeContentFunction, int content, int playItem) {
         super(2);
         this.$background = background;
         this.$vol = vol;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import latam.sephora.modules.address.MyAddressesScreenViewModel;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import nav.NavHelper;
 
@@ -71,7 +71,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
      * Fixed to kind 10, whose branch casts value to Order, callback to Function0 and action to
      * Function1.
      */
-    public ComposeScreenLambda(final Order value, final Function0 callback, final Function1 action, final boolean flag, final Modifier2 params, final int changedBits, final int defaultBits) {
+    public ComposeScreenLambda(final Order value, final Function0 callback, final Function1 action, final boolean flag, final Modifier params, final int changedBits, final int defaultBits) {
         super(2);
         this.kind = 10;
         this.value = value;
@@ -86,7 +86,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
     /**
      * Fixed to kind 15, which reaches the default branch and the dismissable snackbar call.
      */
-    public ComposeScreenLambda(final String value, final boolean flag, final Function0 action, final Modifier2 params, final ComposeContentFunction callback, final int changedBits, final int defaultBits) {
+    public ComposeScreenLambda(final String value, final boolean flag, final Function0 action, final Modifier params, final ComposeContentFunction callback, final int changedBits, final int defaultBits) {
         super(2);
         this.kind = 15;
         this.value = value;
@@ -114,7 +114,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                UiUtils.DismissableSnackbar((String)this.value, this.flag, (Function0)this.action, (Modifier2)this.params, (ComposeContentFunction)this.callback, composer, changed, defaultBits);
+                UiUtils.DismissableSnackbar((String)this.value, this.flag, (Function0)this.action, (Modifier)this.params, (ComposeContentFunction)this.callback, composer, changed, defaultBits);
                 break;
             }
             case 14: {
@@ -124,7 +124,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                ContentHelper.SelectableList(this.flag, (List)this.value, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
+                ContentHelper.SelectableList(this.flag, (List)this.value, (Function1)this.callback, (Function0)this.action, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 13: {
@@ -134,7 +134,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                SharedUiHelpers.reviewForm((ProductNavParams)this.value, (Function1)this.callback, (Modifier2)this.params, (ReviewFormFields)this.action, this.flag, composer, changed, defaultBits);
+                SharedUiHelpers.reviewForm((ProductNavParams)this.value, (Function1)this.callback, (Modifier)this.params, (ReviewFormFields)this.action, this.flag, composer, changed, defaultBits);
                 break;
             }
             case 12: {
@@ -144,7 +144,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                AuthInputs.InputField((String)this.value, this.flag, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
+                AuthInputs.InputField((String)this.value, this.flag, (Function1)this.callback, (Function0)this.action, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 11: {
@@ -154,7 +154,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                ScreenUtils.FormSection((FormConfig)this.value, (List)this.callback, this.flag, (Function1)this.action, (Modifier2)this.params, composer, changed, defaultBits);
+                ScreenUtils.FormSection((FormConfig)this.value, (List)this.callback, this.flag, (Function1)this.action, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 10: {
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                android.support.v4.media.session.a_2.r((Order)this.value, (Function0)this.callback, (Function1)this.action, this.flag, (Modifier2)this.params, composer, changed, defaultBits);
+                android.support.v4.media.session.a_2.r((Order)this.value, (Function0)this.callback, (Function1)this.action, this.flag, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 9: {
@@ -174,7 +174,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                CategoryGrid.renderCategoryGrid((List)this.value, (ProductSize)this.callback, (Function1)this.action, (Modifier2)this.params, this.flag, composer, changed, defaultBits);
+                CategoryGrid.renderCategoryGrid((List)this.value, (ProductSize)this.callback, (Function1)this.action, (Modifier)this.params, this.flag, composer, changed, defaultBits);
                 break;
             }
             case 8: {
@@ -184,7 +184,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                android.support.v4.media.session.a_2.c(this.flag, (Function1)this.value, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
+                android.support.v4.media.session.a_2.c(this.flag, (Function1)this.value, (Function1)this.callback, (Function0)this.action, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 7: {
@@ -194,7 +194,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                NavHelper.OptionList((String)this.value, (List)this.callback, this.flag, (Function1)this.action, (Modifier2)this.params, composer, changed, defaultBits);
+                NavHelper.OptionList((String)this.value, (List)this.callback, this.flag, (Function1)this.action, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 6: {
@@ -204,7 +204,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                ScreenComposablesKt.CouponSection((Coupon)this.value, this.flag, (Function1)this.callback, (Function1)this.action, (Modifier2)this.params, composer, changed, defaultBits);
+                ScreenComposablesKt.CouponSection((Coupon)this.value, this.flag, (Function1)this.callback, (Function1)this.action, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 5: {
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                ScreenComposablesKt.ImageLoadScreen(this.flag, (Function1)this.value, (Function0)this.callback, (Modifier2)this.params, (CouponFormState)this.action, composer, changed, defaultBits);
+                ScreenComposablesKt.ImageLoadScreen(this.flag, (Function1)this.value, (Function0)this.callback, (Modifier)this.params, (CouponFormState)this.action, composer, changed, defaultBits);
                 break;
             }
             case 4: {
@@ -224,7 +224,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                ContentHelper.BasketItemRow((BasketItem)this.value, (Function1)this.callback, (Function0)this.action, (Modifier2)this.params, this.flag, composer, changed, defaultBits);
+                ContentHelper.BasketItemRow((BasketItem)this.value, (Function1)this.callback, (Function0)this.action, (Modifier)this.params, this.flag, composer, changed, defaultBits);
                 break;
             }
             case 3: {
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                NavHelper.MyAddressesScreen((Function0)this.value, (Function1)this.callback, (Modifier2)this.params, (MyAddressesScreenViewModel)this.action, this.flag, composer, changed, defaultBits);
+                NavHelper.MyAddressesScreen((Function0)this.value, (Function1)this.callback, (Modifier)this.params, (MyAddressesScreenViewModel)this.action, this.flag, composer, changed, defaultBits);
                 break;
             }
             case 1: {
@@ -256,7 +256,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                UnityBridgeUtils.OptionChip((String)this.value, this.flag, (Function0)this.callback, (Function0)this.action, (Modifier2)this.params, composer, changed, defaultBits);
+                UnityBridgeUtils.OptionChip((String)this.value, this.flag, (Function0)this.callback, (Function0)this.action, (Modifier)this.params, composer, changed, defaultBits);
                 break;
             }
             case 0: {
@@ -266,7 +266,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 final int defaultBits = this.defaultBits;
                 final int changed = ComposerUtils.updateChangedFlags(flags);
                 result = Unit.INSTANCE;
-                TopBarComposables.TopBar((Modifier2)this.params, (TopBarState)this.value, this.flag, (ComposeContentFunction)this.callback, (ComposeContentFunction)this.action, composer, changed, defaultBits);
+                TopBarComposables.TopBar((Modifier)this.params, (TopBarState)this.value, this.flag, (ComposeContentFunction)this.callback, (ComposeContentFunction)this.action, composer, changed, defaultBits);
                 break;
             }
         }
@@ -275,7 +275,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
 
     /**
      * The kind is chosen by the caller, which must match the branch casts, e.g. kind 0 reads
-     * params as Modifier2 and value as TopBarState.
+     * params as Modifier and value as TopBarState.
      */
     public ComposeScreenLambda(final Object params, final Object value, final boolean flag, final CallbackLambda callback, final CallbackLambda action, final int changedBits, final int defaultBits, final int kind) {
         super(2);
@@ -293,7 +293,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
      * The caller gives the kind; action is left untyped because branches read it as different
      * types, such as ReviewFormFields or MyAddressesScreenViewModel.
      */
-    public ComposeScreenLambda(final Object value, final Function1 callback, final Modifier2 params, final Object action, final boolean flag, final int changedBits, final int defaultBits, final int kind) {
+    public ComposeScreenLambda(final Object value, final Function1 callback, final Modifier params, final Object action, final boolean flag, final int changedBits, final int defaultBits, final int kind) {
         super(2);
         this.kind = kind;
         this.value = value;
@@ -305,7 +305,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public ComposeScreenLambda(final Object value, final Object callback, final CallbackLambda action, final Modifier2 params, final boolean flag, final int changedBits, final int defaultBits, final int kind) {
+    public ComposeScreenLambda(final Object value, final Object callback, final CallbackLambda action, final Modifier params, final boolean flag, final int changedBits, final int defaultBits, final int kind) {
         super(2);
         this.kind = kind;
         this.value = value;
@@ -320,7 +320,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
     /**
      * The list goes in callback; kinds 7 and 11 read it from there as List.
      */
-    public ComposeScreenLambda(final Object value, final List callback, final boolean flag, final Function1 action, final Modifier2 params, final int changedBits, final int defaultBits, final int kind) {
+    public ComposeScreenLambda(final Object value, final List callback, final boolean flag, final Function1 action, final Modifier params, final int changedBits, final int defaultBits, final int kind) {
         super(2);
         this.kind = kind;
         this.value = value;
@@ -332,7 +332,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public ComposeScreenLambda(final Object value, final boolean flag, final CallbackLambda callback, final CallbackLambda action, final Modifier2 params, final int changedBits, final int defaultBits, final int kind) {
+    public ComposeScreenLambda(final Object value, final boolean flag, final CallbackLambda callback, final CallbackLambda action, final Modifier params, final int changedBits, final int defaultBits, final int kind) {
         super(2);
         this.kind = kind;
         this.value = value;
@@ -344,7 +344,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public ComposeScreenLambda(final boolean flag, final Object value, final Function1 callback, final Function0 action, final Modifier2 params, final int changedBits, final int defaultBits, final int kind) {
+    public ComposeScreenLambda(final boolean flag, final Object value, final Function1 callback, final Function0 action, final Modifier params, final int changedBits, final int defaultBits, final int kind) {
         super(2);
         this.kind = kind;
         this.flag = flag;
@@ -359,7 +359,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
     /**
      * Fixed to kind 5, where action holds the CouponFormState, not a callback.
      */
-    public ComposeScreenLambda(final boolean flag, final Function1 value, final Function0 callback, final Modifier2 params, final CouponFormState action, final int changedBits, final int defaultBits) {
+    public ComposeScreenLambda(final boolean flag, final Function1 value, final Function0 callback, final Modifier params, final CouponFormState action, final int changedBits, final int defaultBits) {
         super(2);
         this.kind = 5;
         this.flag = flag;

@@ -103,7 +103,7 @@ class ComposableContentLambda(
     ): Any {
         // Each remember slot compares against this sentinel to tell a first composition from a
         // recomposition. Compare by identity, never by equality.
-        val empty: Q_2 = o0.m_2.a
+        val empty: Any? = o0.m_2.a
         // Only case 8 reassigns this value. Every other case uses it as the base modifier.
         var modifier: B0.p_2 = B0.m_2.H
         when (caseIndex) {

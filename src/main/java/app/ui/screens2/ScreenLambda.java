@@ -94,7 +94,7 @@ public final class ScreenLambda extends j implements Function2 {
                     composer.startReplaceableGroup(-985395759);
                     boolean changedState = composer.changed(addressFormState);
                     Object rememberedValue = composer.rememberedValue();
-                    SnapshotMutationPolicy emptyValue = o0.m_2.a;
+                    Object emptyValue = o0.m_2.a;
                     // The callback is rebuilt only when addressFormState changed or no value has
                     // been remembered yet. Otherwise the cached instance is reused across
                     // recompositions.

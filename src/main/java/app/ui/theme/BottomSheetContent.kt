@@ -17,7 +17,6 @@ import shared.SharedUiHelpers
 import o0.V_2
 import o0.q_2
 import o0.r_2
-import androidx.compose.runtime.SkippableUpdater as x0
 import o0.x0
 import o0.*
 

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.model.CreditCardInput;
 import app.model.ReviewSort;
@@ -49,7 +49,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
      * to the default case.
      */
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object arg2;
     public final int changed;
     public final Object arg1;
@@ -62,7 +62,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
      * Builds kind 5, which calls renderPopup. Its arguments go to arg0 through arg5 in the order
      * they are declared.
      */
-    public DispatchLambda(Modifier2 modifier, Function2 content, ViewStateHolder viewStateHolder, boolean enabled, Function2 trailingContent, ComposeContentFunction composeContentFunction, LayoutScope layoutScope, PopupProperties popupProperties, int changed, int changedMask) {
+    public DispatchLambda(Modifier modifier, Function2 content, ViewStateHolder viewStateHolder, boolean enabled, Function2 trailingContent, ComposeContentFunction composeContentFunction, LayoutScope layoutScope, PopupProperties popupProperties, int changed, int changedMask) {
         super(2);
         this.kind = 5;
         this.modifier = modifier;
@@ -86,42 +86,42 @@ public final class DispatchLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // arg4 and arg5 are cast to boxed Integer, so they may hold null.
-                ScreenUtils.SelectionDialog((String) this.arg0, (List) this.arg2, (Function1) this.arg3, (String) this.arg1, (Modifier2) this.modifier, this.enabled, (Integer) this.arg4, (Integer) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                ScreenUtils.SelectionDialog((String) this.arg0, (List) this.arg2, (Function1) this.arg3, (String) this.arg1, (Modifier) this.modifier, this.enabled, (Integer) this.arg4, (Integer) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 1:
                 // The order is arg2, arg3, arg0, arg1, arg4. This matches how the kind 1
                 // constructor filled the slots, not the order of its parameters.
-                FormScreenComposables.addOnSection((List) this.arg2, (Function1) this.arg3, (Function1) this.arg0, (Function1) this.arg1, (Function1) this.arg4, this.enabled, (AddOnType) this.arg5, (Modifier2) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                FormScreenComposables.addOnSection((List) this.arg2, (Function1) this.arg3, (Function1) this.arg0, (Function1) this.arg1, (Function1) this.arg4, this.enabled, (AddOnType) this.arg5, (Modifier) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 2:
                 // arg3 is the text-change callback and arg2 is the search callback. This is the
                 // reverse of the slot numbering.
-                UiHelpers.SearchTextField((String) this.arg0, (Function1) this.arg3, (Modifier2) this.modifier, this.enabled, (String) this.arg1, (Function1) this.arg2, (TextFieldStyle2) this.arg4, (TextFieldStyle) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                UiHelpers.SearchTextField((String) this.arg0, (Function1) this.arg3, (Modifier) this.modifier, this.enabled, (String) this.arg1, (Function1) this.arg2, (TextFieldStyle2) this.arg4, (TextFieldStyle) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 3:
-                ContentHelper.stateContent((String) this.arg0, (UIState) this.arg1, (List) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                ContentHelper.stateContent((String) this.arg0, (UIState) this.arg1, (List) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Modifier) this.modifier, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 4:
-                SharedUiHelpers.installmentSelector((Function1) this.arg3, (String) this.arg0, (String) this.arg1, this.enabled, (List) this.arg2, (UIState) this.arg4, (Modifier2) this.modifier, (CreditCardInput) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                SharedUiHelpers.installmentSelector((Function1) this.arg3, (String) this.arg0, (String) this.arg1, this.enabled, (List) this.arg2, (UIState) this.arg4, (Modifier) this.modifier, (CreditCardInput) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 5:
-                UpdateItemContinuation.renderPopup((Modifier2) this.modifier, (Function2) this.arg0, (ViewStateHolder) this.arg1, this.enabled, (Function2) this.arg2, (ComposeContentFunction) this.arg3, (LayoutScope) this.arg4, (PopupProperties) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                UpdateItemContinuation.renderPopup((Modifier) this.modifier, (Function2) this.arg0, (ViewStateHolder) this.arg1, this.enabled, (Function2) this.arg2, (ComposeContentFunction) this.arg3, (LayoutScope) this.arg4, (PopupProperties) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 6:
                 // arg5 holds the PageFetcher and is passed after the modifier.
-                CheckoutComposables.reviewsSection((Reviews) this.arg0, this.enabled, (Function0) this.arg1, (Function2) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier2) this.modifier, (PageFetcher) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                CheckoutComposables.reviewsSection((Reviews) this.arg0, this.enabled, (Function0) this.arg1, (Function2) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier) this.modifier, (PageFetcher) this.arg5, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             case 7:
                 // The sort value is in arg1 and the text is in arg0, so reviewSort is passed first
                 // even though it was stored second.
-                SharedUiUtils.SortSearchBar((ReviewSort) this.arg1, (String) this.arg0, this.enabled, (Function1) this.arg3, (Function0) this.arg2, (Function1) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                SharedUiUtils.SortSearchBar((ReviewSort) this.arg1, (String) this.arg0, this.enabled, (Function1) this.arg3, (Function0) this.arg2, (Function1) this.arg4, (Function0) this.arg5, (Modifier) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
             // Kind 8 and any unknown kind reach ConfirmDialog. An unexpected kind would fail on
             // its casts here rather than being reported.
             default:
                 // Each branch passes changed with bit 0 set to updateChangedFlags. changedMask is
                 // passed through unchanged, and the incoming changed value is ignored.
-                ScreenComposablesKt.ConfirmDialog((String) this.arg0, (String) this.arg1, (String) this.arg2, (String) this.arg3, this.enabled, (Function0) this.arg4, (Function0) this.arg5, (Modifier2) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+                ScreenComposablesKt.ConfirmDialog((String) this.arg0, (String) this.arg1, (String) this.arg2, (String) this.arg3, this.enabled, (Function0) this.arg4, (Function0) this.arg5, (Modifier) this.modifier, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedMask);
                 break;
         }
         return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 4 is installmentSelector. onChange goes to arg3 because that call takes it first.
      */
-    public DispatchLambda(Function1 onChange, String text, String label, boolean enabled, List list, UIState uiState, Modifier2 modifier, CreditCardInput creditCardInput, int changed, int changedMask) {
+    public DispatchLambda(Function1 onChange, String text, String label, boolean enabled, List list, UIState uiState, Modifier modifier, CreditCardInput creditCardInput, int changed, int changedMask) {
         super(2);
         this.kind = 4;
         this.arg3 = onChange;
@@ -148,7 +148,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 2 is SearchTextField. onSearch is stored in arg2 and the hint in arg1.
      */
-    public DispatchLambda(String text, Function1 onTextChange, Modifier2 modifier, boolean enabled, String hint, Function1 onSearch, TextFieldStyle2 textFieldStyle2, TextFieldStyle textFieldStyle, int changed, int changedMask) {
+    public DispatchLambda(String text, Function1 onTextChange, Modifier modifier, boolean enabled, String hint, Function1 onSearch, TextFieldStyle2 textFieldStyle2, TextFieldStyle textFieldStyle, int changed, int changedMask) {
         super(2);
         this.kind = 2;
         this.arg0 = text;
@@ -166,7 +166,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 3 is stateContent. The slots follow the parameter order arg0 to arg5.
      */
-    public DispatchLambda(String text, UIState uiState, List list, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier2 modifier, boolean enabled, int changed, int changedMask) {
+    public DispatchLambda(String text, UIState uiState, List list, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier modifier, boolean enabled, int changed, int changedMask) {
         super(2);
         this.kind = 3;
         this.arg0 = text;
@@ -184,7 +184,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 7 is SortSearchBar. onClick goes to arg2 and onSortChange to arg3.
      */
-    public DispatchLambda(ReviewSort reviewSort, String text, boolean enabled, Function1 onSortChange, Function0 onClick, Function1 onTextChange, Function0 onClear, Modifier2 modifier, int changed, int changedMask) {
+    public DispatchLambda(ReviewSort reviewSort, String text, boolean enabled, Function1 onSortChange, Function0 onClick, Function1 onTextChange, Function0 onClear, Modifier modifier, int changed, int changedMask) {
         super(2);
         this.kind = 7;
         this.arg1 = reviewSort;
@@ -203,7 +203,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
      * Kind 6 is reviewsSection. The three Function0 callbacks go to arg1, arg3 and arg4, around
      * itemContent in arg2.
      */
-    public DispatchLambda(Reviews reviews, boolean enabled, Function0 firstAction, Function2 itemContent, Function0 secondAction, Function0 thirdAction, Modifier2 modifier, PageFetcher pageFetcher, int changed, int changedMask) {
+    public DispatchLambda(Reviews reviews, boolean enabled, Function0 firstAction, Function2 itemContent, Function0 secondAction, Function0 thirdAction, Modifier modifier, PageFetcher pageFetcher, int changed, int changedMask) {
         super(2);
         this.kind = 6;
         this.arg0 = reviews;
@@ -221,7 +221,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 8 is ConfirmDialog, which is reached through the default case.
      */
-    public DispatchLambda(String title, String message, String confirmText, String dismissText, boolean enabled, Function0 onConfirm, Function0 onDismiss, Modifier2 modifier, int changed, int changedMask) {
+    public DispatchLambda(String title, String message, String confirmText, String dismissText, boolean enabled, Function0 onConfirm, Function0 onDismiss, Modifier modifier, int changed, int changedMask) {
         super(2);
         this.kind = 8;
         this.arg0 = title;
@@ -239,7 +239,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 1 is addOnSection. The first callback goes to arg3 and the next two to arg0 and arg1.
      */
-    public DispatchLambda(List list, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, boolean enabled, AddOnType addOnType, Modifier2 modifier, int changed, int changedMask) {
+    public DispatchLambda(List list, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, boolean enabled, AddOnType addOnType, Modifier modifier, int changed, int changedMask) {
         super(2);
         this.kind = 1;
         this.arg2 = list;
@@ -257,7 +257,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 0 is SelectionDialog. The two Integers may be null and go to arg4 and arg5.
      */
-    public DispatchLambda(String text, List list, Function1 onChange, String label, Modifier2 modifier, boolean enabled, Integer firstValue, Integer secondValue, int changed, int changedMask) {
+    public DispatchLambda(String text, List list, Function1 onChange, String label, Modifier modifier, boolean enabled, Integer firstValue, Integer secondValue, int changed, int changedMask) {
         super(2);
         this.kind = 0;
         this.arg0 = text;

@@ -9,7 +9,7 @@ import callbacks.ComposeContentFunction;
 
 import paging.PageFetcher;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +40,11 @@ public final class ScaffoldLambda extends functional.LambdaBase implements Funct
     public final Paginated stateHolder;
     public final String label;
     public final PageFetcher host;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String hint;
     public final UIState theme;
 
-    public ScaffoldLambda(Paginated paginated, boolean z, boolean z7, String str, PageFetcher pageFetcher, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function2 function2, ComposeContentFunction composeContentFunction, Modifier2 modifier2, ZenlerixBanner zenlerixBanner, Function1 function1, Function1 function12, String str2, boolean z8, UIState uIState, Function1 function13, int i, int i2, int i7) {
+    public ScaffoldLambda(Paginated paginated, boolean z, boolean z7, String str, PageFetcher pageFetcher, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function2 function2, ComposeContentFunction composeContentFunction, Modifier modifier2, ZenlerixBanner zenlerixBanner, Function1 function1, Function1 function12, String str2, boolean z8, UIState uIState, Function1 function13, int i, int i2, int i7) {
         super(2);
         this.stateHolder = paginated;
         this.enabled = z;

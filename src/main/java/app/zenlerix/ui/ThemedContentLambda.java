@@ -3,7 +3,7 @@ package app.zenlerix.ui;
 import app.auth.state.UIState;
 
 import androidx.compose.runtime.Composer;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +18,14 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
     public final Function2 content;
     public final int defaultBits;
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onAction;
     public final UIState theme;
 
     /**
      * This constructor always sets kind 1, routing to the second target.
      */
-    public ThemedContentLambda(UIState uIState, Function2 function2, Function1 function1, Modifier2 modifier2, int i, int i2) {
+    public ThemedContentLambda(UIState uIState, Function2 function2, Function1 function1, Modifier modifier2, int i, int i2) {
         super(2);
         this.kind = 1;
         this.theme = uIState;
@@ -47,7 +47,7 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
                 int iY = composition.ComposerUtils.normalizeFlags(this.changedBits | 1);
                 UIState uIState = this.theme;
                 Function1 function1 = this.onAction;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 Function2 function2 = this.content;
                 // Argument order differs from the fields' order and must match the target
                 // signature.
@@ -58,7 +58,7 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
                 ((Number) obj2).intValue();
                 int iY2 = composition.ComposerUtils.normalizeFlags(this.changedBits | 1);
                 Function1 function12 = this.onAction;
-                Modifier2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 UIState uIState2 = this.theme;
                 Function2 function22 = this.content;
                 // Same arguments as kind 0 but a different target.
@@ -71,7 +71,7 @@ public final class ThemedContentLambda extends functional.LambdaBase implements 
      * This constructor always sets kind 0, so the parameter order, not the values, decides the
      * target.
      */
-    public ThemedContentLambda(Modifier2 modifier2, Function2 function2, UIState uIState, Function1 function1, int i, int i2) {
+    public ThemedContentLambda(Modifier modifier2, Function2 function2, UIState uIState, Function1 function1, int i, int i2) {
         super(2);
         this.kind = 0;
         this.modifier = modifier2;

@@ -1,0 +1,13 @@
+// Maps the obfuscated names U0.I_2, U0.U_2 and U0.K_2 to the real library types of androidx.compose.ui.layout:
+// Measurable, Placeable and MeasureResult (type uses only; U0.L_2 and U0.T_2 also carry static calls that a
+// typealias cannot, so they are not mapped here).
+package U0
+
+typealias I_2 = androidx.compose.ui.layout.Measurable
+typealias U_2 = androidx.compose.ui.layout.Placeable
+typealias K_2 = androidx.compose.ui.layout.MeasureResult
+
+/** Measurable.measure with the constraints as their packed value (member C of the compiled form). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun androidx.compose.ui.layout.Measurable.C(constraints: Long): androidx.compose.ui.layout.Placeable =
+    measure(androidx.compose.ui.unit.Constraints(constraints))
