@@ -2,7 +2,8 @@
 """Grow left-out.txt until the build compiles: run `mvn compile`, add every file that has an error
 to the list with the names it waits for, repeat. Run it after a change that breaks files; take
 files out of the list by hand as they come to compile (the list only ever shrinks in the end).
-usage: python3 tools/left-out-update.py [max rounds]
+usage: python3 tools/left-out-update.py [--fresh] [max rounds]
+  --fresh  start again from an empty list (keeping its header), so that every reason is current
 """
 import collections, os, re, subprocess, sys
 
@@ -21,7 +22,12 @@ def origin(path):
 
 
 def main():
-    rounds = int(sys.argv[1]) if len(sys.argv) > 1 else 30
+    args = [a for a in sys.argv[1:] if a != '--fresh']
+    rounds = int(args[0]) if args else 30
+    listing = os.path.join(BASE, 'left-out.txt')
+    if '--fresh' in sys.argv:
+        header = [l for l in open(listing, encoding='utf-8') if l.startswith('#')]
+        open(listing, 'w', encoding='utf-8').writelines(header)
     for r in range(rounds):
         out = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=BASE, capture_output=True, text=True).stdout
         if 'BUILD SUCCESS' in out:
@@ -50,7 +56,7 @@ def main():
         if not bad:
             print(out[-3000:])
             return 1
-        with open(os.path.join(BASE, 'left-out.txt'), 'a', encoding='utf-8') as f:
+        with open(listing, 'a', encoding='utf-8') as f:
             for src, names in bad.items():
                 top = ', '.join(n for n, _ in names.most_common(6))
                 f.write(f'{src} | waits for: {top}\n')

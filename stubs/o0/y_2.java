@@ -21,6 +21,11 @@ public final class y_2 implements RememberObserver {
         this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 
+    /** The remembered scope (CompositionScopedCoroutineScopeCanceller.getCoroutineScope()). */
+    public CoroutineScope getScope() {
+        return H;
+    }
+
     @Override
     public void onRemembered() {
         canceller.onRemembered();

@@ -1,4 +1,4 @@
-// Maps the invented names runtime.MutableValue, MutableStateHolder, SnapshotState, StateValue, DerivedValue, ObservedState, LocalsMap, NodeApplier, UpdaterScope, NodeUpdater to the real classes of androidx.compose.runtime.
+// Maps the invented names runtime.MutableValue, MutableStateHolder, SnapshotState, StateValue, DerivedValue, ObservedState, LocalsMap, NodeApplier, UpdaterScope, NodeUpdater, ScopeHolder to the real classes of androidx.compose.runtime (ScopeHolder through o0.y_2).
 package runtime
 
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
@@ -11,3 +11,4 @@ typealias LocalsMap = androidx.compose.runtime.CompositionLocalMap
 typealias NodeApplier = androidx.compose.runtime.Applier<*>
 typealias UpdaterScope = androidx.compose.runtime.SkippableUpdater<Any?>
 typealias NodeUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
+typealias ScopeHolder = o0.y_2

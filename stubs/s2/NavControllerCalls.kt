@@ -16,3 +16,10 @@ fun NavController.Companion.n(controller: NavController, route: String, navOptio
 fun NavController.Companion.p(controller: NavController, route: String) {
     controller.navigate(route)
 }
+
+/** The obfuscated instance member `o()` of NavController (s2.B_2) is popBackStack(). */
+fun NavController.o(): Boolean = popBackStack()
+
+/** The obfuscated static field `f` of NavType (s2.I_2) is NavType.StringType. */
+val androidx.navigation.NavType.Companion.f: androidx.navigation.NavType<String?>
+    get() = androidx.navigation.NavType.StringType

@@ -5,13 +5,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for the obfuscated name s8.F_2, which is kotlinx.coroutines.BuildersKt. The app calls
  * its launch$default form, {@code F_2.o(scope, context, start, block, mask)}, which source code
- * cannot call; this hands on to the real launch with the defaults the mask asks for.
+ * cannot call; this hands on to the real launch with the defaults the mask asks for. {@code b(context)}
+ * is CoroutineScopeKt.CoroutineScope(context), merged into the same class.
  */
 public final class F_2 {
     private F_2() {
@@ -22,5 +24,9 @@ public final class F_2 {
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
                 block);
+    }
+
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import privacy.PrivacyConsentRepository
-import s8.Q_2
+import s8.*
 import analytics.EcommerceEvent as CaptureResult
 
 /**

@@ -1,6 +1,6 @@
 package category
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Type is nullable so unknown or absent types still parse; such entries are dropped when mapped.

@@ -1,6 +1,6 @@
 package giftwrap
 
-import retrofit2.http.GET as f_2
+import Yb.f_2
 
 interface GiftWrapApi {
     /**

@@ -1,6 +1,6 @@
 package giftwrap
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 data class GiftWrapResponse(
     @b_2("giftWrap")

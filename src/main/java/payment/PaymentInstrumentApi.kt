@@ -1,10 +1,10 @@
 package payment
 
 import retrofit2.Response
-import retrofit2.http.DELETE
-import retrofit2.http.GET
-import retrofit2.http.Header
-import retrofit2.http.Path
+import Yb.DELETE
+import Yb.GET
+import Yb.Header
+import Yb.Path
 
 /**
  * Both calls send fresh sensor data in the x-acf-sensor-data header, and the ids are filled into

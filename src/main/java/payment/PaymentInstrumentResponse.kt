@@ -1,7 +1,7 @@
 package payment
 
 import app.basket.PaymentType as ResponseData
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Every field is nullable, so readers must handle a missing id, card or method.

@@ -108,11 +108,11 @@ import product.SubmitReviewContinuation
 import reviewform.ReviewFormRecompose
 import routes.AppRoute
 import routes.BasketGraphBuilder
-import androidx.navigation.NavController as B_2
+import s2.B_2
 import s2.n
 import s2.p
-import androidx.navigation.Navigator.Name as J_2
-import androidx.navigation.NavigatorProvider as L_2
+import s2.J_2
+import s2.L_2
 import app.ui.theme.FilterChipItem
 import selection.InstallmentSelectorRecompose
 import shimmer.BarRecompose
@@ -144,6 +144,7 @@ import a0.a
 import androidx.compose.foundation.layout.RowScopeInstance
 import j1.Q
 import j1.a
+import h0.g
 
 @JvmField
 var logLevel = 3
@@ -483,7 +484,7 @@ fun installmentSelector(
     val selectedKey: Boolean = selected
     composer.U(639375095)
     // The selection effect is recreated when the selected flag, the callback or the inputs change.
-    val effectInvalid = composer.g(selected) or composer.i(onSelect) or composer.g(cardInputs)
+    val effectInvalid = composer.h(selected) or composer.i(onSelect) or composer.g(cardInputs)
     var effect = composer.K()
     if (effectInvalid || effect == empty) {
         effect = InstallmentSelectionEffect(selected, onSelect, cardInputs, null)

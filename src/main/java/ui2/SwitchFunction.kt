@@ -5,7 +5,7 @@ import c1.q_2
 import c1.s_2
 import com.bumptech.glide.k_2
 import kotlin.jvm.internal.Lambda as j
-import androidx.navigation.PopUpToBuilder as M_2
+import s2.M_2
 
 class SwitchFunction(
     val kind: Int,

@@ -33,6 +33,7 @@ import ui.Alignments
 import ui.BaseModifier
 import ui.SelectorLambda
 import androidx.compose.foundation.background
+import composition.*
 
 class ShippingContentLambda2(
     val shipment: Basket,

@@ -50,7 +50,7 @@ import C8.q_2
 import h0.A0_2
 import h0.C0_2
 import h0.n0_2
-import androidx.navigation.NavController as B_2
+import s2.B_2
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -67,6 +67,7 @@ import latam.sephora.modules.loyalty.LoyaltyScreenViewModel
 import latam.sephora.modules.payment.AddCardScreenViewModel
 import latam.sephora.modules.payment.PaymentScreenViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
+import e1.a
 
 /**
  * Dispatches one-argument UI callbacks to a view model or handler picked by caseIndex; each case

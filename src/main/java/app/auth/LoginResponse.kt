@@ -1,6 +1,6 @@
 package app.auth
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * customerId and gender are non-null, so a response missing either cannot map to the nullable-free

@@ -1,6 +1,6 @@
 package app.auth
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Unlike LoginResponse, many fields here are non-null, including login, email, names, locale,

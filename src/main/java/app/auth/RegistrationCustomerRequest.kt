@@ -1,6 +1,6 @@
 package app.auth
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Property names differ from the wire keys given in b_2, so renaming a property is harmless but

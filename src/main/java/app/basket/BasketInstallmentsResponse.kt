@@ -1,6 +1,6 @@
 package app.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Installment option; quantity arrives as a double and is truncated to an int when mapped.

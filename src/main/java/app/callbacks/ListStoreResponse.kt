@@ -1,6 +1,6 @@
 package app.callbacks
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Wrapper for the list under the "data" key of the stores response.

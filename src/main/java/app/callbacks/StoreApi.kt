@@ -1,7 +1,7 @@
 package app.callbacks
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import Yb.f_2
+import Yb.t_2
 
 interface StoreApi {
     /**

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Only id is required; every other field may be absent and is null then.

@@ -1,6 +1,6 @@
 package app.checkout3
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Request body for a payment card; only card type and token are required, every other field is

@@ -1,6 +1,6 @@
 package app.checkout3
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Body for authorizing a payment; amount may be null and the card is optional.

@@ -1,13 +1,13 @@
 package app.checkout3
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.DELETE as b_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Query as t_2
+import Yb.a_2
+import Yb.b_2
+import Yb.f_2
+import Yb.i_2
+import Yb.o_2
+import Yb.p_2
+import Yb.s_2
+import Yb.t_2
 import app.address.AddressRequest
 import app.basket.BasketResponse
 import app.basket.PaymentMethodsResponse

@@ -18,8 +18,8 @@ import o5.d_2
 import o5.f_2
 import q5.a_2
 import review.ReviewCompletion
-import androidx.navigation.NavController as B_2
-import androidx.navigation.NavDestination as w_2
+import s2.B_2
+import s2.w_2
 import java.util.Locale
 
 /**

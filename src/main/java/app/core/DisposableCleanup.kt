@@ -21,8 +21,8 @@ import cache.ContentCache
 import o0.E_2
 import o0.P0_2
 import o0.V_2
-import androidx.navigation.NavController as B_2
-import androidx.navigation.NavBackStackEntry as l_2
+import s2.B_2
+import s2.l_2
 import o0.*
 
 /**

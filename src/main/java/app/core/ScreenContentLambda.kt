@@ -10,8 +10,8 @@ import content.ContentHelper
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda as LambdaBase
 import o0.q_2
-import androidx.navigation.NavController as B_2
-import androidx.navigation.NavBackStackEntry as l_2
+import s2.B_2
+import s2.l_2
 import o0.*
 
 class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<Any>(2), Function2<Any, Any, Any> {

@@ -99,7 +99,7 @@ import latam.sephora.modules.store.StoreScreenViewModel
 import latam.sephora.modules.wishlist.WishlistScreenViewModel
 import app.screens.g_2
 import s8.F_2
-import s8.Q_2
+import s8.*
 
 /**
  * Builds the view model (or shared dependency) selected by [id] from the application and view model scopes.

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import W0.LayoutAwareNode;
 
-public abstract class FocusRequesterView extends ModifierNode implements V0.e_2, LayoutAwareNode, W0.k_2
+public abstract class FocusRequesterView extends ModifierNode implements V0.e_2, LayoutAwareNode, androidx.compose.ui.node.DelegatableNode
 {
 
 	// Fields

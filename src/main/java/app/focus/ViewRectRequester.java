@@ -20,9 +20,9 @@ public final class ViewRectRequester implements RectRequester
 {
 
 	// Fields
-	public final W0.k_2 owner;
+	public final androidx.compose.ui.node.DelegatableNode owner;
 
-	public ViewRectRequester( W0.k_2 delegatable )
+	public ViewRectRequester( androidx.compose.ui.node.DelegatableNode delegatable )
 	{
 		this.owner = delegatable;
 	}
@@ -33,7 +33,7 @@ public final class ViewRectRequester implements RectRequester
 	                                        Continuation continuation )
 	{
 		androidx.compose.runtime.ProvidableCompositionLocal viewCurrent = LocalContextProvider.LocalView;
-		W0.k_2 delegate = this.owner;
+		androidx.compose.ui.node.DelegatableNode delegate = this.owner;
 
 		// The cast view is dereferenced only when translated bounds exist.
 		View view = (View) NodeUtils.findLocal(delegate, viewCurrent);

@@ -1,7 +1,7 @@
 package app.landingpage
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Path as s_2
+import Yb.f_2
+import Yb.s_2
 
 internal interface LandingPageApi {
     /**

@@ -1,7 +1,7 @@
 package app.landingpage
 
 import app.slot.response.SlotStructureResponse
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 internal data class LandingPageResponse(
     @field:b_2("title")

@@ -4,7 +4,7 @@ package app.layout2;
  * Writes a fresh provider into the parent data it receives.
  */
 public final class ParentDataModifier extends B0.o_2 implements W0.n0_2 {
-    public B0.c_2 provider;
+    public androidx.compose.ui.Alignment.Horizontal provider;
 
     @Override
     public final Object v0(Object obj) {

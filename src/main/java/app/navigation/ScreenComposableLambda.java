@@ -57,7 +57,7 @@ import app.lists.ListComposables;
 import V.k0;
 
 import kotlin.jvm.functions.Function4;
-import B0.g_2;
+import androidx.compose.ui.Alignment;
 import kotlin.Function;
 
 import androidx.lifecycle.ViewModel;
@@ -133,7 +133,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
         this.changedDefault = changedDefault;
     }
 
-    public ScreenComposableLambda(k0 secondArg, Modifier modifier, Function1 thirdArg, g_2 firstArg, Function1 fourthArg, Function4 fifthArg, int changed, int changedDefault) {
+    public ScreenComposableLambda(k0 secondArg, Modifier modifier, Function1 thirdArg, Alignment firstArg, Function1 fourthArg, Function4 fifthArg, int changed, int changedDefault) {
         super(2);
         this.kind = 5;
         this.secondArg = secondArg;
@@ -317,7 +317,7 @@ public final class ScreenComposableLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 Modifier modifier = this.modifier;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                InputComposables.inputField((k0) this.secondArg, modifier, (Function1) this.thirdArg, (g_2) this.firstArg, (Function1) this.fourthArg, (Function4) this.fifthArg, (Composer) composerArg, changed, this.changedDefault);
+                InputComposables.inputField((k0) this.secondArg, modifier, (Function1) this.thirdArg, (Alignment) this.firstArg, (Function1) this.fourthArg, (Function4) this.fifthArg, (Composer) composerArg, changed, this.changedDefault);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -2,9 +2,10 @@ package app.navigation3
 
 import app.model.Address
 import results.CheckoutComposables
-import androidx.navigation.NavController as B_2
+import s2.B_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics.Kotlin
+import s2.o
 
 /**
  * The result key is picked by isBilling, so one class serves both billing and shipping address
@@ -31,7 +32,7 @@ class AddressResultHandler(
             key,
             address.id,
         )
-        navController.popBackStack()
+        navController.o()
         return Unit
     }
 }

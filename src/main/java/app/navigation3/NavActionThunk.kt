@@ -6,10 +6,11 @@ import app.ui.compose3.FormScreenComposables
 import shared.SharedUiHelpers
 import kotlin.jvm.internal.Lambda as j
 import navigation.NavHelper
-import androidx.navigation.NavController as B_2
+import s2.B_2
 import s2.n
 import s2.p
 import s2.C_2
+import s2.o
 
 // Parameterless navigation actions; caseIndex selects the action.
 class NavActionThunk(val navController: B_2, val caseIndex: Int) : j<Any>(0), Function0<Any> {
@@ -27,13 +28,13 @@ class NavActionThunk(val navController: B_2, val caseIndex: Int) : j<Any>(0), Fu
                 NavHelper.clearBackStack(navController2)
                 B_2.n(navController2, Screen.Home.route, null, 6)
             }
-            4, 8, 9 -> navController.popBackStack()
+            4, 8, 9 -> navController.o()
             // Index 10 returns a new C_2 instance instead of Unit, so callers using it must expect
             // that type.
             10 -> return C_2()
             5 -> FormScreenComposables.navigateToSearch(navController)
             6 -> FormScreenComposables.navigateToCamera(navController)
-            else -> navController.popBackStack()
+            else -> navController.o()
         }
         return Unit
     }

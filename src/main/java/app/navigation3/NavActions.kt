@@ -4,13 +4,14 @@ import app.facebook.unity.UnityBridgeUtils
 import destinations.DestinationNavigation
 import helpers.NavHelper
 import kotlin.jvm.internal.Lambda
-import androidx.navigation.NavController as B_2
+import s2.B_2
 import s2.n
 import s2.p
 import screens.NavOptionsLambda
 import app.navigation2.Screen
 import session.SessionNavigation
 import androidx.navigation.NavBackStackEntry
+import s2.o
 
 class NavActions(
     private val navController: B_2,
@@ -20,27 +21,27 @@ class NavActions(
      * Several kinds share one action, so the kind number alone does not identify the screen.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> { navController.popBackStack(); Unit }
-        1 -> { navController.popBackStack(); Unit }
+        0 -> { navController.o(); Unit }
+        1 -> { navController.o(); Unit }
         2 -> { UnityBridgeUtils.openWithExtra(navController, null); Unit }
         3 -> { B_2.n(navController, Screen.ForgotPassword.route, null, 6); Unit }
         4 -> {
             // The first pop always runs; a second pop happens only when the new top entry's route
             // is the login route.
-            navController.popBackStack()
+            navController.o()
             // Pops once more when the login screen is now on top
             val current = (navController.i.H.value as List<*>).lastOrNull() as NavBackStackEntry
             if (current.L.X == Screen.Login.route) {
-                navController.popBackStack()
+                navController.o()
             }
             Unit
         }
-        5 -> { navController.popBackStack(); Unit }
+        5 -> { navController.o(); Unit }
         6 -> { NavHelper.navigate(navController); Unit }
         7 -> { UnityBridgeUtils.open(navController); Unit }
-        8 -> { navController.popBackStack(); Unit }
+        8 -> { navController.o(); Unit }
         9 -> { B_2.n(navController, Screen.AddCard.route, null, 6); Unit }
-        10 -> { navController.popBackStack(); Unit }
+        10 -> { navController.o(); Unit }
         11 -> { DestinationNavigation.openPrimary(navController); Unit }
         12 -> { DestinationNavigation.openSecondary(navController); Unit }
         13 -> { SessionNavigation.reset(navController); Unit }
@@ -57,8 +58,8 @@ class NavActions(
             B_2.n(navController, Screen.OrderList.route, null, 6)
             Unit
         }
-        17 -> { navController.popBackStack(); Unit }
-        18 -> { navController.popBackStack(); Unit }
+        17 -> { navController.o(); Unit }
+        18 -> { navController.o(); Unit }
         19 -> { UnityBridgeUtils.open(navController); Unit }
         20 -> { B_2.n(navController, Screen.HomeLoyalty.route, null, 6); Unit }
         21 -> { DestinationNavigation.openPrimary(navController); Unit }
@@ -73,10 +74,10 @@ class NavActions(
             )
             Unit
         }
-        24 -> { navController.popBackStack(); Unit }
-        25 -> { navController.popBackStack(); Unit }
-        26 -> { navController.popBackStack(); Unit }
-        27 -> { navController.popBackStack(); Unit }
+        24 -> { navController.o(); Unit }
+        25 -> { navController.o(); Unit }
+        26 -> { navController.o(); Unit }
+        27 -> { navController.o(); Unit }
         28 -> { DestinationNavigation.openPrimary(navController); Unit }
         else -> { DestinationNavigation.openSecondary(navController); Unit }
     }

@@ -1,10 +1,10 @@
 package app.navigation3
 
 import kotlin.jvm.internal.Lambda
-import androidx.navigation.NavOptionsBuilder as F_2
-import androidx.navigation.NavType as I_2
-import androidx.navigation.PopUpToBuilder as M_2
-import androidx.navigation.NavArgumentBuilder as h_2
+import s2.F_2
+import s2.I_2
+import s2.M_2
+import s2.h_2
 
 /**
  * One shared lambda class whose behaviour is picked by kind; the companion holds one instance per

@@ -1,8 +1,8 @@
 package app.navigation3
 
 import kotlin.jvm.internal.Lambda as j
-import androidx.navigation.NavType as I_2
-import androidx.navigation.NavArgumentBuilder as h_2
+import s2.I_2
+import s2.h_2
 
 // Builders for the navigation arguments; caseIndex selects the configuration.
 class NavArgumentConfigurer(arity: Int, val caseIndex: Int) : j<Any>(arity), Function1<Any?, Any> {

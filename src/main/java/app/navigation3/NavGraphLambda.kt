@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda as j
 import lists.ListComposables
 import navigation.NavHelper
 import product.ProductNavParams
-import androidx.navigation.NavController as B_2
+import s2.B_2
 import s2.p
 import s2.n
-import androidx.navigation.NavDestination as w_2
-import androidx.navigation.NavGraphBuilder as z
+import s2.w_2
+import s2.z
 import w0.a_2
 
 // Navigation lambdas merged into one class; caseIndex selects the body.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import kotlin.jvm.internal.Lambda
 import messages.MessageShower
-import androidx.navigation.NavBackStackEntryState as m_2
+import s2.m_2
 
 class NavStateRestorer(
     private val context: Context,

@@ -6,9 +6,10 @@ import app.ui.compose3.FormScreenComposables
 import app.facebook.unity.FooterComposables
 import app.facebook.unity.UnityBridgeUtils
 import app.navigation2.Screen
-import androidx.navigation.NavController as B_2
+import s2.B_2
 import s2.n
 import s2.p
+import s2.o
 
 // Navigation callback; actionId selects which destination or helper is run.
 class NavigationAction(val navigator: B_2, val actionId: Int) : () -> Unit {
@@ -31,8 +32,8 @@ class NavigationAction(val navigator: B_2, val actionId: Int) : () -> Unit {
             9 -> { B_2.n(navigator, Screen.ExchangeAndReturns.route, null, 6) }
             // Unlike the other route cases, this goes through B_2.p with only the route, not B_2.n
             // with null and 6.
-            10 -> { navigator.popBackStack() }
-            11 -> { navigator.popBackStack() }
+            10 -> { navigator.o() }
+            11 -> { navigator.o() }
             12 -> { FormScreenComposables.navigateToTrackOrder(navigator) }
             13 -> { FormScreenComposables.navigateToContactUs(navigator) }
             14 -> { SharedUiHelpers.addBasketGraph(navigator) }
@@ -41,17 +42,17 @@ class NavigationAction(val navigator: B_2, val actionId: Int) : () -> Unit {
             // The auth stack is cleared before Home is pushed, so Home is added on top of the
             // cleared stack rather than above the auth screens.
             17 -> { NavHelper.clearAuthStack(navigator); B_2.n(navigator, Screen.Home.route, null, 6) }
-            18 -> { navigator.popBackStack() }
-            19 -> { navigator.popBackStack() }
+            18 -> { navigator.o() }
+            19 -> { navigator.o() }
             20 -> { B_2.n(navigator, Screen.MyAccountUserInfo.route, null, 6) }
             21 -> { B_2.n(navigator, Screen.ChangePassword.route, null, 6) }
             22 -> { B_2.n(navigator, Screen.MyAddresses.route, null, 6) }
             23 -> { B_2.n(navigator, Screen.CreditCardList.route, null, 6) }
-            24 -> { navigator.popBackStack() }
+            24 -> { navigator.o() }
             25 -> { B_2.n(navigator, Screen.HelpCenter.route, null, 6) }
             26 -> { B_2.p(navigator, Screen.Account.route) }
             27 -> { FooterComposables.navigateToSupport(navigator, null) }
-            28 -> { navigator.popBackStack() }
+            28 -> { navigator.o() }
             else -> NavHelper.clearAuthStack(navigator)
         }
     }

@@ -3,9 +3,10 @@ package app.navigation3
 import app.model.Address
 import app.auth.actions2.AddCardSavedState
 import results.CheckoutComposables
-import androidx.navigation.NavController as B_2
+import s2.B_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics.Kotlin
+import s2.o
 
 /**
  * Kind 0 returns an address id under upsertAddressResult; any other kind returns a saved card
@@ -36,7 +37,7 @@ class SubmitResultHandler(
                 "upsertAddressResult",
                 address.id,
             )
-            navController.popBackStack()
+            navController.o()
             Unit
         }
 
@@ -47,7 +48,7 @@ class SubmitResultHandler(
                 "addCardResult",
                 card,
             )
-            navController.popBackStack()
+            navController.o()
             Unit
         }
     }

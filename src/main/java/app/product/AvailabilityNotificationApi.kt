@@ -1,8 +1,8 @@
 package app.product
 
 import retrofit2.Response
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Yb.Body
+import Yb.POST
 
 /**
  * The raw response is returned so callers can check the status themselves.

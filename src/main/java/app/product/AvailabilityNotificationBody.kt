@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Request body for asking to be told when a product can be ordered again.

@@ -1,8 +1,8 @@
 package app.product
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Query as t_2
+import Yb.f_2
+import Yb.s_2
+import Yb.t_2
 
 internal interface ProductApi {
     /**

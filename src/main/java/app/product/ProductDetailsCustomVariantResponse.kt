@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Custom variant fields all carry the c_ prefix in the JSON; prices are Float and may be absent.

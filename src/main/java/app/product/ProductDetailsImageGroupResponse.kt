@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * One group of images sharing a single view_type.

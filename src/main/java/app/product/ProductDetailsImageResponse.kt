@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * All three fields are declared non-null strings.

@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Only the orderable flag is read from the inventory object.

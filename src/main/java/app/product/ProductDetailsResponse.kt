@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Response body for one product, filled by field name from the JSON keys given in each b_2

@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Variant info for one member of a product set; both fields may be absent.

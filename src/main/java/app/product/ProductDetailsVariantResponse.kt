@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * One purchasable variant; productId and variationValues are lateinit, so reading them throws if

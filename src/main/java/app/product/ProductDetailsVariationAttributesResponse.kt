@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * One variation attribute; values stays null when the key is missing, which is not the same as an

@@ -1,6 +1,6 @@
 package app.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Name and value of one attribute option; both are lateinit and throw on read if they were not in

@@ -37,7 +37,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
    public ShoppingResultLambda(NavController source,
                            String text,
                            androidx.compose.ui.Modifier modifier,
-                           B0.g_2 action,
+                           androidx.compose.ui.Alignment action,
                            String label,
                            Function1 onSelect,
                            Function1 callback,
@@ -121,7 +121,7 @@ public final class ShoppingResultLambda extends i8.j implements Function2 {
 			Function1 extraFunction = (Function1) this.extra;
 			composer = currentComposer;
 			int changedFlags = o0.r_2.Y(flags | 1);
-			TopBarComposables.TopBar((NavController) source, text, modifier, (B0.g_2) action, label, onSelect,
+			TopBarComposables.TopBar((NavController) source, text, modifier, (androidx.compose.ui.Alignment) action, label, onSelect,
 					(Function1) callback, (Function1) onEvent, handlerFunction, extraFunction, composer, changedFlags, flags2);
 			return Unit.INSTANCE;
 		}

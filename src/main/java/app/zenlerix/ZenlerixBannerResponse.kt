@@ -1,7 +1,7 @@
 package app.zenlerix
 
 import app.slot.response.BannerResponse
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Both fields default to null, so absent keys in the payload still deserialize.

@@ -14,7 +14,7 @@ class AppStartTest {
     val composeRule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(DeviceProviders()).around(composeRule)
+    val rules: RuleChain = RuleChain.outerRule(StandInBackend()).around(DeviceProviders()).around(composeRule)
 
     @Test
     fun appStartsAndComposesItsFirstFrame() {

@@ -27,7 +27,7 @@ class StartApp {
     val composeRule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(DeviceProviders()).around(composeRule)
+    val rules: RuleChain = RuleChain.outerRule(StandInBackend()).around(DeviceProviders()).around(composeRule)
 
     @Test
     fun start() {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.account.ui
 
 import app.common.CoroutineHelpers
@@ -19,23 +21,23 @@ import kotlin.jvm.functions.Function2
  */
 class FaqLoadCoroutine(
     val viewModel: FaqScreenViewModel,
-    continuation: Continuation,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation, Any?> {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        return FaqLoadCoroutine(viewModel, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return FaqLoadCoroutine(viewModel, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation): Any? {
-        return (create(p1, p2) as FaqLoadCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as FaqLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineState = CoroutineState.COROUTINE_SUSPENDED
         val currentLabel = label
         val model = viewModel
-        var value = result
+        var value: Any? = result.getOrThrow()
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 // label only ever takes 0 or 1, so any other value means the state machine was

@@ -35,7 +35,7 @@ class FooterSection(
                 composer.U(442417347)
                 // The draw lambda is rebuilt if the color, handler or validity changes; bitwise or
                 // evaluates all three checks, so each one registers its value with the composer.
-                val changed = composer.h(color) or composer.i(handler) or composer.h(isValid)
+                val changed = composer.f(color) or composer.i(handler) or composer.h(isValid)
                 var cached = composer.K()
                 if (changed || cached === o0.m_2.a) {
                     cached = j0.c_2(color, handler, isValid)

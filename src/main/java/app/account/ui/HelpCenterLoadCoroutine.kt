@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.account.ui
 
 import kotlin.coroutines.Continuation
@@ -17,23 +19,23 @@ import latam.sephora.modules.account.HelpCenterScreenViewModel
  */
 class HelpCenterLoadCoroutine(
     val viewModel: HelpCenterScreenViewModel,
-    continuation: Continuation,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation, Any?> {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        return HelpCenterLoadCoroutine(viewModel, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return HelpCenterLoadCoroutine(viewModel, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation): Any? {
-        return (create(p1, p2) as HelpCenterLoadCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as HelpCenterLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineState = CoroutineState.COROUTINE_SUSPENDED
         val currentLabel = label
         val model = viewModel
-        var value = result
+        var value: Any? = result.getOrThrow()
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 // label only ever takes 0 or 1; any other value means resume came without invoke.

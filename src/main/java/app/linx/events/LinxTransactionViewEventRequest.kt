@@ -1,6 +1,6 @@
 package app.linx.events
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Fields are private and reached only through serialization; total is a Float, sent as given.

@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Represents the specification details for a SKU (Stock Keeping Unit) within the product search response.

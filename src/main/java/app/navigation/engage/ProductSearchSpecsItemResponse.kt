@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Represents a single spec item within the product search specs section.

@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Represents product specification data of a product search result.

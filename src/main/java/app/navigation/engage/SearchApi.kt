@@ -1,8 +1,8 @@
 package app.navigation.engage
 
-import retrofit2.http.GET
-import retrofit2.http.QueryMap
-import retrofit2.http.Url
+import Yb.GET
+import Yb.QueryMap
+import Yb.Url
 
 interface SearchApi {
     /**

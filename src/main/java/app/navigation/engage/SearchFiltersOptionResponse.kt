@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import com.google.gson.annotations.SerializedName
+import h6.SerializedName
 
 /**
  * Represents a single filter option returned from the API within a filter response.

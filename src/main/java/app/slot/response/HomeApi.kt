@@ -1,6 +1,6 @@
 package app.slot.response
 
-import retrofit2.http.GET as f_2
+import Yb.f_2
 
 interface HomeApi {
     /**

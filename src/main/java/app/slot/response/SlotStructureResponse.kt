@@ -1,6 +1,6 @@
 package app.slot.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 
 /**
  * Every field is nullable, so a slot payload may omit any key. Which fields a given slot fills

@@ -1,6 +1,6 @@
 package app.slot.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import h6.b_2
 import app.model.SearchSortOrder
 
 /**

@@ -59,6 +59,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import j1.V
 import h0.e
+import e1.d
+import e1.e
+import h0.g
 
 abstract class CheckoutComposables {
 
@@ -1812,7 +1815,7 @@ abstract class CheckoutComposables {
                 )
                 composer.U(-1382842139)
                 // The draw lambda is rebuilt when the height or the shadow color changes.
-                val changedKeys = composer.d(resolvedHeight) or composer.d(shadowColor)
+                val changedKeys = composer.d(resolvedHeight) or composer.f(shadowColor)
                 var drawBlock = composer.K()
                 if (changedKeys || drawBlock === o0.m_2.a) {
                     drawBlock = J8.a_2(resolvedHeight, shadowColor, 0)

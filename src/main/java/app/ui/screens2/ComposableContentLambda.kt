@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
 import o0.*
 import H0.g
+import e1.b
 
 // Several composable lambda bodies share this class; caseIndex selects the body that runs.
 class ComposableContentLambda(
