@@ -12,9 +12,4 @@ public final class ComposerUtils {
     public static int normalizeFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
-
-    /** updateChangedFlags(flags) of androidx.compose.runtime. */
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }

@@ -56,6 +56,7 @@ import rpc.StateListener
 import rpc.Status
 
 import androidx.compose.runtime.MutableState as MutableValueState
+import runtime.Policies
 import runtime.RuntimeHelpers
 import androidx.compose.runtime.mutableStateOf
 
@@ -92,7 +93,6 @@ import java.util.ArrayList
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.zip.CRC32
-import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * One holder type serves many unrelated roles; each method casts delegate to the type it needs, so
@@ -299,7 +299,7 @@ class AdapterHolder : e_2, TaskContinuation<Any?, Any?>, KeyMapping, ObjectConst
             return ConstantState(true)
         } else {
             // Starts false and is flipped by the registered callback once loading finishes.
-            val loaded: MutableValueState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+            val loaded: MutableValueState<Boolean> = mutableStateOf(false, Policies.structural)
             emoji.registerInitCallback(LoadStateCallback(loaded, this))
             return loaded
         }

@@ -93,6 +93,7 @@ import paymentui.PaymentComponents
 import paymentui.TextTransformReference
 import pointer.PointerChange
 import runtime.ComposeRuntime
+import runtime.ComposerDefaults
 import runtime.DerivedValue
 import runtime.LocalsMap
 import runtime.MutableStateHolder
@@ -116,7 +117,6 @@ import tokens.ShapeKeys
 import velocity.VelocitySampler
 import velocity.VelocitySamplers
 import androidx.compose.foundation.background
-import androidx.compose.runtime.Composer
 import o0.*
 import runtime.*
 
@@ -142,7 +142,7 @@ class ComposeLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val rowScope = RowScopeInstance.instance
-        val empty: Any = Composer.Empty
+        val empty: Any = ComposerDefaults.empty
         val modifier: Modifier2 = ModifierCompanion.instance
         return when (caseIndex) {
             0 -> {

@@ -15,6 +15,7 @@ import app.session.ResultDispatcher
 import app.text.MessageFormatter
 import app.useragent.KeyValueStorage
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 class BasketRepository(
     private val http: HttpClient,
@@ -26,6 +27,7 @@ class BasketRepository(
 
     private val _basketState = MutableStateFlow<AppResult<Basket>?>(null)
     val basketState = _basketState
+    val basketItemsFlow = basketState.map { it?.data?.products }
 
     suspend fun getBasket(include: String): AppResult<Basket> {
         val id = getBasketId() ?: return basketIdError()

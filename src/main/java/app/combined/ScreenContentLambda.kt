@@ -30,6 +30,7 @@ import platform.InspectorInfos
 import pointer.PointerChange
 import products.ProductSection
 import ripple.Ripples
+import runtime.Composers
 import runtime.DerivedValue
 import runtime.MutableValue
 import runtime.RecomposeScheduler
@@ -51,7 +52,6 @@ import unit.PackedSize
 import unit.PackedValue
 import unnamed.IndicatorLambda
 import views.ContentViews
-import androidx.compose.runtime.Composer
 import runtime.*
 
 // Shared body for several two-argument lambdas; [id] selects which one runs.
@@ -196,7 +196,7 @@ class ScreenContentLambda(
                     composer.startGroup(1193906200)
                     val changedFirst = composer.changed(state)
                     var firstRemembered = composer.rememberedValue()
-                    val empty = Composer.Empty
+                    val empty = Composers.EMPTY
                     // A callback is rebuilt when the state instance changed or nothing was
                     // remembered yet. Otherwise the stored one is reused across recompositions.
                     if (changedFirst || firstRemembered === empty) {

@@ -104,6 +104,7 @@ import app.resources.ResourceSupport
 import app.restart.GroupRestarter
 import app.navigation2.Screen
 import app.runtime.ComposeHelpers
+import app.runtime.ComposerConstants
 import app.runtime.MutableValueState
 import app.runtime.NodeApplier
 import app.runtime.NodeUpdater
@@ -153,7 +154,6 @@ import unnamed.ComposableContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
-import androidx.compose.runtime.Composer
 import app.runtime.*
 
 object ContentHelper {
@@ -758,7 +758,7 @@ object ContentHelper {
             // changes.
             val invalid = composer.changedInstance(onClick) or composer.changed(index)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === Composer.Empty) {
+            if (invalid || remembered === ComposerConstants.EMPTY) {
                 remembered = CategoryClick(index, 1, onClick)
                 composer.updateRememberedValue(remembered)
             }
@@ -1382,7 +1382,7 @@ object ContentHelper {
             var remembered = composer.rememberedValue()
             // The click wrapper is rebuilt only when the onAddToCart instance changes, so
             // recompositions keep the same lambda.
-            if (invalid || remembered === Composer.Empty) {
+            if (invalid || remembered === ComposerConstants.EMPTY) {
                 remembered = ClickAction(onAddToCart, 5)
                 composer.updateRememberedValue(remembered)
             }
@@ -1767,7 +1767,7 @@ object ContentHelper {
             val invalid = composer.changedInstance(onRedirectToProductClick)
             var remembered = composer.rememberedValue()
             // The click wrapper is recreated only when the redirect callback instance changes.
-            if (invalid || remembered === Composer.Empty) {
+            if (invalid || remembered === ComposerConstants.EMPTY) {
                 remembered = ClickAction(onRedirectToProductClick, 22)
                 composer.updateRememberedValue(remembered)
             }

@@ -1,9 +1,8 @@
 package app.form
 
 import lambdas.ValidationErrorsLambda
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.derivedStateOf
+import runtime.EqualityPolicy
+import runtime.StateFactory
 
 /**
  * Holds mutable UI state for a single editable field.
@@ -14,7 +13,7 @@ class FormFieldState(
     initialEnabled: Boolean = true,
 ) {
     /** Observable text value of the field. */
-    private val textState = mutableStateOf(initialValue, structuralEqualityPolicy())
+    private val textState = StateFactory.stateOf(initialValue, EqualityPolicy.STRUCTURAL)
 
     /**
      * Reads go through the state holder, so observers of this value see every change made by
@@ -24,7 +23,7 @@ class FormFieldState(
         get() = textState.value
 
     /** Derived list of validation errors. */
-    private val errorsState = derivedStateOf(ValidationErrorsLambda(this, 3))
+    private val errorsState = StateFactory.derivedState(ValidationErrorsLambda(this, 3))
 
     /**
      * Recomputed from the current text through the derived state. It is not stored or set
@@ -36,10 +35,10 @@ class FormFieldState(
     /**
      * Indicates whether the user has interacted with the field.
      */
-    val touchedState = mutableStateOf(false, structuralEqualityPolicy())
+    val touchedState = StateFactory.stateOf(false, EqualityPolicy.STRUCTURAL)
 
     /** Controls whether the input is enabled. */
-    private val enabledState = mutableStateOf(initialEnabled, structuralEqualityPolicy())
+    private val enabledState = StateFactory.stateOf(initialEnabled, EqualityPolicy.STRUCTURAL)
 
     /**
      * Under structural equality, setting a value equal to the current one does not notify

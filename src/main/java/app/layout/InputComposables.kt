@@ -71,6 +71,12 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.composable
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import o0.*
 import H0.b
 import H0.f
@@ -571,7 +577,7 @@ public fun findRatingEntry(rating: Int?): Rating? {
  * Builds a nested graph with configure, then adds the built destination to the parent. No
  * arguments or deep links are added.
  */
-public fun addDestination(
+public fun addNavigationGraph(
     navGraphBuilder: NavGraphBuilder,
     startDestination: String,
     route: String,
@@ -579,22 +585,35 @@ public fun addDestination(
 ) {
     val navArguments = emptyList<NamedNavArgument>()
     val navDeepLinks = emptyList<NavDeepLink>()
-    val nestedBuilder = NavGraphBuilder(navGraphBuilder.g, startDestination, route)
+    val nestedBuilder = NavGraphBuilder(navGraphBuilder.provider, startDestination, route)
     configure.invoke(nestedBuilder)
-    val destination: NavDestination = nestedBuilder.a()
+    val destination: NavDestination = nestedBuilder.build()
     for (navArgument in navArguments) {
-        destination.V.put(navArgument.a, navArgument.b)
+        destination.addArgument(navArgument.name, navArgument.argument)
     }
     for (navDeepLink in navDeepLinks) {
-        destination.b(navDeepLink)
+        destination.addDeepLink(navDeepLink)
     }
-    if (destination is t2.f_2) {
-        destination.e0 = null
-        destination.f0 = null
-        destination.g0 = null
-        destination.h0 = null
+    if (destination is ComposeNavGraphNavigator.ComposeNavGraph) {
+        destination.enterTransition = null
+        destination.exitTransition = null
+        destination.popEnterTransition = null
+        destination.popExitTransition = null
     }
-    navGraphBuilder.i.add(destination)
+    navGraphBuilder.addDestination(destination)
+}
+
+/**
+ * Adds a composable destination for route with its arguments to the graph; content is the route's
+ * body (a composable lambda taking the AnimatedContentScope and the NavBackStackEntry).
+ */
+public fun addComposable(
+    navGraphBuilder: NavGraphBuilder,
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    content: ComposableLambda
+) {
+    navGraphBuilder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 }
 
 public fun rotateAroundCenter(matrix: FloatArray, angle: Float) {

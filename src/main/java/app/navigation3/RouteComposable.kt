@@ -34,6 +34,7 @@ import payload.ItemPayload
 import platform.LocalContextProvider
 import product.ProductNavParams
 import runtime.Composer
+import runtime.ComposerEmpty
 import shared.SharedUiHelpers
 import topbar.TopBarComposables
 import util.LongPacker
@@ -499,7 +500,7 @@ class RouteComposable(
                 var remembered = composer.rememberedValue()
                 // The callback is rebuilt only on the first composition or when the model instance
                 // changes; otherwise the stored lambda is reused.
-                if (modelChanged || remembered === Composer.Empty) {
+                if (modelChanged || remembered === ComposerEmpty.value) {
                     remembered = CameraViewModelLambda(model, 6)
                     composer.updateRememberedValue(remembered)
                 }

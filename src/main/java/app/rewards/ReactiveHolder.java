@@ -1,7 +1,7 @@
 package app.rewards;
 
 import app.compose.ComposerUtils;
-import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.EmptyStateValue;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -12,8 +12,8 @@ public final class ReactiveHolder {
 
     public ReactiveHolder() {
         MutableState createState;
-        // Starts the state at null under the structural equality policy passed with it.
-        createState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        // Starts the state at null under the EMPTY policy passed with it.
+        createState = ComposerUtils.createState(null, EmptyStateValue.EMPTY);
         this.state = createState;
     }
 }

@@ -137,7 +137,6 @@ import ui.OpenLinkAction
 import ui.StateToggle
 import unnamed.ThumbnailContent
 import video.VideoClickAction
-import androidx.compose.runtime.structuralEqualityPolicy
 import o0.*
 
 fun readNullableString(parcel: Parcel, header: Int): String? {
@@ -800,7 +799,7 @@ fun AddressListItem(
     if (menuValue === Composer.Empty) {
       // The menu starts hidden and the flag survives recomposition because it is remembered with
       // no key.
-      menuValue = ComposeRuntime.mutableStateOf(false, structuralEqualityPolicy())
+      menuValue = ComposeRuntime.mutableStateOf(false, RuntimeObjects.structuralPolicy)
       composer.updateRememberedValue(menuValue)
     }
     composer.endReplaceableGroup()

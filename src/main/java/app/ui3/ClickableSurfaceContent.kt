@@ -14,7 +14,9 @@ import app.compose.ComposeContent
 import app.compose.ComposeContentFunction
 import app.compose.ComposeNodeCompanion
 import app.compose.ComposeNodeMarker
+import app.compose.ComposerEmpty
 import app.compose.ComposerUtils
+import app.compose.EmptyStateValue
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.compose.RowMeasurePolicy
 import app.core.ProtoHelpers
@@ -31,8 +33,6 @@ import app.text.TextComposablesKt
 import o0.V_2
 import o0.q_2
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.structuralEqualityPolicy
 import o0.*
 class ClickableSurfaceContent(
     val padding: ItemSpec?,
@@ -56,8 +56,8 @@ class ClickableSurfaceContent(
             // Remembered state, created once with the value true.
             composer.U(-492369756)
             var remObj = composer.K()
-            if (remObj === Composer.Empty) {
-                remObj = ComposerUtils.N(true, structuralEqualityPolicy())
+            if (remObj === ComposerEmpty.a) {
+                remObj = ComposerUtils.N(true, EmptyStateValue.U)
                 composer.g0(remObj)
             }
             composer.t(false)

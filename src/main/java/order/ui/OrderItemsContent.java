@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import app.runtime.ComposerEmpty;
 import app.composable.ComposableLambdas;
 
 import app.home.ActionInvoker;
@@ -104,7 +105,7 @@ public final class OrderItemsContent extends Lambda implements ComposeSlotFuncti
                     Object value = composer.rememberedValue();
                     // The click lambda is rebuilt only on first composition or when onItemClick or
                     // the brand changes. Otherwise the remembered one is reused.
-                    if (invalid || value == Composer.Companion.getEmpty()) {
+                    if (invalid || value == ComposerEmpty.EMPTY) {
                         value = new ActionInvoker(this.onItemClick, brand, 1);
                         composer.updateRememberedValue(value);
                     }
@@ -133,7 +134,7 @@ public final class OrderItemsContent extends Lambda implements ComposeSlotFuncti
                     // Same remember rule as for brands, keyed on onItemClick and the variant.
                     boolean invalid = composer.changedInstance(this.onItemClick) | composer.changed(productVariant);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == Composer.Companion.getEmpty()) {
+                    if (invalid || value == ComposerEmpty.EMPTY) {
                         value = new VariantClickLambda(4, this.onItemClick, productVariant);
                         composer.updateRememberedValue(value);
                     }

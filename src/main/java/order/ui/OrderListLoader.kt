@@ -5,9 +5,9 @@ import app.flow.FlowOperators
 import app.lazy.ListState
 import app.paging.FlowTransform
 import app.runtime.MutableBooleanState
+import app.runtime.SnapshotObservers
 import app.scroll.ListStateReader
 import latam.sephora.modules.order.OrderListScreenViewModel
-import androidx.compose.runtime.snapshotFlow
 
 class OrderListLoader(
     private val listState: ListState,
@@ -18,7 +18,7 @@ class OrderListLoader(
      * Suspends for as long as the collection runs.
      */
     suspend operator fun invoke() {
-        val scrollFlow = snapshotFlow(ListStateReader(listState, 1))
+        val scrollFlow = SnapshotObservers.observe(ListStateReader(listState, 1))
         // distinctValues drops repeated values, so the collector only runs when the transformed
         // value changes.
         FlowOperators.distinctValues(FlowTransform(29, scrollFlow, loadingState))

@@ -21,6 +21,8 @@ public class TCConsent {
 
     public boolean enableIAB;
     public boolean deactivateBackButton;
+    public String consentLanguage;
+    public int tcfPolicyVersion;
     private Context appContext;
     private Map<Integer, Boolean> savedConsent;
 
@@ -44,6 +46,14 @@ public class TCConsent {
 
     public void statShowVendorScreen() {
         TCLogger.getInstance().logMessage("Vendor screen viewed", Log.VERBOSE);
+    }
+
+    public boolean isACStringEnabled() {
+        return false;
+    }
+
+    public synchronized Context getAppContext() {
+        return appContext;
     }
 
     /**

@@ -2,10 +2,15 @@ package com.zentatix.lib.core;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Stand-in for the consent SDK's configuration file base (not served by any registry): keeps what
- * it is built with; a subclass says in specificUpdate whether new content changes the
- * configuration.
+ * it is built with and reads its content from the app's asset offlineName; a subclass says in
+ * specificUpdate whether new content changes the configuration.
  */
 public abstract class TCConfigurationFile {
     protected final int orderListIncrement;
@@ -26,4 +31,24 @@ public abstract class TCConfigurationFile {
     }
 
     public abstract boolean specificUpdate(String oldContent, String newContent);
+
+    /**
+     * The file's content, or null when the app ships no such asset.
+     */
+    public String getFullJson() {
+        if (applicationContext == null) {
+            return null;
+        }
+        try (InputStream in = applicationContext.getAssets().open(offlineName)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

@@ -28,6 +28,7 @@ import app.model.Order;
 import navigation.OrderNavigator;
 import orders.OrderActionHandler;
 import references.ViewModelReference;
+import runtime.ComposerDefaults;
 import androidx.compose.runtime.Composer;
 import app.auth.actions2.ScreenUtils;
 import semantics.ContentHelper;
@@ -135,7 +136,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     // positions stable when a method appears or disappears. Every start must have
                     // a matching endGroup, even when the row is left out.
                     composer.startReplaceableGroup(-1340369035);
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposerDefaults.EMPTY;
                     ContactMethod firstMethod = (ContactMethod) this.data;
                     if (firstMethod != null) {
                         String label = ScreenUtils.getLocalizedString(2131755288, composer);

@@ -3,9 +3,9 @@ package app.text.selection
 import app.compose.content.ScreenStateCollector
 import app.motion.PositionAnimator
 import app.runtime.MutableBooleanState
+import app.runtime.SnapshotObservers
 import app.state.StateReader
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.snapshotFlow
 
 class StateCollectorCoroutine(
     private val state: MutableBooleanState,
@@ -15,7 +15,7 @@ class StateCollectorCoroutine(
      * Every observed change of state goes to a collector holding the animator and the given scope.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        snapshotFlow(StateReader(state, 5)).collect(
+        SnapshotObservers.observe(StateReader(state, 5)).collect(
             ScreenStateCollector(4, animator, scope)
         )
     }

@@ -1449,7 +1449,7 @@ abstract class CheckoutComposables {
         @JvmStatic
         fun HomeNavGraph(navController: NavController, composer: o0.q_2, changed: Int) {
             composer.V(1209667269)
-            D.e_2.i(navController, "home_graph", null, null, null, null, null, null, null, fb.g_2(navController, 0), composer, 8, 508)
+            D.e_2.i(navController, "home_graph", null, null, null, null, null, null, null, app.navigation2.NavGraphLambda(navController, 0), composer, 8, 508)
             composer.v()?.updateScope(N8.b_2(changed, 6, navController))
         }
 

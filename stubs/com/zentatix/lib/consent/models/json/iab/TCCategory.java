@@ -1,10 +1,13 @@
 package com.zentatix.lib.consent.models.json.iab;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Stand-in for the consent SDK's category model (not served by any registry): a purpose the user
- * can accept or refuse, by id and name.
+ * can accept or refuse, by id ("ID" in the JSON) and name; sorted by id.
  */
-public class TCCategory {
+public class TCCategory implements Comparable<TCCategory> {
+    @SerializedName("ID")
     protected int id;
     protected String name;
 
@@ -19,5 +22,10 @@ public class TCCategory {
 
     public String getName() {
         return name;
+    }
+
+    @Override
+    public int compareTo(TCCategory other) {
+        return Integer.compare(id, other.id);
     }
 }

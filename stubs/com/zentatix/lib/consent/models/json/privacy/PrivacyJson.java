@@ -10,6 +10,8 @@ import java.util.List;
 public class PrivacyJson {
     private List<TCCustomCategory> categories = new ArrayList<>();
     private List<TCCustomVendor> vendors;
+    private Information information = new Information();
+    private Texts texts;
 
     public List<TCCustomCategory> getCustomCategories() {
         return categories;
@@ -25,5 +27,13 @@ public class PrivacyJson {
 
     public void setVendors(List<TCCustomVendor> vendors) {
         this.vendors = vendors;
+    }
+
+    public Information getInformation() {
+        return information;
+    }
+
+    public void setTexts(Texts texts) {
+        this.texts = texts;
     }
 }

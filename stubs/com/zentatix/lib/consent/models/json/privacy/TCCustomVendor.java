@@ -1,19 +1,17 @@
 package com.zentatix.lib.consent.models.json.privacy;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Stand-in for the consent SDK's model of a vendor that the app's privacy JSON declares, with the
- * category it belongs to.
+ * category it belongs to ("ID", "name", "categoryID" in the JSON).
  */
 public class TCCustomVendor {
-    private final int id;
-    private final String name;
-    private final int categoryId;
-
-    public TCCustomVendor(int id, String name, int categoryId) {
-        this.id = id;
-        this.name = name;
-        this.categoryId = categoryId;
-    }
+    @SerializedName("ID")
+    private int id;
+    private String name;
+    @SerializedName("categoryID")
+    private int categoryId;
 
     public int getId() {
         return id;

@@ -1,0 +1,30 @@
+package C6;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps the obfuscated navigation members of C6.c_2 to the real library functions:
+ * J(name, builder) = androidx.navigation.navArgument, w(navController, composer) =
+ * androidx.navigation.compose.currentBackStackEntryAsState (called with an explicit composer).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static NamedNavArgument J(String name, Function1<? super NavArgumentBuilder, Unit> builder) {
+        return NamedNavArgumentKt.navArgument(name, builder);
+    }
+
+    public static State<?> w(NavController navController, Composer composer) {
+        return NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 8);
+    }
+}
