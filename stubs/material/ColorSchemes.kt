@@ -15,7 +15,6 @@ package material
 import android.content.Context
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.TonalPalette
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicTonalPalette
@@ -83,7 +82,7 @@ object InstallmentPayload {
 
 object FilledButton {
     @JvmStatic
-    fun dynamicTonalPalette(context: Context): TonalPalette = androidx.compose.material3.dynamicTonalPalette(context)
+    fun dynamicTonalPalette(context: Context) = androidx.compose.material3.dynamicTonalPalette(context)
 
     /** MaterialTheme(colorScheme, shapes, typography, content). */
     @Composable

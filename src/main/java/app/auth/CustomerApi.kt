@@ -13,6 +13,13 @@ internal interface CustomerApi {
         @Header("x-acf-sensor-data") sensorData: String
     ): Response<RegisterResponse>
 
+    @POST("customers/auth?type=credentials")
+    suspend fun login(
+        @Body credentials: app.model.LoginRequest,
+        @Header("Authorization") authorization: String,
+        @Header("x-acf-sensor-data") sensorData: String
+    ): Response<LoginResponse>
+
     @POST("customers/password_reset")
     suspend fun requestPasswordReset(
         @Body request: ResetPasswordRequest

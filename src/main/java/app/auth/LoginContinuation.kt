@@ -8,13 +8,13 @@ import app.model.Gender
 import app.model.LoginRequest
 import app.model.User
 import app.promotion2.SalesforceJwtTokenPayload
-import app.session.ConcurrentCounter
+import remote.AuthRemoteDataSource as ConcurrentCounter
 import app.util.DateUtils
 import com.cyberfend.cyfsecurity.CYFMonitor
 import retrofit2.HttpException
 import timber.log.Timber
 
-private class LoginContinuation(
+internal class LoginContinuation(
     private val dataSource: ConcurrentCounter,
     private val credentials: LoginRequest,
     private val password: String
@@ -36,11 +36,11 @@ private class LoginContinuation(
                 val user = if (body.firstName != null && body.lastName != null && body.email != null) {
                     User(
                         id = body.customerId,
-                        customerNo = body.customerNo,
+                        customerNumber = body.customerNumber,
                         email = body.email,
                         firstName = body.firstName,
                         lastName = body.lastName,
-                        phoneMobile = body.phoneMobile,
+                        phone = body.phoneMobile,
                         birthday = body.birthday
                             ?.let { DateUtils.parse(it, "yyyy-MM-dd") },
                         gender = when (body.gender) {
@@ -48,9 +48,9 @@ private class LoginContinuation(
                             2 -> Gender.FEMALE
                             else -> Gender.PREFER_NOT_SAY
                         },
-                        nationalId = body.nationalId,
-                        allowCrm = body.isSubscribedByEmail,
-                        optInLoyalty = (body.isBeautyClubMember ?: false) || body.subscribeBeautyClub.toBoolean()
+                        document = body.nationalId,
+                        optInNewsletter = body.isSubscribedByEmail,
+                        optInLoyalty = (body.isBeautyClubMember ?: false) || body.isSubscribedBeautyClub.toBoolean()
                     )
                 } else {
                     null
@@ -63,9 +63,9 @@ private class LoginContinuation(
 
                 Authentication(
                     customerId = body.customerId,
-                    user = user,
-                    authorization = authorization,
-                    salesforceAuthorization = gatewayAuthorization,
+                    loggedUser = user,
+                    token = authorization,
+                    gatewayToken = gatewayAuthorization,
                     tokenExpiration = tokenPayload.expiration
                 )
             } else {

@@ -16,15 +16,15 @@ internal data class LoginResponse(
      */
     @b_2("customer_no") var customerNumber: String?,
 
-    @b_2("email") var email: String?,
+    @b_2("email") val email: String?,
     /**
      * User first name
      */
-    @b_2("first_name") var firstName: String?,
+    @b_2("first_name") val firstName: String?,
     /**
      * User last name
      */
-    @b_2("last_name") var lastName: String?,
+    @b_2("last_name") val lastName: String?,
     /**
      * User gender
      */

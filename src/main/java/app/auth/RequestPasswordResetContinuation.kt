@@ -1,10 +1,10 @@
 package app.auth
 
-import app.session.ConcurrentCounter
+import remote.AuthRemoteDataSource as ConcurrentCounter
 import retrofit2.HttpException
 import timber.log.Timber
 
-private class RequestPasswordResetContinuation(
+internal class RequestPasswordResetContinuation(
     private val dataSource: ConcurrentCounter,
     private val request: ResetPasswordRequest
 ) {

@@ -5,8 +5,8 @@ import a0.d_2
 import a0.j0_2
 import app.bottombar.BottomBar
 import app.navigation2.Screen
-import composables.CheckoutComposables
-import content.ContentHelper
+import app.ui.common2.CheckoutComposables
+import app.compose2.ContentHelper
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda as LambdaBase
 import o0.q_2
@@ -28,7 +28,7 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<An
                 if (flags and 0xb == 2 && composer.B()) {
                     composer.P()
                 } else {
-                    ContentHelper.Content(navController, null, composer, 8, 2)
+                    ContentHelper.AppTopBar(navController, null, composer, 8, 2)
                 }
             }
             1 -> {
@@ -67,7 +67,7 @@ class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<An
                 if (flags and 0xb == 2 && composer.B()) {
                     composer.P()
                 } else {
-                    CheckoutComposables.Host(navController, composer, 8)
+                    CheckoutComposables.HomeNavGraph(navController, composer, 8)
                 }
             }
         }

@@ -8,7 +8,7 @@ data class Authentication(
     val loggedUser: User?,
     val token: String,
     val gatewayToken: String,
-    val refreshToken: String?,
+    val refreshToken: String? = null,
     val tokenExpiration: Int,
-    val refreshTokenExpiration: Int?
+    val refreshTokenExpiration: Int? = null
 )

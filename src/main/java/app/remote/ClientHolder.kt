@@ -30,7 +30,7 @@ class ClientHolder {
         AppResult(error = AppError(details = e.message))
     }
 
-    private fun httpError(e: HttpException): AppError {
+    internal fun httpError(e: HttpException): AppError {
         val body = e.response()?.errorBody()?.string()
         // The middleware's own message is shown when its error body can be read.
         val message = try {

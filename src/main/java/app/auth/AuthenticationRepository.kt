@@ -1,0 +1,46 @@
+package app.auth
+
+import app.lifecycle.CustomerHttpDataSource
+import app.model.AppResult
+import app.model.LoginRequest
+import app.model.User
+import app.model.UserCredentials
+import okhttp3.Credentials
+import remote.AuthRemoteDataSource
+
+/**
+ * Sign-in, sign-out and password reset; the session itself is kept by [AuthRepository].
+ */
+class AuthenticationRepository internal constructor(
+    private val remoteDataSource: AuthRemoteDataSource,
+    private val authRepository: AuthRepository,
+    private val customerHttpDataSource: CustomerHttpDataSource,
+    private val commonDependencies: Any? = null,
+) {
+
+    /** The signed-in user, or null. */
+    fun currentUser(): User? = authRepository.authState.value?.user
+
+    suspend fun login(credentials: UserCredentials): AppResult<User> {
+        val result = remoteDataSource.clientHolder.execute {
+            LoginContinuation(
+                remoteDataSource,
+                LoginRequest(credentials.username, credentials.password),
+                Credentials.basic(credentials.username, credentials.password)
+            )()
+        }
+        val authentication = result.data ?: return AppResult(error = result.error)
+        authRepository.auth(authentication)
+        authRepository.authCredentials(credentials)
+        return AppResult(data = authentication.loggedUser)
+    }
+
+    suspend fun requestPasswordReset(request: ResetPasswordRequest): AppResult<Unit> =
+        remoteDataSource.clientHolder.execute {
+            RequestPasswordResetContinuation(remoteDataSource, request)()
+        }
+
+    suspend fun logout() {
+        authRepository.logout()
+    }
+}

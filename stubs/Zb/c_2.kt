@@ -1,0 +1,13 @@
+// Maps the obfuscated name Zb.c_2 (timber.log.Timber, Zb = timber.log) onto the real Timber:
+// `a` is its static logger (Timber.Forest). Only `f` is mapped: it logs a caught failure (Timber.e).
+package Zb
+
+import timber.log.Timber
+
+class c_2 private constructor() {
+    companion object {
+        val a: Companion get() = this
+
+        fun f(t: Throwable) = Timber.e(t)
+    }
+}
