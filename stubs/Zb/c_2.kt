@@ -9,5 +9,11 @@ class c_2 private constructor() {
         val a: Companion get() = this
 
         fun f(t: Throwable) = Timber.e(t)
+
+        // b and c log a caught failure too (app/auth2/ResultMapper.kt); their level cannot be told
+        // from the calls, so both log it as an error like f.
+        fun b(t: Throwable) = Timber.e(t)
+
+        fun c(t: Throwable) = Timber.e(t)
     }
 }

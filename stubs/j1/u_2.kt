@@ -1,5 +1,6 @@
-// Maps the obfuscated names j1.u_2 and j1.v_2 to the real library classes androidx.compose.ui.text.font.FontStyle
-// and FontSynthesis (value classes over an Int; a(x, y) compares two packed FontStyle values).
+// Maps the obfuscated names j1.u_2, j1.v_2, j1.m_2 and j1.n_2 to the real library classes androidx.compose.ui.text.font.FontStyle
+// and FontSynthesis (value classes over an Int; a(x, y) compares two packed FontStyle values), FontFamily.Resolver
+// and FontFamily.Companion (H: FontFamily.Default).
 package j1
 
 import androidx.compose.ui.text.font.FontStyle
@@ -8,3 +9,10 @@ typealias u_2 = FontStyle
 typealias v_2 = androidx.compose.ui.text.font.FontSynthesis
 
 fun FontStyle.Companion.a(style: Int, other: Int): Boolean = FontStyle(style) == FontStyle(other)
+
+typealias m_2 = androidx.compose.ui.text.font.FontFamily.Resolver
+
+/** FontFamily.Companion: H is FontFamily.Default. */
+object n_2 {
+    @JvmField val H: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+}

@@ -9,6 +9,11 @@ object JsonCodec {
     val instance: JsonCodec get() = this
 
     fun <T> decode(type: Class<T>, json: String?): T? = encoder.fromJson(json, type)
+
+    // The same read under the two other names the callers use (NavRouteContent, ResultMapper).
+    fun <T> decodeFromString(type: Class<T>, json: String?): T? = encoder.fromJson(json, type)
+
+    fun <T> fromJson(type: Class<T>, json: String?): T? = encoder.fromJson(json, type)
 }
 
 fun Any.serialize(): String = JsonCodec.encoder.toJson(this)

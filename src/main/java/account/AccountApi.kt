@@ -1,7 +1,7 @@
 package account
 
 /**
- * Account service of the gateway client.
- * The service graph creates it on its client; the tree calls none of its endpoints yet.
+ * Account service of the gateway client: the service graph creates it for CustomerHttpDataSource,
+ * whose callers read it as app.account.LoyaltyApi (customers, loyalty score/prizes/history, social sign-in).
  */
-interface AccountApi
+typealias AccountApi = app.account.LoyaltyApi

@@ -2,6 +2,7 @@
 
 package shared
 
+import U7.I_2
 import B0.m_2
 import B0.p_2
 import F1.k_2
@@ -182,7 +183,7 @@ fun pageNameFromPath(path: String): String? {
     // Returns null for any path without ".html". Otherwise everything from the first ".html" on is
     // dropped, slashes are removed, and the result is split on '-' before being passed to I_2.C.
     if (!path.contains(".html")) return null
-    return path.split(".html")[0].replace("/", "").split("-").lastOrNull() as String?
+    return I_2.C(path.split(".html")[0].replace("/", "").split("-")) as String?
 }
 
 fun resolveStateName(state: String): String {

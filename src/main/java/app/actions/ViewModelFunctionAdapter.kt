@@ -303,7 +303,7 @@ class ViewModelFunctionAdapter(
                 if (typedCommand != null) {
                     // Typing into a non-editable field is reported as not consumed.
                     if (editable) {
-                        manager.a(listOf(typedCommand))
+                        manager.a(U7.x_2.b(typedCommand))
                         // Typed text resets the prepared selection state.
                         preparedSelectionState.a = null
                     } else {

@@ -1,8 +1,9 @@
 package app.auth2
 
-import okhttp3.OkHttpClient.Builder as C_2
-import okhttp3.OkHttpClient as D_2
-import retrofit2.Retrofit as Q_2
+import Ab.C_2
+import Ab.D_2
+import Ab.a
+import Wb.Q_2
 import app.common.createRetrofit
 import app.network.HeaderInterceptor
 

@@ -1,6 +1,11 @@
 package app.auth2
 
-import retrofit2.HttpException as o_2
+import Wb.o_2
+import Wb.L
+import Wb.c
+import Wb.a
+import Wb.k
+import Wb.Q
 import Zb.c_2
 import app.errors.errorKindFromStatus
 import app.json.JsonCodec

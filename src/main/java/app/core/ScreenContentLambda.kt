@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda as LambdaBase
 import o0.q_2
 import s2.B_2
-import s2.l_2
+import s2.*
 import o0.*
 
 class ScreenContentLambda(val navController: B_2, val kind: Int) : LambdaBase<Any>(2), Function2<Any, Any, Any> {

@@ -37,12 +37,12 @@ import kotlin.jvm.functions.Function2;
 import latam.sephora.SephoraAppViewModel;
 import latam.sephora.modules.authentication.LoginScreenViewModel;
 
-import material.HostState;
+import androidx.compose.material3.SnackbarHostState;
 import material.MaterialLayouts;
 
 import androidx.compose.ui.Modifier;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -106,7 +106,7 @@ public final class ScreenRenderLambda extends Lambda implements Function2 {
                 int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 SephoraAppViewModel model = (SephoraAppViewModel) this.fourthArg;
-                ComposeSpacer.AppContent((Modifier) this.modifierArg, (AppNavigator) this.firstArg, (HostState) this.secondArg, scope, model, composer, changed, this.defaultFlags);
+                ComposeSpacer.AppContent((Modifier) this.modifierArg, (NavHostController) this.firstArg, (SnackbarHostState) this.secondArg, scope, model, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             // In SelectableOptionList the form state comes before the modifier, so firstArg and

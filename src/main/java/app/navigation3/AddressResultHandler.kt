@@ -21,7 +21,7 @@ class AddressResultHandler(
     "invoke\$handleSubmit(Landroidx/navigation/NavHostController;ZLlatam/storefront/domain/model/Address;)V",
     0,
 ),
-    (Any?) -> Any {
+    (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         val address = p1 as Address
         val key =

@@ -30,7 +30,7 @@ class NavActions(
             // is the login route.
             navController.o()
             // Pops once more when the login screen is now on top
-            val current = (navController.i.H.value as List<*>).lastOrNull() as NavBackStackEntry
+            val current = U7.I_2.C(navController.i.H.value as List<*>) as s2.l_2
             if (current.L.X == Screen.Login.route) {
                 navController.o()
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import s2.F_2
 import s2.I_2
 import s2.M_2
-import s2.h_2
+import s2.*
 
 /**
  * One shared lambda class whose behaviour is picked by kind; the companion holds one instance per
@@ -162,17 +162,7 @@ class NavArgumentBuilderLambda(
             // The route is a fixed literal, so this check only guards against the literal being
             // edited to a blank string.
             require(!route.isBlank()) { "Cannot pop up to an empty route" }
-            options.e = route
-            // Setting the route clears the numeric target to -1 and resets f before the block
-            // runs, so a route and an id are never both set.
-            options.d = -1
-            options.f = false
-            val popUpTo = M_2()
-            // The block must run before its a and b are copied back; copying first would keep the
-            // defaults.
-            inclusive.invoke(popUpTo)
-            options.f = popUpTo.a
-            options.g = popUpTo.b
+            options.popUpTo(route) { inclusive.invoke(this) }
             Unit
         }
 
@@ -243,5 +233,36 @@ class NavArgumentBuilderLambda(
         @JvmField val navArgument27 = NavArgumentBuilderLambda(1, 27)
         @JvmField val navArgument28 = NavArgumentBuilderLambda(1, 28)
         @JvmField val navArgument29 = NavArgumentBuilderLambda(1, 29)
+        // The names the graph builders (app.navigation2 and app.navigation3 NavGraphLambda) give
+        // these instances: nullable string arguments are kinds 4, 6, 9, 10 and 22, 26, 28, 29,
+        // boolean ones 8 and 11, the rest non-null strings.
+        @JvmField val socialUserEmail = navArgument4
+        @JvmField val addressId = navArgument6
+        @JvmField val invalidAddressId = navArgument9
+        @JvmField val addressIdOptional = navArgument10
+        @JvmField val isBilling = navArgument8
+        @JvmField val isBillingOptional = navArgument11
+        @JvmField val orderConfirmationId = navArgument12
+        @JvmField val basketReviewParams = navArgument13
+        @JvmField val basketSubmitParams = navArgument14
+        @JvmField val oxxoParams = navArgument15
+        @JvmField val orderDetailsId = navArgument0
+        @JvmField val productId = navArgument1
+        @JvmField val menuTitle = navArgument2
+        @JvmField val accountProductReviewsParams = navArgument3
+        @JvmField val accountSubmitReviewParams = navArgument5
+        @JvmField val categoryId = navArgument7
+        @JvmField val builder16 = navArgument16
+        @JvmField val builder17 = navArgument17
+        @JvmField val builder18 = navArgument18
+        @JvmField val builder19 = navArgument19
+        @JvmField val builder20 = navArgument20
+        @JvmField val builder21 = navArgument21
+        @JvmField val builder22 = navArgument22
+        @JvmField val builder25 = navArgument25
+        @JvmField val builder26 = navArgument26
+        @JvmField val builder27 = navArgument27
+        @JvmField val builder28 = navArgument28
+        @JvmField val builder29 = navArgument29
     }
 }

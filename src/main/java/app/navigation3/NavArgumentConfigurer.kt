@@ -2,7 +2,7 @@ package app.navigation3
 
 import kotlin.jvm.internal.Lambda as j
 import s2.I_2
-import s2.h_2
+import s2.*
 
 // Builders for the navigation arguments; caseIndex selects the configuration.
 class NavArgumentConfigurer(arity: Int, val caseIndex: Int) : j<Any>(arity), Function1<Any?, Any> {

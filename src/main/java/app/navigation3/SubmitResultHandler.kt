@@ -26,7 +26,7 @@ class SubmitResultHandler(
     },
     0,
 ),
-    (Any?) -> Any {
+    (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = when (kind) {
         0 -> {
             val address = p1 as Address

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import graphics.PathBuilder
-import app.core2.ConfigRepository
+import androidx.core.view.WindowInsetsControllerCompat
 import material.ColorScheme
 import material.ColorSchemes
 import material.FilledButton
@@ -361,7 +361,7 @@ public object AppTheme {
                 val window = (view.context as Activity).window
                 // The status bar takes the scheme's primary color, converted to an ARGB int.
                 window.statusBarColor = PathBuilder.toArgb(scheme.primary)
-                (ConfigRepository(window, view).controller as android.support.v4.media.session.a_2).S(isDark)
+                WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = isDark
             }
         }
         // The scheme is provided after the status bar work is queued; content reads colors through

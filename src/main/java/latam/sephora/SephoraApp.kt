@@ -1,6 +1,7 @@
 package latam.sephora
 
 import androidx.compose.runtime.Composable
+import app.theme.AppTheme
 
 /**
  * The app's root composable, set by MainActivity. The theme (app/theme/AppTheme.kt) and the app
@@ -8,4 +9,6 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun SephoraApp() {
+    AppTheme.ThemedContent {
+    }
 }

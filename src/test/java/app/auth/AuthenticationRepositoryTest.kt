@@ -49,7 +49,7 @@ class AuthenticationRepositoryTest {
                 ClearCacheContinuation(null, null),
             ),
             session,
-            CustomerHttpDataSource(retrofit.create(AccountApi::class.java)),
+            CustomerHttpDataSource(retrofit.create(AccountApi::class.java), session),
         )
 
         val wrong = repository.login(UserCredentials("ana@example.com", "wrong-password"))

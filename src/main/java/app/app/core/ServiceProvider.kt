@@ -146,7 +146,7 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
                 val remoteDataSource = AuthRemoteDataSource(customerApi, socialAuthApi, clientHolder, clearCache)
                 val authRepository = component.authRepositoryProvider.get() as AuthRepository
                 val accountApi = component.accountApiProvider.get() as AccountApi
-                val customerHttpDataSource = CustomerHttpDataSource(accountApi)
+                val customerHttpDataSource = CustomerHttpDataSource(accountApi, authRepository)
                 // commonDependencies and remoteDataSource are static helpers on
                 // ApplicationComponent that take the component, not providers looked up by index
                 // here.

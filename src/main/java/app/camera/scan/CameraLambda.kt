@@ -30,6 +30,7 @@ import app.coroutines.internal.j
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import k1.o_2
+import k1.D
 import k1.u_2
 import keys.ItemKeys
 import kotlin.jvm.functions.Function0

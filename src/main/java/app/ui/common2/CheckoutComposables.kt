@@ -556,7 +556,7 @@ abstract class CheckoutComposables {
          */
         @JvmStatic
         fun setPreviousBackStackValue(navController: NavController, key: String, value: Any?) {
-            val entries = (navController.g as List<*>).reversed().iterator()
+            val entries = U7.I_2.J(navController.g).iterator()
             if (entries.hasNext()) {
                 entries.next()
             }
@@ -726,9 +726,9 @@ abstract class CheckoutComposables {
                 history = updatedHistory
             }
             // The creation entry always closes the history list.
-            val statusHistory = (history as Iterable<*>).plus(listOf(OrderHistoryItem(OrderStatus.CREATED, creationDate)))
+            val statusHistory = U7.I_2.G(history, listOf(OrderHistoryItem(OrderStatus.CREATED, creationDate)))
             val shipments = dto.shipments
-            val shipment = if (shipments != null) (shipments as List<*>).getOrNull(0) as OrderShipmentResponse? else null
+            val shipment = if (shipments != null) U7.I_2.x(0, shipments) as OrderShipmentResponse? else null
             // Gift items are left out of the subtotal and item adjustments but still appear in
             // items below, which maps every productItem.
             val paidItems = dto.productItems?.filter { it.isGift != true }
@@ -762,7 +762,7 @@ abstract class CheckoutComposables {
                 kb.n_2.U(instrument, paymentMethod)
             }
             val orderNumber = dto.orderNo ?: ""
-            val latestStatus = statusHistory.firstOrNull() as OrderHistoryItem?
+            val latestStatus = U7.I_2.D(statusHistory) as OrderHistoryItem?
             val status = latestStatus?.status ?: OrderStatus.CREATED
             var subtotal = 0.0F
             if (paidItems != null) {

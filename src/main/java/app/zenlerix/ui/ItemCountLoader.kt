@@ -18,7 +18,7 @@ class ItemCountLoader(
         val collection = cb?.items
         var count = 0
         if (collection != null) {
-            val filtered = (collection as Iterable<*>).filterNotNull()
+            val filtered = U7.I_2.q(collection)
             count = filtered.size
         }
         // Turns list-state reads into a flow that follows layout changes.

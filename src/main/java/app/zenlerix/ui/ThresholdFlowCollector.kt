@@ -10,7 +10,7 @@ class ThresholdFlowCollector(
     override suspend fun emit(value: Any?) {
         val layoutInfo = value as b0.q_2
         // With no visible item picked, the result is false.
-        val visibleItem = (layoutInfo.g as List<*>).firstOrNull() as b0.r_2?
+        val visibleItem = U7.I_2.D(layoutInfo.g) as b0.r_2?
         val shouldLoadMore = visibleItem?.let {
             // Example: threshold 12 with picked index 8 gives 12 < 13, so true; a threshold of 0
             // always gives false.

@@ -28,7 +28,7 @@ class ZenlerixLazyListBuilder(
             b0.g_2.W(p, "zenlerix-banner", w0.a_2(460784966, true, bannerItem), 2)
         }
         content?.let { paginated ->
-            val paired = (paginated.items as Iterable<*>).filterNotNull()
+            val paired = U7.I_2.q(paginated.items as Iterable<*>)
             val count = paired.size
             p.X(count, ListItemLookup(0, paired), ListItemLookup(1, paired), w0.a_2(-632812321, true, ItemRowsContent(paired, density, scrollState, itemContent)))
         }

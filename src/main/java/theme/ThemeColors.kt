@@ -1,0 +1,5 @@
+package theme
+
+/** The app's colors (app/theme/Colors.kt) under the package name that some files import them from. */
+typealias BrandColors = app.theme.BrandColors
+typealias NeutralColors = app.theme.NeutralColors

@@ -1,0 +1,52 @@
+// Maps the merged name android.support.v4.media.session.a_2 (not the support library: R8 merged the app's own code and library helpers into it) to the real functions and the app's own helpers.
+package android.support.v4.media.session
+
+import analytics.AnalyticsEvent
+import analytics.EcommerceEvent
+import analytics.SelectContentEventParams
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.unit.IntOffset
+import app.model.HomeSectionType
+import java.util.Locale
+
+/** Each member hands on to the real function, or is the app's own helper where noted. */
+object a_2 {
+    /** IntOffset(x, y) (Java callers get the packed long). */
+    @JvmStatic
+    fun e(x: Int, y: Int): IntOffset = IntOffset(x, y)
+
+    /** Key(nativeKeyCode), as its packed value. */
+    @JvmStatic
+    fun f(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
+
+    /** Modifier.rotate(degrees). */
+    @JvmStatic
+    fun R(degrees: Float): Modifier = Modifier.rotate(degrees)
+
+    /** Smeared hash of a key (the hash tables' spreading of hashCode()). */
+    @JvmStatic
+    fun W(key: Any?): Int = (0x1b873593 * Integer.rotateLeft((key?.hashCode() ?: 0) * -0x3361d2af, 15))
+
+    /** checkNotNull(reference, message): returns the reference. */
+    @JvmStatic
+    fun <T> D(reference: T?, message: Any?): T = reference ?: throw NullPointerException(message.toString())
+
+    /** checkState(expression, template, arg). */
+    @JvmStatic
+    fun G(arg: Any?, template: String, expression: Boolean) {
+        if (!expression) throw IllegalStateException(String.format(template, arg))
+    }
+
+    /** checkState(expression, message). */
+    @JvmStatic
+    fun H(expression: Boolean, message: Any?) {
+        if (!expression) throw IllegalStateException(message.toString())
+    }
+
+    /** The app's own: the select_content event of a home section click, with its label as item id. */
+    @JvmStatic
+    fun U(type: HomeSectionType, label: String): AnalyticsEvent =
+        AnalyticsEvent(EcommerceEvent.SELECT_CONTENT, SelectContentEventParams(type.name.lowercase(Locale.ROOT), label))
+}
