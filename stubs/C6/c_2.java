@@ -20,8 +20,11 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static NamedNavArgument J(String name, Function1<? super NavArgumentBuilder, Unit> builder) {
-        return NamedNavArgumentKt.navArgument(name, builder);
+    public static NamedNavArgument J(String name, Function1<? super NavArgumentBuilder, ?> builder) {
+        return NamedNavArgumentKt.navArgument(name, argument -> {
+            builder.invoke(argument);
+            return Unit.INSTANCE;
+        });
     }
 
     public static State<?> w(NavController navController, Composer composer) {

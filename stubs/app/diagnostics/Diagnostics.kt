@@ -6,6 +6,6 @@ import androidx.navigation.NavArgumentBuilder
 
 object Diagnostics {
     @JvmStatic
-    fun navArgument(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument =
-        androidx.navigation.navArgument(name, builder)
+    fun navArgument(name: String, builder: (NavArgumentBuilder) -> Any?): NamedNavArgument =
+        androidx.navigation.navArgument(name) { builder(this) }
 }

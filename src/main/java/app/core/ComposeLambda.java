@@ -40,7 +40,7 @@ public final class ComposeLambda extends i8.j implements Function2 {
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // Theme content comes from the cached lambda, so it is not rebuilt on every
                     // call.
-                    AppTheme.apply(false, false, ComposableCache.lightTheme, composer, 384, 3);
+                    AppTheme.INSTANCE.ThemedContent(false, false, ComposableCache.lightTheme, composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

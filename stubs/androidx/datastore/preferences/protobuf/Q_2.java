@@ -52,6 +52,13 @@ public final class Q_2 {
         return builder;
     }
 
+    /**
+     * An outlined call that never returns normally in the app: R8 put `throw null` after each call
+     * (the callers' `throw NullPointerException()`), so nothing is done here and the caller throws.
+     */
+    public static void w(Object value) {
+    }
+
     /** Calls the content lambda of a Layout, then closes the group and the node as flagged (end(isNode)). */
     public static void u(int changed, Function2 content, Composer composer, boolean firstIsNode, boolean secondIsNode) {
         content.invoke(composer, Integer.valueOf(changed));

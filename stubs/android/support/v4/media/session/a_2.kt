@@ -15,6 +15,7 @@ import java.util.Locale
 object a_2 {
     /** IntOffset(x, y) (Java callers get the packed long). */
     @JvmStatic
+    @JvmName("e")
     fun e(x: Int, y: Int): IntOffset = IntOffset(x, y)
 
     /** Key(nativeKeyCode), as its packed value. */
