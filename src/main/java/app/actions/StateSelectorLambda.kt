@@ -5,7 +5,7 @@ import composition.StateHolder
 import content.ContentProvider
 import geometry.PackedOffset
 import listing.ItemContentHolder
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import selectionui.SelectionHandles
 
 class StateSelectorLambda(

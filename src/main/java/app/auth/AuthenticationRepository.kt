@@ -21,6 +21,9 @@ class AuthenticationRepository internal constructor(
     /** The signed-in user, or null. */
     fun currentUser(): User? = authRepository.authState.value?.user
 
+    /** The signed-in customer as the stored session holds it, or null. */
+    suspend fun getCustomer(): User? = authRepository.auth()?.loggedUser
+
     suspend fun login(credentials: UserCredentials): AppResult<User> {
         val result = remoteDataSource.clientHolder.execute {
             LoginContinuation(

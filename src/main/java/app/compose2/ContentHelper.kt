@@ -86,8 +86,8 @@ import app.model.ProductMeasurements
 import app.model.ProductVariant
 import app.model.UserScore
 import app.modifier.ProvidableLocal
-import app.navigation.BackStackEntry
-import app.navigation.NavigationController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController as NavigationController
 import app.navstate.NavStateHelpers
 import app.node.UiNodeOps
 import app.outline.ComposeOutlines

@@ -64,7 +64,7 @@ import app.navigation.NavDestinationHolder
 import app.navigation.NavGraphHolder
 import app.navigation.NavOptionLambdas
 import app.navigation.NavOptionsBuilder2
-import app.navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import app.navigation.PopUpToSpec
 import app.navtree.Hierarchy
 import app.overlay.DialogView

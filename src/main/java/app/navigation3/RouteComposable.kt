@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function4
 import latam.sephora.modules.camera.CameraScreenViewModel
 import listener.Listener
 import logging.ErrorLogger
-import navigation.NavBackStackEntry
-import navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import owner.ViewModelStoreOwnerLocal
 import payload.ItemPayload
 import platform.LocalContextProvider

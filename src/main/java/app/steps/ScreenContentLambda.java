@@ -77,7 +77,7 @@ import app.runtime.ComposerUtils;
 
 import app.screens.ScreenComposablesKt;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import y9.ProductComposables;
 

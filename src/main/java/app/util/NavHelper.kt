@@ -75,8 +75,8 @@ import app.model.ProductStamp
 import app.model.ProductVariant
 import app.model.SocialProvider
 import app.model.User
-import app.navigation.NavController
-import app.navigation.navOptions
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import app.navigation2.HomeGraphOptions
 import app.navigation2.Screen
 import app.auth.RegisterResponse

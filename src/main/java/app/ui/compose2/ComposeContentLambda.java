@@ -33,7 +33,7 @@ import material.MaterialContent;
 
 import navhost.NavHostState;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import product.ProductNavParams;
 
