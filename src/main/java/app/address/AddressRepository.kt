@@ -5,7 +5,7 @@ import app.mapping.toAddress
 import app.mapping.toRequest
 import app.model.Address
 import app.model.AppResult
-import app.session.ResultDispatcher
+import remote.AddressRemoteDataSource as ResultDispatcher
 
 class AddressRepository(private val dataSource: ResultDispatcher, private val authenticationDataSource: AuthRepository) {
     /**

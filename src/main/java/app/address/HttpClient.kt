@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName
 class HttpClient(
     @SerializedName("street") private val street: String?,
     @SerializedName("neighborhood") private val neighborhood: String?,
-    @SerializedName("city") private val city: String?,
-    @SerializedName("state") private val state: String?,
+    @SerializedName("city") private val city: String,
+    @SerializedName("state") private val state: String,
 ) {
     fun street(): String? = street
 
     fun neighborhood(): String? = neighborhood
 
-    fun city(): String? = city
+    fun city(): String = city
 
-    fun state(): String? = state
+    fun state(): String = state
 }

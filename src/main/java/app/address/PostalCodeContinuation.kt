@@ -1,7 +1,7 @@
 package app.address
 
 import app.model.SearchedAddress
-import app.session.ResultDispatcher
+import remote.AddressRemoteDataSource as ResultDispatcher
 
 class PostalCodeContinuation(private val dataSource: ResultDispatcher, private val postalCode: String) {
     suspend fun lookup(): SearchedAddress {
