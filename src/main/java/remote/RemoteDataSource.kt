@@ -18,3 +18,6 @@ class RemoteDataSource<out A, out B, out C>(
 
 /** The address services (AddressRepository, PostalCodeContinuation). */
 typealias AddressRemoteDataSource = RemoteDataSource<AddressApi, PostalCodeApi, ClientHolder>
+
+/** The account services (ChangePasswordFunction, RegisterCustomerFunction), read by casting. */
+typealias AccountRemoteDataSource = RemoteDataSource<Any?, Any?, Any?>

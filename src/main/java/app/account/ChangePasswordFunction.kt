@@ -1,8 +1,8 @@
 package app.account
 
 import app.model.ChangePasswordParams
-import app.session.ResultDispatcher
-import app.response.ClearCacheContinuation
+import remote.AccountRemoteDataSource as ResultDispatcher
+import cache.ClearCacheContinuation
 
 class ChangePasswordFunction(
     private val dataSource: ResultDispatcher,
@@ -14,11 +14,11 @@ class ChangePasswordFunction(
      */
     suspend operator fun invoke() = with(dataSource) {
         val response = (primary as AccountService).changePassword(
-            customerId, passwordForm.run { ChangePasswordRequest(currentPassword, newPassword) }
+            customerId, passwordForm.run { ChangePasswordRequest(current, new) }
         )
 
         // A failed response is turned into an error and thrown.
-        if (response.raw.isSuccessful) Unit
-        else throw (tertiary as ClearCacheContinuation).parseError(response)
+        if (response.isSuccessful) Unit
+        else throw (tertiary as ClearCacheContinuation).handleError(response)
     }
 }

@@ -3,7 +3,7 @@ package app.account
 import app.navigation.NavHelper
 import app.model.User
 import app.model.UserUpdate
-import app.session.ResultDispatcher
+import remote.AccountRemoteDataSource as ResultDispatcher
 
 class RegisterCustomerFunction(
     private val dataSource: ResultDispatcher,

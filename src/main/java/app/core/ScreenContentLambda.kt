@@ -3,6 +3,7 @@ package app.core
 import C6.c_2
 import a0.d_2
 import a0.j0_2
+import a0.d
 import app.bottombar.BottomBar
 import app.navigation2.Screen
 import app.ui.common2.CheckoutComposables
