@@ -232,6 +232,11 @@ class AnalyticsService(
         }
     }
 
+    /** Sets a Firebase user property (a null value clears it). */
+    fun setUserProperty(name: String, value: String?) {
+        firebaseAnalytics.setUserProperty(name, value)
+    }
+
     /**
      * Firebase always receives the id. AppsFlyer receives it only when a consent record exists,
      * and the record's content is not checked.

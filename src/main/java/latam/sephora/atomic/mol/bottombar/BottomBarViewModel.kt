@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ui.MutableBottomBarState
+import ui.setCartQty
 
 @HiltViewModel
 internal class BottomBarViewModel @Inject constructor(
