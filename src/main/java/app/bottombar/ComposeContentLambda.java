@@ -1,15 +1,14 @@
 package app.bottombar;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.topbar.TopBarComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
-
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final long timestamp;
     public final String title;
     public final int screenIndex;

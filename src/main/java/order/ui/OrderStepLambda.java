@@ -1,21 +1,20 @@
 package order.ui;
 
-import app.coroutines.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose2.ContentHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
-
+import androidx.compose.runtime.Composer;
 import app.scaffold.ScaffoldHelper;
 
 /**
  * Shared content lambdas chosen by kind. Kinds 0 and 1 both draw an OverlayBox; any other kind
  * draws the scaffold.
  */
-public final class OrderStepLambda extends LambdaBase implements Function2 {
+public final class OrderStepLambda extends Lambda implements Function2 {
     /**
      * These three are the only instances. Arity 2 covers the composer plus the change flags.
      */
