@@ -11,7 +11,7 @@ import app.model.SocialProvider
 import app.model.UserCredentials
 import app.model.UserRegistration
 import app.promotion2.SalesforceJwtTokenPayload
-import app.session.ConcurrentCounter
+import remote.AuthRemoteDataSource as ConcurrentCounter
 import com.cyberfend.cyfsecurity.CYFMonitor
 import retrofit2.HttpException
 import timber.log.Timber
@@ -33,13 +33,13 @@ internal class CustomerRepository(
                 request.lastName,
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(request.birthday),
                 request.gender.toGenderCode(),
-                request.phoneMobile,
+                request.document,
                 request.email,
-                // The national id goes into one of two fields, chosen by its length
-                request.nationalId?.takeIf { it.length == 11 },
-                request.nationalId?.takeIf { it.length == 10 },
-                request.optInLoyalty,
-                request.allowCrm
+                // The phone goes into one of two fields, chosen by its length
+                request.phone?.takeIf { it.length == 11 },
+                request.phone?.takeIf { it.length == 10 },
+                request.optInNewsletter,
+                cSubscribeBeautyClub = request.optInLoyalty
             )
         )
         val result = dataSource.clientHolder.execute {
@@ -62,9 +62,9 @@ internal class CustomerRepository(
 
                 Authentication(
                     customerId = body.customerId,
-                    user = user,
-                    authorization = authorization,
-                    salesforceAuthorization = gatewayAuthorization,
+                    loggedUser = user,
+                    token = authorization,
+                    gatewayToken = gatewayAuthorization,
                     tokenExpiration = tokenPayload.expiration
                 )
             } else {
@@ -73,8 +73,8 @@ internal class CustomerRepository(
             }
         }
         val authentication = result.data ?: return result
-        localDataSource.saveAuth(authentication)
-        localDataSource.saveAuthCredentials(
+        localDataSource.auth(authentication)
+        localDataSource.authCredentials(
             UserCredentials(request.email, request.password)
         )
         return result
@@ -87,15 +87,15 @@ internal class CustomerRepository(
     ): AppResult<Authentication> {
         val result = UnityBridgeUtils.runOnIo(
             CreateCustomerAction(
-                customerDataSource =  customerDataSource,
-                user = request,
+                api = customerDataSource,
+                registration = request,
                 oAuthProvider = oAuthProvider,
                 oAuthToken = oAuthToken
             )
         )
         val authentication = result.data ?: return result
-        localDataSource.saveAuth(authentication)
-        localDataSource.saveAuthCredentials(
+        localDataSource.auth(authentication)
+        localDataSource.authCredentials(
             UserCredentials(request.email, request.password)
         )
         return result

@@ -1,6 +1,12 @@
 package app.facebook.unity
 
+import app.account.CreateCustomerAction
+import app.account.UserProfile
 import app.json.JsonCodec
+import app.model.AppResult
+import app.remote.ClientHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Base64
 
 /**
@@ -19,4 +25,11 @@ object UnityBridgeUtils {
         val claims = String(Base64.getUrlDecoder().decode(parts[1].trimEnd('=')), Charsets.UTF_8)
         return JsonCodec.decode(type, claims)
     }
+
+    /** Runs [block] on the IO dispatcher; its failure comes back as the result's error. */
+    suspend fun <T> runOnIo(block: suspend () -> T): AppResult<T> =
+        withContext(Dispatchers.IO) { ClientHolder().execute(block) }
+
+    /** Creates the customer of a social sign-in on the IO dispatcher. */
+    suspend fun runOnIo(action: CreateCustomerAction): AppResult<UserProfile> = runOnIo { action() }
 }
