@@ -218,7 +218,7 @@ class Api(private val st: Store) : Dispatcher() {
             },
             "product_sub_total" to t.subtotal, "product_total" to t.productTotal, "shipping_total" to t.shipping, "shipment_total" to t.total,
             "merchandize_total_tax" to 0.0, "adjusted_merchandize_total_tax" to 0.0, "shipping_total_tax" to 0.0, "adjusted_shipping_total_tax" to 0.0, "tax_total" to 0.0)
-        return obj("basket_id" to b.id, "customer_info" to obj("customer_id" to b.customerId, "email" to b.customerId?.let { st.customers[it]?.email }),
+        return obj("basket_id" to b.id, "customer_info" to obj("customer_id" to (b.customerId ?: "guest-${b.id}"), "email" to b.customerId?.let { st.customers[it]?.email }),
             "product_items" to items, "bonus_discount_line_items" to emptyList<Any>(), "product_sub_total" to t.subtotal,
             "product_total" to t.productTotal, "shipping_total" to t.shipping, "order_total" to t.total, "adjusted_merchandize_total_tax" to 0.0,
             "order_price_adjustments" to t.orderAdj.map { obj("item_text" to it.text, "coupon_code" to it.code, "price" to it.amount) },

@@ -8,7 +8,7 @@ internal suspend fun BasketClient.addItemsContinuation(params: AddProductParams)
         AddProductBodyItem(
             productId = params.productId,
             quantity = params.quantity,
-            promotionId = params.promotionId
+            bonusDiscountLineItemId = params.promotionId
         )
     )
     return http.addItems(

@@ -7,6 +7,7 @@ import app.model.AppError
 import app.model.Basket
 import app.model.BasketInstallment
 import app.model.BasketItem
+import app.basket.PaymentType as ResponseData
 import app.model.BasketShippingMethod
 import app.model.BonusProduct
 import app.model.BonusPromotion
@@ -15,7 +16,7 @@ import app.model.ShippingDeliveryTime
 import app.model.TimeUnit2
 import kotlin.math.roundToInt
 
-fun BasketResponse.toBasket(): Basket {
+internal fun BasketResponse.toBasket(): Basket {
     // A basket needs both an id and a customer id; anything else is rejected rather than mapped
     // partially.
     if (basketId == null || customerInfo?.customerId == null) throw AppError.InvalidBasket()
@@ -36,21 +37,21 @@ fun BasketResponse.toBasket(): Basket {
     // otherwise null rather than zero.
     val discount = if (totalSavings < 0f) totalSavings else null
     return Basket(
-        id = basketId,
-        customerId = customerInfo.customerId,
-        lineItems = lineItems,
-        itemsTotal = itemsTotal,
-        itemsTax = adjustedMerchandizeTotalTax,
-        totalSavings = discount,
-        voucherTotal = voucherTotal,
-        shippingTotal = shippingTotal,
-        totalPrice = total,
-        amountToPay = total - voucherTotal,
+        basketId = basketId!!,
+        customerId = customerInfo!!.customerId!!,
+        products = lineItems,
+        subtotal = itemsTotal,
+        tax = adjustedMerchandizeTotalTax,
+        discount = discount,
+        voucher = voucherTotal,
+        shipping = shippingTotal,
+        total = total,
+        totalToPay = total - voucherTotal,
         coupons = couponItems?.mapNotNull { couponItem ->
             Coupon(
-                id = couponItem.couponItemId ?: return@mapNotNull null,
+                couponId = couponItem.couponItemId ?: return@mapNotNull null,
                 code = couponItem.code,
-                applied = couponItem.valid == true && couponItem.statusCode == CouponStatus.applied
+                isValid = couponItem.valid == true && couponItem.statusCode == CouponStatus.applied
             )
         } ?: emptyList(),
         bonusPromotions = bonusDiscountLineItems?.mapNotNull { bonusPromotion ->
@@ -64,36 +65,36 @@ fun BasketResponse.toBasket(): Basket {
                 id = promotionId,
                 title = bonusPromotion.promotionId ?: "",
                 maxBonuses = maxBonuses,
-                productChoices = bonusPromotion.bonusProducts.orEmpty().mapNotNull { productLink ->
+                items = bonusPromotion.bonusProducts.orEmpty().mapNotNull { productLink ->
                     BonusProduct(
-                        id = productLink.productId,
-                        name = productLink.productName ?: return@mapNotNull null,
-                        sku = customBonusProductLineDetails.orEmpty().find { it.productId == productLink.productId }?.skuName,
+                        productId = productLink.productId,
+                        productName = productLink.productName ?: return@mapNotNull null,
+                        variationName = customBonusProductLineDetails.orEmpty().find { it.productId == productLink.productId }?.variationName,
                         imageUrl = customBonusProductLineDetails.orEmpty().find { it.productId == productLink.productId }?.imageGroups?.find { it.viewType == "hi-res-BR" }?.images?.getOrNull(0)?.link.orEmpty(),
-                        brand = customBonusProductLineDetails.orEmpty().find { it.productId == productLink.productId }?.brand?.name
+                        brand = customBonusProductLineDetails.orEmpty().find { it.productId == productLink.productId }?.brand?.getName()
                     )
                 },
-                completed = addedCount == maxBonuses
+                limitReached = addedCount == maxBonuses
             )
         },
-        totalPoints = totalPoints,
+        redeemedLoyaltyPoints = totalPoints,
         shippingAddress = shipments?.getOrNull(0)?.shippingAddress?.toAddress(),
         shippingMethod = shipments?.getOrNull(0)?.shippingMethod?.let { shippingMethod ->
             BasketShippingMethod(
-                id = shippingMethod.id,
+                shippingMethodId = shippingMethod.id,
                 name = shippingMethod.description ?: shippingMethod.name,
                 price = shippingMethod.price,
                 deliveryTime = (shippingMethod.deliveryTime ?: deliveryTimeInDays)?.let { ShippingDeliveryTime(it, TimeUnit2.Days) }
             )
         },
         billingAddress = billingAddress?.toAddress(),
-        payments = paymentInstruments?.map { it.toPaymentInfo(null) }.orEmpty(),
+        paymentMethods = paymentInstruments?.map { it.toPaymentInfo(null) }.orEmpty(),
         installments = installments?.map { BasketInstallment(label = it.label, value = it.value, quantity = it.qty.toInt()) },
-        containsGiftWrap = containsGiftWrap ?: false
+        hasSelectedGiftWrap = containsGiftWrap ?: false
     )
 }
 
-public fun BasketItemResponse.toLineItem(
+internal fun BasketItemResponse.toLineItem(
     bonusPromotions: List<BonusDiscountLineItemResponse>?
 ): BasketItem? {
     // Marks the item as a possible choice of any bonus promotion, independent of whether it was
@@ -107,27 +108,27 @@ public fun BasketItemResponse.toLineItem(
     // fractional cents are truncated: 10.00 for 3 items gives 1000 / 3 = 333, then 3.33.
     val unitPrice = (priceAfterItemDiscount * 100).roundToInt() / quantity / 100f
     return BasketItem(
-        id = itemId,
+        itemId = itemId,
         productId = this.productId,
-        masterId = this.masterProductId ?: "",
-        brand = brand?.name ?: "",
-        title = masterName ?: this.productName ?: "",
-        variation = variationName,
+        masterProductId = this.masterProductId ?: "",
+        brand = brand?.getName() ?: "",
+        productName = masterName ?: this.productName ?: "",
+        variationName = variationName,
         quantity = this.quantity,
         price = priceAfterItemDiscount,
         unitPrice = unitPrice,
         oldPrice = currentBasePrice.takeIf { (currentBasePrice ?: 0f) > unitPrice },
         imageUrl = imageGroups?.find { it.viewType == "hi-res-BR" }?.images?.getOrNull(0)?.link
             ?: "",
-        discountDescriptions = priceAdjustments?.mapNotNull { it.itemText },
-        outOfStockMessage = if (outOfStock == true) outOfStockMessage else null,
-        sku = null,
-        color = null,
-        points = numberOfPoints?.times(quantity),
-        expirationDate = expirationBazarTag,
+        discountDescription = priceAdjustments?.mapNotNull { it.itemText },
+        outOfStockDescription = if (outOfStock == true) outOfStockMessage else null,
+        minQuantity = null,
+        maxQuantity = null,
+        loyaltyPoints = numberOfPoints?.times(quantity),
+        badge = null,
         isBonusPromotionProduct = bonusProductLineItem ?: false,
-        isBonusPromotionChoice = isBonusItem,
-        isBeautyClubItem = isBeautyClubItem,
+        isSelectedBonus = false,
+        isSelectedPrize = false,
         promotionId = bonusDiscountLineItemId,
         primaryCategoryName = primaryCategoryName,
         isGiftWrap = isGiftWrap ?: false

@@ -46,16 +46,16 @@ class BasketShipment {
     private var taxTotal: Float = 0f
 
     @SerializedName("shipping_address")
-    private lateinit var shippingAddress: InvoiceSource
+    private var shippingAddress: InvoiceSource? = null
 
     @SerializedName("shipping_method")
-    private lateinit var shippingMethod: BasketShippingMethod
+    private var shippingMethod: BasketShippingMethod? = null
 
-    fun getShippingAddress(): InvoiceSource {
+    fun getShippingAddress(): InvoiceSource? {
         return shippingAddress
     }
 
-    fun getShippingMethod(): BasketShippingMethod {
+    fun getShippingMethod(): BasketShippingMethod? {
         return shippingMethod
     }
 

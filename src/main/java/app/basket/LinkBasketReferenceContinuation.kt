@@ -11,8 +11,8 @@ internal suspend fun BasketClient.linkBasketReferenceContinuation(
 ): Basket {
     val response = http.linkBasketReference(
         body = DuplicateBasketBody(
-            clientId = clientId,
-            code = code,
+            customerId = clientId,
+            basketId = code,
         ),
         sensorData = SensorDataProvider.sensorData,
     )

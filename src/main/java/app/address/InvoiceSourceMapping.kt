@@ -1,0 +1,26 @@
+package app.address
+
+import app.model.Address
+
+/**
+ * Address as the server sends it (basket shipping/billing address) -> the app's Address.
+ * Provisional choice of the basket job (issue 7): address1 = street, c_outdoorNumber = number,
+ * address2 = complement, c_address3 = references, c_phone2 = mobile phone; the address form job
+ * decides the final mapping (and its inverse, `toRequest`).
+ */
+fun InvoiceSource.toAddress(): Address = Address(
+    id = addressId,
+    postalCode = postalCode.orEmpty(),
+    street = address1.orEmpty(),
+    number = outdoorNumber,
+    complement = address2,
+    neighborhood = neighborhood,
+    city = city,
+    stateCode = stateCode,
+    firstName = firstName,
+    lastName = lastName,
+    phone = phone,
+    mobilePhone = phone2,
+    references = address3,
+    preferred = preferred
+)
