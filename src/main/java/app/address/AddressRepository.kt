@@ -1,8 +1,6 @@
 package app.address
 
 import app.auth.AuthRepository
-import app.mapping.toAddress
-import app.mapping.toRequest
 import app.model.Address
 import app.model.AppResult
 import remote.AddressRemoteDataSource as ResultDispatcher
