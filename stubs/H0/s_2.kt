@@ -18,4 +18,19 @@ object H_2 {
     @JvmField val a: Shape = RectangleShape
 
     @JvmStatic fun a(image: ImageBitmap): Canvas = Canvas(image)
+
+    /** Color(argb as Long). */
+    @JvmStatic fun d(argb: Long): Color = Color(argb)
+
+    /** ImageBitmap(width, height, config) (config: ImageBitmapConfig's value, 1 = Alpha8). */
+    @JvmStatic fun f(width: Int, height: Int, config: Int): ImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig.Companion.of(config))
+}
+
+private fun androidx.compose.ui.graphics.ImageBitmapConfig.Companion.of(value: Int) = when (value) {
+    1 -> Alpha8
+    2 -> Rgb565
+    3 -> F16
+    4 -> Gpu
+    else -> Argb8888
 }

@@ -1,7 +1,11 @@
 // Maps the obfuscated names o0.x0, e_2, V_2, d0_2, Z_2, P0_2, l0_2, h0_2, E_2, Q0_2, G_2 to the real classes of androidx.compose.runtime.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package o0
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 typealias x0 = androidx.compose.runtime.SkippableUpdater<Any?>
@@ -17,3 +21,9 @@ typealias Q0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 
 /** The state that mutableStateOf makes (its Android class inlined under this name). */
 fun <T> G_2(value: T, policy: SnapshotMutationPolicy<T>) = mutableStateOf(value, policy)
+
+/** SkippableUpdater's composer (its one field; the materializer lambdas read it as `a`). */
+val SkippableUpdater<*>.a: Composer get() = this.composer
+
+/** State.value as the compiled form reads it (the Java getter `getValue()`). */
+fun <T> State<T>.getValue(): T = value

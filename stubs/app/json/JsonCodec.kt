@@ -14,6 +14,15 @@ object JsonCodec {
     fun <T> decodeFromString(type: Class<T>, json: String?): T? = encoder.fromJson(json, type)
 
     fun <T> fromJson(type: Class<T>, json: String?): T? = encoder.fromJson(json, type)
+
+    // Gson.toJson under the names the callers of app.json.JsonSerializer's companion use (that
+    // class stays out: the rest of it is a copy of a futures library's internals); they import
+    // this object under that name.
+    @JvmStatic
+    fun toJson2(data: Any?): String = encoder.toJson(data)
+
+    @JvmStatic
+    fun toJson(data: Any?): String = encoder.toJson(data)
 }
 
 fun Any.serialize(): String = JsonCodec.encoder.toJson(this)

@@ -19,3 +19,14 @@ val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
 /** endReplaceGroup(isNode): the end of a group opened with startReplaceGroup. */
 fun Composer.endReplaceGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/**
+ * `scope.block = f` (the compiled form's store of the restart lambda into the scope) = updateScope(f).
+ * No caller reads it back; the scope keeps the lambda privately, so the read gives null.
+ */
+@Suppress("UNCHECKED_CAST")
+var androidx.compose.runtime.ScopeUpdateScope.block: Function2<Composer, Int, Any?>?
+    get() = null
+    set(value) {
+        if (value != null) updateScope(value as (Composer, Int) -> Unit)
+    }

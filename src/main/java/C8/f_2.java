@@ -37,6 +37,13 @@ public final class f_2 {
         end(composer, fourth);
     }
 
+    /** Closes four groups as C does, then the restart group; returns its scope (null when nothing can restart). */
+    public static androidx.compose.runtime.ScopeUpdateScope u(Composer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        C(composer, first, second, third, fourth);
+        return composer.endRestartGroup();
+    }
+
     private static void end(Composer composer, boolean node) {
         if (node) {
             composer.endNode();

@@ -2,8 +2,8 @@ package analytics
 
 import android.content.Context
 import android.os.Bundle
-import app.core2.ConfigRepository
-import app.core2.ExecutorProvider
+import legacy.LinxTrackingRepository as ConfigRepository
+import kotlin.Any as ExecutorProvider
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -13,6 +13,10 @@ import kotlinx.coroutines.launch
 import privacy.PrivacyConsentRepository
 import s8.*
 import analytics.EcommerceEvent as CaptureResult
+import app.screens.getProviderName
+import background.runInBackground
+import legacy.createTrackDeepLinkBlock
+import legacy.target2
 
 /**
  * Routes each event kind to its sinks. AnalyticsEvent goes to Firebase and EventSendCoroutine,
@@ -21,8 +25,8 @@ import analytics.EcommerceEvent as CaptureResult
 class AnalyticsService(
     val linxAnalyticsRepository: ConfigRepository,
     target2SellRepository: ExecutorProvider,
-    private val privacyConsentRepository: PrivacyConsentRepository,
-    private val context: Context
+    internal val privacyConsentRepository: PrivacyConsentRepository,
+    internal val context: Context
 ) {
     private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
     private val appsFlyerLib: AppsFlyerLib = AppsFlyerLib.getInstance()
@@ -231,6 +235,9 @@ class AnalyticsService(
             }
         }
     }
+
+    /** The name most callers use for [trackEvent]. */
+    fun track(event: AnalyticsEventBase) = trackEvent(event)
 
     /** Sets a Firebase user property (a null value clears it). */
     fun setUserProperty(name: String, value: String?) {

@@ -1,6 +1,6 @@
 package category
 
-import app.core2.ConfigRepository
+import app.store.SessionStore as ConfigRepository
 
 /**
  * Holds the repository that mapDeeplinks reads its api from.

@@ -1,6 +1,6 @@
 package category
 
-import app.core2.ConfigRepository
+import app.store.SessionStore as ConfigRepository
 import app.model.Deeplink
 import app.model.FilterGroupType
 

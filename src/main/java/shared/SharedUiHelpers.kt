@@ -107,8 +107,9 @@ import product.ProductNavParams
 import product.ReviewFormFields
 import product.SubmitReviewContinuation
 import reviewform.ReviewFormRecompose
-import routes.AppRoute
-import routes.BasketGraphBuilder
+import app.navigation2.Screen as AppRoute
+import app.navigation2.getRoute
+import app.navigation2.NavResultLambda as BasketGraphBuilder
 import s2.B_2
 import s2.n
 import s2.p

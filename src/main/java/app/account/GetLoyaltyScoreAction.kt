@@ -14,10 +14,10 @@ class GetLoyaltyScoreAction(
             customerId = api.customerId(),
         )
         return LoyaltyScore(
-            points = loyaltyScore.score,
+            score = loyaltyScore.score,
             level = loyaltyScore.level.toBrandType(),
             moneySpent = loyaltyScore.moneySpent,
-            expirationDate = Date(),
+            lastUpdated = Date(),
         )
     }
 }

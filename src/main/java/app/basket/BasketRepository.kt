@@ -3,15 +3,15 @@ package app.basket
 import analytics.LinxBasketEvent
 import app.auth.AuthRepository
 import app.auth.AuthenticationRepository
-import app.delegate.TypedDelegate
-import app.json.JsonSerializer
+import app.basket.BasketLocalStore as TypedDelegate
+import app.json.JsonCodec as JsonSerializer
 import app.logging.ErrorLogger
 import app.model.AppError
 import app.model.AppResult
 import app.model.Basket
 import app.model.BasketInfo
 import app.model.User
-import app.session.ResultDispatcher
+import linx.LinxEventsRepository as ResultDispatcher
 import app.text.MessageFormatter
 import app.useragent.KeyValueStorage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +48,7 @@ class BasketRepository(
     ): AppResult<Basket> {
         val id = getBasketId() ?: return basketIdError()
 
-        val params = UpdateProductParams(quantity, id, include, itemId)
+        val params = UpdateProductParams(id, itemId, quantity)
         val result = execute(params)
 
         // Only a successful update changes the state and sends the basket event, so failures leave
@@ -179,7 +179,7 @@ class BasketRepository(
     }
 
     suspend fun getRemoteBasketOrCreate(): String? {
-        val customerId = authenticationLocalDataSource.getAuth()?.customerId
+        val customerId = authenticationLocalDataSource.auth()?.customerId
 
         // A signed-in customer reuses their first remote basket; a guest, or a customer with no
         // baskets, gets one from ShippingLookupSuspend.

@@ -1,5 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.compose2
 
 import android.content.Context
@@ -29,8 +29,8 @@ import app.button.Buttons
 import app.button.OutlineButtonStyle
 import app.button.PrimaryButtonStyle
 import app.buttons.ClickableCard
-import app.camera.LensSelector
-import app.cameras.CameraRepository
+import androidx.camera.core.CameraSelector as LensSelector
+import androidx.camera.core.impl.CameraRepository
 import app.card.Cards
 import app.category.CategoryClick
 import app.categorylist.CategoryListRestart
@@ -100,7 +100,7 @@ import app.productlist.ProductItemContent
 import app.productlist.ProductItemRestart
 import app.prompt.PromptRestart
 import app.quantity.QuantitySelector
-import app.resources.ResourceSupport
+import app.auth.actions2.ScreenUtils as ResourceSupport
 import app.restart.GroupRestarter
 import app.navigation2.Screen
 import app.runtime.ComposeHelpers
@@ -151,10 +151,10 @@ import java.nio.channels.FileChannel
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import unnamed.ComposableContent
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.unit.Dp
 import app.runtime.*
+import app.changelist.*
+import app.font.*
+import app.util.*
 
 object ContentHelper {
     /** Offset that moves a start-ellipsized left-to-right line back inside the layout. */
@@ -550,7 +550,7 @@ object ContentHelper {
             if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA) &&
                 (p == null || lensFacingInteger!! == 1)
             ) {
-                val iterator = LensSelector.BACK.filter(general.getCameras()).iterator()
+                val iterator = LensSelector.DEFAULT_BACK_CAMERA.filter(general.getCameras()).iterator()
                 if (!iterator.hasNext()) {
                     throw IllegalArgumentException("No available camera can be found")
                 }
@@ -561,7 +561,7 @@ object ContentHelper {
             if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT) &&
                 (p == null || lensFacingInteger!! == 0)
             ) {
-                val iterator = LensSelector.FRONT.filter(general.getCameras()).iterator()
+                val iterator = LensSelector.DEFAULT_FRONT_CAMERA.filter(general.getCameras()).iterator()
                 if (!iterator.hasNext()) {
                     throw IllegalArgumentException("No available camera can be found")
                 }
@@ -603,7 +603,7 @@ object ContentHelper {
         val rowLocals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(rowModifier)
-        val hasApplier = composer.a is NodeApplier
+        val hasApplier = composer.applier is NodeApplier
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -734,7 +734,7 @@ object ContentHelper {
         val locals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(listModifier)
-        if (composer.a !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
         }
@@ -965,7 +965,7 @@ object ContentHelper {
             val locals = composer.currentCompositionLocalMap()
             val factory = UiNodeOps.CONSTRUCTOR
             val boxContent = LayoutHelpers.materializerOf(overlayModifier)
-            if (composer.a !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }
@@ -1082,7 +1082,7 @@ object ContentHelper {
         val boxLocals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val boxContent = LayoutHelpers.materializerOf(contentModifier)
-        val hasApplier = composer.a is NodeApplier
+        val hasApplier = composer.applier is NodeApplier
         if (!hasApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -1264,7 +1264,7 @@ object ContentHelper {
         val locals = composer.currentCompositionLocalMap()
         val factory = UiNodeOps.CONSTRUCTOR
         val rowContent = LayoutHelpers.materializerOf(companion)
-        if (composer.a !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
         }
@@ -1746,7 +1746,7 @@ object ContentHelper {
             val locals = composer.currentCompositionLocalMap()
             val factory = UiNodeOps.CONSTRUCTOR
             val columnContent = LayoutHelpers.materializerOf(columnModifier)
-            if (composer.a !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }

@@ -1,8 +1,11 @@
 package app.core;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import androidx.fragment.app.J_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
 
 import latam.sephora.MainActivity;
 
@@ -12,9 +15,9 @@ import latam.sephora.MainActivity;
  */
 public final class ActivityCallback implements e.b_2 {
     public final int kind;
-    public final J_2 activity;
+    public final FragmentActivity activity;
 
-    public ActivityCallback(J_2 activity, int kind) {
+    public ActivityCallback(FragmentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -27,17 +30,17 @@ public final class ActivityCallback implements e.b_2 {
                 // The flag makes injection happen only once, even if the callback fires again.
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    ((MainActivityInjector) mainActivity.a()).getClass();
+                    ((MainActivityInjector) mainActivity.generatedComponent()).getClass();
                 }
                 return;
             default:
-                i.h_2 appCompatActivity = (i.h_2) this.activity;
-                i.j delegate = appCompatActivity.getDelegate();
+                AppCompatActivity appCompatActivity = (AppCompatActivity) this.activity;
+                AppCompatDelegate delegate = appCompatActivity.getDelegate();
                 // The delegate is set up before the saved state is read and finished after it;
                 // that order must be kept.
-                delegate.a();
-                appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.c();
+                delegate.installViewFactory();
+                Bundle savedState = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
         }
     }

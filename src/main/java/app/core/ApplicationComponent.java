@@ -7,20 +7,24 @@ import app.core2.ConnectionHelper;
 import app.core2.MediaFactory;
 import app.lifecycle.CustomerHttpDataSource;
 import app.linx.events.GetBasketRequest;
-import app.privacy.PrivacyConsentRepository;
+import privacy.PrivacyConsentRepository;
 import app.session.ResultDispatcher;
 
 import android.content.Context;
 
-import j1.K_2;
+import app.remote.ClientHolder;
+import cache.ClearCacheContinuation;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Root dependency graph that holds one provider per dependency id.
  */
 public final class ApplicationComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, AppInjector {
-    public final A4.c_2 appConfig;
+    public final ApplicationContextModule appConfig;
     public final ConnectionHelper networkConfig;
     public final MediaFactory sessionConfig;
     public final ApplicationComponent self = this;
@@ -105,7 +109,7 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
     public final S7.a_2 providerBj = ProtoHelpers.createLazyProvider(this, 68);
     public final S7.a_2 providerBk = ProtoHelpers.createLazyProvider(this, 67);
 
-    public ApplicationComponent(A4.c_2 appConfig, ConnectionHelper connectionHelper, MediaFactory mediaFactory) {
+    public ApplicationComponent(ApplicationContextModule appConfig, ConnectionHelper connectionHelper, MediaFactory mediaFactory) {
         this.appConfig = appConfig;
         this.networkConfig = connectionHelper;
         this.sessionConfig = mediaFactory;
@@ -127,7 +131,7 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
     public static ResultDispatcher createAccountRepository(ApplicationComponent applicationComponent) {
         GetBasketRequest getBasketRequest = (GetBasketRequest) applicationComponent.providerN.get();
         // The context comes from appConfig and is checked by the call below before use.
-        Context context = applicationComponent.appConfig.L;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appConfig);
         p3.g_2.D(context);
         CustomerHttpDataSource customerHttpDataSource = new CustomerHttpDataSource(getBasketRequest, context);
         AuthenticationRepository authenticationRepository = (AuthenticationRepository) applicationComponent.providerL.get();
@@ -135,9 +139,111 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
         return new ResultDispatcher(customerHttpDataSource, authenticationRepository, privacyConsentRepository);
     }
 
-    public final q0.c_2 createRequestQueue() {
+    public final ClientHolder createRequestQueue() {
         // Passes the providers rather than instances, so the dependencies are resolved only when
         // requested.
-        return new q0.c_2(new K_2(this.providerR, this.providerL));
+        return new ClientHolder(new ClearCacheContinuation(this.providerR, this.providerL));
+    }
+
+    /*
+     * The names the graph's builders (ServiceProvider, SwitchingProvider, ServiceProviders) read the
+     * providers by: each hands on to the field of its binding id.
+     */
+    public S7.a_2 getApiClientsProvider() { return providerH; }
+    public S7.a_2 getHeaderInterceptorProvider() { return providerF; }
+    public S7.a_2 getTokenAuthenticatorProvider() { return providerX; }
+    public S7.a_2 getRetokenServiceProvider() { return providerS; }
+    public S7.a_2 getAuthenticationRepositoryProvider() { return providerL; }
+    public S7.a_2 getCustomerApiProvider() { return providerG; }
+    public S7.a_2 getSocialAuthApiProvider() { return providerI; }
+    public S7.a_2 getAuthRepositoryProvider() { return providerQ; }
+    public S7.a_2 getAccountApiProvider() { return providerV; }
+    public S7.a_2 getBasketApiProvider() { return providerJ; }
+    public S7.a_2 getKeyValueStorageProvider() { return providerK; }
+    public S7.a_2 getLinxApiClientsProvider() { return providerM; }
+    public S7.a_2 getPrivacyConsentLocalDataSourceProvider() { return providerO; }
+    public S7.a_2 getPrivacyConsentRepositoryProvider() { return providerP; }
+    public S7.a_2 getGatewayClientsProvider() { return providerU; }
+    public S7.a_2 getGatewayAuthenticatorProvider() { return providerT; }
+    public S7.a_2 getAddressApiProvider() { return providerY; }
+    public S7.a_2 getPostalCodeApiProvider() { return providerZ; }
+    public S7.a_2 getWishListApiProvider() { return providerAb; }
+    public S7.a_2 getWishListLocalHolderProvider() { return providerAc; }
+    public S7.a_2 getEventsApiProvider() { return providerAe; }
+    public S7.a_2 getAnalyticsServiceProvider() { return providerAi; }
+    public S7.a_2 getLegacyTrackingApiProvider() { return providerAh; }
+    public S7.a_2 getSlotApiClientsProvider() { return providerAg; }
+    public S7.a_2 getSlotHeaderInterceptorProvider() { return providerAf; }
+    public S7.a_2 getSensorDataApiProvider() { return providerAn; }
+    public S7.a_2 getShowcaseApiProvider() { return providerAp; }
+    public S7.a_2 getAccountServiceProvider() { return providerAt; }
+    public S7.a_2 getObreTraClientProvider() { return providerAv; }
+    public S7.a_2 getHelpCenterApiProvider() { return providerAy; }
+    public S7.a_2 getSupplementaryApiProvider() { return providerB2; }
+    public S7.a_2 getFeedbackApiClientsProvider() { return providerBd; }
+    public S7.a_2 getReviewApiProvider() { return providerBh; }
+    public S7.a_2 getStoreApiProvider() { return providerBj; }
+    public S7.a_2 getBasketRepositoryProvider() { return providerR; }
+    public S7.a_2 getAddressRepositoryProvider() { return providerAa; }
+    public S7.a_2 getAccountRepositoryProvider() { return providerAu; }
+    public S7.a_2 getHelpCenterRepositoryProvider() { return providerAz; }
+    public S7.a_2 getWishListRepositoryProvider() { return providerAd; }
+    public S7.a_2 getPrivacyConsentServiceProvider() { return providerB4; }
+    public S7.a_2 getReactiveHolderProvider() { return providerBa; }
+    public S7.a_2 getStoreRepositoryProvider() { return providerBk; }
+    public S7.a_2 getGiftWrapApiProvider() { return providerAs; }
+    public S7.a_2 getSearchApiProvider() { return providerB7; }
+    public S7.a_2 getLandingPageApiProvider() { return providerB9; }
+    public S7.a_2 getShowcaseRepositoryProvider() { return providerAq; }
+    public S7.a_2 getProductApiProvider() { return providerBf; }
+    public S7.a_2 getAvailabilityNotificationApiProvider() { return providerBg; }
+    public S7.a_2 getOrderApiProvider() { return providerBb; }
+    public S7.a_2 getPaymentInstrumentApiProvider() { return providerAx; }
+    public S7.a_2 getSocialAuthDataSourceProvider() { return providerE; }
+    public S7.a_2 getLoyaltyRepositoryProvider() { return providerAj; }
+    public S7.a_2 getEventTrackerProvider() { return providerB5; }
+    public S7.a_2 getZenlerixApiProvider() { return providerB8; }
+    public S7.a_2 getHomeApiProvider() { return providerB0; }
+    public S7.a_2 getPaymentSheetHolderProvider() { return providerBc; }
+    public S7.a_2 getCacheProvider() { return providerR; }
+    public S7.a_2 getTaskProvider() { return providerL; }
+    public S7.a_2 getTokenProviderProvider() { return providerI; }
+    public S7.a_2 getPromotionStoreProvider() { return providerAr; }
+    public S7.a_2 getDeeplinkApiProvider() { return providerB6; }
+    public S7.a_2 getCustomerServiceProvider() { return providerV; }
+    public S7.a_2 getCheckoutApiProvider() { return providerAk; }
+    public S7.a_2 getCheckoutStateStoreProvider() { return providerAl; }
+    public S7.a_2 getCheckoutDataSourceProvider() { return providerAm; }
+    public S7.a_2 getSensorDataRepositoryProvider() { return providerAo; }
+    public S7.a_2 getBasketServiceProvider() { return providerJ; }
+    public S7.a_2 getBrandRepositoryProvider() { return providerB3; }
+    public S7.a_2 getShippingLookupProvider() { return providerBi; }
+    public S7.a_2 getProductSourceProvider() { return providerB1; }
+    public S7.a_2 getPaymentHttpApiProvider() { return providerAw; }
+    public S7.a_2 getFeedbackServiceProvider() { return providerBe; }
+
+    public ApplicationContextModule getContextModule() { return appConfig; }
+
+    public ApplicationContextModule getAppModule() { return appConfig; }
+
+    public static CustomerHttpDataSource commonDependencies(ApplicationComponent applicationComponent) {
+        return createSessionManager(applicationComponent);
+    }
+
+    public static ResultDispatcher remoteDataSource(ApplicationComponent applicationComponent) {
+        return createAccountRepository(applicationComponent);
+    }
+
+    public final ClientHolder clientHolder() {
+        return createRequestQueue();
+    }
+
+    /**
+     * The entry point Hilt's ActivityRetainedComponentManager calls: each activity's retained
+     * component (DependencyContainer) is built from this graph.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new DependencyContainer.Builder(this);
     }
 }

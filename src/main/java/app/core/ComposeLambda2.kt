@@ -60,8 +60,8 @@ import U0.C
 class ComposeLambda2(
     val captured: Any?,
     val kind: Int
-) : Function3, Lambda<Any?>(3) {
-    override fun a(composer: Any?, composer2: Any?, c: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?>, Lambda<Any?>(3) {
+    override fun invoke(composer: Any?, composer2: Any?, c: Any?): Any? {
         return when(kind) {
             0 -> {
                 val c2 = composer as a0.U_2

@@ -42,6 +42,14 @@ import payment.PaymentInstrumentApi
 import repository.CheckoutRepository
 import showcase.ShowcaseRepository
 import storage.ClientHolder
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.MapBuilder
+import javax.inject.Provider
+
+/** The view model component's switching provider (SwitchingProvider) as this component holds it. */
+typealias ProviderFactory = SwitchingProvider<Any?>
 
 /**
  * Hands out per-index providers and builds repositories and controllers from the container's
@@ -51,7 +59,7 @@ import storage.ClientHolder
 class ServiceProviders(
     val container: ApplicationComponent,
     dependencyContainer: DependencyContainer
-) : d_2, a_2 {
+) : ViewModelComponent, d_2, a_2 {
     /**
      * Index 1 is read back as AuthenticationRepository by createRepositoryBundle and
      * createPromoController, so it must keep index 1.
@@ -195,6 +203,61 @@ class ServiceProviders(
             createRepositoryBundle()
         )
     }
+
+
+    /**
+     * The entry point Hilt's HiltViewModelFactory reads: each @HiltViewModel class, by name, with
+     * the provider that builds it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
+        MapBuilder.newMapBuilder<String, Provider<*>>(41)
+            .put("latam.sephora.modules.account.AccountScreenViewModel", provider0)
+            .put("latam.sephora.modules.address.AddAddressScreenViewModel", provider2)
+            .put("latam.sephora.modules.payment.AddCardScreenViewModel", provider3)
+            .put("latam.sephora.modules.address.AddressFormViewModel", provider4)
+            .put("latam.sephora.modules.authentication.AuthenticationViewModel", provider5)
+            .put("latam.sephora.modules.basket.BasketScreenViewModel", provider6)
+            .put("latam.sephora.atomic.mol.bottombar.BottomBarViewModel", provider7)
+            .put("latam.sephora.modules.camera.CameraScreenViewModel", provider8)
+            .put("latam.sephora.modules.account.ChangePasswordScreenViewModel", provider9)
+            .put("latam.sephora.modules.account.CreditCardListScreenViewModel", provider10)
+            .put("latam.sephora.modules.account.ExchangeAndReturnsScreenViewModel", provider11)
+            .put("latam.sephora.modules.account.FaqScreenViewModel", provider12)
+            .put("latam.sephora.modules.authentication.ForgotPasswordScreenViewModel", provider13)
+            .put("latam.sephora.modules.account.HelpCenterScreenViewModel", provider14)
+            .put("latam.sephora.modules.home.HomeScreenViewModel", provider15)
+            .put("latam.sephora.modules.zenlerix.ZenlerixScreenViewModel", provider16)
+            .put("latam.sephora.modules.home.LandingPageScreenViewModel", provider17)
+            .put("latam.sephora.modules.authentication.LoginScreenViewModel", provider18)
+            .put("latam.sephora.modules.loyalty.LoyaltyMenuScreenViewModel", provider19)
+            .put("latam.sephora.modules.loyalty.LoyaltyScreenViewModel", provider20)
+            .put("latam.sephora.modules.account.MyAccountScreenViewModel", provider21)
+            .put("latam.sephora.modules.account.MyAccountUserInfoScreenViewModel", provider22)
+            .put("latam.sephora.modules.address.MyAddressesScreenViewModel", provider23)
+            .put("latam.sephora.modules.order.OrderConfirmationScreenViewModel", provider24)
+            .put("latam.sephora.modules.order.OrderDetailsScreenViewModel", provider25)
+            .put("latam.sephora.modules.order.OrderListScreenViewModel", provider26)
+            .put("latam.sephora.modules.payment.PaymentScreenViewModel", provider27)
+            .put("latam.sephora.modules.account.PrivacyScreenViewModel", provider28)
+            .put("latam.sephora.modules.review.ProductReviewsScreenViewModel", provider29)
+            .put("latam.sephora.modules.product.ProductScreenViewModel", provider30)
+            .put("latam.sephora.modules.authentication.RegistrationScreenViewModel", provider31)
+            .put("latam.sephora.modules.search.SearchResultScreenViewModel", provider32)
+            .put("latam.sephora.modules.search.SearchScreenViewModel", provider33)
+            .put("latam.sephora.modules.basket.SelectAddressScreenViewModel", provider34)
+            .put("latam.sephora.SephoraAppViewModel", provider35)
+            .put("latam.sephora.modules.basket.ShippingScreenViewModel", provider36)
+            .put("latam.sephora.modules.shopping.ShoppingResultViewModel", provider37)
+            .put("latam.sephora.modules.shopping.ShoppingScreenViewModel", provider38)
+            .put("latam.sephora.modules.store.StoreScreenViewModel", provider39)
+            .put("latam.sephora.modules.review.SubmitReviewScreenViewModel", provider40)
+            .put("latam.sephora.modules.wishlist.WishlistScreenViewModel", provider41)
+            .build() as Map<String, Provider<ViewModel>>
+    )
+
+    /** No view model of the app is built with assisted injection. */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(emptyMap<String, Any>())
 
     companion object {
         /**

@@ -13,7 +13,7 @@ import app.auth.AuthenticationRepository
 import app.auth.CustomerRepository
 import app.auth.SocialAuthenticationLocalDataSource
 import app.auth.actions.PaymentSheetHolder
-import app.basket.BasketApi2
+import app.basket.SensorDataRepository
 import app.basket.BasketRepository
 import app.basket.BasketService
 import app.brand.BrandRepository
@@ -172,7 +172,7 @@ class SwitchingProvider<T>(
       // TypedDelegate wraps it.
       6 -> {
         // BasketScreenViewModel
-        return BasketScreenViewModel(singletonCImpl.basketRepositoryProvider.get() as BasketRepository, singletonCImpl.basketApiProvider.get() as BasketApi2, singletonCImpl.addressRepositoryProvider.get() as AddressRepository, ServiceProviders.createNotificationController(viewModelCImpl), CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), singletonCImpl.loyaltyRepositoryProvider.get() as LoyaltyRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, TypedDelegate(AdapterHolder().apply { source = viewModelCImpl.container.giftWrapApiProvider.get() as GiftWrapApi }), ServiceProviders.createAnalyticsTracker(viewModelCImpl), CheckoutCoordinator(viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository), ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, singletonCImpl.authRepositoryProvider.get() as AuthRepository) as T
+        return BasketScreenViewModel(singletonCImpl.basketRepositoryProvider.get() as BasketRepository, singletonCImpl.sensorDataRepositoryProvider.get() as SensorDataRepository, singletonCImpl.addressRepositoryProvider.get() as AddressRepository, ServiceProviders.createNotificationController(viewModelCImpl), CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), singletonCImpl.loyaltyRepositoryProvider.get() as LoyaltyRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, TypedDelegate(AdapterHolder().apply { source = viewModelCImpl.container.giftWrapApiProvider.get() as GiftWrapApi }), ServiceProviders.createAnalyticsTracker(viewModelCImpl), CheckoutCoordinator(viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository), ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, singletonCImpl.authRepositoryProvider.get() as AuthRepository) as T
       }
 
       7 -> {

@@ -1,10 +1,24 @@
 package app.core;
 
+import android.app.Activity;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 
-public final class ViewModelRegistry implements ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, MainActivityInjector {
+public final class ViewModelRegistry implements ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, MainActivityInjector {
     public final ApplicationComponent appComponent;
     public final DependencyContainer dependencies;
 
@@ -16,10 +30,10 @@ public final class ViewModelRegistry implements ActivityEntryPoint, HiltWrapper_
     /**
      * Returns the fully qualified names of the view models known to this registry.
      */
-    public final s5.u_2 a() {
+    public final ImmutableSet<String> a() {
         // The first six names are passed one by one and the rest as an array; every name belongs
         // to the same set.
-        s5.u_2 viewModelKeys = s5.u_2.p("latam.sephora.modules.account.AccountScreenViewModel",
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("latam.sephora.modules.account.AccountScreenViewModel",
                 "latam.sephora.modules.address.AddAddressScreenViewModel",
                 "latam.sephora.modules.payment.AddCardScreenViewModel",
                 "latam.sephora.modules.address.AddressFormViewModel",
@@ -62,5 +76,54 @@ public final class ViewModelRegistry implements ActivityEntryPoint, HiltWrapper_
         // A screen view model that is missing from this list is not reachable through the
         // registry.
         return viewModelKeys;
+    }
+
+    /**
+     * The set above in the form the served Hilt runtime asks for: the view model classes, looked
+     * up by name, each marked as one the graph builds.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (String name : a()) {
+            keys.put(name, true);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /** The factory Hilt's DefaultViewModelFactories makes the activity's default ViewModel factory from. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                new components.ComponentBuilder(appComponent, dependencies));
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new components.ComponentBuilder(appComponent, dependencies);
+    }
+
+    /** Builds the activity component for DependencyContainer.activityComponentBuilder(). */
+    public static final class Builder implements ActivityComponentBuilder {
+        private final ApplicationComponent appComponent;
+        private final DependencyContainer dependencies;
+        private Activity activity;
+
+        Builder(ApplicationComponent appComponent, DependencyContainer dependencies) {
+            this.appComponent = appComponent;
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public Builder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ViewModelRegistry(appComponent, dependencies);
+        }
     }
 }

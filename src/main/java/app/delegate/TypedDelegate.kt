@@ -182,24 +182,6 @@ class TypedDelegate : ResultListener, TreeVisitor, VectorSpec, SpecProvider, Loa
         }
     }
 
-    suspend fun loadBasket(): Any? {
-        val json = (target as LocalDataSource).getString("key:basket")
-        // A stored string that cannot be parsed is logged and treated as no basket, so callers
-        // must handle null.
-        return try {
-            JsonDecoder.instance.decode(Basket::class.java, json)
-        } catch (e: JsonParseError) {
-            Logger.instance.error(e)
-            null
-        }
-    }
-
-    suspend fun saveBasket(basket: Basket) {
-        // This writes under the same key that loadBasket reads, so the two must keep matching.
-        val json = JsonEncoder.encode(basket)
-        (target as LocalDataSource).putString("key:basket", json)
-    }
-
     override fun isInfinite(): Boolean {
         return (target as VectorizedFloatSpec).isInfinite()
     }

@@ -30,7 +30,7 @@ package app.model
 data class Basket(
     val basketId: String,
     val customerId: String,
-    val products: List<Any>,
+    val products: List<BasketItem>,
     val subtotal: Float,
     val tax: Float?,
     val discount: Float?,

@@ -6,5 +6,5 @@ package app.model
 data class SecondaryBannersSlot(
     val banners: List<Any>
 ) : ContentSlot(
-    type = HomeSectionType.SECONDARY_BANNERS
+    HomeSectionType.SECONDARY_BANNERS
 )

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.enums.EnumEntries;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public enum NavigationAction {
      * Built once from values(), so every call to getEntries returns this same instance in
      * declaration order.
      */
-    private static final EnumEntries entries = UiUtils.toEnumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

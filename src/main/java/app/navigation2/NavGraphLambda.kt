@@ -11,7 +11,7 @@ import app.model.Address
 import app.model.Brand
 import app.model.Order
 import app.model.ProductSearch
-import app.json.JsonSerializer
+import app.json.JsonCodec as JsonSerializer
 import app.layout.InputComposables
 import app.diagnostics.Diagnostics
 import app.facebook.unity.FooterComposables

@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Lambda
 import s2.B_2
 import s2.n
 import s2.p
-import screens.NavOptionsLambda
+import app.navigation2.NavResultLambda as NavOptionsLambda
 import app.navigation2.Screen
 import session.SessionNavigation
 import androidx.navigation.NavBackStackEntry
 import s2.o
+import s2.*
 
 class NavActions(
     private val navController: B_2,

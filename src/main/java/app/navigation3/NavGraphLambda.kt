@@ -2,7 +2,7 @@ package app.navigation3
 
 import C4.h_2
 import C6.c_2
-import app.json.JsonSerializer
+import app.json.JsonCodec as JsonSerializer
 import app.model.Brand
 import app.model.Category
 import app.model.ProductSearch
@@ -15,6 +15,7 @@ import product.ProductNavParams
 import s2.B_2
 import s2.p
 import s2.n
+import s2.W
 import s2.w_2
 import s2.z
 import w0.a_2

@@ -2,7 +2,7 @@ package app.navigation4;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum AccountMenuItem {
     MY_ADDRESSES("my_addresses"),
     MY_CARDS("my_cards");
 
-    private static final EnumEntries ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String analyticsId;
 

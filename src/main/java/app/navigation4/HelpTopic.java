@@ -2,7 +2,7 @@ package app.navigation4;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,7 +18,7 @@ public enum HelpTopic {
     WHATSAPP("whatsapp"),
     EMAIL("email");
 
-    private static final EnumEntries ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String analyticsId;
 

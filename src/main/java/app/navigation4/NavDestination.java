@@ -2,7 +2,7 @@ package app.navigation4;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -24,7 +24,7 @@ public enum NavDestination {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final EnumEntries ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String analyticsId;
 

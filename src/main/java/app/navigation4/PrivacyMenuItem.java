@@ -2,7 +2,7 @@ package app.navigation4;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum PrivacyMenuItem {
     MANAGE_COOKIES("manage_cookies"),
     LOYALTY_TERMS("beauty_club_terms");
 
-    private static final EnumEntries ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String analyticsId;
 

@@ -8,7 +8,9 @@ import app.account.GetLoyaltyScoreAction
 import app.lifecycle.CustomerHttpDataSource
 import app.model.AppResult
 import app.model.LoyaltyScore
-import compat.AdapterHolder
+import app.remote.SourceHolder as AdapterHolder
+import app.facebook.unity.UnityBridgeUtils.executeOnIo
+import app.model.LoyaltyProgram as LoyaltyLevelType
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 

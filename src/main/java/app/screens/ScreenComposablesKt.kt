@@ -192,41 +192,6 @@ var mapsModuleContext: Context? = null
 var mapsCreator: J4.d_2? = null
 var cacheEntry: CacheEntry? = null
 
-/**
- * Adds parallel per-product lists to params; af_content_id and af_price are always written, even
- * for an empty product list, while the optional keys are omitted when every value is null.
- */
-fun addContentParams(params: HashMap<String, Any>, products: List<AnalyticsProduct>) {
-    params["af_content_id"] = products.map { it.id }
-    params["af_price"] = products.map { it.price.toFloat() }
-    var contentTypes: List<Any?>? = products.map { it.contentType }
-    // A list whose entries are all null is dropped so the key is left out of params rather than
-    // sent as a list of nulls.
-    if (contentTypes!!.filterNotNull().isEmpty()) {
-        contentTypes = null
-    }
-    if (contentTypes != null) {
-        params["af_content_type"] = contentTypes
-    }
-    var variants: List<Any?>? = products.map { it.variant }
-    if (variants!!.filterNotNull().isEmpty()) {
-        variants = null
-    }
-    if (variants != null) {
-        params["af_item_variant"] = variants
-    }
-    // Quantities follow the same rule: af_quantity is written only when at least one entry is
-    // non-null.
-    val quantities = products.map { it.quantity }
-    var quantityParam: List<Any?>? = null
-    if (quantities.filterNotNull().isNotEmpty()) {
-        quantityParam = quantities
-    }
-    if (quantityParam != null) {
-        params["af_quantity"] = quantityParam
-    }
-}
-
 suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
     // Must run in the producer's own coroutine; calling it from any other Job fails the check with
     // IllegalStateException.

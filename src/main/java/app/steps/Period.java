@@ -1,6 +1,6 @@
 package app.steps;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum Period {
      * Built once from values(), so every getEntries() call returns the same instance instead of a
      * fresh array copy.
      */
-    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<Period> getEntries() {

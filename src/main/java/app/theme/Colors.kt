@@ -47,3 +47,29 @@ object SurfaceColors {
 object ErrorColors {
     val error = Color(0xFFD32F2F)
 }
+
+/**
+ * Colors of status messages and status texts (snackbars by type, text variants). Not in the code's resources:
+ * chosen as the usual red, green, amber and blue, with darker shades for text.
+ */
+object StatusColors {
+    val error = ErrorColors.error
+    val errorDark = Color(0xFFB71C1C)
+    val success = Color(0xFF2E7D32)
+    val successDark = Color(0xFF1B5E20)
+    val warning = Color(0xFFF9A825)
+    val warningDark = Color(0xFFF57F17)
+    val info = Color(0xFF1565C0)
+}
+
+/** Colors of actions: the accent of progress indicators and snackbar actions, and action text variants. */
+object AccentColors {
+    val primary = BrandColors.accent
+}
+
+/** Colors of action texts (text variants PrimaryDark, Cta, AccessoryDark). */
+object ActionColors {
+    val primaryDark = BrandColors.primary
+    val cta = BrandColors.brand
+    val accessoryDark = NeutralColors.dark
+}

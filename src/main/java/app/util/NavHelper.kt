@@ -61,7 +61,7 @@ import app.input.LayoutCoordinatesRef
 import app.input.TextInputOptions
 import app.input.TextInputSession
 import app.input.TextInputState
-import app.json.JsonSerializer
+import app.json.JsonCodec as JsonSerializer
 import app.model.Banner
 import app.model.CheckoutPaymentOption
 import app.model.FieldList
@@ -77,12 +77,12 @@ import app.model.SocialProvider
 import app.model.User
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import app.navigation2.HomeGraphOptions
+import app.navigation2.NavResultLambda as HomeGraphOptions
 import app.navigation2.Screen
 import app.auth.RegisterResponse
 import app.pager.PagerScrollState
 import price.PriceUtil
-import app.product.ReviewNavParams
+import product.ProductNavParams as ReviewNavParams
 import app.promotion.PromotionParams
 import app.screens.PrivacyMenu
 import app.screens.ScreenColumn

@@ -1,6 +1,6 @@
 package order.ui;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum PixCopyState {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries entries = UiUtils.toEnumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -3,7 +3,7 @@ package app.core
 import account.AccountApi
 import app.account.AccountRepository
 import app.account.AccountService
-import account.LoyaltyApi
+import app.account.LoyaltyApi
 import compat.AdapterHolder
 import app.address.AddressApi
 import app.address.AddressRepository
@@ -14,7 +14,7 @@ import apiclients.LinxApiClients
 import apiclients.SlotApiClients
 import apiclients.SlotHeaderInterceptor
 import app.auth.AuthRepository
-import auth.AuthenticationLocalDataSource
+import app.auth.SocialAuthenticationLocalDataSource as AuthenticationLocalDataSource
 import app.auth.AuthenticationRepository
 import app.auth.CustomerApi
 import auth.SocialAuthApi
@@ -24,12 +24,12 @@ import app.basket.BasketRepository
 import basket.SensorDataApi
 import app.basket.SensorDataRepository
 import cache.ClearCacheContinuation
-import checks.Preconditions
+import dagger.internal.Preconditions
 import consent.PrivacyConsentService
 import app.lifecycle.CustomerHttpDataSource
 import events.EventsApi
-import events.EventsRepository
-import events.EventsStore
+import app.rewards.LoyaltyRepository as EventsRepository
+import app.promotion.PromotionStore
 import feedback.FeedbackApiClients
 import feedbackapi.FeedbackApi
 import functions.RepositoryAdapter
@@ -39,8 +39,8 @@ import gateway.GatewayClients
 import giftwrap.GiftWrapApi
 import helpcenter.HelpCenterApi
 import helpcenter.HelpCenterRepository
-import home.HomeApiUnused
-import zenlerix.FotsiteUnused
+import app.slot.response.HomeApi as HomeApiUnused
+import app.zenlerix.ZenlerixApi as FotsiteUnused
 import app.landingpage.LandingPageApi
 import legacy.LegacyApi
 import legacy.LegacyTrackingApi
@@ -53,13 +53,13 @@ import app.order.OrderApi
 import obretra.ObreTraClientUnused
 import payment.ObreTraPaymentApi
 import payment.PaymentInstrumentApi
-import paymentsheet.PaymentSheetUnused
+import app.auth.actions.PaymentSheetHolder as PaymentSheetUnused
 import preferences.PreferencesRepository
 import privacy.PrivacyConsentLocalDataSource
 import privacy.PrivacyConsentRepository
 import app.product.AvailabilityNotificationApi
 import app.product.ProductApi
-import providers.Provider
+import javax.inject.Provider
 import remote.AuthRemoteDataSource
 import remote.RemoteDataSource
 import requests.RequestExecutor
@@ -71,7 +71,7 @@ import session.SessionStore
 import session.SessionTokenApi
 import showcase.ShowcaseApi
 import showcase.ShowcaseRepository
-import slot.SlotApi
+import category.DeeplinkApi
 import app.rewards.ReactiveHolder
 import app.useragent.KeyValueStorage
 import stores.ApiRemoteDataSource
@@ -373,7 +373,7 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
                 Preconditions.checkNotNull(api)
                 api
             }
-            39 -> ReactiveHolder()
+            39 -> PromotionStore()
             40 -> {
                 val client = component.gatewayClientsProvider.get() as GatewayClients
                 val api: GiftWrapApi = client.primary.create(GiftWrapApi::class.java)
@@ -452,14 +452,14 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
             53 -> AnalyticsTracker()
             54 -> {
                 val client = component.gatewayClientsProvider.get() as GatewayClients
-                val api: SearchApi = client.primary.create(SearchApi::class.java)
+                val api: DeeplinkApi = client.primary.create(DeeplinkApi::class.java)
                 Preconditions.checkNotNull(api)
                 api
             }
             55 -> {
                 val client = component.slotApiClientsProvider.get() as SlotApiClients
                 // Slot services share the slot clients with the legacy tracking API at index 29.
-                val api: SlotApi = client.api.create(SlotApi::class.java)
+                val api: SearchApi = client.api.create(SearchApi::class.java)
                 Preconditions.checkNotNull(api)
                 api
             }
@@ -475,7 +475,7 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
                 Preconditions.checkNotNull(api)
                 api
             }
-            58 -> EventsStore()
+            58 -> ReactiveHolder()
             59 -> {
                 val client = component.apiClientsProvider.get() as ApiClients
                 val api: OrderApi = client.secondary.create(OrderApi::class.java)

@@ -10,5 +10,10 @@ data class UIState<out T>(
     val error: AppError? = null,
     val loading: Boolean = false
 ) {
+    /** The form the screens write and read: `UIState(isLoading = true)`, `state.isLoading`. */
+    constructor(isLoading: Boolean, data: T? = null, error: AppError? = null) : this(data, error, isLoading)
+
+    val isLoading: Boolean get() = loading
+
     companion object
 }

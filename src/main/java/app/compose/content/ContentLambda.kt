@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import bannerlist.BannerCallback
-import banners.BannerCards
+import app.ui.compose3.FormScreenComposables as BannerCards
 import bottombar.BottomBarClickCallback
 import bottombar.BottomBarItems
 import buttons.Buttons
@@ -43,11 +43,12 @@ import callbacks.SelectCallback
 import components.Components
 import components.Layouts
 import components.SelectionGroup
-import fields.FieldState
-import fields.InputFilters
-import fields.TextFieldState
+import app.form.FormFieldState as FieldState
+import app.form.StringFilter as InputFilters
+import app.form.FormFieldContentParams as TextFieldState
 import formatting.PriceFormatter
 import formcomponents.FormComponents
+import app.ui.common2.CheckoutComposables
 import forms.DocumentFormState
 import forms.FormCallback
 import forms.OptionsSheetState
@@ -58,19 +59,19 @@ import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
 import latam.sephora.modules.search.SearchResultScreenViewModel
 import listing.IndexedBannerCallback
 import listing.ProductItemCallback
-import loyalty.TierLockState
-import masks.InputMask
+import app.slot.ui.SlotState as TierLockState
+import androidx.compose.ui.text.input.VisualTransformation as InputMask
 import compose.InputMasks
 import app.model.Banner
-import model.BannerItem
-import model.FilterOption
-import model.LoyaltyProgress
-import model.LoyaltyTier
+import app.model.ZenlerixBanner as BannerItem
+import app.model.SearchFilterOption as FilterOption
+import app.model.LoyaltyScore as LoyaltyProgress
+import app.model.LoyaltyLevel as LoyaltyTier
 import model.PriceRange
 import model.ProductListUiState
 import model.ProductPage
 import model.SortOption
-import model.TierInfo
+import app.model.LoyaltyProgram as TierInfo
 import modifiers.ModifierExtensions
 import navbar.NavigationBarItems
 import navigation.BottomBarItemData
@@ -84,7 +85,7 @@ import pricefilter.ClearFieldCallback
 import pricefilter.PriceFilterState
 import resources.Strings
 import screens.ProductLists
-import screens.TierHeaders
+import app.facebook.unity.FooterComposables as TierHeaders
 import selection.OptionClickCallback
 import sorting.SortOptionLists
 import text.TextStyles
@@ -207,7 +208,7 @@ class ContentLambda(
             composer.startReplaceableGroup(2058660585)
             Layouts.verticalSpace(0, 3, null, composer, false)
             val option = value as FilterOption
-            val label = option.label
+            val label = option.title
             composer.startReplaceableGroup(1352583728)
             val selectedState = extra as MutableState<*>
             val selectedChanged = composer.changed(selectedState)
@@ -224,7 +225,7 @@ class ContentLambda(
             }
             val onClick = remembered as Function0<*>
             composer.endReplaceableGroup()
-            com.bumptech.glide.c_2.o(label, option.selected, null, onClick, composer, 0, 4)
+            com.bumptech.glide.c_2.o(label, option.isSelected, null, onClick, composer, 0, 4)
             Layouts.verticalSpace(0, 3, null, composer, false)
             composer.endReplaceableGroup()
             composer.endNode()
@@ -343,7 +344,7 @@ class ContentLambda(
             val banner: Banner = item.banner
             val onBannerClick = callback as Function1<*, *>?
             val onClick: Function0<*>?
-            if (onBannerClick != null && banner.link != null) {
+            if (onBannerClick != null && banner.redirect != null) {
                 // The two remember blocks use separate replaceable groups so the presence or
                 // absence of the click branch does not shift the slot of the shown callback.
                 composer.startReplaceableGroup(-769513476)
@@ -368,7 +369,7 @@ class ContentLambda(
             }
             val onShown = remembered as Function0<*>
             composer.endReplaceableGroup()
-            BannerCards.BannerCard(banner, onClick, onShown, null, composer, 0, 8)
+            BannerCards.BannerSection(banner, onClick, onShown, null, composer, 0, 8)
             composer.startReplaceableGroup(-1787169501)
             val description = item.description
             // The caption group is opened even when there is no description, keeping group
@@ -396,7 +397,7 @@ class ContentLambda(
             // here.
             val banner = (value as List<*>)[index] as Banner
             var onClick: Function0<*>? = null
-            if (banner.link != null) {
+            if (banner.redirect != null) {
                 composer.startReplaceableGroup(-1212003869)
                 val onBannerClick = extra as Function2<*, *, *>
                 // Keys include the pager item as well as the banner, so the same banner at a
@@ -420,7 +421,7 @@ class ContentLambda(
             }
             val onShown = remembered as Function0<*>
             composer.endReplaceableGroup()
-            BannerCards.BannerCard(banner, onClick, onShown, null, composer, 0, 8)
+            BannerCards.BannerSection(banner, onClick, onShown, null, composer, 0, 8)
         }
         return Unit
     }
@@ -465,12 +466,12 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val tier = value as LoyaltyTier
-            val info: TierInfo = tier.info
+            val info: TierInfo = tier.type
             composer.startReplaceableGroup(1928701497)
             composer.startReplaceableGroup(689458396)
             // The label is either the points still missing for a locked tier or a min and max
             // range, each followed by the same suffix string.
-            val minPoints = tier.minPoints
+            val minPoints = tier.minValue
             val progress = callback as LoyaltyProgress?
             val label: String = run {
                 if (progress != null) {
@@ -478,7 +479,7 @@ class ContentLambda(
                     // Only a locked tier with a known minimum and known progress shows the gap,
                     // e.g. minPoints 500 and 320 points give "+180" plus the suffix.
                     if (extra as TierLockState == locked && minPoints != null) {
-                        val text = "+" + PriceFormatter.format(null, 2, minPoints - progress.points) + " " +
+                        val text = "+" + PriceFormatter.format(null, 2, minPoints - progress.score) + " " +
                             Strings.stringResource(2131755323, composer)
                         // This early exit closes both groups itself, because it returns before the
                         // common ends below run.
@@ -493,7 +494,7 @@ class ContentLambda(
                 } else {
                     null
                 }
-                val maxPoints = tier.maxPoints
+                val maxPoints = tier.maxValue
                 var maxText: String? = null
                 if (maxPoints != null) {
                     maxText = PriceFormatter.format(null, 2, maxPoints.toFloat())
@@ -526,7 +527,7 @@ class ContentLambda(
                 composer.endReplaceableGroup()
                 text
             }
-            TierHeaders.TierHeader(info, label, extra as TierLockState, null, composer, 0, 8)
+            TierHeaders.LoyaltyProgramCard(info, label, extra as TierLockState, null, composer, 0, 8)
         }
         return Unit
     }
@@ -616,9 +617,9 @@ class ContentLambda(
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = state.text
+            val text = state.value
             val label = Strings.stringResource(2131755641, composer)
-            val mask: InputMask = InputMasks.defaultMask
+            val mask: InputMask = InputMasks.CEP_MASK
             val onlyNumbers = InputFilters::onlyNumbers
             val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             val formState = value as DocumentFormState?
@@ -631,9 +632,9 @@ class ContentLambda(
             // Input is limited to eight characters, digits only, with a fixed mask and a numeric
             // keyboard.
             val maxLength: Int? = 8
-            FormComponents.TextField(
-                text, state.onValueChange, null, false, state.hasError, label, maxLength,
-                null, null, null, null, null, null, state.errorText, onlyNumbers,
+            CheckoutComposables.FormTextField(
+                text, state.onValueChange, null, false, state.isError, label, maxLength,
+                null, null, null, null, null, null, state.onFocusChange, onlyNumbers,
                 mask, keyboardOptions, keyboardActions, null, null, false, false,
                 composer, 1572864, 1769472, 0, 3940236
             )
@@ -697,7 +698,7 @@ class ContentLambda(
             } else {
                 composer.startReplaceableGroup(-1923256748)
                 val form = extra as WarnMeFormState
-                val emailField: FieldState = form.emailField
+                val emailField: FieldState = form.email
                 val label = Strings.stringResource(2131755817, composer)
                 val onChange = callback as Function1<*, *>
                 Components.FormField(
@@ -790,12 +791,12 @@ class ContentLambda(
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = state.text
+            val text = state.value
             val priceRange = value as PriceRange
             // The placeholder shows the range bound, formatted with the formatter's mode 6.
             val placeholder = PriceFormatter.format(null, 6, priceRange.bound)
             // The mask depends on the current text length, so it may change as the user types.
-            val mask: InputMask = InputMasks.maskForLength(state.text.length)
+            val mask: InputMask = InputMasks.CURRENCY_MASK_FORMATTER(state.value.length) as InputMask
             val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
             val filterState = extra as PriceFilterState
             val onChange = callback as Function2<*, *, *>
@@ -816,7 +817,7 @@ class ContentLambda(
             }
             val onClear = remembered as Function0<*>
             composer.endReplaceableGroup()
-            FormComponents.TextField(
+            CheckoutComposables.FormTextField(
                 text, state.onValueChange, null, false, false, placeholder, null,
                 null, null, null, trailingIcon, label, onClear, null, onlyNumbers,
                 mask, keyboardOptions, keyboardActions, null, null, false, false,

@@ -1,16 +1,24 @@
 package app.facebook.unity
 
 import app.account.CreateCustomerAction
+import app.account.GetLoyaltyScoreAction
+import app.model.LoyaltyScore
 import app.account.UserProfile
 import app.json.JsonCodec
 import app.model.AppResult
+import app.navigation2.Screen
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 import app.remote.ClientHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Base64
 
 /**
- * App helpers called through one name. Only the sign-in path's member is here so far.
+ * App helpers called through one name: the sign-in path's members and the navigation steps to
+ * login and registration.
  */
 object UnityBridgeUtils {
 
@@ -32,4 +40,40 @@ object UnityBridgeUtils {
 
     /** Creates the customer of a social sign-in on the IO dispatcher. */
     suspend fun runOnIo(action: CreateCustomerAction): AppResult<UserProfile> = runOnIo { action() }
+
+    /** The repositories' name for [runOnIo]: [block] on the IO dispatcher, its failure as the error. */
+    suspend fun <T> executeOnIo(block: suspend () -> T): AppResult<T> = runOnIo(block)
+
+    /** Reads the signed-in customer's loyalty score on the IO dispatcher. */
+    suspend fun executeOnIo(action: GetLoyaltyScoreAction): AppResult<LoyaltyScore> = runOnIo { action() }
+
+    /** Opens the login screen (start of authentication_graph). */
+    @JvmStatic
+    fun navigateToLogin(navController: NavController) {
+        navController.navigate(Screen.Login.route)
+    }
+
+    /**
+     * Opens registration; [socialUserEmail] fills the route's placeholder as is (null goes in as
+     * the text "null", which the nullable string argument reads back as null).
+     */
+    @JvmStatic
+    fun navigateToRegistration(navController: NavController, socialUserEmail: String?) {
+        navController.navigate(
+            Screen.Registration.route.replace("?socialUserEmail={socialUserEmail}", "?socialUserEmail=$socialUserEmail")
+        )
+    }
+
+    /** The same login step under the name the basket callbacks use (BasketScreen's onLoginClick). */
+    @JvmStatic
+    fun open(navController: NavController) = navigateToLogin(navController)
+
+    /** The same registration step under the name the login screen's "create account" callback uses. */
+    @JvmStatic
+    fun openWithExtra(navController: NavController, socialUserEmail: String?) =
+        navigateToRegistration(navController, socialUserEmail)
+
+    /** androidx.navigation's navOptions { } builder. */
+    @JvmStatic
+    fun buildNavOptions(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions = navOptions { optionsBuilder(this) }
 }

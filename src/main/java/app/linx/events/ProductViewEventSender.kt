@@ -1,7 +1,7 @@
 package app.linx.events
 
 import analytics.ProductViewEvent
-import app.lifecycle.CustomerHttpDataSource
+import linx.LinxDataSource as CustomerHttpDataSource
 import app.model.User
 import device.DeviceIds
 

@@ -1,14 +1,14 @@
 package app.slot.response
 
-import app.core2.ConfigRepository
+import app.storage.BannerRepository as ConfigRepository
 import app.facebook.unity.UnityBridgeUtils
-import app.json.JsonSerializer
+import app.json.serialize
 import app.mapping.Diagnostics
 import app.model.AppResult
 import app.model.HomeStructure
 import app.model.SmallBannerSlot
 import app.storage.PreferencesDataSource
-import compat.AdapterHolder
+import app.remote.SourceHolder as AdapterHolder
 
 class HomeRepository(private val httpDataSource: AdapterHolder,
                      private val bannerRepository: ConfigRepository) {
@@ -16,7 +16,7 @@ class HomeRepository(private val httpDataSource: AdapterHolder,
     /**
      * Returns the result unchanged; caching the small banner is a side effect.
      */
-    suspend fun loadHome(): AppResult {
+    suspend fun loadHome(): AppResult<HomeStructure> {
         // Network call and slot mapping run on the IO dispatcher, off the caller's thread.
         val response = UnityBridgeUtils.executeOnIo {
             val homeResponse = (httpDataSource.delegate as HomeApi).fetchHome()
@@ -34,7 +34,7 @@ class HomeRepository(private val httpDataSource: AdapterHolder,
             // Both branches use the same "key:banner" entry, so a reader sees either the latest
             // banner or none.
             val localSource = bannerRepository.localSource as PreferencesDataSource
-            val json = JsonSerializer.toJson2(smallBanner)
+            val json = smallBanner.serialize()
             localSource.store.put("key:banner", json)
         }
         return response

@@ -2,7 +2,7 @@ package app.slot.ui;
 
 import kotlin.enums.EnumEntries;
 
-import app.screens.UiUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public enum SlotState {
     /**
      * Built once from values(), so getEntries returns a single shared list in declaration order.
      */
-    private static final EnumEntries $ENTRIES = UiUtils.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -11,7 +11,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import app.basket.BasketMapper
-import app.basket.PaymentMethodType
+import app.basket.PaymentType as PaymentMethodType
 import app.links.LinkTextState
 import app.list.ListUiState
 import app.list.ScrollHolder
@@ -26,7 +26,7 @@ import app.model.Order
 import app.model.OrderHistoryItem
 import app.model.OrderStatus
 import app.model.Paginated
-import latam.sephora.domain.model.ReviewsSort
+import app.model.ReviewSort as ReviewsSort
 import app.model.ShippingDeliveryTime
 import latam.sephora.domain.model.ShoppingQuery
 import latam.sephora.domain.model.ShoppingResult
@@ -48,6 +48,18 @@ import androidx.navigation.NavController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
 import o0.*
+import G0.*
+import J0.*
+import E0.*
+import H0.*
+import o3.*
+import D3.*
+import s2.*
+import androidx.lifecycle.d
+import androidx.lifecycle.b
+import k1.*
+import e1.*
+import t2.*
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import H0.b
 import H0.f
@@ -1201,7 +1213,7 @@ abstract class CheckoutComposables {
                 val empty = o0.m_2.a
                 // Visible entries are rebuilt only when the back stack collection changes.
                 if (changedBackStack || visible === empty) {
-                    val visibleList = z0.q_2()
+                    val visibleList = z0.q_2<Any?>()
                     visible = visibleList
                     val filtered = ArrayList<Any?>()
                     for (item in backStack) {
@@ -1216,7 +1228,7 @@ abstract class CheckoutComposables {
                     composer.g0(visible)
                 }
                 composer.t(false)
-                val visibleEntries = visible as z0.q_2
+                val visibleEntries = visible as z0.q_2<Any?>
                 composer.t(false)
                 PopulateVisibleList(visibleEntries, backStackState.value as Collection<*>, composer, 64)
                 val transitionsState = o0.r_2.x(dialogNavigator.b().f, composer)
@@ -1224,11 +1236,11 @@ abstract class CheckoutComposables {
                 var transitioning = composer.K()
                 // Created once and kept for the life of this call site.
                 if (transitioning === empty) {
-                    transitioning = z0.q_2()
+                    transitioning = z0.q_2<Any?>()
                     composer.g0(transitioning)
                 }
                 composer.t(false)
-                val transitioningEntries = transitioning as z0.q_2
+                val transitioningEntries = transitioning as z0.q_2<Any?>
                 composer.U(875188318)
                 val iterator = visibleEntries.listIterator()
                 while (iterator.hasNext()) {

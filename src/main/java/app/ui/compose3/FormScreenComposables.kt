@@ -127,7 +127,7 @@ import model.SortOrder
 import modifiers.ModifierExtensions
 import navhost.NavController
 import app.navigation2.Screen
-import navigation.ShoppingGraphBuilder
+import app.navigation2.NavResultLambda as ShoppingGraphBuilder
 import node.NodeSetters
 import orderui.OrderLambdas
 import orderui.OrderLoadEffect

@@ -50,4 +50,14 @@ object a_2 {
     @JvmStatic
     fun U(type: HomeSectionType, label: String): AnalyticsEvent =
         AnalyticsEvent(EcommerceEvent.SELECT_CONTENT, SelectContentEventParams(type.name.lowercase(Locale.ROOT), label))
+
+    /**
+     * The app's own: its top bar (route, modifier, title, navigation icon, its description, click),
+     * compiled form; hands on to app.topbar.AppBars (the source-level app.topbar.AppBar).
+     */
+    @JvmStatic
+    fun p(
+        route: String, modifier: Modifier?, title: String, navigationIcon: Int?, navigationIconContentDescription: String?,
+        onNavigationClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = app.topbar.AppBars.show(route, modifier, title, navigationIcon, navigationIconContentDescription, onNavigationClick, composer, changed, defaults)
 }

@@ -1,0 +1,19 @@
+package analytics
+
+import app.model.Showcase
+
+/**
+ * Tracks one view-item-list event per showcase shown, the first time it is shown by this instance
+ * (a view model's lifetime); later impressions of the same showcase are ignored.
+ */
+class SendShowcaseImpressionAnalyticsUseCase(private val analyticsService: AnalyticsService) {
+    private val viewedTitles = ArrayList<String>()
+
+    fun execute(showcase: Showcase) {
+        if (viewedTitles.contains(showcase.title)) {
+            return
+        }
+        viewedTitles.add(showcase.title)
+        analyticsService.trackEvent(AnalyticsEvent(EcommerceEvent.VIEW_ITEM_LIST, ViewItemListEventParams(showcase.title, showcase.products)))
+    }
+}

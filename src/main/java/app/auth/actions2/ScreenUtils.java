@@ -1,0 +1,33 @@
+package app.auth.actions2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * The app's button-variant base (app.ui.buttons.*Method extend it) and, as the shrinker merged
+ * them into the same class, its string-resource readers, which compiled-form callers (also
+ * under the name app.resources.ResourceSupport) call with an explicit composer. Other members
+ * that callers use are added with the screens that need them.
+ */
+public abstract class ScreenUtils {
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id) (the name app/compose2/ContentHelper.kt calls). */
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String plural(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** The slot types, as TextSlot names them: the same enum as [HomeSectionType]. */
+typealias ContentSlotType = HomeSectionType

@@ -1,0 +1,11 @@
+package app.remote
+
+/**
+ * Holds the remote service (or data source) a repository calls: handed in as [source], read back
+ * as [delegate] (`(httpDataSource.delegate as HomeApi).fetchHome()`).
+ */
+class SourceHolder {
+    var source: Any? = null
+
+    val delegate: Any? get() = source
+}

@@ -1,0 +1,18 @@
+package app.theme
+
+/** The app's dimensions in dp (raw Float values, as the compiled-form callers pass them). Not in the code: chosen. */
+object Dimens {
+    /** Horizontal padding of content rows. */
+    const val horizontalPadding = 16f
+}
+
+/** Dimensions of cards in dp. */
+object CardDimens {
+    const val elevation = 2f
+}
+
+/** Icon sizes in dp. */
+enum class IconSize(val size: Float) {
+    Medium(24f),
+    Large(48f),
+}

@@ -1,0 +1,44 @@
+package app.ui.compose
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
+
+/** The app's shared UI helpers (a holder merged by the shrinker); members are added as callers come in. */
+object SharedUiUtils {
+    /** The bitmap, its canvas and the draw scope that CheckoutComposables.paintToCachedBitmap reuses between calls. */
+    @JvmField
+    var applicationField: ImageBitmap? = null
+
+    @JvmField
+    var delegateField: Canvas? = null
+
+    @JvmField
+    var paintCache: CanvasDrawScope? = null
+
+    /** A painter for a drawable (a placeholder resource): bitmaps and colours directly, others drawn once into a bitmap. */
+    @JvmStatic
+    fun toPainter(drawable: Drawable?): Painter = when (drawable) {
+        null -> ColorPainter(Color.Transparent)
+        is BitmapDrawable -> BitmapPainter(drawable.bitmap.asImageBitmap())
+        is ColorDrawable -> ColorPainter(Color(drawable.color))
+        else -> {
+            val width = drawable.intrinsicWidth.coerceAtLeast(1)
+            val height = drawable.intrinsicHeight.coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val canvas = android.graphics.Canvas(bitmap)
+            drawable.setBounds(0, 0, width, height)
+            drawable.draw(canvas)
+            BitmapPainter(bitmap.asImageBitmap())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package p3;
+
+/**
+ * The app's own merged class p3.g_2 (shrinker-merged helpers and composables). Members are added
+ * as their callers come into the build: e(x, y) = androidx.compose.ui.geometry.CornerRadius(x, y), packed.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static long e(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+}

@@ -1,0 +1,36 @@
+// Maps the holder app.layout.InputComposables (the stem of app/layout/InputComposables.kt used as a class) for its
+// navigation members: addComposable = navigation-compose NavGraphBuilder.composable, addNavigationGraph =
+// NavGraphBuilder.navigation (the file's addComposeDestination / addNavigationGraph are these two, inlined).
+package app.layout
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+
+object InputComposables {
+    @JvmStatic
+    fun addComposable(
+        navGraphBuilder: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument> = emptyList(),
+        content: ComposableLambda
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        navGraphBuilder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    }
+
+    @JvmStatic
+    fun addNavigationGraph(
+        navGraphBuilder: NavGraphBuilder,
+        startDestination: String,
+        route: String,
+        configure: Function1<NavGraphBuilder, Unit>
+    ) {
+        navGraphBuilder.navigation(startDestination, route) { configure(this) }
+    }
+}

@@ -1,0 +1,11 @@
+// Maps the invented name app.layout.LayoutHelpers to materializerOf of androidx.compose.ui.layout, through the
+// stand-in U0.a0_2.i, which gives it as the plain Function3 the compiled form invokes.
+@file:Suppress("EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package app.layout
+
+import androidx.compose.ui.Modifier
+
+object LayoutHelpers {
+    @JvmStatic fun materializerOf(modifier: Modifier?) = U0.a0_2.i(modifier)
+}
