@@ -16,3 +16,8 @@ typealias m_2 = androidx.compose.ui.text.font.FontFamily.Resolver
 object n_2 {
     @JvmField val H: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
+
+/** The packed values of FontStyle and FontSynthesis (a). */
+val FontStyle.a: Int get() = value
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value

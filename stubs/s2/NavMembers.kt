@@ -1,6 +1,6 @@
 // Maps obfuscated members of the androidx.navigation classes named in Names.kt to the real members:
 // NavArgumentBuilder (h_2) a(type) = type setter, .a.L = nullable; NavType.Companion (I_2) e = BoolType;
-// PopUpToBuilder (M_2) a = inclusive; NavBackStackEntry (l_2) L = destination, V = id;
+// PopUpToBuilder (M_2) a = inclusive, b = saveState; NavBackStackEntry (l_2) L = destination, V = id;
 // NavDestination (w_2) X = route, W = id; NavController (B_2) n = its private backStackMap,
 // i.H = currentBackStack.
 package s2
@@ -33,6 +33,12 @@ var PopUpToBuilder.a: Boolean
     get() = inclusive
     set(value) {
         inclusive = value
+    }
+
+var PopUpToBuilder.b: Boolean
+    get() = saveState
+    set(value) {
+        saveState = value
     }
 
 val NavBackStackEntry.L: NavDestination

@@ -2,7 +2,9 @@ package p3;
 
 /**
  * The app's own merged class p3.g_2 (shrinker-merged helpers and composables). Members are added
- * as their callers come into the build: e(x, y) = androidx.compose.ui.geometry.CornerRadius(x, y), packed.
+ * as their callers come into the build: e(x, y) = androidx.compose.ui.geometry.CornerRadius(x, y), packed;
+ * D(value) = dagger.internal.Preconditions.checkNotNullFromProvides (the dependency graph's check of a
+ * provided value).
  */
 public final class g_2 {
     private g_2() {
@@ -10,5 +12,9 @@ public final class g_2 {
 
     public static long e(float x, float y) {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
+    public static <T> T D(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }

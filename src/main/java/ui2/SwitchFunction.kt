@@ -6,6 +6,7 @@ import c1.s_2
 import com.bumptech.glide.k_2
 import kotlin.jvm.internal.Lambda as j
 import s2.M_2
+import s2.b
 
 class SwitchFunction(
     val kind: Int,

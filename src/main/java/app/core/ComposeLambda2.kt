@@ -101,7 +101,7 @@ class ComposeLambda2(
                 // The 81/16 test is the form used when no parameter was re-checked above: all
                 // inputs reported unchanged, so skipping is allowed if B allows it.
                 if ((changed and 81) == 16 && composer2.B()) composer2.P() else {
-                    val params = (this.captured as UIState).data as List<*>?
+                    val params = (this.captured as UIState<*>).data as List<*>?
                     composer2.U(-1173564116)
                     if (params != null) {
                         // An empty list produces no accordion items, yet the spacer below is still
@@ -155,7 +155,7 @@ class ComposeLambda2(
                     composer2.U(1011959336)
                     val state = this.captured as RegistrationFormState
                     val changedInstance = composer2.g(state)
-                    var a2: Any = composer2.K()
+                    var a2: Any? = composer2.K()
                     // The setter is remembered in the slot table and rebuilt only when the
                     // captured state instance changed or the slot is still empty, so the checkbox
                     // keeps a stable callback across recompositions.
@@ -336,7 +336,7 @@ class ComposeLambda2(
                 composer2.U(1157296644)
                 val state = this.captured as Function1<Any?, Unit>
                 val changedInstance = composer2.g(state)
-                var a2: Any = composer2.K()
+                var a2: Any? = composer2.K()
                 // The wrapper is remembered per captured function instance, so callers get the
                 // same modifier object until the function changes.
                 if (changedInstance || a2 == o0.m_2.a) {
@@ -359,7 +359,7 @@ class ComposeLambda2(
                 composer5.U(1157296644)
                 val function = this.captured as a0.i0_2
                 val changedInstance = composer5.g(function)
-                var a2: Any = composer5.K()
+                var a2: Any? = composer5.K()
                 // Same remember pattern as kind 7 for the captured a0.i0_2 instance.
                 if (changedInstance || a2 == o0.m_2.a) {
                     val wrapper = a0.H_2(function)
@@ -862,7 +862,7 @@ class ComposeLambda2(
                     val selected: Int? = 2131165366
                     composer2.U(610604282)
                     val density6 = composer2.g(composer)
-                    var onSave: Any = composer2.K()
+                    var onSave: Any? = composer2.K()
                     // The clear action is remembered per form field parameter instance and rebuilt
                     // when g reports a change.
                     if (density6 || onSave == o0.m_2.a) {

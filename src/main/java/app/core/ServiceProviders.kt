@@ -8,7 +8,7 @@ import app.address.AddressRepository
 import app.auth.AuthRepository
 import app.auth.AuthenticationRepository
 import app.auth.CustomerApi
-import app.auth.TokenProvider
+import auth.SocialAuthApi as TokenProvider
 import app.basket.BasketRepository
 import app.callbacks.MultiplexCallback
 import app.checkout3.CheckoutApi
@@ -19,7 +19,8 @@ import app.order.OrderApi
 import app.product.AvailabilityNotificationApi
 import app.product.ProductApi
 import app.rewards.LoyaltyRepository
-import app.session.ConcurrentCounter
+import remote.AuthRemoteDataSource as ConcurrentCounter
+import cache.ClearCacheContinuation
 import app.session.RequestBuilder
 import app.sync.AccountLoyaltyUseCase
 import app.sync.AuthSyncCoordinator
@@ -112,16 +113,16 @@ class ServiceProviders(
     val provider41 = ProviderFactory(container, this, 41)
 
     /**
-     * Builds a new ConcurrentCounter on every call, and the TaskHolder gets the basket and task
+     * Builds a new ConcurrentCounter on every call, and the ClearCacheContinuation gets the basket and task
      * providers rather than resolved values.
      */
-    fun createCatalogRepository(): ConcurrentCounter {
+    internal fun createCatalogRepository(): ConcurrentCounter {
         val ac = container
         return ConcurrentCounter(
             ac.customerApiProvider.get() as CustomerApi,
             ac.tokenProviderProvider.get() as TokenProvider,
             ac.createRequestQueue(),
-            TaskHolder(ac.basketRepositoryProvider, ac.taskProvider)
+            ClearCacheContinuation(ac.basketRepositoryProvider, ac.taskProvider)
         )
     }
 

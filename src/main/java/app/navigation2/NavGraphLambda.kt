@@ -18,7 +18,7 @@ import app.facebook.unity.FooterComposables
 import app.facebook.unity.UnityBridgeUtils
 import shared.SharedUiHelpers
 import app.ui.compose3.FormScreenComposables
-import order.ui.OxxoDetailsParams
+import order.ui.OxxoDetailsNavParams as OxxoDetailsParams
 import product.ProductNavParams
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import app.model.Address
-import results.CheckoutComposables
+import app.checkout.CheckoutComposables
 import s2.B_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics.Kotlin

@@ -13,37 +13,37 @@ import app.account.AddCustomerInfoResultListener
 import app.account.ComposeLoyaltyScreen
 import app.account.LoginScreen
 import app.account.SubscriptionInfo
-import app.bag.ShoppingBagScreen
-import app.bag.navResultState
+import app.ui.common2.CheckoutComposables.Companion.ProductReviewsScreen as ShoppingBagScreen
+import app.bag.NavResults.navResultState
 import app.content.AddAddressScreen
 import app.content.ListenForSurveyCompletion
 import app.content.ProductScreen
 import app.entry.EntryScreen
-import app.flows.BasketScreen
-import app.flows.RegistrationScreen
-import app.flows.SelectAddressRoute
+import app.screens.ScreenComposablesKt.BasketScreen
+import app.screens.RegistrationScreen
+import app.screens.SelectAddressScreen as SelectAddressRoute
 import app.flows.TopBarScreen
-import app.footer.FooterScreen
+import app.util.NavHelperCalls.AddressesScreen as FooterScreen
 import app.json.JsonCodec
 import app.logging.ErrorLogger
 import app.navigation2.NavGraphLambda
 import app.navigation2.NavResultLambda
-import app.orders.OrdersScreen
-import app.postpurchase.PostPurchaseNavHost
+import util.LongPacker.ForgotPasswordScreen as OrdersScreen
+import shared.submitReviewScreen as PostPurchaseNavHost
 import app.profile.PurchaseScreen
 import app.redirect.Listener
 import app.auth.actions2.AddCardSavedState
 import app.screens.InfoScreen
 import app.screens.LoyaltyScreen
 import app.screens.PaymentScreen
-import app.screens.getLocalizedString
+import app.auth.actions2.ScreenUtils.stringResource as getLocalizedString
 import app.shipping.ShippingScreen
-import app.terms.TermsAndConditions
+import app.ui.compose3.OrderConfirmationScreen as TermsAndConditions
 import com.bumptech.glide.c_2
 import g6.t_2
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import order.ui.TopBarNavParams
+import order.ui.OxxoDetailsNavParams as TopBarNavParams
 import product.ProductNavParams
 
 // Composable content of one navigation route, chosen by [routeIndex].

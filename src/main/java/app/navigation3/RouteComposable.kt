@@ -5,7 +5,7 @@ import android.content.Context
 import android.support.v4.media.session.a_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.actions.ViewModelFunctionAdapter
 import app.auth.actions.ComposeSpacer
 import app.auth.actions.ViewUtilsBase
@@ -30,7 +30,7 @@ import logging.ErrorLogger
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import owner.ViewModelStoreOwnerLocal
-import payload.ItemPayload
+import com.google.gson.JsonSyntaxException as ItemPayload
 import platform.LocalContextProvider
 import product.ProductNavParams
 import runtime.Composer

@@ -2,7 +2,7 @@ package app.navigation3
 
 import app.model.Address
 import app.auth.actions2.AddCardSavedState
-import results.CheckoutComposables
+import app.checkout.CheckoutComposables
 import s2.B_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics.Kotlin

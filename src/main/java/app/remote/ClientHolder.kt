@@ -4,6 +4,7 @@ import app.auth2.MiddlewareErrorResponse
 import app.model.ApiErrorCode
 import app.model.AppError
 import app.model.AppResult
+import cache.ClearCacheContinuation
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.io.IOException
@@ -12,9 +13,10 @@ import retrofit2.HttpException
 
 /**
  * Runs one remote call and hands back its value, or its failure as an [AppError], in an
- * [AppResult]; it never throws, except to pass on a cancellation.
+ * [AppResult]; it never throws, except to pass on a cancellation. The service graph
+ * (ApplicationComponent.createRequestQueue) builds it with the sign-in error handler.
  */
-class ClientHolder {
+class ClientHolder(private val errorHandler: ClearCacheContinuation? = null) {
 
     suspend fun <T> execute(func: suspend () -> T): AppResult<T> = try {
         AppResult(data = func())

@@ -24,6 +24,10 @@ import p1.j
 import j1.W
 import j1.X
 import j1.Y
+import app.text.DarkTheme.INSTANCE as DarkTheme
+import app.text.MediumTheme.INSTANCE as MediumTheme
+import app.text.XDarkTheme.INSTANCE as XDarkTheme
+import app.text.PrimaryDarkTheme.INSTANCE as PrimaryDarkTheme
 
 // A following part that starts with one of these gets no separating space.
 val punctuation = listOf(".", ",")

@@ -18,6 +18,9 @@ import material.InstallmentPayload
  * provides it with shapes and typography to the content.
  */
 public object AppTheme {
+    /** The app's text styles by role. */
+    public val typography: AppTypography get() = AppTypography
+
 
     /**
      * Fallback scheme used when dynamicColor is off or the platform is below 31. Arguments are

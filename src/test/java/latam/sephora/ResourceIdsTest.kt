@@ -23,7 +23,7 @@ class ResourceIdsTest {
             .associate { it.groupValues[3].toLong(16).toInt() to "${it.groupValues[1]}/${it.groupValues[2]}" }
         val numbers = File("src/main/java").walk().filter { it.isFile }
             .flatMap { Regex("""\b21\d{8}\b""").findAll(it.readText()).map { m -> m.value.toLong() } }
-            .filter { it shr 24 == 0x7fL && (it shr 16 and 0xff) in listOf(0x07L, 0x09L, 0x0eL, 0x10L) }
+            .filter { it shr 24 == 0x7fL && (it shr 16 and 0xff) in listOf(0x03L, 0x07L, 0x09L, 0x0eL, 0x10L) }
             .map { it.toInt() }.toSortedSet()
         assertTrue("numbers found: ${numbers.size}", numbers.size > 350)
         val wrong = numbers.filter {

@@ -60,6 +60,9 @@ import androidx.lifecycle.b
 import k1.*
 import e1.*
 import t2.*
+import p1.*
+import l1.*
+import j1.*
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import H0.b
 import H0.f

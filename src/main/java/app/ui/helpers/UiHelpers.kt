@@ -1,0 +1,55 @@
+package app.ui.helpers
+
+import analytics.AnalyticsEvent
+import analytics.EcommerceEvent
+import analytics.SelectContentEventParams
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A holder the shrinker merged: the app's UI helpers called through one name. Members are added as
+ * the screens that call them come in (add yours at the end).
+ */
+object UiHelpers {
+
+    /** The select-content event of the search bar: the box itself, or its scanner button when [scanner]. */
+    @JvmStatic
+    fun searchBarSelectEvent(scanner: Boolean): AnalyticsEvent =
+        AnalyticsEvent(EcommerceEvent.SELECT_CONTENT, SelectContentEventParams("search_bar", if (scanner) "scanner" else "search"))
+
+    /** A drawable of the app's resources (vector drawables included). */
+    @JvmStatic
+    fun loadDrawable(context: Context, resourceId: Int): Drawable? = AppCompatResources.getDrawable(context, resourceId)
+
+    /** [count] items laid out in rows of [columns], [spacing] dp apart; [item] draws the item of an index. */
+    @Composable
+    @JvmStatic
+    fun ItemGrid(count: Int, modifier: Modifier, columns: Int, spacing: Int, item: @Composable (Int) -> Unit) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            for (row in 0 until (count + columns - 1) / columns) {
+                Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                    for (column in 0 until columns) {
+                        val index = row * columns + column
+                        Box(Modifier.weight(1f)) { if (index < count) item(index) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A search suggestion chip. */
+    @Composable
+    @JvmStatic
+    fun SearchChip(onClick: () -> Unit, label: @Composable () -> Unit) {
+        SuggestionChip(onClick = onClick, label = label)
+    }
+}

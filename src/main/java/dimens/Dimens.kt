@@ -1,0 +1,9 @@
+package dimens
+
+import androidx.compose.ui.unit.dp
+
+/** Dimensions of the source-level screens. Not in the code: chosen. */
+object Dimens {
+    /** Height of a list row (and of its loading placeholder). */
+    val rowHeight = 56.dp
+}

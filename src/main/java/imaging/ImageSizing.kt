@@ -1,0 +1,6 @@
+package imaging
+
+import androidx.compose.ui.unit.Dp
+
+/** The size an image is drawn at. */
+data class ImageSizing(val size: Dp)

@@ -1,0 +1,17 @@
+// Maps the obfuscated holder androidx.compose.ui.layout.a_2 (R8 merged compose-ui's layout top-level
+// classes into it) to the real functions: c = Modifier.layoutId(id) (LayoutIdKt), d =
+// Modifier.onGloballyPositioned(onPositioned) (OnGloballyPositionedModifierKt). b(modifier, composer)
+// is not mapped (not identified).
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun c(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(modifier: Modifier, onGloballyPositioned: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned(onGloballyPositioned as (LayoutCoordinates) -> Unit)
+}
