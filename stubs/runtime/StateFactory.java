@@ -14,8 +14,9 @@ public final class StateFactory {
     }
 
     /** mutableStateOf(value, policy). */
-    public static <T> MutableState<T> stateOf(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> stateOf(T value, SnapshotMutationPolicy<? super T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
     }
 
     /** derivedStateOf(calculation). */

@@ -1,9 +1,8 @@
 // Maps the invented names of app.graphics to the real library classes of androidx.compose.ui.graphics:
-// UiShape = Shape, UiBrush = Brush, Shapes.RECTANGLE = RectangleShape, BrushFactory.create(colors) = Brush.linearGradient(colors).
+// UiShape = Shape, UiBrush = Brush, Shapes.RECTANGLE = RectangleShape.
 package app.graphics
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
@@ -12,8 +11,4 @@ typealias UiBrush = Brush
 
 object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
-}
-
-object BrushFactory {
-    @JvmStatic fun create(colors: List<Color>): Brush = Brush.linearGradient(colors)
 }

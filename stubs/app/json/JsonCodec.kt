@@ -26,3 +26,6 @@ object JsonCodec {
 }
 
 fun Any.serialize(): String = JsonCodec.encoder.toJson(this)
+
+// JsonSerializer's toJson under the extension name app/wishlist/WishListRepository.kt imports.
+fun Any.toJson2(): String = JsonCodec.encoder.toJson(this)

@@ -29,7 +29,7 @@ object InputComposables {
         navGraphBuilder: NavGraphBuilder,
         startDestination: String,
         route: String,
-        configure: Function1<NavGraphBuilder, Unit>
+        configure: Function1<NavGraphBuilder, Any?>
     ) {
         navGraphBuilder.navigation(startDestination, route) { configure(this) }
     }

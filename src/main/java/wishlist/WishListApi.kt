@@ -1,5 +1,6 @@
 package wishlist
 
+import app.wishlist.AddWishListItemRequest
 import app.wishlist.CreateBasketRequest
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -24,6 +25,14 @@ internal interface WishListApi {
     suspend fun fetchProduct(
         @Path("customerId") userId: String,
         @Body body: CreateBasketRequest,
+    ): WishListBasketResponse
+
+    /** Puts the product into the wish list and returns the list. */
+    @POST("customers/{customerId}/wishlists/{wishListId}/items")
+    suspend fun addWishListItem(
+        @Path("customerId") userId: String,
+        @Path("wishListId") wishListId: String,
+        @Body body: AddWishListItemRequest,
     ): WishListBasketResponse
 
     /** Takes the product out of the wish list. */

@@ -16,6 +16,7 @@ internal data class WishListBasketResponse(
 )
 
 internal data class WishListItemResponse(
+    @SerializedName("item_id") val id: String?,
     @SerializedName("position") val position: Int?,
     @SerializedName("product_name") val name: String?,
     @SerializedName("c_brand") val brand: WishListBrandResponse?,

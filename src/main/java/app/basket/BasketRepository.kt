@@ -62,6 +62,21 @@ class BasketRepository(
         return result
     }
 
+    /** Adds [quantity] of a product (variant) to the basket; like an update, a success changes the state and tells Linx. */
+    suspend fun addProduct(productId: String, quantity: Int): AppResult<Basket> {
+        val basketId = getBasketId() ?: return basketIdError()
+
+        val result = http.execute(AddProductRequest(http, AddProductParams(basketId, productId, quantity, null)))
+
+        if (result.data != null) {
+            setBasketState(result)
+
+            sendBasketEvent()
+        }
+
+        return result
+    }
+
     suspend fun setItemQuantity(itemId: String, quantity: Int): AppResult<Basket> {
         val basketId = getBasketId() ?: return basketIdError()
 

@@ -35,6 +35,9 @@ internal fun ShippingLookupSuspend(http: HttpClient): suspend () -> Basket = { h
 internal fun CreateBasketRequest(http: HttpClient, basketId: String, customerId: String): suspend () -> Basket =
     { http.client.linkBasketReference(basketId, customerId) }
 
+internal fun AddProductRequest(http: HttpClient, params: AddProductParams): suspend () -> Basket =
+    { http.client.addProduct(params) }
+
 internal fun DeleteBasketRequest(http: HttpClient, basketId: String): suspend () -> Unit =
     { http.client.deleteBasket(basketId) }
 

@@ -155,6 +155,9 @@ import app.runtime.*
 import app.changelist.*
 import app.font.*
 import app.util.*
+import app.model.*
+import app.userscore.*
+import app.text.toStyledText
 
 object ContentHelper {
     /** Offset that moves a start-ellipsized left-to-right line back inside the layout. */

@@ -6,9 +6,10 @@ import app.auth.AuthenticationRepository;
 import app.core2.ConnectionHelper;
 import app.core2.MediaFactory;
 import app.lifecycle.CustomerHttpDataSource;
-import app.linx.events.GetBasketRequest;
+import legacy.LegacyApi;
+import linx.LinxDataSource;
 import privacy.PrivacyConsentRepository;
-import app.session.ResultDispatcher;
+import linx.LinxEventsRepository;
 
 import android.content.Context;
 
@@ -128,15 +129,15 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
                 (AuthRepository) applicationComponent.providerQ.get());
     }
 
-    public static ResultDispatcher createAccountRepository(ApplicationComponent applicationComponent) {
-        GetBasketRequest getBasketRequest = (GetBasketRequest) applicationComponent.providerN.get();
+    public static LinxEventsRepository createAccountRepository(ApplicationComponent applicationComponent) {
+        LegacyApi getBasketRequest = (LegacyApi) applicationComponent.providerN.get();
         // The context comes from appConfig and is checked by the call below before use.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appConfig);
         p3.g_2.D(context);
-        CustomerHttpDataSource customerHttpDataSource = new CustomerHttpDataSource(getBasketRequest, context);
+        LinxDataSource customerHttpDataSource = new LinxDataSource(getBasketRequest, context);
         AuthenticationRepository authenticationRepository = (AuthenticationRepository) applicationComponent.providerL.get();
         PrivacyConsentRepository privacyConsentRepository = (PrivacyConsentRepository) applicationComponent.providerP.get();
-        return new ResultDispatcher(customerHttpDataSource, authenticationRepository, privacyConsentRepository);
+        return new LinxEventsRepository(customerHttpDataSource, authenticationRepository, privacyConsentRepository);
     }
 
     public final ClientHolder createRequestQueue() {
@@ -230,7 +231,7 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
         return createSessionManager(applicationComponent);
     }
 
-    public static ResultDispatcher remoteDataSource(ApplicationComponent applicationComponent) {
+    public static LinxEventsRepository remoteDataSource(ApplicationComponent applicationComponent) {
         return createAccountRepository(applicationComponent);
     }
 

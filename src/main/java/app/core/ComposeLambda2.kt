@@ -55,6 +55,8 @@ import q1.i
 import q1.j
 import q1.k
 import U0.C
+import m0.a
+import m0.b
 
 // One class holding several composable bodies; kind selects which one runs.
 class ComposeLambda2(

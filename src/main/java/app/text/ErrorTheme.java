@@ -8,6 +8,9 @@ import com.bumptech.glide.c_2;
 public final class ErrorTheme extends c_2 {
     public static final ErrorTheme INSTANCE = new ErrorTheme();
 
+    /** The style itself, under the name the source-level screens read. */
+    public static final ErrorTheme style = INSTANCE;
+
     @Override
     public String toString() {
         return "Error";

@@ -8,6 +8,9 @@ import com.bumptech.glide.c_2;
 public final class XDarkTheme extends c_2 {
     public static final XDarkTheme INSTANCE = new XDarkTheme();
 
+    /** The style itself, under the name the source-level screens read. */
+    public static final XDarkTheme style = INSTANCE;
+
     @Override
     public String toString() {
         return "XDark";

@@ -49,17 +49,17 @@ object ErrorColors {
 }
 
 /**
- * Colors of status messages and status texts (snackbars by type, text variants). Not in the code's resources:
- * chosen as the usual red, green, amber and blue, with darker shades for text.
+ * Colors of status messages and status texts (snackbars by type, text variants): error, success and info are the
+ * snackbar colours of app/snackbar/SnackbarSlot.kt; the warning and darker text shades are not in the code (chosen).
  */
 object StatusColors {
-    val error = ErrorColors.error
+    val error = Color(0xFFF23434)
     val errorDark = Color(0xFFB71C1C)
-    val success = Color(0xFF2E7D32)
+    val success = Color(0xFF52C2AC)
     val successDark = Color(0xFF1B5E20)
     val warning = Color(0xFFF9A825)
     val warningDark = Color(0xFFF57F17)
-    val info = Color(0xFF1565C0)
+    val info = Color(0xFF232323)
 }
 
 /** Colors of actions: the accent of progress indicators and snackbar actions, and action text variants. */

@@ -1,7 +1,7 @@
 package app.wishlist
 
 import app.auth.AuthenticationRepository
-import app.callbacks.MultiplexCallback
+import stores.ApiRemoteDataSource as MultiplexCallback
 import app.json.toJson2
 import app.model.ApiErrorCode
 import app.model.AppError
@@ -11,6 +11,7 @@ import app.model.Wishlist
 import app.model.WishlistItem
 import app.network.UrlNormalizer
 import javax.inject.Inject
+import wishlist.WishListBasketResponse as AuthAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -83,7 +84,7 @@ class WishListRepository @Inject constructor(
      */
     suspend fun loadWishList(): AppResult<Wishlist> {
         val userId = authenticationRepository.currentUser()?.id
-                ?: return AppResult(error = AppError(code = ApiErrorCode.Authorization))
+                ?: return AppResult(error = AppError(type = ApiErrorCode.Authorization))
         val customerBasketWishlistResult = (dataSource.clientHolder).execute {
             val basket = dataSource.api.getCustomerBasket(
                 userId,
@@ -95,27 +96,27 @@ class WishListRepository @Inject constructor(
                 } else {
                     Wishlist(
                         id = basketItem.id,
-                        items = basketItem.items?.mapNotNull { item ->
+                        products = basketItem.items?.mapNotNull { item ->
                             val product = item.product ?: return@mapNotNull null
                             // The thumbnail is the first image of the "hi-res-BR" group; if there
-                            // is no such group or image, photoUrl is null.
+                            // is no such group or image, thumbUrl is null.
                             val thumbnail = product.imageGroups?.find {
                                 it.viewType == "hi-res-BR"
                             }?.images?.getOrNull(0)?.link?.let { url ->
-                                UrlNormalizer.normalize(url)
+                                UrlNormalizer.normalizeThumbnail(url)
                             }
                             // Items with no product or no product id are dropped rather than shown
                             // with blank fields.
                             WishlistItem(
-                                position = item.position,
-                                productVariant = ProductVariant(
+                                id = item.id ?: return@mapNotNull null,
+                                product = ProductVariant(
                                     id = product.id ?: return@mapNotNull null,
-                                    productId = null,
+                                    installment = null,
                                     name = item.name ?: product.name ?: "",
-                                    photoUrl = thumbnail,
+                                    thumbUrl = thumbnail,
                                     brand = item.brand?.name ?: "",
                                     price = product.price ?: 0f,
-                                    strikePrice = (item.originalPrice ?: 0f).takeIf {
+                                    oldPrice = (item.originalPrice ?: 0f).takeIf {
                                         // A strike price is kept only when it exceeds the current
                                         // price, e.g. original 30 and price 25 gives 30, while
                                         // original 25 and price 25 gives null.
@@ -150,7 +151,7 @@ class WishListRepository @Inject constructor(
             localHolder.localDataSource.put(
                 "key:wishlist",
                 Wishlist(
-                    id = wishlist.id, items = null,
+                    id = wishlist.id, products = null,
                 ).toJson2()
             )
             mutableState.value = wishlistResult
@@ -163,7 +164,7 @@ class WishListRepository @Inject constructor(
                         userId = userId,
                         body = CreateBasketRequest(),
                     ).id,
-                    items = null,
+                    products = null,
                 )
             }
             // If creation fails, returns before touching local storage or state, so the previous
@@ -172,7 +173,7 @@ class WishListRepository @Inject constructor(
             localHolder.localDataSource.put(
                 "key:wishlist",
                 Wishlist(
-                    id = createdWishlist.id, items = null,
+                    id = createdWishlist.id, products = null,
                 ).toJson2(),
             )
             mutableState.value = createdWishlistResult

@@ -64,8 +64,8 @@ class BasketRepositoryTest {
         // A guest gets a new basket, kept for the next start.
         val basketId = repository.getBasketId()!!
         assertEquals(basketId, ServiceWrapper(KeyValueStorage(context)).loadBasket()?.basketId)
-        http.client.addProduct(AddProductParams(basketId, "P100-RED", 1, null))
-        repository.refreshBasket()
+        val added = repository.addProduct("P100-RED", 1)
+        assertEquals("P100-RED", added.data?.products?.single()?.productId)
         val item = repository.basketItemsFlow.first()!!.single()
 
         // No privacy choice yet: the change is made, Linx hears nothing.
@@ -76,6 +76,8 @@ class BasketRepositoryTest {
 
         TCConsent.getInstance().saveConsent(context, mapOf(1 to true))
         repository.setItemQuantity(item.itemId, 3)
+        repository.refreshBasket()
+        assertEquals(3, repository.basketItemsFlow.first()!!.single().quantity)
         linx.trackEvent(ProductViewEvent(variantId = "P100-RED", masterId = "P100"))
         assertEquals(
             listOf("/latam/Brazil/linxImpulse/appTracking/viewEvents/cart" to 204, "/latam/Brazil/linxImpulse/appTracking/viewEvents/product" to 204),

@@ -32,8 +32,8 @@ import app.rewards.LoyaltyRepository as EventsRepository
 import app.promotion.PromotionStore
 import feedback.FeedbackApiClients
 import feedbackapi.FeedbackApi
-import functions.RepositoryAdapter
-import functions.SelectorFunction
+import app.core2.ConfigRepository as RepositoryAdapter
+import app.core2.ExecutorProvider as SelectorFunction
 import gateway.GatewayAuthenticator
 import gateway.GatewayClients
 import giftwrap.GiftWrapApi
@@ -114,7 +114,7 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
                 // the primary and the secondary client built inside ApiClients carry them.
                 ApiClients(headerInterceptor, tokenAuthenticator)
             }
-            3 -> HeaderInterceptor()
+            3 -> HeaderInterceptor(0)
             4 -> {
                 // The authenticator depends on RetokenService, which in turn holds only a provider
                 // of the authentication repository, so none of them is built while this one is

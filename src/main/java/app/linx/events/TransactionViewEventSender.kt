@@ -1,7 +1,7 @@
 package app.linx.events
 
 import analytics.OrderEvent
-import app.lifecycle.CustomerHttpDataSource
+import linx.LinxDataSource as CustomerHttpDataSource
 import app.model.User
 import device.DeviceIds
 
@@ -26,7 +26,7 @@ class TransactionViewEventSender(
         val linxUser = user?.let { LinxUser(id = it.id, email = it.email) }
         // The total is passed through unchanged from the order event, not summed from the items.
         val request = LinxTransactionViewEventRequest(
-            id = transactionInfo.orderId,
+            id = transactionInfo.id,
             items = linxItems,
             total = transactionInfo.total,
             deviceId = deviceId,

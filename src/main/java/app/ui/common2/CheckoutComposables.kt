@@ -17,7 +17,7 @@ import app.list.ListUiState
 import app.list.ScrollHolder
 import app.order.OrderResponse
 import app.order.OrderShipmentResponse
-import app.review.ProductReviewsArgs
+import product.ProductNavParams as ProductReviewsArgs
 import app.ui.compose.SharedUiUtils
 import app.model.BasketItem
 import app.model.BasketShippingMethod
@@ -28,7 +28,7 @@ import app.model.OrderStatus
 import app.model.Paginated
 import app.model.ReviewSort as ReviewsSort
 import app.model.ShippingDeliveryTime
-import latam.sephora.domain.model.ShoppingQuery
+import app.model.ShelfSortOrder as ShoppingQuery
 import latam.sephora.domain.model.ShoppingResult
 import app.model.TimeUnit2
 import latam.sephora.modules.review.ProductReviewsScreenViewModel

@@ -41,4 +41,8 @@ object SharedUiUtils {
             BitmapPainter(bitmap.asImageBitmap())
         }
     }
+
+    /** An empty (or absent) text passes; any other text must pass [rule]. */
+    @JvmStatic
+    fun isValidOrEmpty(text: String?, rule: (String) -> Boolean): Boolean = text.isNullOrEmpty() || rule(text)
 }

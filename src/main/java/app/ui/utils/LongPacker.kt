@@ -83,7 +83,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dates.DateFormats
 import dimens.Dimens
 import files.CheckedFileProducer
-import filters.CategoryListState
+import app.form.FormFieldState as CategoryListState
 import filters.SaveCategoryList
 import app.form.FormFieldState
 import handlers.NoOpCorruptionHandler
@@ -145,13 +145,18 @@ import app.text.XDarkTheme
 import theme.AlertColors
 import theme.BrandColors
 import theme.NeutralColors
-import validation.FormFieldValidator
+import app.validation.ValidationRule as FormFieldValidator
 import app.validation.LengthRule
-import app.validation.ValidationRule
+import app.validation.DeleteBasketRequest as ValidationRule
 import widgets.PrizeCard
 
 import latam.sephora.modules.authentication.ForgotPasswordScreenViewModel
 import latam.sephora.modules.home.HomeScreenViewModel
+import app.model.Brand
+import app.model.ProductSearch
+import app.model.Redirect
+import camera.getCharacteristics
+import support.values
 
 private const val ROOT_BEER_TAG = "RootBeer"
 
@@ -198,7 +203,7 @@ public fun resolveDrawable(
 public fun getImageOrientation(
   parsers: List<ImageHeaderParser>,
   `is`: InputStream?,
-  byteArrayPool: ArrayPool?,
+  byteArrayPool: ArrayPool,
 ): Int {
   if (`is` == null) {
     return ImageHeaderParser.UNKNOWN_ORIENTATION
@@ -244,7 +249,7 @@ public val callerInfo: String
 public fun getImageType(
   parsers: List<ImageHeaderParser>,
   `is`: InputStream?,
-  byteArrayPool: ArrayPool?,
+  byteArrayPool: ArrayPool,
 ): ImageType {
   if (`is` == null) {
     return ImageType.UNKNOWN
@@ -582,9 +587,9 @@ public fun HomeScreen(
   onLoyaltyClick: () -> Unit,
   onSearchClick: () -> Unit,
   onScanClick: () -> Unit,
-  onBrandClick: (String) -> Unit,
-  onProductClick: (String) -> Unit,
-  onRedirect: (String) -> Unit,
+  onBrandClick: (Brand) -> Unit,
+  onProductClick: (ProductSearch) -> Unit,
+  onRedirect: (Redirect) -> Unit,
   modifier: Modifier = Modifier,
   viewModel: HomeScreenViewModel = hiltViewModel(),
 ) {
@@ -627,7 +632,7 @@ public fun HomeScreen(
   Column {
     HomeTopBar(
         firstName = viewModel.userState.value?.firstName,
-        uiState = viewModel.uiState.value,
+        uiState = viewModel.uiState,
         onTopBarLeadingBoxClick = HomeClickHandlerReference(viewModel, onSearchClick, 0),
         onTopBarScannerClick = HomeClickHandlerReference(viewModel, onScanClick, 1),
         onTopBarFavoriteClick = HomeClickHandlerReference(viewModel, onLoginClick, 2),
@@ -790,7 +795,7 @@ public fun SeparatorLine(modifier: Modifier = Modifier, color: Dp? = null) {
 @Composable
 public fun SectionListScreen(
   items: List<*>,
-  uiState: UIState,
+  uiState: UIState<*>,
   onItemClick: Function1<*, *>,
   selections: Map<*, *>,
   onAddClick: Function1<*, *>,
@@ -820,8 +825,8 @@ public fun SectionListScreen(
  */
 public val Order.isCompletedWithoutError: Boolean
   get() {
-    val hasPaymentPending = items.any { it.paymentStatus == AuthStatus.Pending }
-    val hasPaymentError = items.any { it.paymentStatus == AuthStatus.Error }
+    val hasPaymentPending = payments.any { it.authorizationStatus == AuthStatus.Pending }
+    val hasPaymentError = payments.any { it.authorizationStatus == AuthStatus.Error }
     // True only when some item is Pending and none is Error. An empty item list gives false.
     return hasPaymentPending && !hasPaymentError
   }

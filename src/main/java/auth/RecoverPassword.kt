@@ -1,0 +1,75 @@
+package auth
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.auth.handlers.EmailFormState
+import app.auth.state.UIState
+import latam.sephora.R
+import latam.sephora.modules.authentication.ForgotPasswordScreenViewModel
+
+/** The forgot-password form: its title and the e-mail field, with the field's first error once touched. */
+@Composable
+fun RecoverPasswordForm(form: EmailFormState, onRecoverPassword: (String) -> Unit) {
+    val field = form.email
+    val error = field.errors.firstOrNull()?.takeIf { field.touchedState.value }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.forgot_password_title), style = MaterialTheme.typography.titleLarge)
+        OutlinedTextField(
+            value = field.text,
+            onValueChange = { field.setText(it); field.markTouched() },
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            label = { Text(stringResource(R.string.access_email_placeholder)) },
+            isError = error != null,
+            supportingText = if (error != null) ({ Text(error.toString()) }) else null,
+            singleLine = true,
+        )
+    }
+}
+
+/**
+ * The forgot-password button: sends the e-mail when the field has no error (otherwise marks it
+ * touched, so its error shows); a progress indicator while the request runs.
+ */
+@Composable
+fun RecoverPasswordFooter(isLoading: Boolean, form: EmailFormState, onRecoverPassword: (String) -> Unit) {
+    val field = form.email
+    Button(
+        onClick = { if (field.errors.isEmpty()) onRecoverPassword(field.text) else field.markTouched() },
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        enabled = !isLoading,
+    ) {
+        if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_request))
+    }
+}
+
+/**
+ * The result of a password-reset request: on success the state is cleared and [onCompleted] runs;
+ * on failure [errorMessage] is shown and the state cleared, so the next request starts afresh. While
+ * loading (neither result nor error) nothing happens.
+ */
+suspend fun handleForgotPasswordState(
+    viewModel: ForgotPasswordScreenViewModel,
+    snackbarHostState: SnackbarHostState,
+    errorMessage: String,
+    onCompleted: () -> Unit,
+) {
+    val state = viewModel.uiState.value
+    if (state.data != null) {
+        viewModel.uiState.value = UIState()
+        onCompleted()
+    } else if (state.error != null) {
+        viewModel.uiState.value = UIState()
+        snackbarHostState.showSnackbar(errorMessage)
+    }
+}

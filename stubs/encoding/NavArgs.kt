@@ -1,0 +1,11 @@
+// Maps the invented name encoding.NavArgs to the app's Gson (app.json.JsonCodec's encoder):
+// `encode(params)` is the JSON that a route's "{params}" placeholder carries, read back with the
+// same Gson by the route body (shared.SharedUiHelpers.navigateToSubmitReview).
+package encoding
+
+import app.json.JsonCodec
+
+object NavArgs {
+    @JvmStatic
+    fun encode(value: Any?): String = JsonCodec.encoder.toJson(value)
+}
