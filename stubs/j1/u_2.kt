@@ -21,3 +21,16 @@ object n_2 {
 val FontStyle.a: Int get() = value
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value
+
+/** j1.o_2: the resolver's implementation class; typed as the public FontFamily.Resolver. */
+typealias o_2 = androidx.compose.ui.text.font.FontFamily.Resolver
+
+/** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis) with the two value classes packed as Ints. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun androidx.compose.ui.text.font.FontFamily.Resolver.b(
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight,
+    fontStyle: Int,
+    fontSynthesis: Int
+): androidx.compose.runtime.State<Any> =
+    resolve(fontFamily, fontWeight, FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis))

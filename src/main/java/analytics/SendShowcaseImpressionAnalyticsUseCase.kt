@@ -1,6 +1,7 @@
 package analytics
 
 import app.model.Showcase
+import app.ui.helpers.UiHelpers
 
 /**
  * Tracks one view-item-list event per showcase shown, the first time it is shown by this instance
@@ -14,6 +15,6 @@ class SendShowcaseImpressionAnalyticsUseCase(private val analyticsService: Analy
             return
         }
         viewedTitles.add(showcase.title)
-        analyticsService.trackEvent(AnalyticsEvent(EcommerceEvent.VIEW_ITEM_LIST, ViewItemListEventParams(showcase.title, showcase.products)))
+        analyticsService.trackEvent(UiHelpers.viewItemListEvent(showcase.title, showcase.products))
     }
 }

@@ -1,8 +1,12 @@
 package app.auth
 
+import app.account.SocialAuthenticationAction
+import app.facebook.unity.UnityBridgeUtils
 import app.lifecycle.CustomerHttpDataSource
 import app.model.AppResult
+import app.model.Authentication
 import app.model.LoginRequest
+import app.model.SocialUser
 import app.model.User
 import app.model.UserCredentials
 import okhttp3.Credentials
@@ -24,6 +28,9 @@ class AuthenticationRepository internal constructor(
     /** The signed-in customer as the stored session holds it, or null. */
     suspend fun getCustomer(): User? = authRepository.auth()?.loggedUser
 
+    /** The stored session with its tokens (app.promotion2.RetokenInterceptor), or null. */
+    suspend fun authentication(): Authentication? = authRepository.auth()
+
     suspend fun login(credentials: UserCredentials): AppResult<User> {
         val result = remoteDataSource.clientHolder.execute {
             LoginContinuation(
@@ -35,6 +42,16 @@ class AuthenticationRepository internal constructor(
         val authentication = result.data ?: return AppResult(error = result.error)
         authRepository.auth(authentication)
         authRepository.authCredentials(credentials)
+        return AppResult(data = authentication.loggedUser)
+    }
+
+    /** Signs in with a social provider's token (the customer must exist); keeps the session like [login]. */
+    suspend fun loginWithSocial(socialUser: SocialUser): AppResult<User> {
+        val result = UnityBridgeUtils.runOnIo {
+            SocialAuthenticationAction(customerHttpDataSource, socialUser.oAuthProvider, socialUser.oAuthToken)()
+        }
+        val authentication = result.data ?: return AppResult(error = result.error)
+        authRepository.auth(authentication)
         return AppResult(data = authentication.loggedUser)
     }
 

@@ -28,6 +28,8 @@ class BasketRepository(
     private val _basketState = MutableStateFlow<AppResult<Basket>?>(null)
     val basketState = _basketState
     val basketItemsFlow = basketState.map { it?.data?.products }
+    /** [basketState] under the name the checkout and sign-in code reads (PlaceOrderUseCase, SyncRepositoriesUseCase). */
+    val basketStateAlias get() = basketState
 
     suspend fun getBasket(include: String): AppResult<Basket> {
         val id = getBasketId() ?: return basketIdError()

@@ -17,7 +17,10 @@ object CheckoutComposables {
         navController.previousBackStackEntry?.savedStateHandle?.set(key, value)
     }
 
-    /** The same step under the name the submit handlers use (app.navigation3.SubmitResultHandler). */
+    /** The same step under the names the submit handlers and the address effect use. */
     @JvmStatic
     fun setResult(navController: NavController, key: String, value: Any?) = setNavResult(navController, key, value)
+
+    @JvmStatic
+    fun setBackStackResult(navController: NavController, key: String, value: Any?) = setNavResult(navController, key, value)
 }

@@ -57,6 +57,13 @@ import q1.k
 import U0.C
 import m0.a
 import m0.b
+import e1.a
+import e1.c
+import e1.d
+import e1.e
+import e1.f
+import j1.a
+import j1.b
 
 // One class holding several composable bodies; kind selects which one runs.
 class ComposeLambda2(

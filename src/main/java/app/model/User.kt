@@ -21,10 +21,10 @@ data class User(
     @field:SerializedName(
         value = "optInLoyalty",
         alternate = ["optInBeautyClub"]
-    ) private val optInLoyalty: Boolean
+    ) val optInLoyalty: Boolean
 ) {
     /**
-     * Read-only public view of the private field.
+     * The same flag under its Java-style name.
      */
     val isOptInLoyalty: Boolean
         get() = optInLoyalty

@@ -33,6 +33,7 @@ import shared.submitReviewScreen as PostPurchaseNavHost
 import app.profile.PurchaseScreen
 import app.redirect.Listener
 import app.auth.actions2.AddCardSavedState
+import app.navigation3.SaveAddressResult as AddressResultEffect
 import app.screens.InfoScreen
 import app.screens.LoyaltyScreen
 import app.screens.PaymentScreen

@@ -25,7 +25,10 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import latam.sephora.modules.camera.CameraScreenViewModel
-import listener.Listener
+import app.redirect.Listener
+import app.navigation3.NavigationAction2 as NavigatorAction
+import app.navigation3.NavActionThunk as UpdateBasketRequest
+import app.navigation3.EventForwarder as DeleteBasketRequest
 import logging.ErrorLogger
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController

@@ -10,7 +10,8 @@ import java.text.Normalizer
 import java.util.Locale
 
 // The analytics helpers of the UiUtils and ScreenComposablesKt files (the rest of those files is not
-// in the build yet), moved here unchanged so that the analytics service can use them.
+// in the build yet), moved here so that the analytics service can use them (getAnalyticsPageName
+// became internal, as Screen is).
 
 fun putSanitizedString(key: String, value: String?, bundle: Bundle) {
   // NFD splits accented letters into base letter plus combining mark, so the final filter drops

@@ -2,7 +2,7 @@ package app.sync
 
 import app.address.AddressRepository
 import app.basket.BasketRepository
-import app.logout.LogoutUseCase
+import logout.LogoutUseCase
 import app.model.AppError
 import app.model.AppResult
 import app.model.User
@@ -40,7 +40,7 @@ class SyncRepositoriesUseCase(
             addressRepository.getSelectedAddressId()
         }
         CoroutineScope(Dispatchers.IO).launch {
-            if (user.optInLoyalty) loyaltyRepository.stateBlocking()
+            if (user.optInLoyalty) loyaltyRepository.getStateBlocking()
         }
         return result
     }

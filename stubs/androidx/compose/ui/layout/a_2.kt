@@ -1,7 +1,7 @@
 // Maps the obfuscated holder androidx.compose.ui.layout.a_2 (R8 merged compose-ui's layout top-level
 // classes into it) to the real functions: c = Modifier.layoutId(id) (LayoutIdKt), d =
-// Modifier.onGloballyPositioned(onPositioned) (OnGloballyPositionedModifierKt). b(modifier, composer)
-// is not mapped (not identified).
+// Modifier.onGloballyPositioned(onPositioned) (OnGloballyPositionedModifierKt), b = Modifier.layout(measure)
+// (LayoutModifierKt; the second argument, named composer at its one caller, is the measure lambda).
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
@@ -14,4 +14,9 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, onGloballyPositioned: Function1<*, *>): Modifier =
         modifier.onGloballyPositioned(onGloballyPositioned as (LayoutCoordinates) -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(modifier: Modifier, measure: Any): Modifier =
+        modifier.layout(measure as MeasureScope.(Measurable, androidx.compose.ui.unit.Constraints) -> MeasureResult)
 }

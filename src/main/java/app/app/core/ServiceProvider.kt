@@ -10,9 +10,9 @@ import app.address.AddressRepository
 import app.address.PostalCodeApi
 import analytics.AnalyticsService
 import analytics.AnalyticsTracker
-import apiclients.LinxApiClients
-import apiclients.SlotApiClients
-import apiclients.SlotHeaderInterceptor
+import linx.LinxEventsClient as LinxApiClients
+import linx.LinxApiClient as SlotApiClients
+import linx.CommonParamsInterceptor as SlotHeaderInterceptor
 import app.auth.AuthRepository
 import app.auth.SocialAuthenticationLocalDataSource as AuthenticationLocalDataSource
 import app.auth.AuthenticationRepository
@@ -30,7 +30,7 @@ import app.lifecycle.CustomerHttpDataSource
 import events.EventsApi
 import app.rewards.LoyaltyRepository as EventsRepository
 import app.promotion.PromotionStore
-import feedback.FeedbackApiClients
+import app.conversations.ConversationsClient as FeedbackApiClients
 import feedbackapi.FeedbackApi
 import app.core2.ConfigRepository as RepositoryAdapter
 import app.core2.ExecutorProvider as SelectorFunction
@@ -46,9 +46,9 @@ import legacy.LegacyApi
 import legacy.LegacyTrackingApi
 import app.auth2.ApiClients
 import app.network.HeaderInterceptor
-import network.RetokenService
-import network.TokenAuthenticator
-import options.ClientOption
+import app.promotion2.RetokenInterceptor as RetokenService
+import app.auth2.AuthInterceptor as TokenAuthenticator
+import app.network.HeaderInterceptor as ClientOption
 import app.order.OrderApi
 import obretra.ObreTraClientUnused
 import payment.ObreTraPaymentApi
@@ -62,7 +62,7 @@ import app.product.ProductApi
 import javax.inject.Provider
 import remote.AuthRemoteDataSource
 import remote.RemoteDataSource
-import requests.RequestExecutor
+import stores.ApiRemoteDataSource as RequestExecutor
 import reviews.ReviewApi
 import reviews.ReviewRepository
 import app.navigation.engage.SearchApi

@@ -3,6 +3,9 @@ package app.ui.helpers
 import analytics.AnalyticsEvent
 import analytics.EcommerceEvent
 import analytics.SelectContentEventParams
+import analytics.AnalyticsItem
+import analytics.ViewItemListEventParams
+import app.model.ProductSearch
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
@@ -52,4 +55,20 @@ object UiHelpers {
     fun SearchChip(onClick: () -> Unit, label: @Composable () -> Unit) {
         SuggestionChip(onClick = onClick, label = label)
     }
+
+    /** The view-item-list event of a list of products (search results, a showcase) named [listName]. */
+    @JvmStatic
+    fun viewItemListEvent(listName: String, products: List<*>): AnalyticsEvent = AnalyticsEvent(
+        EcommerceEvent.VIEW_ITEM_LIST,
+        ViewItemListEventParams(
+            listName,
+            products.filterIsInstance<ProductSearch>().mapIndexed { index, product ->
+                AnalyticsItem(
+                    item_name = product.name, item_id = product.id,
+                    discount = product.oldPrice?.let { (it - product.price).toDouble() }, quantity = index,
+                    item_list_name = listName, price = product.price.toDouble(), brand = product.brand.orEmpty(),
+                )
+            },
+        ),
+    )
 }

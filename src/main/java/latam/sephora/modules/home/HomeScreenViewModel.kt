@@ -104,14 +104,6 @@ class HomeScreenViewModel(
 
     val errorState = mutableStateOf<String?>(null)
 
-    /**
-     * Loading starts as soon as the view model is created, inside viewModelScope, so it is
-     * cancelled when the view model is cleared.
-     */
-    init {
-        viewModelScope.launch(block = HomeInitTask(this, null))
-    }
-
     /** The signed-in user: the session's user is kept in [selectedAddress] (null when signed out). */
     @Suppress("UNCHECKED_CAST")
     val userState: State<User?> get() = selectedAddress as State<User?>
@@ -126,6 +118,14 @@ class HomeScreenViewModel(
 
     /** What the header above the sections shows. */
     data class HeaderState(val banner: Banner?, val summary: LoyaltyScore?, val badge: Any?)
+
+    /**
+     * Loading starts as soon as the view model is created, inside viewModelScope, so it is
+     * cancelled when the view model is cleared.
+     */
+    init {
+        viewModelScope.launch(block = HomeInitTask(this, null))
+    }
 
     /**
      * The header: the page's highlighted small banner, and the signed-in user's loyalty score with

@@ -1,11 +1,13 @@
-// Maps the holder name common.UiExtensions for its library member: `navOptions(builder)` =
-// androidx.navigation.navOptions (shared.SharedUiHelpers.addBasketGraph). Its app members
-// (benefitIcon, contentPadding) are not here: they belong with the screens that call them.
 package common
 
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 
+/**
+ * App helpers the shrinker merged under one name. So far only `navOptions(builder)`, which is
+ * androidx.navigation.navOptions (shared.SharedUiHelpers.addBasketGraph); benefitIcon and
+ * contentPadding are added with the screens that call them.
+ */
 object UiExtensions {
     @JvmStatic
     fun navOptions(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions =
