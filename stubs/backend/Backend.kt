@@ -360,6 +360,10 @@ class Api(private val st: Store) : Dispatcher() {
         val p = pid?.let { st.product(it) } ?: throw ApiError(404, "PRODUCT_NOT_FOUND", "No product $pid")
         val sort = req.q("Sort") ?: req.q("sort") ?: "SubmissionTime:desc"
         var rs = st.reviews.filter { it.productId == p.id }
+        // Search: only reviews whose title or text contains the words asked for (accents and case ignored).
+        (req.q("Search") ?: req.q("search"))?.let { fold(it) }?.takeIf { it.isNotBlank() }?.let { q ->
+            rs = rs.filter { fold("${it.title ?: ""} ${it.text}").contains(q) }
+        }
         rs = when (sort.substringBefore(':').lowercase()) {
             "rating" -> rs.sortedBy { it.rating }
             "helpfulness" -> rs.sortedBy { it.positive - it.negative }

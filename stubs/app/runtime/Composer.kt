@@ -30,3 +30,11 @@ var androidx.compose.runtime.ScopeUpdateScope.block: Function2<Composer, Int, An
     set(value) {
         if (value != null) updateScope(value as (Composer, Int) -> Unit)
     }
+
+/**
+ * `materializer.render(updater, composer, changed)`: the compiled form's call of a modifier materializer (the
+ * Function3 that materializerOf gives) = invoke.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <U> Function3<U, Composer, Int, Unit>.render(updater: Any?, composer: Composer, changed: Int) =
+    (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)

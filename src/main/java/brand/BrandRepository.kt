@@ -2,9 +2,12 @@ package brand
 
 import app.model.AppResult
 import app.model.Brand
-import app.remote.ClientHolder
+import stores.ApiRemoteDataSource
 
-/** The catalogue's brands, fetched from [api]; a failure comes back as the result's error. */
-class BrandRepository(private val api: BrandApi) {
-    suspend fun fetchBrands(): AppResult<List<Brand>> = ClientHolder().execute { api.getBrands() }
+/**
+ * The catalogue's brands, fetched through [dataSource] (the brand API and the holder that runs its
+ * calls, as the service graph builds it); a failure comes back as the result's error.
+ */
+class BrandRepository(private val dataSource: ApiRemoteDataSource) {
+    suspend fun fetchBrands(): AppResult<List<Brand>> = dataSource.second.execute { (dataSource.first as BrandApi).getBrands() }
 }

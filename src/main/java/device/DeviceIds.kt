@@ -8,4 +8,7 @@ object DeviceIds {
     @JvmStatic
     fun getDeviceId(context: Context): String? =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+
+    /** The same, under the name linx.LoadIdsSuspend calls. */
+    fun deviceId(context: Context): String? = getDeviceId(context)
 }

@@ -11,7 +11,7 @@ import showcase.ShowcaseRepository
  * (product rails) the page's slots name. [basketSource] is the key-value store's wrapper the graph
  * hands in with it.
  */
-internal class ShowcaseHandler(private val repository: ShowcaseRepository, private val basketSource: Any?) {
+internal class ShowcaseHandler(internal val repository: ShowcaseRepository, private val basketSource: Any?) {
 
     /** The showcases stored under [id] (a campaign or category handle), failures as the error. */
     suspend fun getShowcase(id: String): AppResult<List<Showcase>> =

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import latam.sephora.R
 import androidx.compose.ui.viewinterop.AndroidView
+import app.home.brandClickAction
 import app.model.Banner
 import app.model.BannersSlot
 import app.model.Brand
@@ -114,9 +115,11 @@ private fun HomeSection(
         is ShowcasesSlot -> ShowcaseRail(slot.showcaseId, viewModel, onProductClick)
         is BrandsSlot -> Column {
             SectionTitle(slot.title)
+            // The tree's brand click: tracked under the brand's name, then handed on.
+            val onBrand = brandClickAction({ viewModel.analyticsService.track(it) }, slot, onBrandClick)
             LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {
                 items(viewModel.brandsState.value.data.orEmpty()) { brand ->
-                    AssistChip(onClick = { onBrandClick(brand) }, label = { Text(brand.name) }, modifier = Modifier.padding(horizontal = 4.dp))
+                    AssistChip(onClick = { onBrand(brand) }, label = { Text(brand.name) }, modifier = Modifier.padding(horizontal = 4.dp))
                 }
             }
         }

@@ -44,7 +44,7 @@ class CommonParamsInterceptor(
                 it as String)
         }
         val request = chain.request().newBuilder()
-        request.url = builder.build()
+        request.url(builder.build())
         return chain.proceed(request.build())
     }
 

@@ -1,7 +1,7 @@
 package linx
 
 import app.coroutines.internal.ExceptionHolder
-import app.device.DeviceIds
+import device.DeviceIds
 
 internal suspend fun LoadIdsSuspend(
     userIdHolder: ExceptionHolder,

@@ -10,4 +10,7 @@ import com.zentatix.lib.consent.TCConsent
 class PrivacyConsentRepository {
     fun getPrivacyConsent(): PrivacyConsent? =
         TCConsent.getInstance().savedConsent?.let { PrivacyConsent() }
+
+    /** The same, under the name linx.CommonParamsInterceptor calls. */
+    fun fetchConsent(): PrivacyConsent? = getPrivacyConsent()
 }

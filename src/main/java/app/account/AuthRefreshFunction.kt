@@ -1,6 +1,6 @@
 package app.account
 
-import app.profile.toUserProfile
+import app.auth.actions2.toUserProfile
 import app.tracking.SensorDataProvider
 import app.wrapper.TypedWrapper
 

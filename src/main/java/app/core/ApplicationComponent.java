@@ -154,7 +154,7 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
     public S7.a_2 getHeaderInterceptorProvider() { return providerF; }
     public S7.a_2 getTokenAuthenticatorProvider() { return providerX; }
     public S7.a_2 getRetokenServiceProvider() { return providerS; }
-    public S7.a_2 getAuthenticationRepositoryProvider() { return providerL; }
+    public javax.inject.Provider<AuthenticationRepository> getAuthenticationRepositoryProvider() { return providerL; }
     public S7.a_2 getCustomerApiProvider() { return providerG; }
     public S7.a_2 getSocialAuthApiProvider() { return providerI; }
     public S7.a_2 getAuthRepositoryProvider() { return providerQ; }
@@ -163,7 +163,7 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
     public S7.a_2 getKeyValueStorageProvider() { return providerK; }
     public S7.a_2 getLinxApiClientsProvider() { return providerM; }
     public S7.a_2 getPrivacyConsentLocalDataSourceProvider() { return providerO; }
-    public S7.a_2 getPrivacyConsentRepositoryProvider() { return providerP; }
+    public javax.inject.Provider<PrivacyConsentRepository> getPrivacyConsentRepositoryProvider() { return providerP; }
     public S7.a_2 getGatewayClientsProvider() { return providerU; }
     public S7.a_2 getGatewayAuthenticatorProvider() { return providerT; }
     public S7.a_2 getAddressApiProvider() { return providerY; }

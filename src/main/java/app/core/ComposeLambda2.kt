@@ -7,7 +7,7 @@ import app.auth.handlers.ComposableLambdaHolderD
 import app.auth.handlers.RegistrationFormState
 import app.auth.state.UIState
 import app.callback.DensityStateLambda
-import app.checkout.shipping.CheckoutComposables
+import app.ui.common2.CheckoutComposables
 import app.controls.Checks
 import app.detail.ComposeSpacer2
 import app.dimens.TextSize
@@ -880,7 +880,7 @@ class ComposeLambda2(
                     }
                     val function = onSave as () -> Unit
                     composer2.t(false)
-                    CheckoutComposables.textField(
+                    CheckoutComposables.FormTextField(
                         text,
                         composer.supportingText,
                         null,

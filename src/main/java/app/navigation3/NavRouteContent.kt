@@ -34,6 +34,7 @@ import app.profile.PurchaseScreen
 import app.redirect.Listener
 import app.auth.actions2.AddCardSavedState
 import app.navigation3.SaveAddressResult as AddressResultEffect
+import app.account.ui.LinkOpenAction as ProductSharedUiHelpers
 import app.screens.InfoScreen
 import app.screens.LoyaltyScreen
 import app.screens.PaymentScreen

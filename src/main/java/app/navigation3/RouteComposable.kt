@@ -20,7 +20,8 @@ import callbacks.CameraViewModelLambda
 import checkout.CheckoutComposables
 import app.facebook.unity.FooterComposables
 import app.facebook.unity.UnityBridgeUtils
-import handlers.ContextCallback
+import app.account.ui.LinkOpenAction as ContextCallback
+import app.account.ui.LinkOpenAction as ContextAction
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
@@ -29,6 +30,7 @@ import app.redirect.Listener
 import app.navigation3.NavigationAction2 as NavigatorAction
 import app.navigation3.NavActionThunk as UpdateBasketRequest
 import app.navigation3.EventForwarder as DeleteBasketRequest
+import app.navigation3.NavGraphLambda as GetBasketsRequest
 import logging.ErrorLogger
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController

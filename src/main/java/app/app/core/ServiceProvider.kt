@@ -4,7 +4,7 @@ import account.AccountApi
 import app.account.AccountRepository
 import app.account.AccountService
 import app.account.LoyaltyApi
-import compat.AdapterHolder
+import app.remote.SourceHolder as AdapterHolder
 import app.address.AddressApi
 import app.address.AddressRepository
 import app.address.PostalCodeApi
@@ -32,8 +32,8 @@ import app.rewards.LoyaltyRepository as EventsRepository
 import app.promotion.PromotionStore
 import app.conversations.ConversationsClient as FeedbackApiClients
 import feedbackapi.FeedbackApi
-import app.core2.ConfigRepository as RepositoryAdapter
-import app.core2.ExecutorProvider as SelectorFunction
+import functions.RepositoryAdapter
+import analytics.Target2SellRepository as SelectorFunction
 import gateway.GatewayAuthenticator
 import gateway.GatewayClients
 import giftwrap.GiftWrapApi
@@ -50,8 +50,8 @@ import app.promotion2.RetokenInterceptor as RetokenService
 import app.auth2.AuthInterceptor as TokenAuthenticator
 import app.network.HeaderInterceptor as ClientOption
 import app.order.OrderApi
-import obretra.ObreTraClientUnused
-import payment.ObreTraPaymentApi
+import obretra.ObreTraClient as ObreTraClientUnused
+import payment.CreditCardTokenizeService as ObreTraPaymentApi
 import payment.PaymentInstrumentApi
 import app.auth.actions.PaymentSheetHolder as PaymentSheetUnused
 import preferences.PreferencesRepository
@@ -66,7 +66,7 @@ import stores.ApiRemoteDataSource as RequestExecutor
 import reviews.ReviewApi
 import reviews.ReviewRepository
 import app.navigation.engage.SearchApi
-import session.SessionApi
+import app.checkout3.CheckoutApi as SessionApi
 import session.SessionStore
 import session.SessionTokenApi
 import showcase.ShowcaseApi
@@ -77,8 +77,8 @@ import app.useragent.KeyValueStorage
 import stores.ApiRemoteDataSource
 import app.callbacks.StoreApi
 import app.callbacks.StoreRepository
-import supplementary.SupplementaryApi
-import supplementary.SupplementaryRepository
+import brand.BrandApi as SupplementaryApi
+import brand.BrandRepository as SupplementaryRepository
 import wishlist.WishListApi
 import app.wishlist.WishListLocalHolder
 import app.wishlist.WishListRepository
@@ -301,9 +301,9 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
                 // provider.
                 val trackingWrapper = ServiceWrapper(component.legacyTrackingApiProvider.get() as LegacyTrackingApi)
                 val repositoryAdapter = RepositoryAdapter(trackingWrapper)
-                // SelectorFunction(14) is the selector the analytics service receives; the number
-                // is passed through as it stands.
-                val selector = SelectorFunction(14)
+                // SelectorFunction is the Target2Sell repository the analytics service receives
+                // (kind 14 of the merged ExecutorProvider).
+                val selector = SelectorFunction()
                 val privacyConsentRepository = component.privacyConsentRepositoryProvider.get() as PrivacyConsentRepository
                 val context = component.contextModule.applicationContext
                 Preconditions.checkNotNull(context)
@@ -398,10 +398,10 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
                 api
             }
             43 -> {
-                // The payment API is created from this client's own api instance, not from the
-                // shared ApiClients or gateway clients.
+                // The payment API is this client's own service (built on its own HTTP client), not
+                // one of the shared ApiClients or gateway clients.
                 val client = component.obreTraClientProvider.get() as ObreTraClientUnused
-                val api: ObreTraPaymentApi = client.api.create(ObreTraPaymentApi::class.java)
+                val api: ObreTraPaymentApi = client.service
                 Preconditions.checkNotNull(api)
                 api
             }

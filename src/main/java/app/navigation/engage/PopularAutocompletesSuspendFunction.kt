@@ -1,6 +1,6 @@
 package app.navigation.engage
 
-import i.ApiClient
+import searchdata.SearchDataSource as ApiClient
 
 /**
  * Retrieves a list of popular autocomplete suggestions from the API.
@@ -12,3 +12,8 @@ import i.ApiClient
  */
 suspend fun ApiClient.popularAutocompletes() =
     (service as SearchApi).fetchPopularAutocompletes().items.map { it.text }
+
+/** [popularAutocompletes] as the suspend call the search view model runs in the background. */
+class PopularAutocompletesSuspendFunction(private val client: ApiClient) : suspend () -> List<String> {
+    override suspend fun invoke() = client.popularAutocompletes()
+}

@@ -1,6 +1,9 @@
 package app.navigation.engage
 
 import h6.SerializedName
+import app.linx.events.LinxSearchItem
+import app.navigation.engage.SearchImagesResponse as ClickTarget
+import app.navigation.engage.ProductSearchDetailsResponse as LinxUser
 
 /**
  * Represents a product item within a product search response.

@@ -1,6 +1,8 @@
 package app.navigation.engage
 
 import h6.SerializedName
+import app.navigation.engage.SearchImagesResponse as ClickTarget
+import app.navigation.engage.SearchInstallmentResponse as PhoneRules
 
 /**
  * Represents the properties of a SKU (Stock Keeping Unit) within the product search response.

@@ -3,6 +3,9 @@ package app.navigation.engage
 import Yb.GET
 import Yb.QueryMap
 import Yb.Url
+import app.navigation.engage.SearchResponse as ZenlerixResult
+import app.navigation.engage.AutocompleteResponse as AuthAction
+import app.navigation.engage.PopularAutocompletesResponse as LinxTransactionItem
 
 interface SearchApi {
     /**

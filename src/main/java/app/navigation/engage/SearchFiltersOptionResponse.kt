@@ -1,6 +1,7 @@
 package app.navigation.engage
 
 import h6.SerializedName
+import app.navigation.engage.SearchFilterValueResponse as AuthActionType
 
 /**
  * Represents a single filter option returned from the API within a filter response.

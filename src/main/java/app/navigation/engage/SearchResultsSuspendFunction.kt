@@ -3,7 +3,7 @@ package app.navigation.engage
 import app.auth.actions2.toProduct
 import app.model.Autocomplete
 import app.model.SearchLink
-import i.ApiClient
+import searchdata.SearchDataSource as ApiClient
 
 /**
  * Fetches autocomplete suggestions based on the given query parameters.
@@ -26,9 +26,9 @@ suspend fun ApiClient.userEmailAlreadyExists(params: MutableMap<String, String>)
         // order here than in ResultQueryResponse. Both lists keep the API's order, and an empty
         // response list yields an empty list.
         Autocomplete(
-            searchStrings = it.queries.map { result ->
-                SearchLink(link = result.link, query = result.query)
+            searchSuggestions = it.queries.map { result ->
+                SearchLink(label = result.query, link = result.link)
             },
-            products = it.products.map { product -> product.toProduct() }
+            productSuggestions = it.products.map { product -> product.toProduct() }
         )
     }

@@ -1,7 +1,7 @@
 package app.search.coroutines
 
 import app.auth.state.UIState
-import app.core.ProtoHelpers
+import handlers.fetch
 import latam.sephora.modules.search.SearchScreenViewModel
 
 class SearchAppResultCoroutine(
@@ -11,7 +11,7 @@ class SearchAppResultCoroutine(
      * Recent searches are filled from the showcase fetch, first set to loading.
      */
     suspend fun invoke() {
-        viewModel.recentSearchesState.value = ProtoHelpers.createSourceGroup(Unit, null, null, true, 3)
+        viewModel.recentSearchesState.value = UIState(isLoading = true)
         val result = viewModel.showcaseUseCase.fetch()
         viewModel.recentSearchesState.value = UIState(result.data, result.error, result.loading)
     }

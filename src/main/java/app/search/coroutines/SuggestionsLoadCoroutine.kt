@@ -1,8 +1,7 @@
 package app.search.coroutines
 
-import app.auth.actions2.ScreenUtils
+import background.BackgroundCalls as ScreenUtils
 import app.auth.state.UIState
-import app.core.ProtoHelpers
 import app.navigation.engage.PopularAutocompletesSuspendFunction
 import app.support.ListUtils
 import latam.sephora.modules.search.SearchScreenViewModel
@@ -14,7 +13,7 @@ class SuggestionsLoadCoroutine(
      * Suggestions show loading until the request finishes.
      */
     suspend fun invoke() {
-        viewModel.suggestionsState.value = ProtoHelpers.createSourceGroup(Unit, null, null, true, 3)
+        viewModel.suggestionsState.value = UIState(isLoading = true)
         val appResult = ScreenUtils.runInBackground(PopularAutocompletesSuspendFunction(viewModel.searchRepository.client))
         // Keeps at most 8 suggestions; a null result leaves the data null alongside any error.
         viewModel.suggestionsState.value = UIState(data = appResult.data?.let { ListUtils.take(it, 8) }, error = appResult.error)

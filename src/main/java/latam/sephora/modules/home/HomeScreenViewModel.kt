@@ -193,15 +193,28 @@ class HomeScreenViewModel(
         loyaltyState.value = if (userState.value != null) loyaltyRepository.getStateBlocking() else AppResult()
     }
 
+    /**
+     * The launch intent's push ids and links already opened: the screen hands them over each time it
+     * enters composition (coming back to it, too), and each opens once.
+     */
+    private val openedFromLaunch = mutableSetOf<String>()
+
     /** A push the app was opened from: its data names the screen, as a deep link's parameters do. */
     suspend fun onPushMessage(pushMessage: PushMessage?, onRedirect: (Redirect) -> Unit) {
         pushMessage ?: return
+        if (!openedFromLaunch.add(pushMessage.messageId)) return
         redirectOf { pushMessage.extras.getString(it) }?.let(onRedirect)
     }
 
-    /** The link the app was opened with. A link that names no screen the app knows is ignored. */
+    /** The link the app was opened with (once). */
     suspend fun onDeepLink(data: Uri?, onRedirect: (Redirect) -> Unit) {
         data ?: return
+        if (!openedFromLaunch.add(data.toString())) return
+        openLink(data, onRedirect)
+    }
+
+    /** Opens the screen a link names. A link that names no screen the app knows is ignored. */
+    private suspend fun openLink(data: Uri, onRedirect: (Redirect) -> Unit) {
         val redirect = redirectOf { data.getQueryParameter(it) }
             ?: data.lastPathSegment?.let { handleRedirect(it) }
         redirect?.let(onRedirect)
@@ -211,7 +224,7 @@ class HomeScreenViewModel(
     suspend fun onInAppMessage(inAppMessage: MutableState<InAppMessage?>, onRedirect: (Redirect) -> Unit) {
         val url = inAppMessage.value?.action?.actionUrl ?: return
         inAppMessage.value = null
-        onDeepLink(Uri.parse(url), onRedirect)
+        openLink(Uri.parse(url), onRedirect)
     }
 
     /**

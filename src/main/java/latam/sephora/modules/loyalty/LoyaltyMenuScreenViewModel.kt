@@ -9,5 +9,5 @@ import app.auth.state.UIState
  * Holds the loyalty menu's UI state, which stays null until something assigns it.
  */
 class LoyaltyMenuScreenViewModel(private val menuLocalDataSource : ReactiveHolder) : ViewModel() {
-    val menuState = mutableStateOf<UIState?>(null)
+    val menuState = mutableStateOf<UIState<Any>?>(null)
 }

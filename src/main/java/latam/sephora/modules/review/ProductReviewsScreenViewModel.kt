@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.model.ReviewSort
-import reviews.LinxUser
+import reviews.ReviewRepository as LinxUser
 import app.auth.state.UIState
 
 /**

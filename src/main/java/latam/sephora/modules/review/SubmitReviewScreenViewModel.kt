@@ -2,7 +2,7 @@ package latam.sephora.modules.review
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import reviews.LinxUser
+import reviews.ReviewRepository as LinxUser
 import app.auth.state.UIState
 
 /**

@@ -5,7 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import helpers.coroutineCallback
-import app.callbacks.MultiplexCallback
+import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
+import app.navigation.engage.userEmailAlreadyExists
+import app.search.coroutines.SearchAppResultCoroutine
+import app.search.coroutines.SuggestionsLoadCoroutine
+import background.runInBackground
 import kotlinx.coroutines.launch
 import searchdata.SearchClientHolder
 import app.wrapper.TypedWrapper
@@ -15,26 +19,30 @@ import app.auth.state.UIState
  * Search box state; suggestions load only once the term is long enough.
  */
 class SearchScreenViewModel(
-    private val searchRepository: SearchClientHolder,
-    private val showcaseUseCase: TypedWrapper,
+    internal val searchRepository: SearchClientHolder,
+    internal val showcaseUseCase: TypedWrapper,
     private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
-    private val analyticsService: AnalyticsService
+    internal val analyticsService: AnalyticsService
 ) : ViewModel() {
     private val searchState = mutableStateOf(UIState<Any>())
 
     private val searchTermState = mutableStateOf("")
-    private val suggestionsState = mutableStateOf(UIState<Any>())
-    private val recentSearchesState = mutableStateOf(UIState<Any>())
+    internal val suggestionsState = mutableStateOf(UIState<Any>())
+    internal val recentSearchesState = mutableStateOf(UIState<Any>())
 
     init {
         viewModelScope.launch {
+            SuggestionsLoadCoroutine(this@SearchScreenViewModel).invoke()
         }
 
         viewModelScope.launch {
+            SearchAppResultCoroutine(this@SearchScreenViewModel).invoke()
         }
     }
 
-    private val searchFlow = coroutineCallback(viewModelScope) { _: String ->
+    private val searchFlow = coroutineCallback(viewModelScope) { term: String ->
+        val result = runInBackground { searchRepository.client.userEmailAlreadyExists(mutableMapOf("terms" to term)) }
+        searchState.value = UIState(result.data, result.error)
     }
 
     /**

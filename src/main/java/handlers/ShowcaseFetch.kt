@@ -1,0 +1,14 @@
+package handlers
+
+import app.model.AppResult
+import app.model.Showcase
+import app.remote.ClientHolder
+import app.wrapper.TypedWrapper
+import showcase.EmptySearchShowcaseLoader
+
+/**
+ * The search screens' showcase use case (a [TypedWrapper] over the [ShowcaseHandler], as the
+ * graph builds it): the empty-search page's showcases, failures as the error.
+ */
+suspend fun TypedWrapper.fetch(): AppResult<List<Showcase>> =
+    ClientHolder().execute { EmptySearchShowcaseLoader((service as ShowcaseHandler).repository).load() }

@@ -1,0 +1,8 @@
+// Maps the invented name app.support.ListUtils to kotlin.collections: `take(list, n)` = list.take(n)
+// (the first n elements, in order).
+package app.support
+
+object ListUtils {
+    @JvmStatic
+    fun <T> take(list: Iterable<T>, n: Int): List<T> = list.take(n)
+}
