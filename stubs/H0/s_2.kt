@@ -34,3 +34,8 @@ private fun androidx.compose.ui.graphics.ImageBitmapConfig.Companion.of(value: I
     4 -> Gpu
     else -> Argb8888
 }
+
+/** Java's `H0.s_2.i(value)` (app/core/ProtoHelpers.java): the Color of a packed value, boxed (Java cannot reach Color's box-impl). */
+object ColorBoxing {
+    @JvmStatic fun i(value: Long): Any = Color(value.toULong())
+}

@@ -755,7 +755,13 @@ class Api(private val st: Store) : Dispatcher() {
             val cats = st.categories.filter { fold(it.str("id")!!).startsWith(h) || fold(it.str("name")!!).startsWith(h) }.map { obj("id" to it.str("id"), "handle" to it.str("id"), "name" to it.str("name"), "type" to "Category") }
             ok(obj("deeplinks" to brands + cats))
         }
-        on("GET", "search/v3/search") { r, _ -> ok(search(r)) }
+        on("GET", "search/v3/search") { r, _ ->
+            // a term that matches nothing: 404, with the search's id for the not-found event
+            val s = search(r)
+            if (s.str("queryType") == "NONE" && s.num("size")!!.toInt() == 0) Out(404, obj("message" to "No products found", "statusCode" to 404,
+                "errorCode" to "SEARCH_NOT_FOUND", "searchId" to s.str("searchId")))
+            else ok(s)
+        }
         on("GET", "search/v3/hotsites") { r, _ ->
             val c = campaign(r.q("name") ?: "") ?: throw ApiError(404, "CAMPAIGN_NOT_FOUND", "No campaign ${r.q("name")}")
             ok(search(r, campaignFilter(c)).apply { addProperty("title", c.str("title")) })

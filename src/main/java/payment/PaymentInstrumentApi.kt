@@ -1,5 +1,6 @@
 package payment
 
+import payment.PaymentInstrumentListResponse as ClickTarget
 import retrofit2.Response
 import Yb.DELETE
 import Yb.GET

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.utils.LongPackerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import latam.sephora.modules.authentication.ForgotPasswordScreenViewModel;
 import latam.sephora.modules.home.HomeScreenViewModel;
 
 /**
@@ -23,6 +24,12 @@ public final class LongPacker {
             Modifier modifier, HomeScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         LongPackerKt.HomeScreen(onLoginClick, onLoyaltyClick, onSearchClick, onScanClick, onBrandClick,
                 onProductClick, onRedirect, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The forgot-password route (NavRouteContent 17 imports it as OrdersScreen): app.ui.utils.ForgotPasswordScreen. */
+    public static void ForgotPasswordScreen(Function0 onCompleted, ForgotPasswordScreenViewModel viewModel,
+            Composer composer, int changed, int defaults) {
+        LongPackerKt.ForgotPasswordScreen(onCompleted, viewModel, composer, changed, defaults);
     }
 
     /** app.ui.utils.getHiltViewModelFactory. */

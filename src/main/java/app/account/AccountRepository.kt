@@ -9,7 +9,7 @@ import app.model.User
 import app.model.UserCredentials
 import app.model.UserUpdate
 import app.remote.ClientHolder
-import app.session.ResultDispatcher
+import remote.AccountRemoteDataSource as ResultDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,25 +35,25 @@ class AccountRepository(
         }
     }
 
-    suspend fun changePassword(form: ChangePasswordParams): AppResult {
+    suspend fun changePassword(form: ChangePasswordParams): AppResult<Unit> {
         // Needs a loaded user; with none it throws before any request.
         val currentUser = user.value ?: throw AppError(message = "No user on AccountRepository state")
-        val result = (accountHttpDataSource.secondary as ClientHolder).execute(
-            ChangePasswordFunction(accountHttpDataSource, currentUser.id, form)
-        ) as AppResult
+        val result = (accountHttpDataSource.secondary as ClientHolder).execute {
+            ChangePasswordFunction(accountHttpDataSource, currentUser.id, form)()
+        }
         // Credentials are saved with the new password whatever the result was, since the result is
         // not checked first.
-        authenticationLocalDataSource.saveAuthCredentials(UserCredentials(currentUser.email, form.newPassword))
+        authenticationLocalDataSource.authCredentials(UserCredentials(currentUser.email, form.new))
         return result
     }
 
-    suspend fun registerCustomer(customerId: String, registration: UserUpdate): AppResult {
-        val result = (accountHttpDataSource.secondary as ClientHolder).execute(
-            RegisterCustomerFunction(accountHttpDataSource, customerId, registration)
-        ) as AppResult
+    suspend fun registerCustomer(customerId: String, registration: UserUpdate): AppResult<Boolean> {
+        val result = (accountHttpDataSource.secondary as ClientHolder).execute {
+            RegisterCustomerFunction(accountHttpDataSource, customerId, registration)()
+        }
         // On data, the local account and the user flow are both updated with the returned user.
         result.data?.let { authenticationLocalDataSource.updateAccount(it as User); _user.value = it }
         // Success means data was returned, so an error-free reply without data counts as failure.
-        return AppResult(result.data != null, result.error)
+        return AppResult(data = result.data != null, error = result.error)
     }
 }

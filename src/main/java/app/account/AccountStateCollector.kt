@@ -1,6 +1,6 @@
 package app.account
 
-import app.account.ui.ScreenStateCollector
+import app.account.AccountUserCollector as ScreenStateCollector
 import kotlinx.coroutines.CoroutineScope
 
 class AccountStateCollector(private val repo: AccountRepository) {

@@ -23,9 +23,9 @@ class RegisterCustomerFunction(
                     firstName, lastName,
                     genderParam,
                     phone,
-                    optInNewsletter, acceptBeautyClubTerms = optInLoyalty,
+                    optInNewsletter, cAcceptBeautyClubTerms = optInLoyalty,
 
-                    loyaltyMemberContactConsent = optInLoyalty
+                    cSubscribeBeautyClub = optInLoyalty
                 )
             ))
         }

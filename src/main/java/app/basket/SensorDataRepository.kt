@@ -1,6 +1,6 @@
 package app.basket
 
-import app.core2.ConfigRepository
+import functions.RepositoryAdapter
 import app.facebook.unity.UnityBridgeUtils
 import app.model.AppResult
 import app.model.CacheData
@@ -10,7 +10,7 @@ import java.util.Date
 /**
  * Caches the result of one basket message call for an hour so repeated callers share it.
  */
-class SensorDataRepository(private val http: ConfigRepository) {
+class SensorDataRepository(private val http: RepositoryAdapter<*>) {
     /**
      * Holds the wrapped result, failures included, so an error is also reused until it expires.
      */

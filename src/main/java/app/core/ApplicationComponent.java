@@ -3,8 +3,6 @@ package app.core;
 import app.account.LoyaltyApi;
 import app.auth.AuthRepository;
 import app.auth.AuthenticationRepository;
-import app.core2.ConnectionHelper;
-import app.core2.MediaFactory;
 import app.lifecycle.CustomerHttpDataSource;
 import legacy.LegacyApi;
 import linx.LinxDataSource;
@@ -26,8 +24,10 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ApplicationComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, AppInjector {
     public final ApplicationContextModule appConfig;
-    public final ConnectionHelper networkConfig;
-    public final MediaFactory sessionConfig;
+    /** The app's two module instances (kinds 16 and 26 of the merged app.core2.ConnectionHelper and MediaFactory): their
+     *  providers are inlined in ServiceProvider, so they are stored and never read. */
+    public final Object networkConfig;
+    public final Object sessionConfig;
     public final ApplicationComponent self = this;
     /**
      * Each provider field is keyed by a ServiceProvider id; the ids are not in field order, so
@@ -110,7 +110,7 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
     public final S7.a_2 providerBj = ProtoHelpers.createLazyProvider(this, 68);
     public final S7.a_2 providerBk = ProtoHelpers.createLazyProvider(this, 67);
 
-    public ApplicationComponent(ApplicationContextModule appConfig, ConnectionHelper connectionHelper, MediaFactory mediaFactory) {
+    public ApplicationComponent(ApplicationContextModule appConfig, Object connectionHelper, Object mediaFactory) {
         this.appConfig = appConfig;
         this.networkConfig = connectionHelper;
         this.sessionConfig = mediaFactory;

@@ -82,7 +82,7 @@ public abstract class ProtoHelpers {
     public static UIState createSourceGroup(Object result, Object value, AppError appError, boolean flag, int mask) {
         // Fails first if result holds a failure, before the state is built.
         ResultKt.throwOnFailure(result);
-        return new UIState(value, appError, flag, mask);
+        return new UIState((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : appError, (mask & 4) == 0 && flag);
     }
 
     /**
@@ -185,7 +185,7 @@ public abstract class ProtoHelpers {
     }
 
     public static MutableState createRecomposer(Object value, AppError appError, boolean flag, int mask, SnapshotMutationPolicy policy) {
-        return o0.r_2.N(new UIState(value, appError, flag, mask), policy);
+        return o0.r_2.N(new UIState((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : appError, (mask & 4) == 0 && flag), policy);
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class ProtoHelpers {
         android.support.v4.media.session.a_2.f(fifth);
     }
 
-    public static void emitRecord(int key, androidx.compose.runtime.Composer composer, int index, W0.h_2 property) {
+    public static void emitRecord(int key, androidx.compose.runtime.Composer composer, int index, kotlin.jvm.functions.Function2 property) {
         composer.updateRememberedValue(key);
         composer.apply(index, property);
     }
@@ -222,7 +222,7 @@ public abstract class ProtoHelpers {
     }
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder sb) {
-        sb.append((Object) H0.s_2.i(value));
+        sb.append((Object) H0.ColorBoxing.i(value));
         sb.append(suffix);
     }
 

@@ -1,5 +1,8 @@
 package app.model
 
+import app.model.ProductSearch as Product
+import app.model.SortOption as ProductSort
+
 /**
  * Search result
  */

@@ -21,7 +21,7 @@ import auth.SocialAuthApi
 import app.basket.BasketApi
 import basket.BasketRemoteDataSource
 import app.basket.BasketRepository
-import basket.SensorDataApi
+import app.basket.BasketApi2 as SensorDataApi
 import app.basket.SensorDataRepository
 import cache.ClearCacheContinuation
 import dagger.internal.Preconditions

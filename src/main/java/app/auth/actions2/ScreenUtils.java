@@ -30,4 +30,19 @@ public abstract class ScreenUtils {
     public static String plural(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
+
+    /** stringResource(id) (the name other compiled-form callers use). */
+    public static String getLocalizedString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id) (another name compiled-form callers use). */
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) (the name other compiled-form callers use). */
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return stringWithArgs(id, formatArgs, composer);
+    }
 }

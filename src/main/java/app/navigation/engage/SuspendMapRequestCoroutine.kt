@@ -1,7 +1,7 @@
 package app.navigation.engage
 
-import client.ApiClient
-import results.toSearchResult
+import searchdata.SearchDataSource as ApiClient
+import app.search.toSearchResult
 
 class SuspendMapRequestCoroutine(
     private val holder : ApiClient,

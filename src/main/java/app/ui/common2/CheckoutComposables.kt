@@ -63,6 +63,12 @@ import t2.*
 import p1.*
 import l1.*
 import j1.*
+import B0.*
+import W0.*
+import V0.*
+import q0.*
+import c0.*
+import i8.*
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import H0.b
 import H0.f

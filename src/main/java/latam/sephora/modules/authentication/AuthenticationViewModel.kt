@@ -25,8 +25,8 @@ open class AuthenticationViewModel(
     /**
      * Each holder is Compose state, so assign a new value to trigger recomposition.
      */
-    var uiState: UIState by mutableStateOf(UIState())
-    var pageState by mutableStateOf(AppResult())
+    var uiState: UIState<Any> by mutableStateOf(UIState<Any>())
+    var pageState by mutableStateOf(AppResult<Any>())
     var isLoading: Boolean by mutableStateOf(false)
     var isSubmitting: Boolean by mutableStateOf(false)
     /**

@@ -13,12 +13,12 @@ import app.auth.state.UIState
  * Extends ViewModel directly, not AuthenticationViewModel, so it keeps its own uiState and
  * errorMessage.
  */
-class RegistrationScreenViewModel(
+internal class RegistrationScreenViewModel(
     private val registrationRepository: CustomerRepository,
     val socialAuthenticationLocalDataSource: SocialAuthenticationLocalDataSource,
     private val analyticsService: AnalyticsService
 ) : ViewModel() {
-    var uiState: UIState by mutableStateOf(UIState())
+    var uiState: UIState<Any> by mutableStateOf(UIState<Any>())
     /**
      * null means there is no error to show.
      */

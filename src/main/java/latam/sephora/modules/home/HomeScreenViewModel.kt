@@ -56,6 +56,8 @@ import app.facebook.unity.UnityBridgeUtils
 import handlers.ShowcaseHandler
 import kotlinx.coroutines.CoroutineScope
 import model.PushMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class HomeScreenViewModel(
     private val homeRepository: HomeRepository,
@@ -190,7 +192,8 @@ class HomeScreenViewModel(
     }
 
     private suspend fun refreshHeader() {
-        loyaltyState.value = if (userState.value != null) loyaltyRepository.getStateBlocking() else AppResult()
+        // getStateBlocking blocks its thread while it (re)loads, so it runs off the main thread.
+        loyaltyState.value = if (userState.value != null) withContext(Dispatchers.IO) { loyaltyRepository.getStateBlocking() } else AppResult()
     }
 
     /**

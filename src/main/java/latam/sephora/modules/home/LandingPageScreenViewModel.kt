@@ -2,8 +2,10 @@ package latam.sephora.modules.home
 
 import analytics.AnalyticsService
 import brands.HomeBrandsUseCase
-import compat.AdapterHolder
-import app.callbacks.MultiplexCallback
+import app.remote.SourceHolder as AdapterHolder
+import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
+import app.model.LandingPage
+import app.model.Brand
 import app.promotion.PromotionStore
 import app.wrapper.TypedWrapper
 import app.auth.state.UIState
@@ -28,10 +30,10 @@ class LandingPageScreenViewModel(
     /**
      * Written only inside this class; starts as an empty UIState until a load replaces it.
      */
-    var uiState: UIState by mutableStateOf(UIState())
+    var uiState: UIState<LandingPage> by mutableStateOf(UIState())
         private set
 
-    val basketState = mutableStateOf(UIState())
+    val basketState = mutableStateOf(UIState<List<Brand>>())
 
     val items = mutableStateListOf<Any>()
 

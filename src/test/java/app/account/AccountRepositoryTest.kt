@@ -1,0 +1,77 @@
+package app.account
+
+import account.AccountApi
+import app.auth.AuthRepository
+import app.auth.AuthenticationRepository
+import app.auth.CustomerApi
+import app.auth.CustomerRepository
+import app.common.createRetrofit
+import app.lifecycle.CustomerHttpDataSource
+import app.model.ChangePasswordParams
+import app.model.Gender
+import app.model.UserCredentials
+import app.model.UserRegistration
+import app.model.UserUpdate
+import app.remote.ClientHolder
+import app.useragent.KeyValueStorage
+import androidx.test.core.app.ApplicationProvider
+import auth.SocialAuthApi
+import cache.ClearCacheContinuation
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import latam.sephora.StandInBackend
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import remote.AccountRemoteDataSource
+import remote.AuthRemoteDataSource
+import java.util.Date
+
+/** "My data" and "change password" through the app's AccountRepository, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountRepositoryTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun updatesDataAndChangesPassword() = runBlocking {
+        val base = "https://api.storefront.example/latam/bff/Brazil/v2/"
+        val retrofit = createRetrofit(base, OkHttpClient())
+        val session = AuthRepository(KeyValueStorage(ApplicationProvider.getApplicationContext()))
+        val remote = AuthRemoteDataSource(retrofit.create(CustomerApi::class.java), retrofit.create(SocialAuthApi::class.java),
+            ClientHolder(), ClearCacheContinuation(null, null))
+        val customers = CustomerHttpDataSource(retrofit.create(AccountApi::class.java), session)
+        CustomerRepository(remote, customers, session).register(
+            UserRegistration("Ana", "Lima", "11987654321", Date(0), Gender.FEMALE, "12345678901",
+                "ana@example.com", "secret12", optInLoyalty = false, optInNewsletter = false)
+        )
+        val token = session.auth()!!.token
+        val signedIn = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("sfcc_authentication_token", token).build())
+        }.build()
+        val service = createRetrofit(base, signedIn).create(AccountService::class.java)
+        val repository = AccountRepository(AccountRemoteDataSource(service, ClientHolder(), ClearCacheContinuation(null, null)), customers, session)
+
+        // The repository follows the session's user.
+        val user = withTimeout(5000) { repository.user.first { it != null } }!!
+
+        val updated = repository.registerCustomer(user.id, UserUpdate(firstName = "Ana Maria", phone = "11911112222", optInLoyalty = false))
+        assertEquals(true, updated.data)
+        assertEquals("Ana Maria", repository.user.value!!.firstName)
+        assertEquals("Ana Maria", session.auth()!!.loggedUser?.firstName)
+
+        assertNotNull(repository.changePassword(ChangePasswordParams("wrong-one", "newpass12")).error)
+        assertTrue(repository.changePassword(ChangePasswordParams("secret12", "newpass12")).error == null)
+        assertEquals("newpass12", session.authCredentials()!!.password)
+
+        session.logout()
+        val login = AuthenticationRepository(remote, session, customers).login(UserCredentials("ana@example.com", "newpass12"))
+        assertEquals(user.id, login.data?.id)
+    }
+}
