@@ -31,7 +31,11 @@ import androidx.compose.ui.res.stringResource
 import latam.sephora.R
 import androidx.compose.ui.viewinterop.AndroidView
 import app.home.brandClickAction
+import analytics.AnalyticsEvent
+import app.auth.state.UIState
+import app.home.brandClickAction
 import app.model.Banner
+import app.model.Showcase
 import app.model.BannersSlot
 import app.model.Brand
 import app.model.BrandsSlot
@@ -52,9 +56,8 @@ import latam.sephora.modules.home.HomeScreenViewModel
 import prices.PriceFormats
 
 /**
- * The home page's sections in the server's order: banners, categories, product rails (showcases),
- * brands, images and texts. A banner, image or category opens its redirect, a product its page, a
- * brand its products.
+ * The home page's sections in the server's order (see [ContentSections]); while the page cannot be
+ * loaded, the error with a retry.
  */
 @Composable
 fun HomeSections(
@@ -68,22 +71,56 @@ fun HomeSections(
     val state = viewModel.uiState
     val slots = state.data?.slots.orEmpty()
     if (slots.isEmpty() && state.error != null) {
-        Column(modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(R.string.placeholder_error_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.placeholder_error_load))
-            TextButton(onClick = viewModel::fetchHomeStructure) { Text(stringResource(R.string.placeholder_error_message)) }
-        }
+        LoadError(modifier, viewModel::fetchHomeStructure)
         return
     }
+    ContentSections(
+        slots, viewModel.showcaseStates, viewModel.brandsState.value.data.orEmpty(),
+        viewModel.sendShowcaseImpressionAnalyticsUseCase::execute, { viewModel.analyticsService.track(it) },
+        onBrandClick, onProductClick, onRedirect, modifier,
+    )
+}
+
+/** The error of a page that could not be loaded, with a retry. */
+@Composable
+fun LoadError(modifier: Modifier, onRetry: () -> Unit) {
+    Column(modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.placeholder_error_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.placeholder_error_load))
+        TextButton(onClick = onRetry) { Text(stringResource(R.string.placeholder_error_message)) }
+    }
+}
+
+/**
+ * The sections of a home or landing page in the server's order: banners, categories, product rails
+ * (showcases, from [showcaseStates] by id), brands, images and texts. A banner, image or category
+ * opens its redirect, a product its page, a brand its products; each showcase shown is reported
+ * once through [onShowcaseShown], clicks through [onEvent].
+ */
+@Composable
+fun ContentSections(
+    slots: List<ContentSlot>,
+    showcaseStates: Map<String, UIState<List<Showcase>>>,
+    brands: List<Brand>,
+    onShowcaseShown: (Showcase) -> Unit,
+    onEvent: (AnalyticsEvent) -> Unit,
+    onBrandClick: (Brand) -> Unit,
+    onProductClick: (ProductSearch) -> Unit,
+    onRedirect: (Redirect) -> Unit,
+    modifier: Modifier,
+) {
     LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 16.dp)) {
-        items(slots) { slot -> HomeSection(slot, viewModel, onBrandClick, onProductClick, onRedirect) }
+        items(slots) { slot -> ContentSection(slot, showcaseStates, brands, onShowcaseShown, onEvent, onBrandClick, onProductClick, onRedirect) }
     }
 }
 
 @Composable
-private fun HomeSection(
+private fun ContentSection(
     slot: ContentSlot,
-    viewModel: HomeScreenViewModel,
+    showcaseStates: Map<String, UIState<List<Showcase>>>,
+    brands: List<Brand>,
+    onShowcaseShown: (Showcase) -> Unit,
+    onEvent: (AnalyticsEvent) -> Unit,
     onBrandClick: (Brand) -> Unit,
     onProductClick: (ProductSearch) -> Unit,
     onRedirect: (Redirect) -> Unit,
@@ -112,13 +149,13 @@ private fun HomeSection(
                 }
             }
         }
-        is ShowcasesSlot -> ShowcaseRail(slot.showcaseId, viewModel, onProductClick)
+        is ShowcasesSlot -> ShowcaseRail(showcaseStates[slot.showcaseId], onShowcaseShown, onProductClick)
         is BrandsSlot -> Column {
             SectionTitle(slot.title)
             // The tree's brand click: tracked under the brand's name, then handed on.
-            val onBrand = brandClickAction({ viewModel.analyticsService.track(it) }, slot, onBrandClick)
+            val onBrand = brandClickAction(onEvent, slot, onBrandClick)
             LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {
-                items(viewModel.brandsState.value.data.orEmpty()) { brand ->
+                items(brands) { brand ->
                     AssistChip(onClick = { onBrand(brand) }, label = { Text(brand.name) }, modifier = Modifier.padding(horizontal = 4.dp))
                 }
             }
@@ -141,14 +178,13 @@ private fun SectionTitle(title: String?) {
 
 /** One showcase (product rail); its impression is reported once it is shown with products. */
 @Composable
-private fun ShowcaseRail(showcaseId: String, viewModel: HomeScreenViewModel, onProductClick: (ProductSearch) -> Unit) {
-    val state = viewModel.showcaseStates[showcaseId]
+private fun ShowcaseRail(state: UIState<List<Showcase>>?, onShowcaseShown: (Showcase) -> Unit, onProductClick: (ProductSearch) -> Unit) {
     if (state?.loading == true) {
         CircularProgressIndicator(Modifier.padding(16.dp).size(24.dp))
         return
     }
     state?.data.orEmpty().filter { it.products.isNotEmpty() }.forEach { showcase ->
-        LaunchedEffect(showcase) { viewModel.sendShowcaseImpressionAnalyticsUseCase.execute(showcase) }
+        LaunchedEffect(showcase) { onShowcaseShown(showcase) }
         Column {
             SectionTitle(showcase.title)
             LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {

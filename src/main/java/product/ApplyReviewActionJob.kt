@@ -11,7 +11,7 @@ private suspend fun ApplyReviewActionJob(
     reviewId: String,
     vote: Boolean,
     model: ProductReviewsScreenViewModel,
-    uIState: UIState
+    uIState: UIState<Any>
 ) {
     val reviewFeedback = ReviewFeedback(reviewId, vote)
     val appResult = model.reviewRepository.sendReviewFeedback(reviewFeedback)

@@ -41,7 +41,7 @@ public final class DismissContinuation extends SuspendLambda implements Function
       ResultKt.throwOnFailure(obj);
       // onDismiss runs only when the flow is true, the captured dismissed flag is false and the
       // reviews report another page.
-      if (((Boolean) this.flow.getValue()).booleanValue() && !this.dismissed && this.state.hasNextPage) {
+      if (((Boolean) this.flow.getValue()).booleanValue() && !this.dismissed && this.state.getHasNextPage()) {
          this.onDismiss.invoke();
       }
       return Unit.INSTANCE;

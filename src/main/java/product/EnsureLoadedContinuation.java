@@ -31,7 +31,7 @@ public final class EnsureLoadedContinuation extends SuspendLambda implements Fun
       ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
       // Reviews are loaded only while the state has no data, so running this again after a load
       // does not fetch again.
-      if (productReviewsScreenViewModel.getReviewsState().data == null) {
+      if (productReviewsScreenViewModel.getReviewsState().getData() == null) {
          productReviewsScreenViewModel.loadReviews();
       }
       return Unit.INSTANCE;

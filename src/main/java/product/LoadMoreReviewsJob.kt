@@ -28,7 +28,7 @@ private suspend fun LoadMoreReviewsJob(
         val reviews2 = data as Reviews
         // Append the newly loaded page to the reviews already shown
         UIState(
-            data = Reviews.withReviews(reviews, reviews.reviews + reviews2.reviews),
+            data = reviews.copy(reviews = reviews.reviews + reviews2.reviews),
         )
     }
     // Reset only after the state update, so the spinner covers the whole append.

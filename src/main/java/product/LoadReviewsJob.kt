@@ -8,7 +8,7 @@ import latam.sephora.modules.review.ProductReviewsScreenViewModel
  * Marks the list as loading, fetches the current page of 20 reviews with the active filter, sort
  * and query, then publishes the result.
  */
-private suspend fun LoadReviewsJob(
+internal suspend fun LoadReviewsJob(
     model: ProductReviewsScreenViewModel
 ) {
     // Replaces the state outright, so reviews shown before this call are cleared while loading.

@@ -7,7 +7,7 @@ import app.model.Rating
 import app.model.SubmitReviewInput
 import latam.sephora.modules.review.SubmitReviewScreenViewModel
 
-private suspend fun SubmitReviewJob(
+internal suspend fun SubmitReviewJob(
     model: SubmitReviewScreenViewModel,
     productId: String,
     reviewFormFields: ReviewFormFields

@@ -16,7 +16,7 @@ import app.model.PaymentOption
 import app.model.PaymentType
 import app.model.PixPaymentRequest
 import app.model.Prize
-import app.model.RedirectAction
+import app.model.Redirect as RedirectAction
 import app.model.SavedCard
 import app.model.ShippingMethod
 import app.model.Showcase
@@ -34,7 +34,7 @@ import app.home.HomeShowcaseCoroutine
 import app.home.LandingShowcaseCoroutine
 import app.mapping.toPromotion
 import app.mapping.toPromotionEvent
-import app.navigation.RedirectHandler
+import app.redirect.Listener as RedirectHandler
 import app.payment.CardPaymentCoroutine
 import app.payment.CoveredPaymentCoroutine
 import app.payment.PaymentCodeCoroutine

@@ -13,12 +13,16 @@ import app.basket.BasketResponse
 import app.basket.PaymentMethodsResponse
 import app.basket.ResponseBuilder
 import app.order.OrderResponse
+import app.checkout3.BasketIdRequest as GetBasketContinuation
+import app.checkout3.BasketIdRequest as RefreshBasketContinuation
+import app.checkout3.GiftCertificateResponse as UpdateItemContinuation
+import app.checkout3.ShippingMethodsResponse as AmountPayload
 
 /**
  * Basket checkout endpoints; every call carries the sensor data header alongside its path, query
  * and body arguments.
  */
-interface CheckoutApi {
+internal interface CheckoutApi {
 
         /**
          * Sets the basket shipping address from a new address, optionally reusing it as the

@@ -7,7 +7,7 @@ import a0.d
 import app.bottombar.BottomBar
 import app.navigation2.Screen
 import app.ui.common2.CheckoutComposables
-import app.compose2.ContentHelper
+import app.compose2.AppTopBars as ContentHelper
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda as LambdaBase
 import o0.q_2

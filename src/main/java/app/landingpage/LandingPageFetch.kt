@@ -1,6 +1,6 @@
 package app.landingpage
 
-import app.delegate.TypedDelegate
+import app.remote.SourceHolder as TypedDelegate
 import app.model.LandingPage
 import mapping.Diagnostics
 

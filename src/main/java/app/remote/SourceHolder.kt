@@ -2,10 +2,10 @@ package app.remote
 
 /**
  * Holds the remote service (or data source) a repository calls: handed in as [source], read back
- * as [delegate] (`(httpDataSource.delegate as HomeApi).fetchHome()`).
+ * as [delegate] or [target] (`(httpDataSource.delegate as HomeApi).fetchHome()`).
  */
-class SourceHolder {
-    var source: Any? = null
-
+class SourceHolder(var source: Any? = null) {
     val delegate: Any? get() = source
+
+    val target: Any? get() = source
 }

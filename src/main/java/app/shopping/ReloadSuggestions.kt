@@ -1,6 +1,7 @@
 package app.shopping
 
 import app.auth.state.UIState
+import kotlinx.coroutines.CoroutineScope
 import latam.sephora.modules.shopping.ShoppingScreenViewModel
 
 suspend fun ShoppingScreenViewModel.reloadSuggestions(userFilters: String?) {
@@ -14,4 +15,9 @@ suspend fun ShoppingScreenViewModel.reloadSuggestions(userFilters: String?) {
         error = result.error,
         loading = false
     )
+}
+
+/** [reloadSuggestions] for [parentCategoryId] as the block SubcategoriesLoader launches. */
+class ReloadSuggestions(private val viewModel: ShoppingScreenViewModel, private val parentCategoryId: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.reloadSuggestions(parentCategoryId)
 }

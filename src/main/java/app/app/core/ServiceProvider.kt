@@ -54,7 +54,7 @@ import obretra.ObreTraClient as ObreTraClientUnused
 import payment.CreditCardTokenizeService as ObreTraPaymentApi
 import payment.PaymentInstrumentApi
 import app.auth.actions.PaymentSheetHolder as PaymentSheetUnused
-import preferences.PreferencesRepository
+import app.storage.PreferencesDataSource as PreferencesRepository
 import privacy.PrivacyConsentLocalDataSource
 import privacy.PrivacyConsentRepository
 import app.product.AvailabilityNotificationApi
@@ -67,7 +67,7 @@ import reviews.ReviewApi
 import reviews.ReviewRepository
 import app.navigation.engage.SearchApi
 import app.checkout3.CheckoutApi as SessionApi
-import session.SessionStore
+import app.checkout3.CheckoutStateStore as SessionStore
 import session.SessionTokenApi
 import showcase.ShowcaseApi
 import showcase.ShowcaseRepository

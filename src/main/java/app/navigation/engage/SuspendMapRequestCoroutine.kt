@@ -10,5 +10,5 @@ class SuspendMapRequestCoroutine(
     /**
      * Passes the raw params map straight to the product search and converts the response.
      */
-    suspend operator fun invoke() = holder.searchApi.searchProducts(params).toSearchResult()
+    suspend operator fun invoke() = holder.searchApi.searchProducts(params as MutableMap<String, String>).toSearchResult()
 }

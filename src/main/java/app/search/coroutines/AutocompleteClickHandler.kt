@@ -26,11 +26,11 @@ class AutocompleteClickHandler(
                 }
             }
             1 -> {
-                viewModel.analyticsService.track(AnalyticsEvent(EcommerceEvent.SELECT_CONTENT, SelectContentEventParams(contentType = "search_result", contentId = search)))
+                viewModel.analyticsService.track(AnalyticsEvent(EcommerceEvent.SELECT_CONTENT, SelectContentEventParams(contentType = "search_result", itemId = search)))
                 onSelected(search)
             }
             else -> {
-                viewModel.analyticsService.track(AnalyticsEvent(eventType = EcommerceEvent.SELECT_CONTENT, params = SelectContentEventParams(contentType = "search_result", contentId = search)))
+                viewModel.analyticsService.track(AnalyticsEvent(eventType = EcommerceEvent.SELECT_CONTENT, params = SelectContentEventParams(contentType = "search_result", itemId = search)))
                 onSelected(search)
             }
         }

@@ -2,6 +2,7 @@ package app.search.coroutines
 
 import app.auth.state.UIState
 import paging.PageFetcher
+import paging.fetchPage
 import latam.sephora.modules.search.SearchResultScreenViewModel
 
 class SearchLoadCoroutine(
@@ -16,7 +17,7 @@ class SearchLoadCoroutine(
         viewModel.termState.value = this.searchTerm
         viewModel.currentPage = 1
         viewModel.setResultsState(UIState(loading = true))
-        SearchResultScreenViewModel.fetchSearchResults(viewModel)
+        viewModel.fetchSearchResults()
         viewModel.loadCount = 1
         // Page index here is zero-based while currentPage is one-based.
         pageFetcher?.fetchPage(0)

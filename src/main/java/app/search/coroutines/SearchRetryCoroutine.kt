@@ -14,7 +14,7 @@ class SearchRetryCoroutine(
         viewModel.setResultsState(viewModel.getResultsState().copy(loading = true))
         // Must be incremented before fetching so the next page is requested.
         viewModel.currentPage++
-        SearchResultScreenViewModel.fetchSearchResults(viewModel)
+        viewModel.fetchSearchResults()
         viewModel.loadCount++
     }
 }

@@ -16,6 +16,6 @@ class AddAddressScreenViewModel(
     /**
      * Both start as a default UIState; Compose sees changes only when a new value is assigned.
      */
-    var formState by mutableStateOf(UIState())
-    var uiState by mutableStateOf(UIState())
+    val formState = mutableStateOf(UIState<Any>())
+    val uiState = mutableStateOf(UIState<Any>())
 }

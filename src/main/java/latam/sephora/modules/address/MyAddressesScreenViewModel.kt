@@ -9,21 +9,23 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.model.Address
 import app.auth.state.UIState
+import address.actions.loadAddressList
+import address.actions.reloadAddresses
 
 /**
  * ViewModel for the My Addresses screen.
  * Manages address list and deletion.
  */
 open class MyAddressesScreenViewModel(
-    private val addressRepository: AddressRepository
+    internal val addressRepository: AddressRepository
 ) : ViewModel() {
-    var uiState by mutableStateOf(UIState())
+    val uiState = mutableStateOf(UIState<Any>())
 
     init {
         // The fetch starts as soon as the ViewModel is built and is cancelled with viewModelScope
         // when it is cleared.
         viewModelScope.launch {
-            addressRepository.getAddresses()
+            loadAddressList(this@MyAddressesScreenViewModel)
         }
     }
 
@@ -35,7 +37,7 @@ open class MyAddressesScreenViewModel(
         // sent.
         val id = addressToDelete.id?.takeIf { it.isNotEmpty() } ?: return
         viewModelScope.launch {
-            addressRepository.deleteAddress(id)
+            reloadAddresses(this@MyAddressesScreenViewModel, id)
         }
     }
 }

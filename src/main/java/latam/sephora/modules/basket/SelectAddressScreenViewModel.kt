@@ -18,6 +18,6 @@ class SelectAddressScreenViewModel(
      * The address list still loads from the inherited init. null here means nothing has been
      * picked yet.
      */
-    var selectedAddress by mutableStateOf<Address?>(null)
-    var selectionState by mutableStateOf(UIState())
+    val selectedAddress = mutableStateOf<Address?>(null)
+    var selectionState by mutableStateOf(UIState<Any>())
 }

@@ -5,6 +5,14 @@ import brands.HomeBrandsUseCase
 import app.remote.SourceHolder as AdapterHolder
 import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
 import app.model.LandingPage
+import app.model.Showcase
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.lifecycle.viewModelScope
+import app.home.loadLandingPage
+import app.landingpage.HomeLayoutDelegate
+import app.landingpage.LandingPageRepository
+import handlers.ShowcaseHandler
+import kotlinx.coroutines.launch
 import app.model.Brand
 import app.promotion.PromotionStore
 import app.wrapper.TypedWrapper
@@ -22,16 +30,16 @@ class LandingPageScreenViewModel(
     private val landingPageRepository: AdapterHolder,
     private val promotionClickRepository: PromotionStore,
     private val showcaseUseCase: TypedWrapper,
-    private val homeBrandsUseCase: HomeBrandsUseCase,
-    private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
-    private val analyticsService: AnalyticsService
+    val homeBrandsUseCase: HomeBrandsUseCase,
+    val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
+    val analyticsService: AnalyticsService
 ) : ViewModel() {
 
     /**
-     * Written only inside this class; starts as an empty UIState until a load replaces it.
+     * Written by the page's loaders (loadLandingPage); starts as an empty UIState until a load
+     * replaces it.
      */
-    var uiState: UIState<LandingPage> by mutableStateOf(UIState())
-        private set
+    val uiState = mutableStateOf(UIState<LandingPage>())
 
     val basketState = mutableStateOf(UIState<List<Brand>>())
 
@@ -39,4 +47,22 @@ class LandingPageScreenViewModel(
 
     val errorState = mutableStateOf<String?>(null)
 
+    /** The loaded page's id, as the loader keeps it (in [errorState]). */
+    val errorMessage get() = errorState
+
+    /** The page's showcases (product rails) by id, each with its own loading state. */
+    val showcaseStates = mutableStateMapOf<String, UIState<List<Showcase>>>()
+
+    /** The showcases' use case (the graph hands it in as [showcaseUseCase]). */
+    internal val showcaseRepository get() = showcaseUseCase.service as ShowcaseHandler
+
+    /** The page's repository (the graph hands its API holder in as [landingPageRepository]). */
+    val homeLayoutDelegate = HomeLayoutDelegate(LandingPageRepository(landingPageRepository.delegate as AdapterHolder))
+
+    fun currentUiState(): UIState<LandingPage> = uiState.value
+
+    /** Loads the page [landingPageId], then its showcases and brands. */
+    fun fetchLandingPage(landingPageId: String) {
+        viewModelScope.launch { loadLandingPage(this@LandingPageScreenViewModel, landingPageId) }
+    }
 }

@@ -1,9 +1,12 @@
 package latam.sephora.modules.review
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import product.LoadReviewsJob
 import app.model.ReviewSort
 import reviews.ReviewRepository as LinxUser
 import app.auth.state.UIState
@@ -13,31 +16,32 @@ import app.auth.state.UIState
  * no filter.
  */
 class ProductReviewsScreenViewModel(
-    private val repository: LinxUser
+    internal val reviewRepository: LinxUser
 ) : ViewModel() {
-    private val reviewsState = mutableStateOf(UIState<Any>())
+    internal var reviewsState by mutableStateOf(UIState<Any>())
 
-    private val isLoadingState = mutableStateOf(false)
+    internal val isLoadingState = mutableStateOf(false)
     /**
      * Reviews open sorted by usefulness until the user picks another order.
      */
-    private val sortOrderState = mutableStateOf(ReviewSort.MOST_USEFUL)
-    private val queryState = mutableStateOf("")
+    internal val sortOrderState = mutableStateOf(ReviewSort.MOST_USEFUL)
+    internal val queryState = mutableStateOf("")
     private val hasMoreState = mutableStateOf(false)
 
-    private var currentPage = 1
-    private var reviewsFilter = ""
+    internal var currentPage = 1
+    internal var reviewsFilter = ""
 
     fun loadReviews() {
         viewModelScope.launch {
+            LoadReviewsJob(this@ProductReviewsScreenViewModel)
         }
     }
 
     fun getReviewsState(): UIState<Any> {
-        return reviewsState.value
+        return reviewsState
     }
 
     fun setReviewsState(value: UIState<Any>) {
-        reviewsState.value = value
+        reviewsState = value
     }
 }

@@ -10,11 +10,11 @@ import app.auth.state.UIState
  * independently.
  */
 class SubmitReviewScreenViewModel(
-    private val repository: LinxUser
+    internal val reviewRepository: LinxUser
 ) : ViewModel() {
-    private val formState = mutableStateOf(UIState<Any>())
+    internal val formState = mutableStateOf(UIState<Any>())
 
-    private val isSubmittingState = mutableStateOf(false)
+    internal val isSubmittingState = mutableStateOf(false)
 
-    private val isSubmittedState = mutableStateOf(false)
+    internal val isSubmittedState = mutableStateOf(false)
 }

@@ -1,15 +1,15 @@
 package latam.sephora.modules.search
 
 import analytics.AnalyticsService
-import analytics.ProductViewEvent
+import analytics.LinxSearchViewEvent as ProductViewEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.json.JsonCodec
-import app.session.ResultDispatcher
+import linx.LinxEventsRepository as ResultDispatcher
 import helpers.screenUrl
 import helpers.searchViewEvent
-import app.callbacks.MultiplexCallback
+import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
 import installments.PrivacyConsentCallbacks
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
@@ -21,27 +21,29 @@ import app.model.Paginated
 import app.model.Search
 import app.model.SearchParams
 import paging.PageFetcher
-import parsing.JsonFormatException
+import com.google.gson.JsonSyntaxException as JsonFormatException
 import searchdata.SearchClientHolder
 import app.wrapper.TypedWrapper
 import app.auth.state.UIState
 import app.shopping.AnalyticsSource
+import app.search.coroutines.SearchLoadCoroutine
+import app.search.coroutines.SearchStatusCoroutine
 
 class SearchResultScreenViewModel(
-    private val searchRepository: SearchClientHolder,
-    private val analyticsService: AnalyticsService,
-    private val showcaseUseCase: TypedWrapper,
+    internal val searchRepository: SearchClientHolder,
+    internal val analyticsService: AnalyticsService,
+    internal val showcaseUseCase: TypedWrapper,
     private val getInstallmentUseCase: PrivacyConsentCallbacks,
     private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
     private val linxEventsRepository: ResultDispatcher
 ) : ViewModel() {
     private val resultsState = mutableStateOf(UIState<Paginated>())
-    private var currentPage = 1
-    private var loadCount = 1
-    private val installmentState = mutableStateOf(UIState<Any>())
-    private val sortState = mutableStateOf(CatalogSortOrder.RELEVANCE)
+    internal var currentPage = 1
+    internal var loadCount = 1
+    internal val installmentState = mutableStateOf(UIState<Any>())
+    internal val sortState = mutableStateOf(CatalogSortOrder.RELEVANCE)
     private val searchUrlState = mutableStateOf<String?>(null)
-    private val termState = mutableStateOf("")
+    internal val termState = mutableStateOf("")
 
     fun getResultsState(): UIState<Paginated> {
         return resultsState.value
@@ -58,7 +60,7 @@ class SearchResultScreenViewModel(
     suspend fun fetchSearchResults() {
         val previousProducts = getResultsState().data?.products ?: emptyList()
         val query = termState.value
-        val searchParams = SearchParams(currentPage, sortState.value, query)
+        val searchParams = SearchParams(page = currentPage, sort = sortState.value, terms = query)
         val result = searchRepository.dataSource.getSearchResults(searchParams)
         val searchData = result.data
         // The search view event is tracked only on the first load, not for later pages.
@@ -77,21 +79,23 @@ class SearchResultScreenViewModel(
             // Installment data is fetched once; later calls reuse it.
             if (installmentState.value.data == null) {
                 viewModelScope.launch {
+                    SearchStatusCoroutine(this@SearchResultScreenViewModel).invoke()
                 }
             }
         }
-        val totalCount = searchData?.totalCount ?: 0
+        val totalCount = searchData?.totalProducts ?: 0
         val products = previousProducts + mapProducts(result)
         // Each page holds 20 results
         val hasMore = totalCount > currentPage * 20
         setResultsState(
-            UIState(Paginated(products, searchData?.filters, searchData?.suggestions, totalCount, hasMore))
+            UIState(Paginated(products, searchData?.filters, searchData?.sort, totalCount, hasMore))
         )
         handleSearchRedirect(result)
     }
 
     fun searchTerm(term: String, pageFetcher: PageFetcher?) {
         viewModelScope.launch {
+            SearchLoadCoroutine(this@SearchResultScreenViewModel, term, pageFetcher).invoke()
         }
     }
 
@@ -101,7 +105,7 @@ class SearchResultScreenViewModel(
     /**
      * Sends the search event when data came back, then, on NotFound only, a not-found event.
      */
-    private suspend fun handleSearchRedirect(result: AppResult<Search>) {
+    internal suspend fun handleSearchRedirect(result: AppResult<Search>) {
         val searchData = result.data
         if (searchData != null) {
             linxEventsRepository.trackSearch(ProductViewEvent(termState.value, searchData.id, searchData.products))

@@ -26,7 +26,7 @@ class SearchScreenViewModel(
 ) : ViewModel() {
     private val searchState = mutableStateOf(UIState<Any>())
 
-    private val searchTermState = mutableStateOf("")
+    internal val searchTermState = mutableStateOf("")
     internal val suggestionsState = mutableStateOf(UIState<Any>())
     internal val recentSearchesState = mutableStateOf(UIState<Any>())
 

@@ -9,6 +9,9 @@ import brand.BrandRepository
 import category.CategoryRepository
 import app.core2.ConfigRepository
 import kotlinx.coroutines.launch
+import app.shopping.fetchScreenBanners
+import app.shopping.loadAppResultState
+import app.shopping.loadProductState
 import app.model.Category
 import app.promotion.PromotionStore
 import app.auth.state.UIState
@@ -22,16 +25,16 @@ import app.auth.state.UIState
  * - `carouselPageState` — current carousel page index
  */
 class ShoppingScreenViewModel(
-    private val categoryRepository: CategoryRepository,
-    private val brandRepository: BrandRepository,
-    private val bannerRepository: ConfigRepository,
-    private val promotionClickRepository: PromotionStore,
-    private val analyticsService: AnalyticsService,
+    internal val categoryRepository: CategoryRepository,
+    internal val brandRepository: BrandRepository,
+    internal val bannerRepository: ConfigRepository,
+    internal val promotionClickRepository: PromotionStore,
+    internal val analyticsService: AnalyticsService,
 ) : ViewModel() {
     val carouselPageState = mutableIntStateOf(0)
-    val categoriesState = mutableStateOf(UIState())
-    val brandsState = mutableStateOf(UIState())
-    private val _categoryTreeState = mutableStateOf(UIState())
+    val categoriesState = mutableStateOf(UIState<Any>())
+    val brandsState = mutableStateOf(UIState<Any>())
+    internal val categoryTreeState = mutableStateOf(UIState<Any>())
     val bannersState = mutableStateOf<Any?>(null)
 
     /**
@@ -47,21 +50,21 @@ class ShoppingScreenViewModel(
     /** Fetches brands from the API. */
     private fun fetchBrands() {
         viewModelScope.launch {
-            brandsState.value = brandRepository.getBrands()
+            loadAppResultState()
         }
     }
 
     /** Fetches product categories from the API. */
     private fun fetchCategories() {
         viewModelScope.launch {
-            categoriesState.value = categoryRepository.getCategories()
+            loadProductState()
         }
     }
 
     /** Fetches the home screen banner carousel. */
     private fun fetchScreenBanners() {
         viewModelScope.launch {
-            bannersState.value = bannerRepository.getBanners()
+            fetchScreenBanners()
         }
     }
 
@@ -69,7 +72,7 @@ class ShoppingScreenViewModel(
      * Nothing in this class assigns the tree state, so this returns whatever it was initialised
      * with unless it is set elsewhere.
      */
-    fun getCategoryTree() : UIState = _categoryTreeState.value
+    fun getCategoryTree() : UIState<Any> = categoryTreeState.value
 
     companion object {
 
