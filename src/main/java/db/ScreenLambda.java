@@ -1,13 +1,13 @@
 package db;
 
-import app.compose2.ContentHelper;
+import app.compose2.OverlayBoxes;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that shows ContentHelper.OverlayBox unless the group can be skipped.
+ * Composable lambda that shows OverlayBoxes.OverlayBox unless the group can be skipped.
  * Used as caches for shared lambda instances.
  */
 public final class ScreenLambda extends Lambda implements Function2
@@ -39,7 +39,7 @@ public final class ScreenLambda extends Lambda implements Function2
 				}
 
 				if (shouldDraw) {
-					ContentHelper.OverlayBox(null, composer, 0,
+					OverlayBoxes.OverlayBox(null, composer, 0,
 						1);
 					return Unit.INSTANCE;
 				}
@@ -55,7 +55,7 @@ public final class ScreenLambda extends Lambda implements Function2
 				}
 
 				if (shouldDraw2) {
-					ContentHelper.OverlayBox(null, composer2,
+					OverlayBoxes.OverlayBox(null, composer2,
 						0, 1);
 					return Unit.INSTANCE;
 				}

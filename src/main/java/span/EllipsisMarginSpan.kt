@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import app.compose2.ContentHelper
+import app.textlayout.EllipsisPadding as ContentHelper
 import app.textlayout.LayoutCompat
 
 /**

@@ -24,7 +24,7 @@ import reviews.ReviewApi
 import reviews.ReviewRepository
 import stores.ApiRemoteDataSource
 
-/** The reviews screens' view models against the backend stand-in: the list loads, a submitted review is stored and listed. */
+/** The reviews screens' view models against the backend stand-in: the list loads, a submitted review is stored, listed and found by the search box. */
 class ReviewScreensTest {
     @get:Rule
     val backend = StandInBackend()
@@ -37,8 +37,8 @@ class ReviewScreensTest {
         return ReviewRepository(ApiRemoteDataSource(api, ClientHolder()))
     }
 
-    private fun loaded(model: ProductReviewsScreenViewModel): Reviews {
-        model.loadReviews()
+    private fun loaded(model: ProductReviewsScreenViewModel, load: () -> Unit = model::loadReviews): Reviews {
+        load()
         val end = System.currentTimeMillis() + 10_000
         while ((model.getReviewsState().loading || model.getReviewsState().data == null) && System.currentTimeMillis() < end) Thread.sleep(20)
         return model.getReviewsState().data as Reviews
@@ -62,5 +62,9 @@ class ReviewScreensTest {
         val after = loaded(list)
         assertEquals(before.totalReviews + 1, after.totalReviews)
         assertTrue(after.reviews.any { it.id == stored.id })
+
+        list.handleSearchTermChange("spreads evenly")
+        val found = loaded(list, list::handleSearch)
+        assertEquals(listOf(stored.id), found.reviews.map { it.id })
     }
 }

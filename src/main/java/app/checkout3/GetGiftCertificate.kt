@@ -1,5 +1,6 @@
 package app.checkout3
 
+import app.checkout3.BasketIdRequest as GetBasketContinuation
 import app.data.CheckoutRepository
 import app.model.Voucher
 import app.tracking.SensorDataProvider

@@ -1,8 +1,8 @@
 package app.focus;
 
-import app.compose2.ContentHelper;
+import androidx.compose.ui.modifier.ModifierLocalKt;
 
-import V0.ModifierLocalKey;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 public abstract class BringIntoViewKeys
 {
@@ -10,5 +10,5 @@ public abstract class BringIntoViewKeys
 	/**
 	 * BringIntoViewNode registers itself under this single shared key.
 	 */
-	public static final ModifierLocalKey bringIntoViewKey = ContentHelper.wrapFunction(NullLambda.INSTANCE);
+	public static final ProvidableModifierLocal bringIntoViewKey = ModifierLocalKt.modifierLocalOf(NullLambda.INSTANCE);
 }

@@ -19,17 +19,12 @@ import app.promotion.PromotionParams
 import app.steps.Period
 import app.ui.SizeVariant
 import U0.a0_2
-import V.k0
-import V.p0_2
-import W.t_2
 import Wa.D_2
 import Wa.E_2
 import Oa.X_2
 import Oa.Y_2
 import X0.U_2
 import X0.l0_2
-import app.layout2.N_2
-import app.layout2.Z_2
 import app.layout2.b0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import android.content.Context
@@ -39,8 +34,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.util.Log
-import e1.v_2
-import e3.p_2
 import java.io.IOException
 import java.io.InputStream
 import java.io.Serializable
@@ -55,11 +48,6 @@ import o0.V_2
 import o0.q_2
 import o0.r_2
 import o0.x0
-import o3.G_2
-import o3.I_2
-import o3.J_2
-import o3.M_2
-import o3.x_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -78,6 +66,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import o0.*
+import a0.a
 import H0.b
 import H0.f
 import androidx.lifecycle.LifecycleOwner

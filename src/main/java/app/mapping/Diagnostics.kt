@@ -64,7 +64,7 @@ object Diagnostics {
 
     private fun toImage(image: ImageResponse) = SlotImage(image.imageUrl, image.label, image.alt, image.redirectParams?.let(::toRedirect))
 
-    private fun toRedirect(redirect: RedirectModelResponse) = Redirect(
+    internal fun toRedirect(redirect: RedirectModelResponse) = Redirect(
         redirect.type?.value,
         redirect.params.let {
             RedirectParams(

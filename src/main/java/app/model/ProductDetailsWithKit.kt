@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.ProductDetailsWithVariant as ProductKitItem
+
 /**
  * Product details for a kit: the shared ProductInfo fields plus the items that make up the kit,
  * kept in productKitItems in the order received.

@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.ProductVariant as Variant
+
 /**
  * Product details for one variant: variantId picks the current option among variants under
  * masterId, and hasVariationPrice flags that variants may differ in price.

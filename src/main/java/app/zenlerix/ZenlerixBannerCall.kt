@@ -3,7 +3,7 @@ package app.zenlerix
 import app.model.Banner
 import app.model.ZenlerixBanner
 import app.redirect.toRedirect
-import payment.ZenlerixDataSource
+
 
 /**
  * Returns null when either the response or its banner is missing; a banner without redirect params
@@ -20,7 +20,7 @@ internal suspend fun ZenlerixDataSource.ZenlerixBannerCall(zenlerixLink: String)
             banner = Banner(
                 imageUrl = banner.imageUrl,
                 alt = banner.alt,
-                redirectParams = banner.redirectParams?.toRedirect()
+                redirect = banner.redirectParams?.toRedirect()
             ),
             description = response.description
         )

@@ -1,7 +1,8 @@
 package app.zenlerix
 
 import app.search.toSearchResult
-import payment.ZenlerixDataSource
+import app.model.Search as SearchResultPage
+
 
 /**
  * Every "/engage/" occurrence is dropped, so "/engage/promo" is requested as "promo".

@@ -2,8 +2,9 @@ package app.zenlerix
 
 import app.model.SearchZenlerixParams
 import app.search.toSearchResult
+import app.model.Search as SearchResultPage
 import app.search.toSortKey
-import payment.ZenlerixDataSource
+
 
 /**
  * Every query value is sent as a string, so page and resultsPerPage are converted and sortBy is
@@ -11,7 +12,7 @@ import payment.ZenlerixDataSource
  */
 internal suspend fun ZenlerixDataSource.ZenlerixSearchCall(params: SearchZenlerixParams): SearchResultPage =
     searchApi.fetchHotSites(
-        mapOf(
+        mutableMapOf(
             "name" to params.name,
             "page" to params.page.toString(),
             "resultsPerPage" to params.resultsPerPage.toString(),

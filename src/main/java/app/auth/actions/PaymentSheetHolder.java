@@ -1,10 +1,10 @@
 package app.auth.actions;
 
-import app.session.ConcurrentCounter;
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutClient;
 
 /**
  * Mutable holder whose sheet field starts null until assigned.
  */
 public final class PaymentSheetHolder {
-    public ConcurrentCounter sheet;
+    public PayPalWebCheckoutClient sheet;
 }

@@ -2,6 +2,7 @@ package app.checkout.shipping
 
 import app.model.ProductVariant
 import app.sync2.ListState
+import app.sync2.animateScrollToItem
 
 suspend fun scrollToVariant(
     variants: List<ProductVariant>,

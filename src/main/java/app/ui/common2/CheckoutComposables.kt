@@ -629,7 +629,7 @@ abstract class CheckoutComposables {
                 }
                 val onFieldValueChange = valueCallback as Function1<Any?, Unit>
                 composer.t(false)
-                val placeholderContent = w0.f_2.b(composer, -101716008, F9.f_2(resolvedPlaceholder, 1))
+                val placeholderContent: androidx.compose.runtime.internal.ComposableLambda = w0.f_2.b(composer, -101716008, F9.f_2(resolvedPlaceholder, 1))
                 val shifted = dirty1 shr 3
                 m0.y1_2.a(
                     value, onFieldValueChange, fieldModifier, isEnabled, false, textStyle, null, placeholderContent,
@@ -1126,7 +1126,7 @@ abstract class CheckoutComposables {
                 val onScan = pb.e_2(resolvedViewModel, onScanClick, 0)
                 val onSearch = pb.e_2(resolvedViewModel, onSearchClick, 1)
                 val onProduct = pb.f_2(resolvedViewModel, onProductClick, 0)
-                val header = w0.f_2.b(composer, -600824467, Za.c0_2(resultState, resolvedViewModel, brandId, title, lazyListState))
+                val header: androidx.compose.runtime.internal.ComposableLambda = w0.f_2.b(composer, -600824467, Za.c0_2(resultState, resolvedViewModel, brandId, title, lazyListState))
                 E.h_2.n(
                     result, resultState.loading, hasError, searchText, lazyListState, onFilterClick, onScan, onSearch,
                     onNavigationIconClick, onProduct, header, resolvedModifier, null, null, null, null, false, null, null,

@@ -37,6 +37,24 @@ class ProductReviewsScreenViewModel(
         }
     }
 
+    /** The review search box's text; the jobs send it as the query. */
+    val searchTerm get() = queryState
+
+    fun handleSearchTermChange(term: String) {
+        queryState.value = term
+    }
+
+    /** A new search or sort starts again from the first page. */
+    fun handleSearch() {
+        currentPage = 1
+        loadReviews()
+    }
+
+    fun handleChangeSort(sort: ReviewSort) {
+        sortOrderState.value = sort
+        handleSearch()
+    }
+
     fun getReviewsState(): UIState<Any> {
         return reviewsState
     }

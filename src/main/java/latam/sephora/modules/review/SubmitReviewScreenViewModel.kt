@@ -14,6 +14,9 @@ class SubmitReviewScreenViewModel(
 ) : ViewModel() {
     internal val formState = mutableStateOf(UIState<Any>())
 
+    /** The form's state as the submit screen reads it (loading while sending, then the stored review or the error). */
+    val uiState get() = formState
+
     internal val isSubmittingState = mutableStateOf(false)
 
     internal val isSubmittedState = mutableStateOf(false)

@@ -1,0 +1,52 @@
+package app.auth.actions;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import home.LandingPageScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import latam.sephora.modules.home.LandingPageScreenViewModel;
+
+/**
+ * Holder of functions the shrinker merged (bodies lost). The route bodies, restart lambdas and
+ * handlers call them in compiled form (explicit composer and flags); each member hands on to the
+ * tree's function by its JVM signature. Shared: add members by small insertions.
+ */
+public final class ComposeSpacer {
+    private ComposeSpacer() {
+    }
+
+    /** The landing-page routes (RouteComposable 5, 13; ScreenRouteLambda 5): home/LandingPageScreen.kt. */
+    public static void LandingPageScreen(String landingPageId, Function0 onBack, Function1 onBrandClick,
+            Function1 onProductClick, Function1 onRedirect, Modifier modifier, LandingPageScreenViewModel viewModel,
+            Composer composer, int changed, int defaults) {
+        LandingPageScreenKt.LandingPageScreen(landingPageId, onBack, onBrandClick, onProductClick, onRedirect,
+                modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** ActionHandler kind 5: loads the landing page (LandingPageScreenViewModel.fetchLandingPage). */
+    public static void fetchLandingPage(String landingPageId, LandingPageScreenViewModel viewModel) {
+        viewModel.fetchLandingPage(landingPageId);
+    }
+
+    /**
+     * The app's vertical spacer in compiled form (changed, defaults, modifier, composer, large), as callers name it
+     * (verticalSpace, vertical, u, and renderVerticalSpacer from PreviewLambda's restart kind 2): the obfuscated jb.H_2.u.
+     * Hands on to app.components.Layouts.verticalSpacer (8 dp, or 16 dp when large: chosen, the sizes are not in the code).
+     */
+    public static void verticalSpace(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        app.components.Layouts.verticalSpacer(changed, defaults, modifier, composer, large);
+    }
+
+    public static void vertical(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        verticalSpace(changed, defaults, modifier, composer, large);
+    }
+
+    public static void u(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        verticalSpace(changed, defaults, modifier, composer, large);
+    }
+
+    public static void renderVerticalSpacer(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        verticalSpace(changed, defaults, modifier, composer, large);
+    }
+}
