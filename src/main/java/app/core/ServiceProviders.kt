@@ -15,6 +15,7 @@ import app.checkout3.CheckoutApi
 import app.checkout3.CheckoutDataSource
 import app.checkout3.CheckoutStateStore
 import app.core2.ConfigRepository
+import app.storage.BannerRepository
 import app.order.OrderApi
 import app.product.AvailabilityNotificationApi
 import app.product.ProductApi
@@ -29,7 +30,7 @@ import app.useragent.KeyValueStorage
 import app.wishlist.WishListRepository
 import app.wrapper.TypedWrapper
 import client.ApiClient
-import coroutines.state.ProductSource
+import app.storage.PreferencesDataSource as ProductSource
 import data.feedback.FeedbackRepository
 import data.feedback.FeedbackService
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as d_2
@@ -38,7 +39,7 @@ import holder.TaskHolder
 import dagger.hilt.internal.GeneratedComponent as a_2
 import logout.LogoutUseCase
 import payment.ZenlerixDataSource
-import payment.PaymentHttpApi
+import payment.CreditCardTokenizeService as PaymentHttpApi
 import payment.PaymentInstrumentApi
 import repository.CheckoutRepository
 import showcase.ShowcaseRepository
@@ -129,8 +130,8 @@ class ServiceProviders(
     /**
      * Wraps whatever the product source provider yields at call time.
      */
-    fun createSessionStore(): ConfigRepository {
-        return ConfigRepository(container.productSourceProvider.get() as ProductSource)
+    fun createSessionStore(): BannerRepository {
+        return BannerRepository(container.productSourceProvider.get() as ProductSource)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.redirect
 
+import android.net.Uri
 import androidx.navigation.NavController
 import app.model.Redirect
 import app.model.RedirectTarget
@@ -39,7 +40,8 @@ class Listener(private val navController: NavController) {
                 )
                 params.categoryId != null -> navigate(
                     Screen.CategoryResult.route, "?categoryId={categoryId}&categoryName={categoryName}",
-                    "?categoryId=${params.categoryId}&categoryName=${params.categoryName}&sortBy=${params.sortBy?.toShelfSort()}"
+                    // Id and name URL-encoded, as the shopping graph's navigateToCategory does.
+                    "?categoryId=${Uri.encode(params.categoryId)}&categoryName=${params.categoryName?.let { Uri.encode(it) }}&sortBy=${params.sortBy?.toShelfSort()}"
                 )
             }
             RedirectTarget.EXTERNAL_URL -> params.externalUrl?.let { Browser.openCustomTab(navController.context, it) }

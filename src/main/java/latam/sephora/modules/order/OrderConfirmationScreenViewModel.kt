@@ -12,7 +12,7 @@ class OrderConfirmationScreenViewModel(
     private val analyticsService: AnalyticsService,
     authenticationLocalDataSource: AuthRepository
 ): ViewModel() {
-    val orderState = mutableStateOf(UIState())
+    val orderState = mutableStateOf(UIState<Any>())
     /**
      * Read once at construction from the current auth state; a missing state, user or flag counts
      * as not eligible, and later auth changes are not picked up.
@@ -23,7 +23,7 @@ class OrderConfirmationScreenViewModel(
      */
     val cardLabel = (authenticationLocalDataSource.authState.value)?.user?.firstName
 
-    fun currentOrderState(): UIState {
+    fun currentOrderState(): UIState<Any> {
         return orderState.value
     }
 }

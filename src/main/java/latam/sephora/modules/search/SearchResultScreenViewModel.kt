@@ -10,7 +10,7 @@ import linx.LinxEventsRepository as ResultDispatcher
 import helpers.screenUrl
 import helpers.searchViewEvent
 import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
-import installments.PrivacyConsentCallbacks
+import consent.PrivacyConsentCallbacks
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.model.ApiErrorCode
@@ -18,6 +18,7 @@ import app.model.AppResult
 import app.model.CatalogSortOrder
 import app.model.EmptySearchDetails
 import app.model.Paginated
+import app.model.ProductSearch
 import app.model.Search
 import app.model.SearchParams
 import paging.PageFetcher
@@ -37,7 +38,7 @@ class SearchResultScreenViewModel(
     private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
     private val linxEventsRepository: ResultDispatcher
 ) : ViewModel() {
-    private val resultsState = mutableStateOf(UIState<Paginated>())
+    private val resultsState = mutableStateOf(UIState<Paginated<ProductSearch>>())
     internal var currentPage = 1
     internal var loadCount = 1
     internal val installmentState = mutableStateOf(UIState<Any>())
@@ -45,11 +46,11 @@ class SearchResultScreenViewModel(
     private val searchUrlState = mutableStateOf<String?>(null)
     internal val termState = mutableStateOf("")
 
-    fun getResultsState(): UIState<Paginated> {
+    fun getResultsState(): UIState<Paginated<ProductSearch>> {
         return resultsState.value
     }
 
-    fun setResultsState(value: UIState<Paginated>) {
+    fun setResultsState(value: UIState<Paginated<ProductSearch>>) {
         resultsState.value = value
     }
 
@@ -58,7 +59,7 @@ class SearchResultScreenViewModel(
      * term. A NotFound error still builds an empty result list instead of showing the error.
      */
     suspend fun fetchSearchResults() {
-        val previousProducts = getResultsState().data?.products ?: emptyList()
+        val previousProducts = getResultsState().data?.items ?: emptyList()
         val query = termState.value
         val searchParams = SearchParams(page = currentPage, sort = sortState.value, terms = query)
         val result = searchRepository.dataSource.getSearchResults(searchParams)

@@ -1,7 +1,9 @@
 package latam.sephora.modules.zenlerix
 
 import analytics.AnalyticsService
-import compat.AdapterHolder
+import app.remote.SourceHolder as AdapterHolder
+import app.zenlerix.getZenlerix
+import app.zenlerix.searchZenlerix
 import zenlerix.LoadZenlerixLambda
 import app.model.CatalogSortOrder
 import app.model.ZenlerixBanner
@@ -26,7 +28,7 @@ class ZenlerixScreenViewModel(
     private val promotionClickRepository: PromotionStore,
     private val analyticsService: AnalyticsService) : ViewModel() {
 
-    var uiState: UIState by mutableStateOf(UIState())
+    var uiState: UIState<Any> by mutableStateOf(UIState())
 
     /**
      * Sent with each search request; this class never advances it itself.
@@ -53,10 +55,10 @@ class ZenlerixScreenViewModel(
             analyticsService.logEvent(productListEvent(path, search.products))
         }
         // A missing search counts as zero results, so the state then reports no further pages.
-        val total = search?.total ?: 0
+        val total = search?.totalProducts ?: 0
         val products = currentProducts + (search?.products ?: emptyList())
         // More results remain while the total exceeds the pages loaded so far, 20 per page
-        uiState = UIState(Paginated(products, search?.filters, search?.sorts, total, total > currentPage * 20))
+        uiState = UIState(Paginated(products, search?.filters, search?.sort, total, total > currentPage * 20))
     }
 
     suspend fun loadBanner(query: String) {
