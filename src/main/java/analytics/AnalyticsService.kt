@@ -239,6 +239,9 @@ class AnalyticsService(
     /** The name most callers use for [trackEvent]. */
     fun track(event: AnalyticsEventBase) = trackEvent(event)
 
+    /** Another name callers use for [trackEvent] (ZenlerixScreenViewModel, ProductClickHandler, LoginResultCoroutine, ...). */
+    fun logEvent(event: AnalyticsEventBase) = trackEvent(event)
+
     /** Sets a Firebase user property (a null value clears it). */
     fun setUserProperty(name: String, value: String?) {
         firebaseAnalytics.setUserProperty(name, value)

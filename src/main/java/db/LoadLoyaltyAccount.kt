@@ -11,8 +11,8 @@ internal class LoadLoyaltyAccount(private val viewModel: LoyaltyScreenViewModel)
         // Publishes a loading state before the IO call, so the screen shows progress until it
         // finishes.
         viewModel.loyaltyState.value = UIState(loading = true)
-        val result: AppResult = UnityBridgeUtils.executeOnIo(
-            LoyaltyMenuMapper(viewModel.loyaltyRepository.loyaltyDataSource, null),
+        val result: AppResult<*> = UnityBridgeUtils.executeOnIo(
+            LoyaltyMenuMapper(viewModel.loyaltyRepository.loyaltyDataSource),
         )
         // The result replaces the loading state, carrying over its data, error and loading flags.
         viewModel.loyaltyState.value = UIState(result.data, result.error, result.loading)

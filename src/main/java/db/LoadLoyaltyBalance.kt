@@ -11,8 +11,8 @@ internal class LoadLoyaltyBalance(private val viewModel: LoyaltyScreenViewModel)
         // Publishes a loading state before fetching prizes, so progress shows until the call
         // returns.
         viewModel.promotionsState.value = UIState(loading = true)
-        val result: AppResult = UnityBridgeUtils.executeOnIo(
-            GetLoyaltyPrizesAction(viewModel.loyaltyRepository.customerDataSource, true, null),
+        val result: AppResult<*> = UnityBridgeUtils.executeOnIo(
+            GetLoyaltyPrizesAction(viewModel.loyaltyRepository.customerDataSource, true),
         )
         // Whatever the result holds, including an error, replaces the loading state in one
         // assignment.

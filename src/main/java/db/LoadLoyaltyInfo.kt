@@ -11,8 +11,8 @@ internal class LoadLoyaltyInfo(private val viewModel: LoyaltyScreenViewModel) {
         // Publishes a loading state first, so the screen shows progress until the history call
         // returns.
         viewModel.pointsState.value = UIState(loading = true)
-        val result: AppResult = UnityBridgeUtils.executeOnIo(
-            GetLoyaltyHistoryAction(viewModel.loyaltyRepository.customerDataSource, null),
+        val result: AppResult<*> = UnityBridgeUtils.executeOnIo(
+            GetLoyaltyHistoryAction(viewModel.loyaltyRepository.customerDataSource),
         )
         // The result's data, error and loading flags replace the loading state in one assignment.
         viewModel.pointsState.value = UIState(result.data, result.error, result.loading)

@@ -58,7 +58,7 @@ object Diagnostics {
         }
     }
 
-    private fun toBanner(banner: BannerResponse) = Banner(banner.imageUrl, banner.alt, banner.redirectParams?.let(::toRedirect))
+    internal fun toBanner(banner: BannerResponse) = Banner(banner.imageUrl, banner.alt, banner.redirectParams?.let(::toRedirect))
 
     private fun toBanner(image: ImageResponse) = Banner(image.imageUrl, image.alt, image.redirectParams?.let(::toRedirect))
 

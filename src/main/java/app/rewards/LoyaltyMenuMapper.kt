@@ -7,7 +7,7 @@ import app.model.LoyaltyMenu
 import app.model.LoyaltyMenuItem
 import app.model.RewardIcon
 import app.model.TextItem
-import compat.AdapterHolder
+import app.remote.SourceHolder as AdapterHolder
 
 class LoyaltyMenuMapper (
     private val loyaltyDataSource: AdapterHolder
@@ -22,19 +22,19 @@ class LoyaltyMenuMapper (
 
         // Levels and items keep the server order; an empty list maps to an empty list.
         return LoyaltyMenu(
-            smallBannerMapping = loyalty.smallBanner?.toBanner(),
+            smallBanner = loyalty.smallBanner?.toBanner(),
             loyalty.levelsInfo.map { it.toLoyaltyLevel() },
             loyalty.items.map { responseMenuItem ->
 
                 LoyaltyMenuItem(
                     title = responseMenuItem.title,
-                    text = responseMenuItem.description
+                    description = responseMenuItem.description
                         ?: responseMenuItem.htmlDescription?.let { HtmlCompat.fromHtml(it, 0).toString() },
                     itemsTitle = responseMenuItem.itemsTitle,
                     items = responseMenuItem.items?.map { responseTextItem ->
                         TextItem(
                             responseTextItem.title,
-                            text = responseTextItem.description
+                            description = responseTextItem.description
                                 ?: responseTextItem.htmlDescription?.let { HtmlCompat.fromHtml(it, 0).toString() } ?: ""
                         )
                     }

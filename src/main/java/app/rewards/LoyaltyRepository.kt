@@ -15,8 +15,8 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 
 class LoyaltyRepository (
-    private val customerDataSource: CustomerHttpDataSource,
-    private val loyaltyDataSource: AdapterHolder,
+    internal val customerDataSource: CustomerHttpDataSource,
+    internal val loyaltyDataSource: AdapterHolder,
     private val analyticsService: AnalyticsService,
     ) {
     /**

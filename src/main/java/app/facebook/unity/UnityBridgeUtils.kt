@@ -47,6 +47,13 @@ object UnityBridgeUtils {
     /** Reads the signed-in customer's loyalty score on the IO dispatcher. */
     suspend fun executeOnIo(action: GetLoyaltyScoreAction): AppResult<LoyaltyScore> = runOnIo { action() }
 
+    /** The loyalty screen's reads (db/LoadLoyaltyInfo, LoadLoyaltyBalance, LoadLoyaltyAccount) on the IO dispatcher. */
+    suspend fun executeOnIo(action: app.account.GetLoyaltyHistoryAction) = runOnIo { action() }
+
+    suspend fun executeOnIo(action: app.account.GetLoyaltyPrizesAction) = runOnIo { action() }
+
+    suspend fun executeOnIo(mapper: app.rewards.LoyaltyMenuMapper) = runOnIo { mapper.map() }
+
     /** Opens the login screen (start of authentication_graph). */
     @JvmStatic
     fun navigateToLogin(navController: NavController) {

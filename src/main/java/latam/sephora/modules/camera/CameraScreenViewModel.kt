@@ -12,4 +12,7 @@ class CameraScreenViewModel : ViewModel() {
 
     val cameraActive: MutableState<Boolean> =
         mutableStateOf(false)
+
+    /** The same state under the name the camera route reads (RouteComposable 18). */
+    val cameraState: MutableState<Boolean> get() = cameraActive
 }

@@ -13,13 +13,15 @@ import app.promotion.PromotionStore
 import app.rewards.LoyaltyRepository
 import app.rewards.ReactiveHolder
 import app.auth.state.UIState
+import db.LoadLoyaltyAccount
+import db.ObserveUiState
 
-class LoyaltyScreenViewModel(private val loyaltyRepository : LoyaltyRepository,
-    private val authenticationLocalDataSource: AuthRepository,
-    private val menuLocalDataSource : ReactiveHolder,
-    private val promotionClickRepository : PromotionStore,
-    private val updateUserUseCase :  AccountLoyaltyUseCase,
-    private val analyticsService: AnalyticsService) : ViewModel() {
+class LoyaltyScreenViewModel(internal val loyaltyRepository : LoyaltyRepository,
+    internal val authenticationLocalDataSource: AuthRepository,
+    internal val menuLocalDataSource : ReactiveHolder,
+    internal val promotionClickRepository : PromotionStore,
+    internal val updateUserUseCase :  AccountLoyaltyUseCase,
+    internal val analyticsService: AnalyticsService) : ViewModel() {
     val customerState = mutableStateOf<User?>(null)
     /**
      * Recomputes only when customerState changes; yields null while no customer is loaded,
@@ -27,16 +29,16 @@ class LoyaltyScreenViewModel(private val loyaltyRepository : LoyaltyRepository,
      */
     val roundMenuState = derivedStateOf { getCustomerName() }
 
-    val promotionsState = mutableStateOf(UIState())
+    val promotionsState = mutableStateOf(UIState<Any>())
 
-    val pointsState = mutableStateOf(UIState())
+    val pointsState = mutableStateOf(UIState<Any>())
 
-    val loyaltyState = mutableStateOf(UIState())
+    val loyaltyState = mutableStateOf(UIState<Any>())
 
     // Runs after all states above are created, since the launched work may start immediately.
     init {
         loadLoyaltyData()
-        viewModelScope.launch { observeUiState() }
+        viewModelScope.launch { ObserveUiState(this@LoyaltyScreenViewModel)() }
     }
 
     /**
@@ -44,10 +46,10 @@ class LoyaltyScreenViewModel(private val loyaltyRepository : LoyaltyRepository,
      * the last one to finish wins.
      */
     fun loadLoyaltyData() {
-        viewModelScope.launch { loadLoyaltyAccount() }
+        viewModelScope.launch { LoadLoyaltyAccount(this@LoyaltyScreenViewModel)() }
     }
 
-    fun currentLoyaltyState(): UIState {
+    fun currentLoyaltyState(): UIState<Any> {
         return loyaltyState.value
     }
 
