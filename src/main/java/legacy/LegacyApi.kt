@@ -9,15 +9,16 @@ import retrofit2.http.POST
 
 /**
  * Legacy service on the search-and-events client.
- * The service graph creates it on its client; it takes the Linx view events.
+ * The service graph creates it on its client (linx.LinxEventsClient, whose base URL ends in
+ * appTracking/viewEvents/); it takes the Linx view events.
  */
 interface LegacyApi {
-    @POST("appTracking/viewEvents/product")
+    @POST("product")
     suspend fun sendProductViewEvent(@Body request: LinxProductViewEventRequest): Response<Unit>
 
-    @POST("appTracking/viewEvents/transaction")
+    @POST("transaction")
     suspend fun sendTransactionViewEvent(@Body request: LinxTransactionViewEventRequest): Response<Unit>
 
-    @POST("appTracking/viewEvents/cart")
+    @POST("cart")
     suspend fun sendCartViewEvent(@Body request: LinxCartViewEventRequest): Response<Unit>
 }

@@ -38,6 +38,8 @@ public class MainActivity : FragmentActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The consent centre keeps and reads the saved choice with the application context.
+        TCConsent.getInstance().setAppContext(applicationContext)
 
         // Called after super.onCreate and before setContent, so the splash screen is in place
         // before the first Compose frame is drawn.

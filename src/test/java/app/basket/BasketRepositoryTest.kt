@@ -49,7 +49,7 @@ class BasketRepositoryTest {
         val linxHttp = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request()).also { linxCalls += chain.request().url.encodedPath to it.code }
         }.build()
-        val linxApi = createRetrofit("https://apps.store.example/latam/Brazil/linxImpulse/", linxHttp).create(LegacyApi::class.java)
+        val linxApi = createRetrofit("https://apps.store.example/latam/Brazil/linxImpulse/appTracking/viewEvents/", linxHttp).create(LegacyApi::class.java)
 
         val session = AuthRepository(KeyValueStorage(context))
         val remote = AuthRemoteDataSource(
