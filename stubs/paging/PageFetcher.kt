@@ -6,3 +6,6 @@ package paging
 typealias PageFetcher = androidx.compose.foundation.lazy.LazyListState
 
 suspend fun PageFetcher.fetchPage(index: Int) = scrollToItem(index)
+
+// The same step under the name the zenlerix loaders use (zenlerix/LoadZenlerix.kt, LoadZenlerixPage.kt).
+suspend fun PageFetcher.load(index: Int) = scrollToItem(index)

@@ -2,6 +2,7 @@ package legacy
 
 import app.linx.events.LinxCartViewEventRequest
 import app.linx.events.LinxProductViewEventRequest
+import app.linx.events.LinxSearchViewEventRequest
 import app.linx.events.LinxTransactionViewEventRequest
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,4 +22,10 @@ interface LegacyApi {
 
     @POST("cart")
     suspend fun sendCartViewEvent(@Body request: LinxCartViewEventRequest): Response<Unit>
+
+    @POST("search")
+    suspend fun sendSearchViewEvent(@Body request: LinxSearchViewEventRequest): Response<Unit>
+
+    @POST("emptysearch")
+    suspend fun sendEmptySearchViewEvent(@Body request: LinxSearchViewEventRequest): Response<Unit>
 }

@@ -1,10 +1,14 @@
 package linx
 
 import analytics.LinxBasketEvent
+import analytics.LinxSearchViewEvent
 import analytics.ProductViewEvent
 import app.auth.AuthenticationRepository
 import app.linx.events.CartViewEventSender
 import app.linx.events.ProductViewEventSender
+import app.linx.events.SearchViewEventSender
+import app.ui.helpers.UiHelpers
+import device.DeviceIds
 import privacy.PrivacyConsentRepository
 
 /**
@@ -27,5 +31,18 @@ class LinxEventsRepository(
     suspend fun dispatch(event: LinxBasketEvent) {
         if (privacyConsentRepository.getPrivacyConsent() == null) return
         CartViewEventSender(event, dataSource, authenticationRepository.currentUser()).send()
+    }
+
+    /** A search gave results (SearchResultScreenViewModel: the first page of a term). */
+    suspend fun trackSearch(event: LinxSearchViewEvent) {
+        if (privacyConsentRepository.getPrivacyConsent() == null) return
+        SearchViewEventSender(event, dataSource, authenticationRepository.currentUser()).send()
+    }
+
+    /** A search found nothing: the same request with the service's searchId, to the empty-search event. */
+    suspend fun trackSearchNotFound(event: LinxSearchViewEvent) {
+        if (privacyConsentRepository.getPrivacyConsent() == null) return
+        val request = UiHelpers.toCartRequest(event, DeviceIds.getDeviceId(dataSource.context), authenticationRepository.currentUser())
+        dataSource.api.sendEmptySearchViewEvent(request)
     }
 }

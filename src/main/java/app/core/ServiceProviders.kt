@@ -1,7 +1,7 @@
 package app.core
 
-import R1.o0_2
-import S4.n_2
+import stores.ApiRemoteDataSource as o0_2
+import app.storage.PreferencesDataSource as n_2
 import analytics.AnalyticsService
 import app.account.AccountRepository
 import app.address.AddressRepository
@@ -10,11 +10,11 @@ import app.auth.AuthenticationRepository
 import app.auth.CustomerApi
 import auth.SocialAuthApi as TokenProvider
 import app.basket.BasketRepository
-import app.callbacks.MultiplexCallback
+import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
 import app.checkout3.CheckoutApi
-import app.checkout3.CheckoutDataSource
+import session.SessionTokenApi as CheckoutDataSource
 import app.checkout3.CheckoutStateStore
-import app.core2.ConfigRepository
+import app.wrapper.TypedWrapper as ConfigRepository
 import app.storage.BannerRepository
 import app.order.OrderApi
 import app.product.AvailabilityNotificationApi
@@ -31,19 +31,18 @@ import app.wishlist.WishListRepository
 import app.wrapper.TypedWrapper
 import client.ApiClient
 import app.storage.PreferencesDataSource as ProductSource
-import data.feedback.FeedbackRepository
-import data.feedback.FeedbackService
+import reviews.ReviewApi
+import reviews.ReviewRepository
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as d_2
 import handlers.ShowcaseHandler
-import holder.TaskHolder
+import orders.OrderRepository
 import dagger.hilt.internal.GeneratedComponent as a_2
 import logout.LogoutUseCase
 import payment.ZenlerixDataSource
 import payment.CreditCardTokenizeService as PaymentHttpApi
 import payment.PaymentInstrumentApi
-import repository.CheckoutRepository
+import app.data.CheckoutRepository
 import showcase.ShowcaseRepository
-import storage.ClientHolder
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.internal.LazyClassKeyMap
@@ -160,7 +159,7 @@ class ServiceProviders(
     /**
      * Sets fields after construction rather than through the constructor, so a caller sees a fully
      * set LogoutUseCase only once also returns. target2SellRepository always gets a fresh
-     * ExecutorProvider(14), not a container instance.
+     * Target2SellRepository, not a container instance.
      */
     fun createRepositoryBundle(): LogoutUseCase {
         val authenticationRepository =
@@ -172,7 +171,7 @@ class ServiceProviders(
             it.addressRepository = ac.addressRepositoryProvider.get() as AddressRepository
             it.wishlistRepository = ac.wishListRepositoryProvider.get() as WishListRepository
             it.loyaltyRepository = ac.loyaltyRepositoryProvider.get() as LoyaltyRepository
-            it.target2SellRepository = app.core2.ExecutorProvider(14)
+            it.target2SellRepository = analytics.Target2SellRepository()
             it.analyticsService = ac.analyticsServiceProvider.get() as AnalyticsService
         }
     }
@@ -279,9 +278,9 @@ class ServiceProviders(
         }
 
         @JvmStatic
-        fun createBasketController(ac: ServiceProviders): TaskHolder {
-            return TaskHolder(
-                TaskHolder(
+        fun createBasketController(ac: ServiceProviders): OrderRepository {
+            return OrderRepository(
+                o0_2(
                     ac.container.orderApiProvider.get() as OrderApi,
                     ac.container.createRequestQueue()
                 ),
@@ -290,10 +289,9 @@ class ServiceProviders(
         }
 
         @JvmStatic
-        fun createPaymentController(ac: ServiceProviders): FeedbackRepository {
-            return FeedbackRepository(
-                ApiClient(ac.container.feedbackServiceProvider.get() as FeedbackService),
-                ClientHolder(ac.container.keyValueStorageProvider.get() as KeyValueStorage)
+        fun createPaymentController(ac: ServiceProviders): ReviewRepository {
+            return ReviewRepository(
+                o0_2(ac.container.reviewApiProvider.get() as ReviewApi, ac.container.createRequestQueue())
             )
         }
 
@@ -313,15 +311,13 @@ class ServiceProviders(
         }
 
         /**
-         * Each call builds a new SyncRepositoriesUseCase through createCheckoutRepository and
-         * passes the constant 1 as the last argument.
+         * Each call builds a new SyncRepositoriesUseCase through createCheckoutRepository.
          */
         @JvmStatic
         fun createPromoController(ac: ServiceProviders): AuthSyncCoordinator {
             return AuthSyncCoordinator(
                 ac.authenticationRepository.get() as AuthenticationRepository,
-                ac.createCheckoutRepository(),
-                1
+                ac.createCheckoutRepository()
             )
         }
 

@@ -2,10 +2,11 @@ package app.core
 
 import S7.a_2
 import analytics.AnalyticsService
-import analytics.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import android.content.Context
 import app.account.AccountRepository
-import app.account.CustomerService
+import account.AccountApi
+import app.lifecycle.CustomerHttpDataSource
 import app.address.AddressRepository
 import app.api.ApiClient
 import app.auth.AuthRepository
@@ -15,24 +16,25 @@ import app.auth.SocialAuthenticationLocalDataSource
 import app.auth.actions.PaymentSheetHolder
 import app.basket.SensorDataRepository
 import app.basket.BasketRepository
-import app.basket.BasketService
+import app.basket.BasketApi as BasketService
 import brand.BrandRepository
 import app.callbacks.MultiplexCallback
 import app.callbacks.StoreRepository
 import category.DeeplinkApi
 import category.DeeplinkDataSourceHolder
-import app.checkout.CheckoutRepository
+import app.data.CheckoutRepository
 import app.checkout3.CheckoutApi
-import app.client.ClientHolder
-import compat.AdapterHolder
+import searchdata.SearchClientHolder as ClientHolder
+import searchdata.SearchDataSource
+import app.remote.SourceHolder as AdapterHolder
 import app.consent.PrivacyConsentService
 import app.coordinator.CheckoutCoordinator
 import payment.ZenlerixDataSource
-import app.delegate.TypedDelegate
+import app.remote.SourceHolder as TypedDelegate
 import consent.PrivacyConsentCallbacks
 import app.gateway.CheckoutGateway
 import giftwrap.GiftWrapApi
-import app.help.HelpCenterRepository
+import helpcenter.HelpCenterRepository
 import brands.HomeBrandsUseCase
 import app.zenlerix.ZenlerixApi
 import app.landingpage.LandingPageApi
@@ -131,7 +133,7 @@ class SwitchingProvider<T>(
       // rest on this branch.
       1 -> {
         // AuthenticationRepository
-        return AuthenticationRepository(viewModelCImpl.createCatalogRepository(), singletonCImpl.authRepositoryProvider.get() as AuthRepository, TypedWrapper(singletonCImpl.customerServiceProvider.get() as CustomerService), ApplicationComponent.createSessionManager(singletonCImpl)) as T
+        return AuthenticationRepository(viewModelCImpl.createCatalogRepository(), singletonCImpl.authRepositoryProvider.get() as AuthRepository, CustomerHttpDataSource(singletonCImpl.customerServiceProvider.get() as AccountApi, singletonCImpl.authRepositoryProvider.get() as AuthRepository), ApplicationComponent.createSessionManager(singletonCImpl)) as T
       }
 
       2 -> {
@@ -272,7 +274,7 @@ class SwitchingProvider<T>(
 
       18 -> {
         // LoginScreenViewModel
-        return LoginScreenViewModel(singletonCImpl.socialAuthDataSourceProvider.get() as SocialAuthenticationLocalDataSource, viewModelCImpl.authenticationRepository.get() as AuthenticationRepository, ServiceProviders.createPromoController(viewModelCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, AuthSyncCoordinator(viewModelCImpl.authenticationRepository.get() as AuthenticationRepository, viewModelCImpl.createCheckoutRepository(), 0)) as T
+        return LoginScreenViewModel(singletonCImpl.socialAuthDataSourceProvider.get() as SocialAuthenticationLocalDataSource, viewModelCImpl.authenticationRepository.get() as AuthenticationRepository, ServiceProviders.createPromoController(viewModelCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, AuthSyncCoordinator(viewModelCImpl.authenticationRepository.get() as AuthenticationRepository, viewModelCImpl.createCheckoutRepository())) as T
       }
 
       19 -> {
@@ -369,12 +371,12 @@ class SwitchingProvider<T>(
 
       32 -> {
         // SearchResultScreenViewModel
-        return SearchResultScreenViewModel(ClientHolder(ApiClient(viewModelCImpl.container.searchApiProvider.get() as SearchApi)), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, ServiceProviders.createNotificationController(viewModelCImpl), PrivacyConsentCallbacks(10), ServiceProviders.createAnalyticsTracker(viewModelCImpl), ApplicationComponent.createAccountRepository(singletonCImpl)) as T
+        return SearchResultScreenViewModel(ClientHolder(SearchDataSource(viewModelCImpl.container.searchApiProvider.get() as SearchApi)), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, ServiceProviders.createNotificationController(viewModelCImpl), PrivacyConsentCallbacks(10), ServiceProviders.createAnalyticsTracker(viewModelCImpl), ApplicationComponent.createAccountRepository(singletonCImpl)) as T
       }
 
       33 -> {
         // SearchScreenViewModel
-        return SearchScreenViewModel(ClientHolder(ApiClient(viewModelCImpl.container.searchApiProvider.get() as SearchApi)), ServiceProviders.createNotificationController(viewModelCImpl), ServiceProviders.createAnalyticsTracker(viewModelCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
+        return SearchScreenViewModel(ClientHolder(SearchDataSource(viewModelCImpl.container.searchApiProvider.get() as SearchApi)), ServiceProviders.createNotificationController(viewModelCImpl), ServiceProviders.createAnalyticsTracker(viewModelCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
       }
 
       34 -> {

@@ -20,7 +20,7 @@ class ComposableScreenBuilder(
     /**
      * Only the composer argument is used; scope, entry and changed are ignored.
      */
-    override fun g(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any {
+    override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as q_2?
         when (kind) {
             0 -> {
@@ -49,10 +49,10 @@ class ComposableScreenBuilder(
     }
 
     companion object {
-        @JvmField val homeScreen = ComposableScreenBuilder(4, 0)
-        @JvmField val catalogScreen = ComposableScreenBuilder(4, 1)
-        @JvmField val categoryProductsScreen = ComposableScreenBuilder(4, 2)
-        @JvmField val productDetailScreen = ComposableScreenBuilder(4, 3)
-        @JvmField val searchScreen = ComposableScreenBuilder(4, 4)
+        @JvmField val composable0 = ComposableScreenBuilder(4, 0)
+        @JvmField val composable1 = ComposableScreenBuilder(4, 1)
+        @JvmField val composable2 = ComposableScreenBuilder(4, 2)
+        @JvmField val composable3 = ComposableScreenBuilder(4, 3)
+        @JvmField val composable4 = ComposableScreenBuilder(4, 4)
     }
 }

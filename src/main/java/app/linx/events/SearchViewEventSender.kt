@@ -1,7 +1,7 @@
 package app.linx.events
 
-import analytics.SearchViewEvent
-import app.lifecycle.CustomerHttpDataSource
+import analytics.LinxSearchViewEvent as SearchViewEvent
+import linx.LinxDataSource as CustomerHttpDataSource
 import app.model.User
 import app.ui.helpers.UiHelpers
 import device.DeviceIds

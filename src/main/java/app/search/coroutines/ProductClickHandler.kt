@@ -19,14 +19,14 @@ class ProductClickHandler(
                 // The product-path event is sent only when the product has an analytics URL,
                 // always before select-item.
                 if (product.analyticsUrl != null) {
-                    viewModel.analyticsService.track(AnalyticsLinxEvent(path = product.analyticsUrl))
+                    viewModel.analyticsService.track(AnalyticsLinxEvent(analyticsUrl = product.analyticsUrl))
                 }
                 viewModel.analyticsService.track(UiHelpers.selectItemEvent(product, searchTerm))
                 onProductSelected(product)
             }
             else -> {
                 if (product.analyticsUrl != null) {
-                    viewModel.analyticsService.track(AnalyticsLinxEvent(path = product.analyticsUrl))
+                    viewModel.analyticsService.track(AnalyticsLinxEvent(analyticsUrl = product.analyticsUrl))
                 }
                 viewModel.analyticsService.track(UiHelpers.selectItemEvent(product, searchTerm))
                 onProductSelected(product)

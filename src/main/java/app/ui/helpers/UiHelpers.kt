@@ -5,6 +5,12 @@ import analytics.EcommerceEvent
 import analytics.SelectContentEventParams
 import analytics.AnalyticsItem
 import analytics.ViewItemListEventParams
+import analytics.LinxSearchViewEvent
+import app.linx.events.LinxSearchItem
+import app.linx.events.LinxSearchViewEventRequest
+import app.linx.events.LinxUser
+import app.model.User
+import analytics.SelectItemEventParams
 import app.model.ProductSearch
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -71,4 +77,44 @@ object UiHelpers {
             },
         ),
     )
+
+    /**
+     * The list name the product-list screens give their analytics events (view-item-list, then
+     * select-item): the list's source and its [name] (a search term, a category, a brand or a
+     * zenlerix). Callers name it searchLabel, screenUrl and screenName. The form "Source/name" is
+     * chosen: the tree keeps only that it is built from these two.
+     */
+    @JvmStatic
+    fun searchLabel(name: String, source: app.shopping.AnalyticsSource): String = "${source.analyticsId}/$name"
+
+    /** The select-item event of [product] chosen from the list named [listName]. */
+    @JvmStatic
+    fun selectItemEvent(product: ProductSearch, listName: String): AnalyticsEvent = AnalyticsEvent(
+        EcommerceEvent.SELECT_ITEM,
+        SelectItemEventParams(
+            listName,
+            listOf(
+                AnalyticsItem(
+                    item_name = product.name, item_id = product.id,
+                    discount = product.oldPrice?.let { (it - product.price).toDouble() },
+                    item_list_name = listName, price = product.price.toDouble(), brand = product.brand.orEmpty(),
+                ),
+            ),
+        ),
+    )
+
+    /**
+     * The Linx search view request of [searchEvent] (the name callers use, app/linx/events/SearchViewEventSender.kt):
+     * one item per product row. A search row keeps its product id but not its SKUs, so each item's
+     * SKU list is empty.
+     */
+    @JvmStatic
+    fun toCartRequest(searchEvent: LinxSearchViewEvent, deviceId: String?, user: User?): LinxSearchViewEventRequest =
+        LinxSearchViewEventRequest(
+            query = searchEvent.query,
+            searchId = searchEvent.searchId,
+            items = searchEvent.items.filterIsInstance<ProductSearch>().map { LinxSearchItem(it.masterId, emptyList()) },
+            deviceId = deviceId,
+            user = user?.let { LinxUser(id = it.id, email = it.email) },
+        )
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.json.JsonCodec
 import linx.LinxEventsRepository as ResultDispatcher
-import helpers.screenUrl
-import helpers.searchViewEvent
+import app.ui.helpers.UiHelpers.searchLabel as screenUrl
+import app.ui.helpers.UiHelpers.viewItemListEvent as searchViewEvent
 import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
-import consent.PrivacyConsentCallbacks
+import app.installments.GetInstallmentsUseCase as PrivacyConsentCallbacks
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.model.ApiErrorCode

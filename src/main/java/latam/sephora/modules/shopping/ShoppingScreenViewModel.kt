@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import brand.BrandRepository
 import category.CategoryRepository
-import app.core2.ConfigRepository
+import app.storage.BannerRepository as ConfigRepository
 import kotlinx.coroutines.launch
 import app.shopping.fetchScreenBanners
 import app.shopping.loadAppResultState

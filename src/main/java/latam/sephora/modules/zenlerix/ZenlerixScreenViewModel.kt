@@ -8,11 +8,12 @@ import zenlerix.LoadZenlerixLambda
 import app.model.CatalogSortOrder
 import app.model.ZenlerixBanner
 import app.model.Paginated
+import app.model.ProductSearch
 import app.model.Search
 import paging.PageFetcher
 import app.promotion.PromotionStore
-import screens.productListEvent
-import screens.screenName
+import app.ui.helpers.UiHelpers.viewItemListEvent as productListEvent
+import app.ui.helpers.UiHelpers.searchLabel as screenName
 import app.shopping.AnalyticsSource
 import app.auth.state.UIState
 import androidx.compose.runtime.MutableState
@@ -46,7 +47,7 @@ class ZenlerixScreenViewModel(
     suspend fun loadZenlerix(query: String) {
         // Each call appends the new page to the products already shown; an empty or non-paginated
         // state starts from an empty list.
-        val currentProducts = (uiState.data as Paginated?)?.products ?: emptyList()
+        val currentProducts = (uiState.data as Paginated<ProductSearch>?)?.items ?: emptyList()
         val result = zenlerixRepository.searchZenlerix(currentPage, sortOrder.value, query)
         val search = result.data as Search?
         if (search?.products != null && pageStep == 1) {
