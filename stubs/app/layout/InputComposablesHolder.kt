@@ -1,6 +1,9 @@
 // Maps the holder app.layout.InputComposables (the stem of app/layout/InputComposables.kt used as a class) for its
 // navigation members: addComposable = navigation-compose NavGraphBuilder.composable, addNavigationGraph =
-// NavGraphBuilder.navigation (the file's addComposeDestination / addNavigationGraph are these two, inlined).
+// NavGraphBuilder.navigation (the file's addComposeDestination / addNavigationGraph are these two, inlined);
+// and the product page's analytics events (app/layout/ProductAnalyticsEvents.kt, moved out of InputComposables.kt):
+// buildProductEvent = viewItemEvent, buildProductViewEvent(variant, promotion, clickSource) = addToCartEvent with
+// quantity clickSource (the jobs pass 1 after adding one), buildPromotionEvent = addToWishlistEvent.
 package app.layout
 
 import androidx.compose.animation.AnimatedContentScope
@@ -33,4 +36,14 @@ object InputComposables {
     ) {
         navGraphBuilder.navigation(startDestination, route) { configure(this) }
     }
+
+    @JvmStatic
+    fun buildProductEvent(product: app.model.ProductInfo, params: app.promotion.PromotionParams?) = viewItemEvent(product, params)
+
+    @JvmStatic
+    fun buildProductViewEvent(variant: app.model.ProductInfo, promotion: app.promotion.PromotionParams?, clickSource: Int) =
+        addToCartEvent(variant, promotion, clickSource)
+
+    @JvmStatic
+    fun buildPromotionEvent(item: app.model.ProductInfo, params: app.promotion.PromotionParams?) = addToWishlistEvent(item, params)
 }

@@ -178,7 +178,7 @@ private fun SectionTitle(title: String?) {
 
 /** One showcase (product rail); its impression is reported once it is shown with products. */
 @Composable
-private fun ShowcaseRail(state: UIState<List<Showcase>>?, onShowcaseShown: (Showcase) -> Unit, onProductClick: (ProductSearch) -> Unit) {
+internal fun ShowcaseRail(state: UIState<List<Showcase>>?, onShowcaseShown: (Showcase) -> Unit, onProductClick: (ProductSearch) -> Unit) {
     if (state?.loading == true) {
         CircularProgressIndicator(Modifier.padding(16.dp).size(24.dp))
         return
@@ -197,7 +197,7 @@ private fun ShowcaseRail(state: UIState<List<Showcase>>?, onShowcaseShown: (Show
 }
 
 @Composable
-private fun ProductCard(product: ProductSearch, modifier: Modifier) {
+internal fun ProductCard(product: ProductSearch, modifier: Modifier) {
     Column(modifier) {
         RemoteImage(product.thumbnail, product.name, Modifier.fillMaxWidth().aspectRatio(1f))
         product.brand?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = NeutralColors.muted) }
@@ -212,7 +212,7 @@ private fun ProductCard(product: ProductSearch, modifier: Modifier) {
 }
 
 @Composable
-private fun BannerImage(banner: Banner, modifier: Modifier, onRedirect: (Redirect) -> Unit) {
+internal fun BannerImage(banner: Banner, modifier: Modifier, onRedirect: (Redirect) -> Unit) {
     val redirect = banner.redirect
     RemoteImage(
         banner.imageUrl, banner.alt,
@@ -229,7 +229,7 @@ fun HomeBanner(viewModel: HomeScreenViewModel) {
 
 /** An image from the network, loaded by Glide; [description] is what screen readers (and tests) read. */
 @Composable
-private fun RemoteImage(url: String?, description: String?, modifier: Modifier) {
+internal fun RemoteImage(url: String?, description: String?, modifier: Modifier) {
     AndroidView(
         factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
         modifier = modifier.semantics { if (description != null) contentDescription = description },

@@ -12,18 +12,18 @@ internal suspend fun fetchCreditCardsContinuation(
     zenlerixDataSource: ZenlerixDataSource,
     customerId: String
 ): List<CreditCard> = (zenlerixDataSource.api as PaymentInstrumentApi)
-    .listPaymentInstruments(customerId, SensorDataProvider.getSensorData()).items?.filter {
+    .listPaymentInstruments(customerId, SensorDataProvider.getSensorData()).data?.filter {
         // The equality check on the method id also drops entries whose paymentMethodId is null.
         it.paymentMethodId == ResponseData.CREDIT_CARD
     }?.mapNotNull {
         // Entries without an id, card number or brand are skipped.
         CreditCard(
             id = it.paymentInstrumentId ?: return@mapNotNull null,
-            token = it.paymentCard?.token ?: "",
-            number = it.paymentCard?.lastDigits ?: return@mapNotNull null,
+            creditCardToken = it.paymentCard?.creditCardToken ?: "",
+            lastDigits = it.paymentCard?.numberLastDigits ?: return@mapNotNull null,
             holderName = it.paymentCard?.holder ?: "",
-            expirationMonth = it.paymentCard?.expMonth ?: 0,
-            expirationYear = it.paymentCard?.expYear ?: 0,
-            brand = it.paymentCard?.brand ?: return@mapNotNull null
+            expMonth = it.paymentCard?.expirationMonth ?: 0,
+            expYear = it.paymentCard?.expirationYear ?: 0,
+            brand = it.paymentCard?.cardType ?: return@mapNotNull null
         )
     } ?: emptyList()

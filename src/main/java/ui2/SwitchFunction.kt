@@ -3,7 +3,9 @@ package ui2
 import R2.n_2
 import c1.q_2
 import c1.s_2
+import c1.a
 import com.bumptech.glide.k_2
+import com.bumptech.glide.e
 import kotlin.jvm.internal.Lambda as j
 import s2.M_2
 import s2.b

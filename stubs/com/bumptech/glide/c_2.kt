@@ -63,6 +63,13 @@ abstract class c_2 {
         @JvmStatic
         fun c(id: String, selectedIds: List<*>): Boolean = selectedIds.contains(id)
 
+        /** The app's own: the order list screen (onOrderClick(Order), onBack, modifier, view model), compiled form; hands on to order.ui.OrderListScreen. */
+        @JvmStatic
+        fun m(
+            onOrderClick: Function1<*, *>, onBack: Function0<*>, modifier: Modifier?,
+            viewModel: latam.sephora.modules.order.OrderListScreenViewModel?, composer: Composer, changed: Int, defaults: Int
+        ) = order.ui.OrderScreenHolders.OrderListScreen(onOrderClick, onBack, modifier, viewModel, composer, changed, defaults)
+
         private fun overflowOf(value: Int): TextOverflow? = when (value) {
             1 -> TextOverflow.Clip
             2 -> TextOverflow.Ellipsis

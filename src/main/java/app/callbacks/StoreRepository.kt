@@ -7,10 +7,12 @@ import stores.ApiRemoteDataSource
 
 class StoreRepository(val dataSource: ApiRemoteDataSource) {
     /** Cached result containing the last successful API response, if any. */
-    private var result: AppResult<List<Store>> = AppResult()
+    var result: AppResult<List<Store>> = AppResult()
+        private set
 
     /** The last location at which the store search succeeded. */
-    private var lastLocation: Coordinates? = null
+    var lastLocation: Coordinates? = null
+        private set
 
     suspend fun loadStores(
         countryCode: String,
@@ -35,4 +37,8 @@ class StoreRepository(val dataSource: ApiRemoteDataSource) {
             result
         }
     }
+
+    /** The stores around a point in the app's country (BR, as the client's x-country-code header). */
+    suspend fun getAppResult(latitude: Double, longitude: Double): AppResult<List<Store>> =
+        loadStores("BR", Coordinates(latitude, longitude))
 }

@@ -29,7 +29,7 @@ import app.sync.SyncRepositoriesUseCase
 import app.useragent.KeyValueStorage
 import app.wishlist.WishListRepository
 import app.wrapper.TypedWrapper
-import client.ApiClient
+import repository.EcommerceRepository
 import app.storage.PreferencesDataSource as ProductSource
 import reviews.ReviewApi
 import reviews.ReviewRepository
@@ -179,14 +179,12 @@ class ServiceProviders(
     /**
      * Each call creates its own request queue through createRequestQueue.
      */
-    fun createSearchRepository(): ApiClient {
+    fun createSearchRepository(): EcommerceRepository {
         val ac = container
-        return ApiClient(
-            CheckoutRepository(
+        return EcommerceRepository(
                 ac.productApiProvider.get() as ProductApi,
                 ac.availabilityNotificationApiProvider.get() as AvailabilityNotificationApi,
                 ac.createRequestQueue()
-            )
         )
     }
 
@@ -266,8 +264,8 @@ class ServiceProviders(
          * an instance reference.
          */
         @JvmStatic
-        fun createAccountController(ac: ServiceProviders): CheckoutRepository {
-            return CheckoutRepository(
+        fun createAccountController(ac: ServiceProviders): cards.CheckoutRepository {
+            return cards.CheckoutRepository(
                 ConfigRepository(ac.container.paymentHttpApiProvider.get() as PaymentHttpApi),
                 ZenlerixDataSource(
                     ac.container.paymentInstrumentApiProvider.get() as PaymentInstrumentApi,

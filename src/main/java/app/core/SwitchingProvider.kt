@@ -8,7 +8,7 @@ import app.account.AccountRepository
 import account.AccountApi
 import app.lifecycle.CustomerHttpDataSource
 import app.address.AddressRepository
-import app.api.ApiClient
+import app.remote.SourceHolder as ApiClient
 import app.auth.AuthRepository
 import app.auth.AuthenticationRepository
 import app.auth.CustomerRepository
@@ -47,7 +47,7 @@ import app.promotion.PromotionStore
 import app.rewards.LoyaltyRepository
 import app.rewards.ReactiveHolder
 import app.navigation.engage.SearchApi
-import app.selection.OptionHolder
+import app.product.GetProductDetailsUseCase as OptionHolder
 import app.session.ResultDispatcher
 import app.shipping.ShippingLookupSuspend
 import app.slot.response.HomeApi
@@ -355,13 +355,13 @@ class SwitchingProvider<T>(
         return ProductReviewsScreenViewModel(ServiceProviders.createPaymentController(viewModelCImpl)) as T
       }
 
-      // The two OptionHolder instances differ only in their last argument, 0 and 1, and each gets
-      // a fresh createSearchRepository() result. They are passed positionally, so swapping them
-      // would compile silently. The CheckoutGateway here is built the same way as on the basket
+      // The two OptionHolder instances (product details, variant images) each get a fresh
+      // createSearchRepository() result. They are passed positionally, so swapping them would
+      // compile silently. The CheckoutGateway here is built the same way as on the basket
       // screen.
       30 -> {
         // ProductScreenViewModel
-        return ProductScreenViewModel(viewModelCImpl.createSearchRepository(), singletonCImpl.addressRepositoryProvider.get() as AddressRepository, OptionHolder(viewModelCImpl.createSearchRepository(), PrivacyConsentCallbacks(10), 0), OptionHolder(viewModelCImpl.createSearchRepository(), PrivacyConsentCallbacks(10), 1), singletonCImpl.basketRepositoryProvider.get() as BasketRepository, CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), ServiceProviders.createNotificationController(viewModelCImpl), singletonCImpl.wishListRepositoryProvider.get() as WishListRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, HomeBrandsUseCase(PrivacyConsentCallbacks(10)), ServiceProviders.createPaymentController(viewModelCImpl), ServiceProviders.createAnalyticsTracker(viewModelCImpl), singletonCImpl.authRepositoryProvider.get() as AuthRepository, ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
+        return ProductScreenViewModel(viewModelCImpl.createSearchRepository(), singletonCImpl.addressRepositoryProvider.get() as AddressRepository, OptionHolder(viewModelCImpl.createSearchRepository(), PrivacyConsentCallbacks(10)), OptionHolder(viewModelCImpl.createSearchRepository(), PrivacyConsentCallbacks(10)), singletonCImpl.basketRepositoryProvider.get() as BasketRepository, CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), ServiceProviders.createNotificationController(viewModelCImpl), singletonCImpl.wishListRepositoryProvider.get() as WishListRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, kit.SetKitProductUseCase(PrivacyConsentCallbacks(10)), ServiceProviders.createPaymentController(viewModelCImpl), ServiceProviders.createAnalyticsTracker(viewModelCImpl), singletonCImpl.authRepositoryProvider.get() as AuthRepository, ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
       }
 
       31 -> {
@@ -371,7 +371,7 @@ class SwitchingProvider<T>(
 
       32 -> {
         // SearchResultScreenViewModel
-        return SearchResultScreenViewModel(ClientHolder(SearchDataSource(viewModelCImpl.container.searchApiProvider.get() as SearchApi)), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, ServiceProviders.createNotificationController(viewModelCImpl), PrivacyConsentCallbacks(10), ServiceProviders.createAnalyticsTracker(viewModelCImpl), ApplicationComponent.createAccountRepository(singletonCImpl)) as T
+        return SearchResultScreenViewModel(ClientHolder(SearchDataSource(viewModelCImpl.container.searchApiProvider.get() as SearchApi)), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, ServiceProviders.createNotificationController(viewModelCImpl), app.installments.GetInstallmentsUseCase(), ServiceProviders.createAnalyticsTracker(viewModelCImpl), ApplicationComponent.createAccountRepository(singletonCImpl)) as T
       }
 
       33 -> {

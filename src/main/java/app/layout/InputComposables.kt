@@ -97,15 +97,6 @@ public fun addComposable(
     navGraphBuilder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 }
 
-public fun addToCartEvent(product: ProductInfo, params: PromotionParams?, quantity: Int): AnalyticsEvent {
-    val eventId = EcommerceEvent.ADD_TO_CART
-    // Example: d() of 12.5 with quantity 3 gives 37.5. Quantity 0 gives 0.
-    val amount = product.d().toDouble() * quantity
-    val mapped = toProductItem(product, params, quantity)
-    val cartParams = AddToCartEventParams(mapped, amount)
-    return AnalyticsEvent(eventId, cartParams)
-}
-
 /**
  * isHighlighted takes precedence over isFilled.
  */
@@ -118,53 +109,6 @@ public fun stepConnectorModifier(isHighlighted: Boolean, isFilled: Boolean): B0.
     return androidx.compose.foundation.a_2.b(lineModifier, if (isFilled) O9.c_2.c else O9.g_2.d, shape)
 }
 
-/**
- * discount is e minus d, or null when e is null. For example, e = 120 and d = 100 give 20.0.
- */
-public fun toAnalyticsItem(product: ProductDetailsWithVariant, params: PromotionParams?, quantity: Int?): AnalyticsItem {
-    val price = product.d
-    val discount = product.e?.let { (it - price).toDouble() }
-    return AnalyticsItem(
-        product.c,
-        product.n,
-        discount,
-        quantity,
-        product.s,
-        product.o,
-        null,
-        price.toDouble(),
-        product.b,
-        params?.a,
-        params?.b,
-        params?.c,
-        params?.d,
-        params?.e,
-        params?.f,
-        96
-    )
-}
-
-/**
- * A kit expands to one item per entry in n, each carrying the same params and quantity. Any other
- * ProductInfo type gives an empty list.
- */
-public fun toProductItem(product: ProductInfo, params: PromotionParams?, quantity: Int?): List<AnalyticsItem> {
-    if (product is ProductDetailsWithVariant) {
-        return listOf(toAnalyticsItem(product, params, quantity))
-    }
-    if (product is ProductDetailsWithKit) {
-        return product.n.map { toAnalyticsItem(it, params, quantity) }
-    }
-    return emptyList()
-}
-
-public fun viewItemEvent(product: ProductInfo, params: PromotionParams?): AnalyticsEvent {
-    val eventId = EcommerceEvent.VIEW_ITEM
-    val price = product.d().toDouble()
-    val mapped = toProductItem(product, params, null)
-    val viewItemParams = ViewItemEventParams(mapped, price)
-    return AnalyticsEvent(eventId, viewItemParams)
-}
 
 public fun TitleButton(
     title: String,
@@ -1021,14 +965,6 @@ public fun LoyaltyPrizeCard(
     if (scope != null) {
         scope.updateScope(D_2(prize, onRedeemClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 0))
     }
-}
-
-public fun addToWishlistEvent(product: ProductInfo, params: PromotionParams?): AnalyticsEvent {
-    val eventId = EcommerceEvent.ADD_TO_WISHLIST
-    val price = product.d().toDouble()
-    val mapped = toProductItem(product, params, null)
-    val wishlistParams = AddToWishlistEventParams(mapped, price)
-    return AnalyticsEvent(eventId, wishlistParams)
 }
 
 /**

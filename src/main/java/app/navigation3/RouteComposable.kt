@@ -6,7 +6,7 @@ import android.support.v4.media.session.a_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.animation.AnimatedContentScope
-import app.actions.ViewModelFunctionAdapter
+import app.redirect.RedirectReference as ViewModelFunctionAdapter
 import app.auth.actions.ComposeSpacer
 import app.auth.actions.ViewUtilsBase
 import app.auth.actions2.ScreenUtils

@@ -1,7 +1,8 @@
 package app.order
 
 import app.model.Paginated
-import app.network.ClearCacheContinuation
+import app.network.*
+import app.model.Order
 
 /**
  * Missing data gives an empty page, never null.

@@ -34,12 +34,12 @@ suspend fun EcommerceRepository.loadProduct(productId: String, expand: String): 
             available = products.all(ProductDetailsWithVariant::available),
             description = product.longDescription?.splitValues() ?: emptyList(),
             usage = product.usage?.splitValues(),
-            ingredients = product.ingredients?.splitValues(),
+            specs = product.ingredients?.splitValues(),
             images = product.toImages(),
             tags = product.toTags(),
             stamp = product.toStamp(),
-            selectedVariant = null,
-            products = products,
+            installment = null,
+            productKitItems = products,
         )
     }
 }

@@ -1,14 +1,15 @@
 package order.ui
 
 import app.auth.AuthRepository
-import app.auth.AuthState
+import app.auth.AuthAction as AuthState
 import app.collections.CollectionOps
-import app.di.Holder
+import app.di.*
 import app.model.AppError
 import app.model.AppResult
 import app.model.Paginated
 import app.orders.OrdersPageRequest
-import app.streams.CallFlow
+import app.streams.*
+import app.model.Order
 import kotlinx.coroutines.flow.update
 import latam.sephora.modules.order.OrderListScreenViewModel
 
@@ -34,15 +35,15 @@ class ImpressionTracker(
             )
         } else {
             AppResult(error = AppError())
-        }) as AppResult
+        }) as AppResult<*>
 
         // The page counter advances even when the request fails or no user is signed in.
         viewModel.pageState.value += 1
 
         viewModel.ordersFlow.update {
-            val newData = result.data as Paginated?
+            val newData = result.data as Paginated<Order>?
             val data = if (newData != null) {
-                val existingItems = (it.data as Paginated?)?.items ?: emptyList()
+                val existingItems = (it.data as Paginated<Order>?)?.items ?: emptyList()
                 newData.copy(items = CollectionOps.merge(newData.items, existingItems))
             } else {
                 // A result without data sets data to null instead of keeping the existing list.

@@ -1,8 +1,17 @@
 package app.auth.actions;
 
+import app.account.ui.AccountScreenKt;
+import app.login.LoginScreenKt;
+import latam.sephora.modules.account.AccountScreenViewModel;
+import latam.sephora.modules.authentication.LoginScreenViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.components.Layouts;
+import app.model.CatalogSortOrder;
+import app.search.SearchResultsScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import latam.sephora.modules.search.SearchResultScreenViewModel;
 
 /**
  * Holder of functions the shrinker merged (bodies lost). Callers use the compiled form (explicit composer and
@@ -22,5 +31,41 @@ public final class ViewUtilsBase {
 
     public static void horizontalSpacer(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
         Layouts.horizontalSpacer(changed, defaults, modifier, composer, large);
+    }
+
+    /**
+     * The search-results route (RouteComposable 8): app/search/SearchResultsScreen.kt (term, back, search, scan,
+     * product, modifier, view model, sort order).
+     */
+    public static void SearchResultsScreen(String searchedText, Function0 onBack, Function0 onSearch, Function0 onScan,
+            Function1 onProductClick, Modifier modifier, SearchResultScreenViewModel viewModel, CatalogSortOrder sortBy,
+            Composer composer, int changed, int defaults) {
+        SearchResultsScreenKt.SearchResultsScreen(searchedText, onBack, onSearch, onScan, onProductClick, modifier,
+                viewModel, sortBy, composer, changed, defaults);
+    }
+
+    /** The same screen under the name its restart lambda uses (app/actions/ScreenContentLambda.java kind 2). */
+    public static void SearchResultScreen(String searchedText, Function0 onBack, Function0 onSearch, Function0 onScan,
+            Function1 onProductClick, Modifier modifier, SearchResultScreenViewModel viewModel, CatalogSortOrder sortBy,
+            Composer composer, int changed, int defaults) {
+        SearchResultsScreen(searchedText, onBack, onSearch, onScan, onProductClick, modifier, viewModel, sortBy,
+                composer, changed, defaults);
+    }
+
+    /** The account tab (route Account): hands on to app/account/ui/AccountScreen.kt. */
+    public static void AccountScreen(Function0 onLoginClick, Function0 onMyAccountClick, Function0 onCreateAccountClick,
+            Function0 onStoreClick, Function0 onMyOrdersClick, Function0 onCustomerServiceClick, Function0 onLoyaltyClick,
+            Function0 onPrivacyClick, Function1 onSocialRegistration, Modifier modifier, AccountScreenViewModel viewModel,
+            Composer composer, int changed, int changed1, int defaults) {
+        AccountScreenKt.AccountScreen(onLoginClick, onMyAccountClick, onCreateAccountClick, onStoreClick, onMyOrdersClick,
+                onCustomerServiceClick, onLoyaltyClick, onPrivacyClick, onSocialRegistration, modifier, viewModel, composer,
+                changed, changed1, defaults);
+    }
+
+    /** The e-mail sign-in (route Login): hands on to app/login/LoginScreen.kt. */
+    public static void LoginScreen(Function0 onBackClick, Function0 onCreateAccountClick, Function0 onForgotPasswordClick,
+            Function1 onSocialRegistration, LoginScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        LoginScreenKt.LoginScreen(onBackClick, onCreateAccountClick, onForgotPasswordClick, onSocialRegistration, viewModel,
+                composer, changed, defaults);
     }
 }

@@ -1,5 +1,9 @@
 package app.auth.actions2;
 
+import androidx.compose.ui.Modifier;
+import app.account.ui.ChangePasswordScreenKt;
+import kotlin.jvm.functions.Function0;
+import latam.sephora.modules.account.ChangePasswordScreenViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -44,5 +48,11 @@ public abstract class ScreenUtils {
     /** stringResource(id, formatArgs) (the name other compiled-form callers use). */
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return stringWithArgs(id, formatArgs, composer);
+    }
+
+    /** Change password (route ChangePassword): hands on to app/account/ui/ChangePasswordScreen.kt. */
+    public static void changePasswordScreen(Function0 onBackClick, Modifier modifier, ChangePasswordScreenViewModel viewModel,
+            Composer composer, int changed, int defaults) {
+        ChangePasswordScreenKt.ChangePasswordScreen(onBackClick, modifier, viewModel, composer, changed, defaults);
     }
 }

@@ -15,5 +15,9 @@ data class UIState<out T>(
 
     val isLoading: Boolean get() = loading
 
+    /** The copy the loaders write by the screens' name: `state.copy(isLoading = true)`. */
+    fun copy(isLoading: Boolean, data: @UnsafeVariance T? = this.data, error: AppError? = this.error): UIState<T> =
+        UIState(data, error, isLoading)
+
     companion object
 }

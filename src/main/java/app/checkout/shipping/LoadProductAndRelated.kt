@@ -3,6 +3,7 @@ package app.checkout.shipping
 import androidx.lifecycle.viewModelScope
 import app.auth.state.UIState
 import app.layout.InputComposables
+import app.promotion.getPromotionParams
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import latam.sephora.modules.product.ProductScreenViewModel
@@ -30,7 +31,7 @@ suspend fun LoadProductAndRelated(productId: String, model: ProductScreenViewMod
     model.getDetailsState().data?.let { info ->
         val id = when (info) {
             is app.model.ProductDetailsWithVariant -> info.masterId
-            is app.model.ProductDetailsWithKit -> info.getId()
+            is app.model.ProductDetailsWithKit -> info.id
             else -> null
         }
         // Reviews are keyed by the master id for variants and by the kit's own id for kits; other

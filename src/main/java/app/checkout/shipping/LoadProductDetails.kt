@@ -1,6 +1,7 @@
 package app.checkout.shipping
 
 import app.auth.state.UIState
+import handlers.execute
 import latam.sephora.modules.product.ProductScreenViewModel
 
 /**

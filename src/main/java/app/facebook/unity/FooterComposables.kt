@@ -6,6 +6,10 @@ import androidx.navigation.NavGraph
 import app.json.JsonCodec
 import app.navigation2.Screen
 import product.ProductNavParams
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.shopping.ShoppingScreenCalls
+import latam.sephora.modules.shopping.ShoppingScreenViewModel
 
 /**
  * App helpers the shrinker merged under one name (footers, account sections, navigation steps).
@@ -26,4 +30,26 @@ object FooterComposables {
     fun navigateToProduct(navController: NavController, params: ProductNavParams) {
         navController.navigate(Screen.AccountSubmitReview.route.replace("{params}", JsonCodec.encoder.toJson(params)))
     }
+
+    /**
+     * The shopping tab (RouteComposable 10): app/shopping/ShoppingScreen.kt, through its compiled-form
+     * hand-on app.shopping.ShoppingScreenCalls (tabs, category, search, scan, brand, redirect, modifier,
+     * view model).
+     */
+    @JvmStatic
+    fun LabeledScreen(
+        tabs: List<*>, onCategoryClick: Function1<*, *>, onSearchClick: Function0<*>, onScanClick: Function0<*>,
+        onBrandClick: Function1<*, *>, onRedirect: Function1<*, *>, modifier: Modifier?, viewModel: ShoppingScreenViewModel?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ShoppingScreenCalls.ShoppingScreen(
+        tabs, onCategoryClick, onSearchClick, onScanClick, onBrandClick, onRedirect, modifier, viewModel, composer, changed, defaults,
+    )
+
+    /** The same screen under the name its restart lambda uses (app/actions/ScreenContentLambda.java kind 4). */
+    @JvmStatic
+    fun ProductListScreen(
+        tabs: List<*>, onCategoryClick: Function1<*, *>, onSearchClick: Function0<*>, onScanClick: Function0<*>,
+        onBrandClick: Function1<*, *>, onRedirect: Function1<*, *>, modifier: Modifier?, viewModel: ShoppingScreenViewModel?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = LabeledScreen(tabs, onCategoryClick, onSearchClick, onScanClick, onBrandClick, onRedirect, modifier, viewModel, composer, changed, defaults)
 }

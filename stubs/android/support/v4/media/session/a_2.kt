@@ -60,4 +60,11 @@ object a_2 {
         route: String, modifier: Modifier?, title: String, navigationIcon: Int?, navigationIconContentDescription: String?,
         onNavigationClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = app.topbar.AppBars.show(route, modifier, title, navigationIcon, navigationIconContentDescription, onNavigationClick, composer, changed, defaults)
+
+    /** The app's own: the order details screen (orderId, onBack, modifier, view model), compiled form; hands on to order.ui.OrderDetailsScreen. */
+    @JvmStatic
+    fun h(
+        orderId: String?, onBack: Function0<*>, modifier: Modifier?,
+        viewModel: latam.sephora.modules.order.OrderDetailsScreenViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = order.ui.OrderScreenHolders.OrderDetailsScreen(orderId, onBack, modifier, viewModel, composer, changed, defaults)
 }

@@ -25,7 +25,7 @@ internal class AccountScreenViewModel @Inject constructor(
     analyticsService: AnalyticsService,
     private val authenticationLocalDataSource: AuthRepository,
     private val loyaltyRepository: LoyaltyRepository,
-    private val logoutUseCase: LogoutUseCase
+    val logoutUseCase: LogoutUseCase
 ) : AuthenticationViewModel(
     socialAuthenticationLocalDataSource,
     authenticationRepository,

@@ -9,13 +9,13 @@ import app.auth.state.UIState
 
 @HiltViewModel
 class ChangePasswordScreenViewModel @Inject constructor(
-    private val repository: AccountRepository
+    val repository: AccountRepository
 ) : ViewModel() {
 
 
     /**
      * Starts idle, with no data and no error.
      */
-    val formState = mutableStateOf(UIState(loading = false, error = null, data = null))
+    val formState = mutableStateOf(UIState<Unit>(loading = false, error = null, data = null))
 
 }

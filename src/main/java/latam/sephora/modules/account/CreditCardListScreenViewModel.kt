@@ -3,7 +3,13 @@ package latam.sephora.modules.account
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import checkout.CheckoutRepository
+import cards.CheckoutRepository
+import cards.ApiError
+import cards.ApiException
+import cards.ApiSuccess
+import cards.ReportError
+import cards.isDefault
+import app.model.CreditCard
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -19,8 +25,8 @@ internal class CreditCardListScreenViewModel @Inject constructor(
     private val creditCardRepository: CheckoutRepository
 ) : ViewModel() {
 
-    val cardsState = mutableStateOf(UIState(loading = false, error = null, data = null))
-    val loadingState = mutableStateOf(UIState(loading = false, error = null, data = null))
+    val cardsState = mutableStateOf(UIState<List<CreditCard>>(loading = false, error = null, data = null))
+    val loadingState = mutableStateOf(UIState<Any>(loading = false, error = null, data = null))
 
     init {
         viewModelScope.launch {

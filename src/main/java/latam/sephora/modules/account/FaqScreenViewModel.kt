@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import helpcenter.ApiSuccess
 import helpcenter.HelpCenterRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import app.sync.AccountLoyaltyUseCase
 internal class MyAccountUserInfoScreenViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val authenticationRepository: AuthenticationRepository,
-    private val updateUserUseCase: AccountLoyaltyUseCase
+    val updateUserUseCase: AccountLoyaltyUseCase
 ) : ViewModel() {
 
     /**

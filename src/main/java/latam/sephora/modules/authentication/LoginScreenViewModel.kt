@@ -14,7 +14,7 @@ class LoginScreenViewModel(
     authenticationRepository: AuthenticationRepository,
     socialLoginUseCase: AuthSyncCoordinator,
     analyticsService: AnalyticsService,
-    private val loginUseCase: AuthSyncCoordinator,
+    val loginUseCase: AuthSyncCoordinator,
 ) : AuthenticationViewModel(
     socialAuthenticationLocalDataSource = socialAuthenticationLocalDataSource,
     authenticationRepository = authenticationRepository,

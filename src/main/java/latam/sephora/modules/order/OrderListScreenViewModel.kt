@@ -9,12 +9,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import orders.OrderRepository
 import app.auth.state.UIState
+import app.model.Order
+import app.model.Paginated
+import order.ui.ImpressionTracker
 
 class OrderListScreenViewModel(
     private val orderRepository: OrderRepository,
     private val analyticsService: AnalyticsService): ViewModel() {
-    private val ordersFlow = MutableStateFlow(UIState())
+    internal val ordersFlow = MutableStateFlow(UIState<Paginated<Order>>())
     private val ordersPager = ordersFlow.asStateFlow()
+    /** The order repository under the name the page loader (ImpressionTracker) reads. */
+    internal val ordersUseCase get() = orderRepository
     /**
      * Starts on page 0.
      */
@@ -24,4 +29,7 @@ class OrderListScreenViewModel(
         // viewModelScope.
         viewModelScope.launch { trackImpressions() }
     }
+
+    /** Loads the next page of orders (order/ui/ImpressionTracker). */
+    suspend fun trackImpressions() = ImpressionTracker(this)()
 }

@@ -6,14 +6,16 @@ import analytics.ProductItem
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
+import repository.EcommerceRepository as ApiClient
 import app.auth.AuthRepository
 import app.basket.BasketRepository
-import details.GetBasketContinuation
-import app.session.ResultDispatcher
+import app.product.GetProductDetailsUseCase as GetBasketContinuation
+import linx.LinxEventsRepository as ResultDispatcher
 import helpers.coroutineCallback
-import app.callbacks.MultiplexCallback
-import kit.HomeBrandsUseCase
+import app.checkout.shipping.LoadProductAndRelated
+import app.checkout.shipping.trackItems
+import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
+import kit.SetKitProductUseCase as HomeBrandsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -21,8 +23,8 @@ import app.model.ProductDetailsWithKit
 import app.model.ProductDetailsWithVariant
 import app.model.ProductInfo
 import app.promotion.PromotionStore
-import reviews.LinxUser
-import shipping.ClientHolder
+import reviews.ReviewRepository as LinxUser
+import app.gateway.CheckoutGateway as ClientHolder
 import app.wrapper.TypedWrapper
 import app.auth.state.UIState
 import app.wishlist.WishListRepository
@@ -32,39 +34,39 @@ import app.wishlist.WishListRepository
  * to one part only recomposes readers of that part.
  */
 class ProductScreenViewModel(
-    private val repository: ApiClient,
-    private val addressRepository: AddressRepository,
-    private val getProductDetailsUseCase: GetBasketContinuation,
-    private val productVariantImagesUseCase: GetBasketContinuation,
-    private val basketRepository: BasketRepository,
-    private val shippingRepository: ClientHolder,
-    private val showcaseUseCase: TypedWrapper,
-    private val wishlistRepository: WishListRepository,
-    private val promotionClickRepository: PromotionStore,
-    private val setKitProductUseCase: HomeBrandsUseCase,
-    private val reviewRepository: LinxUser,
-    private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
-    private val authenticationLocalDataSource: AuthRepository,
-    private val linxEventsRepository: ResultDispatcher,
-    private val analyticsService: AnalyticsService
+    internal val repository: ApiClient,
+    internal val addressRepository: AddressRepository,
+    internal val getProductDetailsUseCase: GetBasketContinuation,
+    internal val productVariantImagesUseCase: GetBasketContinuation,
+    internal val basketRepository: BasketRepository,
+    internal val shippingRepository: ClientHolder,
+    internal val showcaseUseCase: TypedWrapper,
+    internal val wishlistRepository: WishListRepository,
+    internal val promotionClickRepository: PromotionStore,
+    internal val setKitProductUseCase: HomeBrandsUseCase,
+    internal val reviewRepository: LinxUser,
+    internal val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
+    internal val authenticationLocalDataSource: AuthRepository,
+    internal val linxEventsRepository: ResultDispatcher,
+    internal val analyticsService: AnalyticsService
 ) : ViewModel() {
-    private val detailsState = mutableStateOf(UIState<ProductInfo>())
-    private val shippingState = mutableStateOf(UIState<Any>())
-    private val installmentsState = mutableStateOf(UIState<Any>())
-    private val wishlistState = mutableStateOf(UIState<Any>())
-    private val selectedVariantState = mutableStateOf<Any?>(null)
-    private val bottomSheetState = mutableStateOf(UIState<Any>())
-    private val sizeGuideState = mutableStateOf(UIState<Any>())
-    private val searchTextState = mutableStateOf("")
-    private val reviewSummaryState = mutableStateOf(UIState<Any>())
+    internal val detailsState = mutableStateOf(UIState<ProductInfo>())
+    internal val shippingState = mutableStateOf(UIState<Any>())
+    internal val installmentsState = mutableStateOf(UIState<Any>())
+    internal val wishlistState = mutableStateOf(UIState<Any>())
+    internal val selectedVariantState = mutableStateOf<Any?>(null)
+    internal val bottomSheetState = mutableStateOf(UIState<Any>())
+    internal val sizeGuideState = mutableStateOf(UIState<Any>())
+    internal val searchTextState = mutableStateOf("")
+    internal val reviewSummaryState = mutableStateOf(UIState<Any>())
 
     /**
      * Read once at construction; a later change in the auth data source is not picked up here.
      */
-    private val userSession = authenticationLocalDataSource.userSession
-    private val loadingState = mutableStateOf(false)
+    internal val userSession = authenticationLocalDataSource.authState
+    internal val loadingState = mutableStateOf(false)
 
-    private val addressState = mutableStateOf(UIState<Any>())
+    internal val addressState = mutableStateOf(UIState<Any>())
 
     init {
         viewModelScope.launch {
@@ -75,7 +77,8 @@ class ProductScreenViewModel(
      * Debounced-style callback bound to viewModelScope, so pending calls stop when the ViewModel
      * is cleared.
      */
-    val productFlow = coroutineCallback(viewModelScope) { _: String ->
+    val productFlow = coroutineCallback(viewModelScope) { productId: String ->
+        LoadProductAndRelated(productId, this)
     }
 
     /**
@@ -94,12 +97,13 @@ class ProductScreenViewModel(
     fun loadVariantImages() {
         val productDetails = getDetailsState().data ?: return
         val variantIds = when (productDetails) {
-            is ProductDetailsWithVariant -> listOf(ProductItem(productDetails.productId, productDetails.skuId))
-            is ProductDetailsWithKit -> productDetails.items.map { ProductItem(it.productId, it.skuId) }
+            is ProductDetailsWithVariant -> listOf(ProductItem(productDetails.masterId, productDetails.variantId))
+            is ProductDetailsWithKit -> productDetails.productKitItems.map { ProductItem(it.masterId, it.variantId) }
             else -> emptyList()
         }
 
         viewModelScope.launch {
+            trackItems(variantIds, this@ProductScreenViewModel)
         }
     }
 

@@ -21,10 +21,10 @@ import app.auth.state.UIState
 class SearchScreenViewModel(
     internal val searchRepository: SearchClientHolder,
     internal val showcaseUseCase: TypedWrapper,
-    private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
+    internal val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
     internal val analyticsService: AnalyticsService
 ) : ViewModel() {
-    private val searchState = mutableStateOf(UIState<Any>())
+    internal val searchState = mutableStateOf(UIState<Any>())
 
     internal val searchTermState = mutableStateOf("")
     internal val suggestionsState = mutableStateOf(UIState<Any>())

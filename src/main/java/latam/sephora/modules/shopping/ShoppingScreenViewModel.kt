@@ -29,7 +29,7 @@ class ShoppingScreenViewModel(
     internal val brandRepository: BrandRepository,
     internal val bannerRepository: ConfigRepository,
     internal val promotionClickRepository: PromotionStore,
-    internal val analyticsService: AnalyticsService,
+    @JvmField internal val analyticsService: AnalyticsService,
 ) : ViewModel() {
     val carouselPageState = mutableIntStateOf(0)
     val categoriesState = mutableStateOf(UIState<Any>())

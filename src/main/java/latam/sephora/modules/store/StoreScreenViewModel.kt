@@ -9,7 +9,9 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.launch
+import app.model.AppResult
 import app.model.Coordinates
+import app.model.Store
 import app.auth.state.UIState
 import app.callbacks.StoreRepository
 
@@ -25,8 +27,8 @@ class StoreScreenViewModel(
     private val analyticsService: AnalyticsService,
 ) : ViewModel() {
 
-    private val _locationState: MutableState<UIState> = mutableStateOf(UIState())
-    val locationState: UIState get() = _locationState.value
+    private val _locationState: MutableState<UIState<List<Store>>> = mutableStateOf(UIState())
+    val locationState: UIState<List<Store>> get() = _locationState.value
     val selectedLocationState: MutableState<Coordinates?> = mutableStateOf(null)
 
     val selectedTabState = mutableStateOf(0)
@@ -58,12 +60,10 @@ class StoreScreenViewModel(
                 getLocationClient().getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, cancellationTokenSource.token)
                     .addOnSuccessListener { location ->
                         if (location != null) {
-                            // A located fix only asks the repository to fetch; locationState is
-                            // not updated here and is refreshed on a later call through the cached
-                            // branch.
+                            // A located fix fetches the stores around it and publishes the result.
                             viewModelScope.launch {
-                                storeRepository.getAppResult(location.latitude,
-                                    location.longitude)
+                                publish(storeRepository.getAppResult(location.latitude,
+                                    location.longitude))
                             }
                         } else {
                             // The client may succeed with a null location when no fix is
@@ -91,8 +91,13 @@ class StoreScreenViewModel(
         // fixed point.
         val defaultLocation = Coordinates(-23.5489, -46.6388) /* Sao Paulo */
         viewModelScope.launch {
-            storeRepository.getAppResult(defaultLocation.latitude, defaultLocation.longitude)
+            publish(storeRepository.getAppResult(defaultLocation.latitude, defaultLocation.longitude))
         }
+    }
+
+    private fun publish(result: AppResult<List<Store>>) {
+        _locationState.value = UIState(data = result.data, error = result.error, loading = result.loading)
+        selectedLocationState.value = storeRepository.lastLocation
     }
 
     private  fun getLocationClient() = locationClient

@@ -1,0 +1,103 @@
+package app.account.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import latam.sephora.R
+import latam.sephora.modules.account.AccountScreenViewModel
+
+/**
+ * The account tab (route Account; compiled-form name ViewUtilsBase.AccountScreen, restart lambda
+ * app/account/ui/ScreenWrapper.java kind 0). Signed out: the sign-in prompt with login and
+ * create-account buttons; signed in: a greeting, my account and loyalty. Both: my orders, stores,
+ * help centre and privacy; signed in also log out, after a confirm dialog (the compiled form's
+ * AccountScrollContent: rows, then the dialog outside the column). The callbacks are the route's,
+ * in the order of AccountMenuClickHandler's handlers. [onSocialRegistration] (a social sign-in
+ * without e-mail goes on to registration) stays unused: no social sign-in SDK is in the build.
+ */
+@Composable
+internal fun AccountScreen(
+    onLoginClick: () -> Unit,
+    onMyAccountClick: () -> Unit,
+    onCreateAccountClick: () -> Unit,
+    onStoreClick: () -> Unit,
+    onMyOrdersClick: () -> Unit,
+    onCustomerServiceClick: () -> Unit,
+    onLoyaltyClick: () -> Unit,
+    onPrivacyClick: () -> Unit,
+    onSocialRegistration: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: AccountScreenViewModel = hiltViewModel(),
+) {
+    val user = viewModel.accountState.value?.user
+    val logoutDialog = remember { mutableStateOf(false) }
+    Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        if (user == null) {
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(stringResource(R.string.account_sign_in_sheet_title), style = MaterialTheme.typography.titleMedium)
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Button(onClick = onLoginClick, modifier = Modifier.weight(1f)) {
+                        Text(stringResource(R.string.account_sign_in_sheet_login))
+                    }
+                    OutlinedButton(onClick = onCreateAccountClick, modifier = Modifier.weight(1f)) {
+                        Text(stringResource(R.string.account_sign_in_sheet_register))
+                    }
+                }
+            }
+        } else {
+            Text(
+                "${stringResource(R.string.loyalty_greeting)}, ${user.firstName}",
+                modifier = Modifier.padding(16.dp),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            AccountMenuRow(stringResource(R.string.my_account_title), R.drawable.ic_account, onMyAccountClick)
+            AccountMenuRow(stringResource(R.string.loyalty_title), R.drawable.ic_shopping, onLoyaltyClick)
+        }
+        AccountMenuRow(stringResource(R.string.account_menu_orders), R.drawable.ic_box, onMyOrdersClick)
+        AccountMenuRow(stringResource(R.string.stores_title), R.drawable.ic_address, onStoreClick)
+        AccountMenuRow(stringResource(R.string.account_menu_help), R.drawable.ic_list, onCustomerServiceClick)
+        AccountMenuRow(stringResource(R.string.privacy_title), R.drawable.ic_document, onPrivacyClick)
+        if (user != null) {
+            AccountMenuRow(stringResource(R.string.account_menu_logout), R.drawable.ic_logout, { logoutDialog.value = true })
+        }
+    }
+    if (logoutDialog.value) {
+        AlertDialog(
+            onDismissRequest = { logoutDialog.value = false },
+            title = { Text(stringResource(R.string.account_logout_dialog_title)) },
+            text = { Text(stringResource(R.string.account_logout_dialog_message)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    logoutDialog.value = false
+                    // The session's end reaches accountState through the auth state it collects.
+                    viewModel.viewModelScope.launch { viewModel.logoutUseCase() }
+                }) { Text(stringResource(R.string.account_logout_dialog_confirm)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { logoutDialog.value = false }) {
+                    Text(stringResource(R.string.account_logout_dialog_dismiss))
+                }
+            },
+        )
+    }
+}

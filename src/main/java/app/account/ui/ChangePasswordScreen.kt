@@ -1,0 +1,99 @@
+package app.account.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.state.UIState
+import app.model.AppError
+import app.model.ChangePasswordParams
+import kotlinx.coroutines.launch
+import latam.sephora.R
+import latam.sephora.modules.account.ChangePasswordScreenViewModel
+
+/**
+ * Change password (route ChangePassword; compiled-form name ScreenUtils.changePasswordScreen,
+ * restart lambda app/ui/lambda/ComposableContentLambda.java): the current password and the new
+ * one with its confirmation; saving goes through AccountRepository.changePassword with the form
+ * state loading meanwhile (as ChangePasswordSubmitLambda), and a saved password closes the screen
+ * ([onBackClick], as ChangePasswordSubmitAction's onSuccess); an error shows under the form.
+ */
+@Composable
+fun ChangePasswordScreen(
+    onBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: ChangePasswordScreenViewModel = hiltViewModel(),
+) {
+    val current = rememberSaveable { mutableStateOf("") }
+    val new = rememberSaveable { mutableStateOf("") }
+    val confirmation = rememberSaveable { mutableStateOf("") }
+    val state = viewModel.formState.value
+    LaunchedEffect(state.data) {
+        if (state.data != null) onBackClick()
+    }
+    val mismatch = confirmation.value.isNotEmpty() && confirmation.value != new.value
+    Column(
+        modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(stringResource(R.string.profile_change_password_description), style = MaterialTheme.typography.bodyMedium)
+        PasswordField(current, stringResource(R.string.change_password_field_current))
+        PasswordField(new, stringResource(R.string.change_password_field_new))
+        PasswordField(confirmation, stringResource(R.string.profile_field_confirm_password))
+        if (mismatch) {
+            Text(stringResource(R.string.validation_passwords_mismatch), color = MaterialTheme.colorScheme.error)
+        }
+        state.error?.let {
+            Text(it.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+        }
+        Button(
+            onClick = {
+                viewModel.viewModelScope.launch {
+                    viewModel.formState.value = UIState(loading = true)
+                    // changePassword throws when the repository holds no user yet.
+                    viewModel.formState.value = try {
+                        val result = viewModel.repository.changePassword(ChangePasswordParams(current.value, new.value))
+                        UIState(result.data, result.error, result.loading)
+                    } catch (e: AppError) {
+                        UIState(error = e)
+                    }
+                }
+            },
+            enabled = !state.loading && current.value.isNotEmpty() && new.value.isNotEmpty() && confirmation.value == new.value,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            if (state.loading) CircularProgressIndicator() else Text(stringResource(R.string.change_password_submit))
+        }
+    }
+}
+
+@Composable
+private fun PasswordField(value: MutableState<String>, label: String) {
+    OutlinedTextField(
+        value = value.value,
+        onValueChange = { value.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(label) },
+        singleLine = true,
+        visualTransformation = PasswordVisualTransformation(),
+    )
+}

@@ -1,0 +1,91 @@
+package app.account.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import latam.sephora.R
+import latam.sephora.modules.account.HelpCenterScreenViewModel
+
+/**
+ * The help centre (route HelpCenter): the FAQ and exchanges-and-returns pages
+ * (HelpCenterTopicAction's two handlers), then the contact channels the view model loads
+ * (HelpCenterRepository.listOutlets: the contact page's items, each a channel's name and value).
+ * A channel opens as ContactClickHandler does: the dialer for a phone number, a mail for an
+ * e-mail address, WhatsApp's send link for a WhatsApp number.
+ */
+@Composable
+internal fun HelpCenterScreen(
+    onFaqClick: () -> Unit,
+    onExchangeAndReturnsClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: HelpCenterScreenViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val state = viewModel.screenState.value
+    Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        AccountMenuRow(stringResource(R.string.help_center_faq), R.drawable.ic_question, onFaqClick)
+        AccountMenuRow(stringResource(R.string.exchange_and_returns_title), R.drawable.ic_box, onExchangeAndReturnsClick)
+        when {
+            state.loading -> AccountLoading(Modifier.padding(24.dp))
+            state.data != null -> {
+                val page = remember(state.data) { HelpPage.parse(state.data) }
+                if (page == null) {
+                    Text(stringResource(R.string.help_center_error), modifier = Modifier.padding(16.dp))
+                } else {
+                    page.title?.let {
+                        Text(it, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                    }
+                    page.items.orEmpty().forEach { item ->
+                        val value = item.text()
+                        val channel = ContactChannel.of(item.title, value)
+                        AccountMenuRow("${stringResource(channel.label)}: $value", channel.icon, { channel.open(context, value) })
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The contact channels of the help centre and how each opens. */
+private enum class ContactChannel(val label: Int, val icon: Int) {
+    PHONE(R.string.help_center_contact_phone, R.drawable.ic_phone),
+    WHATSAPP(R.string.help_center_contact_whatsapp, R.drawable.ic_whatsapp),
+    EMAIL(R.string.help_center_contact_email, R.drawable.ic_email);
+
+    fun open(context: Context, value: String) {
+        val intent = when (this) {
+            PHONE -> Intent(Intent.ACTION_DIAL, Uri.parse("tel:$value"))
+            WHATSAPP -> Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$value"))
+            EMAIL -> Intent(Intent.ACTION_VIEW, Uri.parse("mailto:$value"))
+        }
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles this channel.
+        }
+    }
+
+    companion object {
+        /** The channel of a contact item: an address with @ is e-mail, a WhatsApp title WhatsApp, else a phone. */
+        fun of(title: String, value: String): ContactChannel = when {
+            value.contains('@') -> EMAIL
+            title.contains("whatsapp", ignoreCase = true) -> WHATSAPP
+            else -> PHONE
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.account.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.state.UIState
+import app.model.Gender
+import app.model.User
+import app.model.UserUpdate
+import kotlinx.coroutines.launch
+import latam.sephora.R
+import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
+
+/**
+ * My data (route MyAccountUserInfo): the signed-in user's profile (the view model's profile,
+ * AccountRepository.user) as a form of the fields UserUpdate carries (name, surname, phone,
+ * gender, newsletter opt-in; the e-mail shown as is). Saving sends the update through the account
+ * use case (AccountLoyaltyUseCase.syncAccount with the user's id, as UserInfoSaveAction), the form
+ * state loading meanwhile; a saved profile returns to the account ([onSaved]), an error shows
+ * under the form. [onHelpCenterClick] opens the help centre (the last row).
+ */
+@Composable
+internal fun MyAccountUserInfoScreen(
+    onHelpCenterClick: () -> Unit,
+    onSaved: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: MyAccountUserInfoScreenViewModel = hiltViewModel(),
+) {
+    val user = viewModel.profile.collectAsState().value
+    val state = viewModel.formState.value
+    LaunchedEffect(state.data) {
+        if (state.data != null) onSaved()
+    }
+    Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        if (user == null) {
+            AccountLoading(Modifier.padding(24.dp))
+        } else {
+            UserInfoForm(user, state) { update -> saveUserInfo(viewModel, user, update) }
+        }
+        AccountMenuRow(stringResource(R.string.account_menu_help), R.drawable.ic_help_outline, onHelpCenterClick)
+    }
+}
+
+@Composable
+private fun UserInfoForm(user: User, state: UIState<Unit>, onSave: (UserUpdate) -> Unit) {
+    val firstName = rememberSaveable(user.id) { mutableStateOf(user.firstName) }
+    val lastName = rememberSaveable(user.id) { mutableStateOf(user.lastName) }
+    val phone = rememberSaveable(user.id) { mutableStateOf(user.phone.orEmpty()) }
+    val gender = rememberSaveable(user.id) { mutableStateOf(user.gender) }
+    val newsletter = rememberSaveable(user.id) { mutableStateOf(user.optInNewsletter == true) }
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.profile_field_email), style = MaterialTheme.typography.labelMedium)
+        Text(user.email, style = MaterialTheme.typography.bodyLarge)
+        InfoField(firstName, stringResource(R.string.profile_field_name))
+        InfoField(lastName, stringResource(R.string.profile_field_surname))
+        InfoField(phone, stringResource(R.string.profile_field_mobile))
+        Text(stringResource(R.string.profile_field_gender), style = MaterialTheme.typography.labelMedium)
+        listOf(
+            Gender.FEMALE to R.string.profile_gender_female,
+            Gender.MALE to R.string.profile_gender_male,
+            Gender.PREFER_NOT_SAY to R.string.profile_gender_prefer_not_say,
+        ).forEach { (value, label) ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = gender.value == value, onClick = { gender.value = value })
+                Text(stringResource(label))
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = newsletter.value, onCheckedChange = { newsletter.value = it })
+            Text(stringResource(R.string.my_account_newsletter_opt_in))
+        }
+        state.error?.let {
+            Text(it.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+        }
+        Button(
+            onClick = {
+                onSave(UserUpdate(firstName.value.trim(), lastName.value.trim(), gender.value, phone.value.trim(), newsletter.value, null))
+            },
+            enabled = !state.loading && firstName.value.isNotBlank() && lastName.value.isNotBlank(),
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            if (state.loading) CircularProgressIndicator() else Text(stringResource(R.string.my_account_save))
+        }
+    }
+}
+
+@Composable
+private fun InfoField(value: MutableState<String>, label: String) {
+    OutlinedTextField(
+        value = value.value,
+        onValueChange = { value.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(label) },
+        singleLine = true,
+    )
+}
+
+/** Sends the update; a success (the use case's true) becomes the form state's data. */
+private fun saveUserInfo(viewModel: MyAccountUserInfoScreenViewModel, user: User, update: UserUpdate) {
+    viewModel.viewModelScope.launch {
+        viewModel.formState.value = UIState(loading = true)
+        val result = viewModel.updateUserUseCase.syncAccount(user.id, update)
+        viewModel.formState.value = UIState(if (result.data == true) Unit else null, result.error, result.loading)
+    }
+}

@@ -1,0 +1,115 @@
+package app.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.state.UIState
+import app.model.UserCredentials
+import kotlinx.coroutines.launch
+import latam.sephora.R
+import latam.sephora.modules.authentication.LoginScreenViewModel
+
+/**
+ * The e-mail sign-in (route Login; compiled-form name ViewUtilsBase.LoginScreen, restart lambda
+ * app/core/ScreenRenderLambda.java kind 3: three Function0, a Function1 and the view model). The
+ * form submits through the view model's login use case (AuthSyncCoordinator.login: sign-in, then
+ * the repositories' sync); a signed-in result closes the screen ([onBackClick]), an error shows
+ * under the form. [onSocialRegistration] (a social sign-in without e-mail goes on to
+ * registration) stays unused: no social sign-in SDK is in the build.
+ */
+@Composable
+fun LoginScreen(
+    onBackClick: () -> Unit,
+    onCreateAccountClick: () -> Unit,
+    onForgotPasswordClick: () -> Unit,
+    onSocialRegistration: (String) -> Unit,
+    viewModel: LoginScreenViewModel = hiltViewModel(),
+) {
+    val email = rememberSaveable { mutableStateOf("") }
+    val password = rememberSaveable { mutableStateOf("") }
+    val signedIn = viewModel.uiState.data != null
+    LaunchedEffect(signedIn) {
+        if (signedIn) onBackClick()
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        OutlinedTextField(
+            value = email.value,
+            onValueChange = { email.value = it.trim() },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.profile_field_email)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+        )
+        OutlinedTextField(
+            value = password.value,
+            onValueChange = { password.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.profile_field_password)) },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+        )
+        TextButton(onClick = onForgotPasswordClick) {
+            Text(stringResource(R.string.login_forgot_password))
+        }
+        viewModel.errorMessage?.let {
+            Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+        }
+        Button(
+            onClick = { submitLogin(viewModel, email.value, password.value) },
+            enabled = !viewModel.isSubmitting && email.value.isNotBlank() && password.value.isNotEmpty(),
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            if (viewModel.isSubmitting) {
+                CircularProgressIndicator(modifier = Modifier.padding(2.dp))
+            } else {
+                Text(stringResource(R.string.login_submit))
+            }
+        }
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.login_new_customer), style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = onCreateAccountClick) {
+                Text(stringResource(R.string.login_create_account))
+            }
+        }
+    }
+}
+
+/** Signs in with the form's e-mail and password; the outcome lands in the view model's state. */
+private fun submitLogin(viewModel: LoginScreenViewModel, email: String, password: String) {
+    viewModel.viewModelScope.launch {
+        viewModel.isSubmitting = true
+        viewModel.errorMessage = null
+        val result = viewModel.loginUseCase.login(UserCredentials(email, password))
+        viewModel.isSubmitting = false
+        viewModel.uiState = UIState(result.data, result.error, result.loading)
+        viewModel.errorMessage = result.error?.message
+    }
+}

@@ -1,0 +1,157 @@
+package order.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.Order
+import app.navigation2.Screen
+import app.topbar.AppBar
+import labels.orderStatusLabel
+import latam.sephora.R
+import latam.sephora.modules.order.OrderDetailsScreenViewModel
+import latam.sephora.modules.order.OrderListScreenViewModel
+import price.formatCurrency
+import java.text.DateFormat
+
+/**
+ * The order list (route OrderList; the routes call it as `c_2.m(onOrderClick, onBack, modifier,
+ * viewModel)`): the signed-in customer's orders, newest first, a page at a time (the view model's
+ * ImpressionTracker loads the first page when it is made and the next one when the list reaches its
+ * end while more pages are left).
+ */
+@Composable
+fun OrderListScreen(
+    onOrderClick: (Order) -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: OrderListScreenViewModel = hiltViewModel(),
+) {
+    val state by viewModel.ordersFlow.collectAsState()
+    val listState = rememberLazyListState()
+    val page = state.data
+    val atEnd by remember {
+        derivedStateOf {
+            val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+            last >= listState.layoutInfo.totalItemsCount - 1
+        }
+    }
+    LaunchedEffect(atEnd, page?.hasNextPage, state.isLoading) {
+        if (atEnd && page?.hasNextPage == true && !state.isLoading) viewModel.trackImpressions()
+    }
+    Column(modifier.fillMaxSize()) {
+        AppBar(Screen.OrderList.route, title = stringResource(R.string.order_list_title), navigationIcon = R.drawable.ic_arrow_back,
+            navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBack)
+        Box(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), state = listState) {
+                items(page?.items.orEmpty()) { order ->
+                    OrderRow(order, onClick = { onOrderClick(order) })
+                    HorizontalDivider()
+                }
+            }
+            when {
+                state.isLoading -> CircularProgressIndicator(Modifier.align(if (page == null) Alignment.Center else Alignment.BottomCenter).padding(16.dp))
+                state.error != null && page == null -> Text(state.error!!.message, Modifier.align(Alignment.Center).padding(24.dp))
+            }
+        }
+    }
+}
+
+@Composable
+private fun OrderRow(order: Order, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("${stringResource(R.string.order_number)} ${order.orderNumber}", style = MaterialTheme.typography.titleSmall)
+            Text(DateFormat.getDateInstance(DateFormat.SHORT).format(order.creationDate), style = MaterialTheme.typography.bodySmall)
+        }
+        Text(orderStatusLabel(order.status), style = MaterialTheme.typography.bodyMedium)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(formatCurrency(order.total), style = MaterialTheme.typography.bodyMedium)
+            Text(stringResource(R.string.order_view_details), style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}
+
+/**
+ * The order details (route OrderDetails; called as `a_2.h(orderId, onBack, modifier, viewModel)`):
+ * loads the order by [orderId] (OrderDetailsStarter) and shows its number, status history, items,
+ * delivery and total.
+ */
+@Composable
+fun OrderDetailsScreen(
+    orderId: String?,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: OrderDetailsScreenViewModel = hiltViewModel(),
+) {
+    LaunchedEffect(orderId) { OrderDetailsStarter(orderId, viewModel)(this) }
+    val state = viewModel.orderState
+    val order = state.data
+    Column(modifier.fillMaxSize()) {
+        AppBar(Screen.OrderDetails.route, title = stringResource(R.string.order_status_title), navigationIcon = R.drawable.ic_arrow_back,
+            navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBack)
+        Box(Modifier.fillMaxSize()) {
+            if (order != null) {
+                Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text("${stringResource(R.string.order_id_label)}: ${order.orderNumber}", style = MaterialTheme.typography.titleMedium)
+                    order.statusHistory.forEach { item ->
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                            Text(orderStatusLabel(item.status), style = MaterialTheme.typography.bodyMedium)
+                            item.date?.let { Text(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(it), style = MaterialTheme.typography.bodySmall) }
+                        }
+                    }
+                    HorizontalDivider()
+                    order.items.forEach { item ->
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                            Column(Modifier.weight(1f)) {
+                                Text(item.brand, style = MaterialTheme.typography.labelMedium)
+                                Text(item.productName, style = MaterialTheme.typography.bodyMedium)
+                                item.variationName?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                            }
+                            Text("${item.quantity} x ${formatCurrency(item.unitPrice)}", style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
+                    HorizontalDivider()
+                    order.shippingAddress?.let { address ->
+                        Text(stringResource(R.string.checkout_steps_shipping), style = MaterialTheme.typography.titleSmall)
+                        Text(listOfNotNull(address.street, address.number, address.complement, address.neighborhood, address.city, address.stateCode, address.postalCode).joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+                    }
+                    order.shippingMethod?.let { Text("${it.name} ${formatCurrency(it.price)}", style = MaterialTheme.typography.bodyMedium) }
+                    order.trackingNumber?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text(stringResource(R.string.loyalty_prize_payment_total), style = MaterialTheme.typography.titleSmall)
+                        Text(formatCurrency(order.total), style = MaterialTheme.typography.titleSmall)
+                    }
+                }
+            }
+            when {
+                state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                state.error != null && order == null -> Text(state.error!!.message, Modifier.align(Alignment.Center).padding(24.dp))
+            }
+        }
+    }
+}
