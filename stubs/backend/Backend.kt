@@ -779,11 +779,15 @@ class Api(private val st: Store) : Dispatcher() {
             ok(obj("items" to (logged + fill).distinct().take(8).map { obj("text" to it) }))
         }
         on("GET", "product_search") { r, _ ->   // the shopping lists' product search (its Retrofit interface is missing from the tree)
-            val refine = r.query["refine"].orEmpty().associate { it.substringBefore('=') to it.substringAfter('=') }
+            // refine=k=v or the storefront's numbered refine_1..refine_6=k=v (what app/search/SearchRequestUtils.kt sends)
+            val refine = (r.query["refine"].orEmpty() + r.query.filterKeys { it.startsWith("refine_") }.values.flatten())
+                .associate { it.substringBefore('=') to it.substringAfter('=') }
+            val sorts = mapOf("bestSellerDesc" to "descSold", "priceAsc" to "ascPrice", "priceDesc" to "descPrice", "creationDesc" to "descDate", "DiscountDesc" to "descDiscount")
             val start = r.q("start")?.toIntOrNull() ?: 0
             val count = r.q("count")?.toIntOrNull() ?: 20
-            val s = search(Req("GET", "", mapOf("terms" to listOfNotNull(r.q("q")), "sortBy" to listOfNotNull(r.q("sort")), "resultsPerPage" to listOf("100")), r.headers, ""),
-                mapOf("category" to refine["cgid"], "brand" to refine["brand"], "price" to refine["price"]))
+            val s = search(Req("GET", "", mapOf("terms" to listOfNotNull(r.q("q")), "sortBy" to listOfNotNull(r.q("sort")?.let { sorts[it] ?: it }), "resultsPerPage" to listOf("100")), r.headers, ""),
+                mapOf("category" to refine["cgid"], "brand" to (refine["brand"] ?: refine["c_brand"]),
+                    "price" to refine["price"]?.removePrefix("(")?.removeSuffix(")")?.replace("..", "-")))
             val ids = s.getAsJsonArray("products").map { it.asJsonObject.str("id")!! }
             val hits = ids.drop(start).take(count).map { st.product(it)!! }.map { p ->
                 obj("product_id" to p.id, "product_name" to p.name, "c_brand" to brandObj(p.brand), "price" to p.minPrice, "orderable" to p.orderable,
@@ -791,7 +795,7 @@ class Api(private val st: Store) : Dispatcher() {
                     "image_groups" to listOf(obj("images" to listOf(obj("link" to st.image(p.variants.first().sku), "alt" to p.name, "title" to p.name)))), "link" to "products/${p.id}")
             }
             val refinements = s.getAsJsonArray("filters").map { it.asJsonObject }.map { fl ->
-                obj("attribute_id" to fl.str("attribute").let { if (it == "category") "cgid" else it }, "label" to fl.str("attribute"),
+                obj("attribute_id" to fl.str("attribute").let { when (it) { "category" -> "cgid"; "brand" -> "c_brand"; else -> it } }, "label" to fl.str("attribute"),
                     "values" to fl.objs("values").map { obj("value" to it.str("id"), "label" to it.str("label"), "hit_count" to it.num("size")!!.toInt()) })
             }
             ok(obj("total" to ids.size, "start" to start, "count" to hits.size, "hits" to hits, "refinements" to refinements, "selected_refinements" to refine,

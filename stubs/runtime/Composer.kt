@@ -1,4 +1,4 @@
-// Maps the invented names runtime.Composer, UiComposer and ComposerHandle and their members to the real library class androidx.compose.runtime.Composer.
+// Maps the invented names runtime.Composer, UiComposer and ComposerHandle and their members to the real library class androidx.compose.runtime.Composer. ScopeUpdateScope.updateBlock = updateScope.
 package runtime
 
 import androidx.compose.runtime.CompositionLocalMap
@@ -39,3 +39,8 @@ fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 
 fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+/** ScopeUpdateScope's invented member updateBlock: `scope.updateBlock = restart` is updateScope(restart); it is only ever set. */
+var androidx.compose.runtime.ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("updateBlock is only set")
+    set(block) = updateScope(block)

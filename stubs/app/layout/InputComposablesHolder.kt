@@ -3,7 +3,8 @@
 // NavGraphBuilder.navigation (the file's addComposeDestination / addNavigationGraph are these two, inlined);
 // and the product page's analytics events (app/layout/ProductAnalyticsEvents.kt, moved out of InputComposables.kt):
 // buildProductEvent = viewItemEvent, buildProductViewEvent(variant, promotion, clickSource) = addToCartEvent with
-// quantity clickSource (the jobs pass 1 after adding one), buildPromotionEvent = addToWishlistEvent.
+// quantity clickSource (the jobs pass 1 after adding one), buildPromotionEvent = addToWishlistEvent,
+// buildSelectVariantEvent = viewItemEvent of the newly selected variant.
 package app.layout
 
 import androidx.compose.animation.AnimatedContentScope
@@ -46,4 +47,8 @@ object InputComposables {
 
     @JvmStatic
     fun buildPromotionEvent(item: app.model.ProductInfo, params: app.promotion.PromotionParams?) = addToWishlistEvent(item, params)
+
+    @JvmStatic
+    fun buildSelectVariantEvent(productInfo: app.model.ProductInfo, promotion: app.promotion.PromotionParams?) =
+        viewItemEvent(productInfo, promotion)
 }

@@ -3,14 +3,20 @@ package category
 import app.model.AppResult
 import app.model.Category
 import app.remote.ClientHolder
+import shopping.ShoppingProductSearchResponse
+import usecase.ProductSearchSource
 
 /**
  * The catalogue's category tree for the shopping tab and the subcategory screens; the shopping view
  * models reach the single requests through [source] and run them through its [CategoryDataSource.holder].
  */
-class CategoryRepository(val source: CategoryDataSource) {
+class CategoryRepository(val source: CategoryDataSource) : ProductSearchSource {
     /** The top categories, each with its subcategories nested; a failure comes back as the result's error. */
     suspend fun fetchCategories(): AppResult<List<Category>> = source.holder.execute { source.getSuggestions(null) }
+
+    /** A page of the product search with [params] (the category product list's use case). */
+    override suspend fun searchProducts(params: Map<String, String>): AppResult<ShoppingProductSearchResponse> =
+        source.holder.execute { source.searchProducts(params) }
 }
 
 /** The category requests: [api] through [holder]. */
@@ -25,6 +31,9 @@ class CategoryDataSource(private val api: CategoryApi, val holder: ClientHolder)
         }
         return all.filter { it.parent == parentId }.map { tree(it) }
     }
+
+    /** The product search page with [params]. */
+    suspend fun searchProducts(params: Map<String, String>): ShoppingProductSearchResponse = api.searchProducts(params)
 
     /** The category [id] with its subcategories, or null for no id or an unknown one. */
     suspend fun getCategory(id: String?): Category? {

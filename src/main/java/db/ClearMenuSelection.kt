@@ -1,5 +1,6 @@
 package db
 
+import app.model.LoyaltyMenuItem
 import latam.sephora.modules.loyalty.LoyaltyMenuScreenViewModel
 
 internal class ClearMenuSelection(
@@ -9,7 +10,7 @@ internal class ClearMenuSelection(
     suspend operator fun invoke() {
         title?.let {
             val holder = viewModel.menuLocalDataSource
-            val current = holder.state.value
+            val current = holder.state.value as LoyaltyMenuItem?
             // Keeps the stored item only when its title matches the given one; a mismatch
             // publishes null instead.
             val selected = if (current?.title == it) current else null

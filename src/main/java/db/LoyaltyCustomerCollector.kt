@@ -3,7 +3,6 @@ package db
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthAction
 import app.auth.state.UIState
-import app.model.LoyaltyScore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import latam.sephora.modules.loyalty.LoyaltyScreenViewModel
@@ -17,7 +16,7 @@ import latam.sephora.modules.loyalty.LoyaltyScreenViewModel
 internal class LoyaltyCustomerCollector(private val viewModel: LoyaltyScreenViewModel, private val branch: Int) : FlowCollector<AuthAction?> {
     override suspend fun emit(value: AuthAction?) {
         viewModel.customerState.value = value?.user
-        if ((viewModel.loyaltyState.value.data as LoyaltyScore?)?.level != null) {
+        if (viewModel.scoreState.value.data?.level != null) {
             viewModel.viewModelScope.launch { LoadLoyaltyBalance(viewModel)() }
         } else {
             viewModel.promotionsState.value = UIState()

@@ -5,26 +5,13 @@ package shared
 import U7.I_2
 import B0.m_2
 import B0.p_2
-import F1.k_2
 import H0.H_2
 import H0.s_2
 import U.P_2
 import V.p0_2
-import X.m0_2
 import X0.U_2
-import addresscard.AddressCardRecompose
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventType
-import analytics.SelectContentEventParams
+import app.callbacks2.ScreenRouteLambda as AddressCardRecompose
 import android.content.Context
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
-import android.os.Build
-import android.os.Bundle
-import android.os.Parcelable
-import android.util.Log
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -33,24 +20,21 @@ import actions.SelectionClickAction
 import app.ui.screens2.AddressFormFactory
 import badges.BadgeStyles
 import bars.TopBars
-import benefits.BenefitRecompose
+import app.slot.ui.ComposableCallback as BenefitRecompose
 import buttons.ButtonStyles
 import buttons.Buttons
-import compat.A_2
-import compat.y_2
 import callbacks.ReviewSubmitAction
 import categories.CategoryContent
-import categoryscreen.CategoryScreenRecompose
+import app.actions.ScreenContentLambda as CategoryScreenRecompose
 import app.auth.actions2.AddCardInputs
 import checkout.InstallmentSelectionEffect
 import app.auth.actions2.ScreenUtils
 import app.auth.actions2.SelectableOptionItem
 import clickable.ContainerRecompose
-import com.google.android.gms.common.internal.M_2
 import common.Tags
 import common.UiExtensions
 import components.Components
-import components.Spacers
+import app.components.Spacing as Spacers
 import containers.ContainerContent
 import app.ui.ContentLambda
 import content.HeaderRecompose
@@ -60,8 +44,7 @@ import dimens.ImageSize
 import dimens.SkeletonHeights
 import dimens.Spacing
 import divider.DividerRecompose
-import encoding.NavArgs
-import extension.ExtensionItemRecompose
+import app.steps.ScreenContentLambda as ExtensionItemRecompose
 import feedback.FeedbackLocals
 import feedback.SnackbarController
 import filters.FilterSheets
@@ -75,19 +58,19 @@ import kotlin.ranges.IntRange
 import labels.CountLabel
 import latam.sephora.modules.review.SubmitReviewScreenViewModel
 import latam.sephora.modules.shopping.ShoppingScreenViewModel
-import layout.LayoutOutlines
+import app.outline.ComposeOutlines as LayoutOutlines
 import layout.PasswordFieldContent
 import loading.ModifierOnlyRecompose
 import m0.Z0_2
 import m0.g0_2
 import app.model.Address
 import app.model.BasketInstallment
-import model.Benefit
+import app.model.LoyaltyBenefit as Benefit
 import model.CardBrandConfig
 import app.model.CreditCardInput
 import model.FiltersState
-import model.PaymentMethodType
-import model.SortOption
+import app.basket.PaymentType as PaymentMethodType
+import app.model.ShelfSortOrder as SortOption
 import model.VisualExtensionItem
 import o0.Q_2
 import o0.V_2
@@ -97,7 +80,7 @@ import o0.x0
 import panels.Panels
 import password.OptionalClickAction
 import password.PasswordConfirmationState
-import passwordform.PasswordFieldsRecompose
+import app.navigation.ScreenComposableLambda as PasswordFieldsRecompose
 import placeholders.CardPlaceholders
 import products.ProductGrid
 import progress.ProgressRecompose
@@ -106,24 +89,16 @@ import q1.l_2
 import product.ProductNavParams
 import product.ReviewFormFields
 import product.SubmitReviewContinuation
-import reviewform.ReviewFormRecompose
-import app.navigation2.Screen as AppRoute
-import app.navigation2.getRoute
-import app.navigation2.NavResultLambda as BasketGraphBuilder
-import s2.B_2
-import s2.n
-import s2.p
-import s2.J_2
-import s2.L_2
+import app.ui.screens.ComposeScreenLambda as ReviewFormRecompose
 import app.ui.theme.FilterChipItem
-import selection.InstallmentSelectorRecompose
+import app.ui.theme.DispatchLambda as InstallmentSelectorRecompose
 import shimmer.BarRecompose
 import shimmer.Shimmer
 import shopping.LoadCategoryEffect
 import skeleton.SkeletonContent
 import app.auth.state.UIState
-import submit.SubmitScreenRecompose
-import summary.SummaryRecompose
+import composables.ComposableLambdaWrapper as SubmitScreenRecompose
+import app.ui.compose2.ComposeContentLambda as SummaryRecompose
 import text.TextColors
 import text.TextWeights
 import text.Texts
@@ -144,41 +119,11 @@ import androidx.compose.ui.Modifier
 import o0.*
 import a0.a
 import androidx.compose.foundation.layout.RowScopeInstance
-import j1.Q
 import j1.a
 import h0.g
 
 @JvmField
-var logLevel = 3
-
-@JvmField
 var flag = false
-
-/** Supplies the class loader used for the "map_state" bundle. */
-private object MapStateLoader
-
-fun logDebug(tag: String, message: String?) {
-    val safeTag = truncateTag(tag)
-    // The tag is truncated before both the loggability check and the write, so both use the same
-    // tag.
-    if (isLoggable(3, safeTag)) {
-        Log.d(safeTag, message)
-    }
-}
-
-fun logError(tag: String, message: String?) {
-    val safeTag = truncateTag(tag)
-    if (isLoggable(6, safeTag)) {
-        Log.e(safeTag, message)
-    }
-}
-
-fun logError(tag: String, message: String?, error: Throwable?) {
-    val safeTag = truncateTag(tag)
-    if (isLoggable(6, safeTag)) {
-        Log.e(safeTag, message, error)
-    }
-}
 
 fun pageNameFromPath(path: String): String? {
     // Returns null for any path without ".html". Otherwise everything from the first ".html" on is
@@ -201,146 +146,6 @@ fun resolveStateName(state: String): String {
     return ""
 }
 
-fun createMeasuredItem(
-    measureScope: y_2,
-    index: Int,
-    constraints: Long,
-    itemProvider: d0.q_2,
-    offset: Long,
-    spacing: m0_2,
-    horizontalAlignment: B0.c_2,
-    verticalAlignment: B0.f_2,
-    layoutDirection: l_2,
-    reverseLayout: Boolean,
-    span: Int
-): g_2 {
-    val key = itemProvider.getKey(index)
-    val placeables = measureScope.a(index, constraints)
-    return g_2(index, span, placeables, offset, key, spacing, horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout)
-}
-
-fun computeStyleFlags(fontStyle: Int, fontWeight: j1.y_2): Int {
-    val comparison = fontWeight.a(j1.y_2.Q)
-    var flags = 0
-    // Weight counts as heavy when it is at least j1.y_2.Q.
-    val isHeavy: Int = if (comparison >= 0) 1 else 0
-    val matchesStyle = j1.u_2.a(fontStyle, 1)
-    // Bit 0 marks heavy weight and bit 1 marks a style match, so both together give 3, weight
-    // alone gives 1, style alone gives 2, and neither gives 0.
-    if (matchesStyle && isHeavy != 0) {
-        flags = 3
-    } else if (isHeavy != 0) {
-        flags = 1
-    } else if (matchesStyle) {
-        flags = 2
-    }
-    return flags
-}
-
-fun getNavigatorName(navigatorClass: Class<*>): String {
-    val names = L_2.b
-    // Names are cached per navigator class, so the annotation is read reflectively only once per
-    // class.
-    var name = names[navigatorClass] as String?
-    if (name == null) {
-        val annotation = navigatorClass.getAnnotation(J_2::class.java)
-        name = annotation?.value
-        // A missing or empty @Navigator.Name value is rejected before it can be cached.
-        if (name == null || name.length <= 0) {
-            val message = "No @Navigator.Name annotation found for ".plus(navigatorClass.simpleName)
-            throw IllegalArgumentException(message.toString())
-        }
-        names[navigatorClass] = name
-    }
-    return name!!
-}
-
-fun isDebugEnabled(tag: String): Boolean {
-    return isLoggable(3, truncateTag(tag))
-}
-
-fun isLoggable(level: Int, tag: String?): Boolean {
-    // The level threshold is checked first. When logLevel is at or below the requested level, the
-    // message is logged without asking the system, so setting logLevel to 3 lets debug and above
-    // through on every tag.
-    return logLevel <= level || Log.isLoggable(tag, level)
-}
-
-fun openCustomTab(context: Context, url: String) {
-    // Resolving a bare https URI finds the default browser package. The custom tab is pinned to
-    // that package, so the URL opens in the browser rather than in a chooser.
-    val intent = Intent("android.intent.action.VIEW", Uri.parse("https://"))
-    // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-    val info: ResolveInfo? = context.packageManager.resolveActivity(intent, 65536)
-    val activityInfo: ActivityInfo? = info?.activityInfo
-    val packageName: String? = activityInfo?.packageName
-    // When no browser is installed, this silently does nothing.
-    if (packageName == null) {
-        return
-    }
-    val customTabIntent = Intent("android.intent.action.VIEW")
-    val bundle = Bundle()
-    // Puts a null session binder under the session key, which marks the intent as a custom tab
-    // with no session attached.
-    M1.c_2.b(bundle, "android.support.customtabs.extra.SESSION", null)
-    customTabIntent.putExtras(bundle)
-    customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
-    customTabIntent.setPackage(packageName)
-    customTabIntent.data = Uri.parse(url)
-    k_2.startActivity(context, customTabIntent, null)
-}
-
-fun loadOrCueVideo(player: X6.e_2, canLoad: Boolean, videoId: String, startSeconds: Float) {
-    // When loading is allowed, the video is loaded and played at startSeconds. Otherwise it is
-    // only cued at that position.
-    if (canLoad) {
-        val playerImpl = player as b7.i_2
-        playerImpl.b(playerImpl.a, "loadVideo", videoId, startSeconds)
-    } else {
-        (player as b7.i_2).a(startSeconds, videoId)
-    }
-}
-
-fun navigateToAddAddress(addressId: String?, navController: B_2, isBilling: Boolean) {
-    // Fills the route template's placeholders with the literal values. A null addressId is written
-    // as the text "null", and no URL encoding is applied.
-    B_2.n(
-        navController,
-        AppRoute.AddAddress.getRoute().replace(
-            "?addressId={addressId}&isBilling={isBilling}",
-            "?addressId=" + addressId + "&isBilling=" + isBilling
-        ),
-        null, 6
-    )
-}
-
-fun addBasketGraph(navController: B_2) {
-    val builder = BasketGraphBuilder(navController, false, 0)
-    B_2.n(navController, "basket_graph", UiExtensions.navOptions(builder), 4)
-}
-
-fun navigateToSelectAddress(addressId: String?, navController: B_2, isBilling: Boolean) {
-    B_2.n(
-        navController,
-        AppRoute.SelectAddress.getRoute().replace(
-            "?isBilling={isBilling}&invalidAddressId={invalidAddressId}",
-            "?isBilling=" + isBilling + "&invalidAddressId=" + addressId
-        ),
-        null, 6
-    )
-}
-
-fun buildOrderInfoEvent(event: String): AnalyticsEvent {
-    return AnalyticsEvent(
-        AnalyticsEventType.SELECT_CONTENT,
-        SelectContentEventParams("order_info", event)
-    )
-}
-
-fun navigateToBasket(navController: B_2) {
-    B_2.p(navController, AppRoute.Basket.getRoute())
-}
-
 fun paymentMethodLabel(method: PaymentMethodType): String {
     return when (method) {
         PaymentMethodType.CREDIT_CARD -> "credit card"
@@ -349,83 +154,6 @@ fun paymentMethodLabel(method: PaymentMethodType): String {
         PaymentMethodType.OXXO_CASH -> "oxxo"
         else -> ""
     }
-}
-
-/** Log tags are limited to 23 characters up to API 25. */
-fun truncateTag(tag: String): String {
-    // Tags longer than 23 characters are truncated only on API 25 and below; newer releases accept
-    // them unchanged.
-    return if (Build.VERSION.SDK_INT <= 25 && 23 < tag.length) tag.substring(0, 23) else tag
-}
-
-fun logWarning(tag: String, message: String?) {
-    val safeTag = truncateTag(tag)
-    if (isLoggable(5, safeTag)) {
-        Log.w(safeTag, message)
-    }
-}
-
-fun logWarning(tag: String, message: String?, error: Throwable?) {
-    val safeTag = truncateTag(tag)
-    if (isLoggable(5, safeTag)) {
-        Log.w(safeTag, message, error)
-    }
-}
-
-fun readMapStateParcelable(bundle: Bundle, key: String?): Parcelable? {
-    // The loader of this file's own class is set on both the outer bundle and the "map_state"
-    // bundle, so that the map Parcelables can be unmarshalled.
-    val classLoader = MapStateLoader::class.java.classLoader
-    // Called on the loader before it is set on the bundles; its effect is not shown here.
-    M_2.j(classLoader)
-    bundle.classLoader = classLoader
-    // A bundle without "map_state" yields null rather than creating one.
-    val mapState = bundle.getBundle("map_state") ?: return null
-    mapState.classLoader = classLoader
-    return mapState.getParcelable(key)
-}
-
-fun copyMapState(source: Bundle?, target: Bundle?) {
-    // Does nothing unless both bundles are present. Only keys that are present in the source are
-    // copied, so existing values in the target are kept when the source lacks them.
-    if (source != null && target != null) {
-        val mapOptions = readMapStateParcelable(source, "MapOptions")
-        if (mapOptions != null) {
-            writeMapStateParcelable(target, "MapOptions", mapOptions)
-        }
-        val panoramaOptions = readMapStateParcelable(source, "StreetViewPanoramaOptions")
-        if (panoramaOptions != null) {
-            writeMapStateParcelable(target, "StreetViewPanoramaOptions", panoramaOptions)
-        }
-        val camera = readMapStateParcelable(source, "camera")
-        if (camera != null) {
-            writeMapStateParcelable(target, "camera", camera)
-        }
-        if (source.containsKey("position")) {
-            target.putString("position", source.getString("position"))
-        }
-        if (source.containsKey("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT")) {
-            target.putBoolean(
-                "com.google.android.wearable.compat.extra.LOWBIT_AMBIENT",
-                source.getBoolean("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT", false)
-            )
-        }
-    }
-}
-
-fun writeMapStateParcelable(bundle: Bundle, key: String?, parcelable: Parcelable?) {
-    val classLoader = MapStateLoader::class.java.classLoader
-    M_2.j(classLoader)
-    bundle.classLoader = classLoader
-    var mapState = bundle.getBundle("map_state")
-    // Creates "map_state" on first write and puts it back each time, so the outer bundle always
-    // holds the updated nested bundle.
-    if (mapState == null) {
-        mapState = Bundle()
-    }
-    mapState.classLoader = classLoader
-    mapState.putParcelable(key, parcelable)
-    bundle.putBundle("map_state", mapState)
 }
 
 fun installmentSelector(
@@ -675,78 +403,6 @@ fun renderItemByType(item: VisualExtensionItem, modifier: p_2?, composer: q_2, c
         // Registers this function to run again with the same arguments when its scope is
         // invalidated.
         scope.updateScope(ExtensionItemRecompose(item, modifier1, changed, defaults, 22))
-    }
-}
-
-fun pinnableItem(
-    key: Any?,
-    index: Int,
-    pinnedItemList: compat.B_2,
-    content: Function2<Any?, Any?, Any?>,
-    composer: q_2,
-    changed: Int
-) {
-    composer.V(-2079116560)
-    composer.U(511388516)
-    val invalid = composer.g(key) or composer.g(pinnedItemList)
-    var remembered = composer.K()
-    val empty = o0.m_2.a
-    // The pinnable item state is kept across recompositions and recreated only when the key or the
-    // pinned list changes.
-    if (invalid || remembered == empty) {
-        remembered = A_2(key, pinnedItemList)
-        composer.g0(remembered)
-    }
-    composer.t(false)
-    val item = remembered as A_2
-    val indexState = item.c
-    val parentHandleState = item.e
-    val parentState = item.f
-    // The index is updated on every composition, so the item always reports its current position.
-    indexState.g(index)
-    val localPinnable = U0.S_2.a
-    var parent = composer.m(localPinnable) as A_2?
-    val snapshot = z0.m_2.h(z0.m_2.a.B() as z0.g_2?, null, false)
-    try {
-        val previous = snapshot.j()
-        try {
-            if (parent !== parentState.value as A_2?) {
-                parentState.value = parent
-                // When the item is currently pinned, the pin moves: the old parent's handle is
-                // released, the new parent is pinned, and its handle is stored.
-                if (item.d.f() > 0) {
-                    val handle = parentHandleState.value as A_2?
-                    handle?.c()
-                    if (parent != null) {
-                        parent.b()
-                    } else {
-                        parent = null
-                    }
-                    parentHandleState.value = parent
-                }
-            }
-        } finally {
-            z0.g_2.p(previous)
-        }
-    } finally {
-        // The snapshot is always disposed, even if the body throws.
-        snapshot.c()
-    }
-    composer.U(-913235405)
-    val itemChanged = composer.g(item)
-    var disposable = composer.K()
-    if (itemChanged || disposable == empty) {
-        disposable = b7.d_2(item, 2)
-        composer.g0(disposable)
-    }
-    val onDispose = disposable as Function1<Any?, Any?>
-    composer.t(false)
-    r_2.e(item, onDispose, composer)
-    // The item is provided as the local pinnable container for the content.
-    r_2.a(localPinnable.a(item), content, composer, changed shr 6 and 0x70)
-    val scope = composer.v()
-    if (scope != null) {
-        scope.updateScope(M8.d_2(key, index, pinnedItemList, content, changed))
     }
 }
 
@@ -2592,160 +2248,5 @@ fun bannerWithAction(
     val scope = composer.v()
     if (scope != null) {
         scope.updateScope(BannerRecompose(onClick, showLabel, modifier1, changed, defaults, 7))
-    }
-}
-
-fun navigateToBasketProduct(navController: B_2, categoryId: String?) {
-    B_2.n(
-        navController,
-        AppRoute.BasketProduct.getRoute().replace("?categoryId={categoryId}", "?categoryId=" + categoryId),
-        null, 6
-    )
-}
-
-fun navigateToSubmitReview(navController: B_2, params: ProductNavParams) {
-    val route = AppRoute.BasketSubmitReview.getRoute()
-    // Params are encoded with NavArgs.encode so they can sit in the route path.
-    B_2.n(navController, route.replace("{params}", NavArgs.encode(params)), null, 6)
-}
-
-/**
- * Writes the trie node for byteStrings[fromIndex, toIndex) at byteStringOffset into node;
- * child nodes are written to a separate buffer and appended after it.
- */
-fun buildTrieRecursive(
-    nodeOffset: Long,
-    node: Nb.g_2,
-    byteStringOffset: Int,
-    byteStrings: ArrayList<*>,
-    fromIndex: Int,
-    toIndex: Int,
-    indexes: ArrayList<*>
-) {
-    // Builds the trie in the layout used by Okio's Options: each node is a run of 32-bit ints, and
-    // a negative child reference means an offset into the node buffer, while a non-negative one is
-    // an index into the options list.
-    var depth = byteStringOffset
-    var from = fromIndex
-    // An empty range has no node to write, so the caller must always pass at least one byte
-    // string.
-    if (from >= toIndex) {
-        throw IllegalArgumentException("Failed requirement.".toString())
-    }
-    // Every byte string in the range must be at least depth bytes long, because the shared prefix
-    // up to depth has already been consumed by the parents.
-    for (i in from until toIndex) {
-        if ((byteStrings[i] as Nb.j).c() < depth) {
-            throw IllegalArgumentException("Failed requirement.".toString())
-        }
-    }
-    var first = byteStrings[from] as Nb.j
-    val last = byteStrings[toIndex - 1] as Nb.j
-    val prefixIndex: Int
-    // A string that ends exactly at this depth is a full match here, so its index becomes the
-    // node's prefix index and it is dropped from the range. The input is sorted, so such a string
-    // can only be the first one.
-    if (depth == first.c()) {
-        prefixIndex = (indexes[from] as Number).toInt()
-        from++
-        first = byteStrings[from] as Nb.j
-    } else {
-        // A prefix index of -1 means no option ends at this node.
-        prefixIndex = -1
-    }
-    // If the first and last strings differ at this depth, then the sorted range splits into
-    // several children, and this becomes a select node. Otherwise every string shares the next
-    // byte, and this becomes a scan node.
-    if (first.f(depth) != last.f(depth)) {
-        // Counts the distinct bytes at this depth. For example, the bytes a, a, b, c give 3
-        // choices.
-        var selectChoiceCount = 1
-        for (i in from + 1 until toIndex) {
-            if ((byteStrings[i - 1] as Nb.j).f(depth) != (byteStrings[i] as Nb.j).f(depth)) {
-                selectChoiceCount++
-            }
-        }
-        val size = node.L
-        val wordSize = 4L
-        // Child nodes start after this node's header (count plus prefix index, 2 ints) and its
-        // choices (one byte and one reference each). For example, an empty buffer at offset 0 with
-        // 3 choices puts the children at int 8.
-        val childNodesOffset = size / wordSize + nodeOffset + 2 + selectChoiceCount * 2
-        // A positive count marks a select node.
-        node.j0(selectChoiceCount)
-        node.j0(prefixIndex)
-        for (i in from until toIndex) {
-            val rangeByte = (byteStrings[i] as Nb.j).f(depth)
-            // Writes each distinct byte once, in sorted order, so that lookups can match the
-            // choices in order.
-            if (i == from || rangeByte != (byteStrings[i - 1] as Nb.j).f(depth)) {
-                node.j0(rangeByte.toInt() and 0xff)
-            }
-        }
-        val childNodes = Nb.g_2()
-        var rangeStart = from
-        while (rangeStart < toIndex) {
-            val rangeByte = (byteStrings[rangeStart] as Nb.j).f(depth)
-            var rangeEnd = toIndex
-            for (i in rangeStart + 1 until toIndex) {
-                if (rangeByte != (byteStrings[i] as Nb.j).f(depth)) {
-                    rangeEnd = i
-                    break
-                }
-            }
-            // A run of one string that ends right after this byte gets its option index directly,
-            // with no child node.
-            if (rangeStart + 1 == rangeEnd && depth + 1 == (byteStrings[rangeStart] as Nb.j).c()) {
-                node.j0((indexes[rangeStart] as Number).toInt())
-            } else {
-                // The child reference is negated so that it cannot be confused with an option
-                // index. Its position is the current end of the child buffer, measured in ints,
-                // plus the base offset.
-                node.j0((childNodes.L / wordSize + childNodesOffset).toInt() * -1)
-                buildTrieRecursive(childNodesOffset, childNodes, depth + 1, byteStrings, rangeStart, rangeEnd, indexes)
-            }
-            rangeStart = rangeEnd
-        }
-        // The children are appended only after all of this node's references are written, so the
-        // offsets computed from childNodesOffset match where the children actually land.
-        node.f0(childNodes)
-    } else {
-        // Scan length is the common prefix of the first and last strings from this depth on.
-        // Because the range is sorted, every string in between shares that prefix too.
-        val min = Math.min(first.c(), last.c())
-        var scanByteCount = 0
-        var i = depth
-        while (i < min && first.f(i) == last.f(i)) {
-            scanByteCount++
-            i++
-        }
-        val size = node.L
-        val wordSize = 4L
-        // The header is 2 ints, then scanByteCount bytes, then 1 int for the single next
-        // reference.
-        val childNodesOffset = size / wordSize + nodeOffset + 2 + scanByteCount + 1L
-        // A negative count marks a scan node, and its magnitude is the number of bytes to match.
-        node.j0(-scanByteCount)
-        node.j0(prefixIndex)
-        val end = scanByteCount + depth
-        while (depth < end) {
-            node.j0(first.f(depth).toInt() and 0xff)
-            depth++
-        }
-        // A single remaining string must end exactly after the scanned bytes. Its option index
-        // terminates the node.
-        if (from + 1 == toIndex) {
-            if (end != (byteStrings[from] as Nb.j).c()) {
-                throw IllegalStateException("Check failed.".toString())
-            }
-            node.j0((indexes[from] as Number).toInt())
-        } else {
-            val childNodes = Nb.g_2()
-            node.j0((childNodes.L / wordSize + childNodesOffset).toInt() * -1)
-            // The child continues at depth end with the same range, because the scanned bytes are
-            // shared by every string in it.
-            buildTrieRecursive(childNodesOffset, childNodes, end, byteStrings, from, toIndex, indexes)
-            node.f0(childNodes)
-        }
     }
 }

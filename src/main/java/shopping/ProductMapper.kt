@@ -10,10 +10,11 @@ import app.model.SearchFilterOption
 import app.model.SearchFilterRange
 import app.model.SearchNavigationLinks
 import app.network.UrlNormalizer
+import shopping.ShoppingProductSearchResponse as PhoneRules
 import tags.toProductTags
 
 object ProductMapper {
-  fun toSearchResult(input: PhoneRules): Paginated {
+  fun toSearchResult(input: PhoneRules): Paginated<ProductSearch> {
     return Paginated(
       input.products?.map { product ->
         val productFiltered = product
@@ -37,7 +38,7 @@ object ProductMapper {
             ?.flatMap { it.images }
             ?.map { it.link }
             ?.firstOrNull { it != null }
-            ?.let { UrlNormalizer.normalize(it) },
+            ?.let { UrlNormalizer.normalizeThumbnail(it) },
           null,
           product.isOrderable,
           null,
@@ -59,16 +60,16 @@ object ProductMapper {
           // option.
           SearchFilterOption(
             id = filter.attributeId,
-            name = filter.label,
-            location = false,
-            items = values.map { filterValue ->
+            title = filter.label,
+            isSelected = false,
+            children = values.map { filterValue ->
               toFilterOption(
                 filterValue = filterValue,
                 selected = input.selectedFilters.entries.firstOrNull { it.key == filter.attributeId }?.value,
                 price = isPrice,
               )
             },
-            valueRange = isPrice,
+            isRangeInput = isPrice,
           )
         }
       },
@@ -105,14 +106,14 @@ object ProductMapper {
 
     return SearchFilter(
       id = filterValue.value,
-      option = if (!price) SearchFilterList(
-        value = filterValue.value,
+      list = if (!price) SearchFilterList(
+        id = filterValue.value,
         name = filterValue.label,
-        links = SearchNavigationLinks(
-          url = filterValue.value,
-          refinements = null,
+        navigationLinks = SearchNavigationLinks(
+          search = filterValue.value,
+          back = null,
         ),
-        items = filterValue.values?.map {
+        subCategories = filterValue.values?.map {
           // Children are always list options, even under a price filter, and share the parent's
           // selection string.
           toFilterOption(
@@ -121,21 +122,21 @@ object ProductMapper {
             price = false,
           )
         },
-        selected = isSelected,
-        total = filterValue.hitCount,
+        isSelected = isSelected,
+        amount = filterValue.hitCount,
       ) else null,
       // Price values have the form "(min..max)".
-      value = if (price) SearchFilterRange(
-        name = filterValue.label,
-        unit = "unit",
-        min = filterValue.value.replace("(", "").replace(")", "").split("..")[0].toFloat(),
-        max = filterValue.value.replace("(", "").replace(")", "").split("..")[1].toFloat(),
-        links = SearchNavigationLinks(
-          url = filterValue.value,
-          refinements = null,
+      range = if (price) SearchFilterRange(
+        id = filterValue.label,
+        measurementUnit = "unit",
+        minimumRange = filterValue.value.replace("(", "").replace(")", "").split("..")[0].toFloat(),
+        maximumRange = filterValue.value.replace("(", "").replace(")", "").split("..")[1].toFloat(),
+        navigationLinks = SearchNavigationLinks(
+          search = filterValue.value,
+          back = null,
         ),
-        selected = isSelected,
-        total = filterValue.hitCount,
+        isSelected = isSelected,
+        amount = filterValue.hitCount,
       ) else null,
     )
   }

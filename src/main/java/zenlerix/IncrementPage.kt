@@ -2,10 +2,10 @@ package zenlerix
 
 import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
 
-suspend fun incrementPage(vm: ZenlerixScreenViewModel, id: String?) {
+suspend fun incrementPage(vm: ZenlerixScreenViewModel, id: String) {
     // Keeps the current data while marking loading so the list stays visible during the fetch.
     vm.uiState = vm.uiState.copy(loading = true)
     vm.currentPage++
-    vm.fetchPage(id)
+    vm.loadZenlerix(id)
     vm.pageStep++
 }

@@ -15,4 +15,22 @@ public final class Spacing {
     public static void verticalSpace(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
         Layouts.verticalSpacer(changed, defaults, modifier, composer, large);
     }
+
+    /** The same spacers under the names shared/SharedUiHelpers.kt (as Spacers) and FormScreenComposables.kt (as SpacerOutlines) call. */
+    public static void vertical(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        Layouts.verticalSpacer(changed, defaults, modifier, composer, large);
+    }
+
+    public static void columnSpacer(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        Layouts.verticalSpacer(changed, defaults, modifier, composer, large);
+    }
+
+    /** The app's horizontal spacer: Layouts.horizontalSpacer. */
+    public static void horizontal(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        Layouts.horizontalSpacer(changed, defaults, modifier, composer, large);
+    }
+
+    public static void rowSpacer(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        Layouts.horizontalSpacer(changed, defaults, modifier, composer, large);
+    }
 }

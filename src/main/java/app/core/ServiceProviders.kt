@@ -289,7 +289,7 @@ class ServiceProviders(
         @JvmStatic
         fun createPaymentController(ac: ServiceProviders): ReviewRepository {
             return ReviewRepository(
-                o0_2(ac.container.reviewApiProvider.get() as ReviewApi, ac.container.createRequestQueue())
+                o0_2(ac.container.feedbackServiceProvider.get() as ReviewApi, ac.container.createRequestQueue())
             )
         }
 

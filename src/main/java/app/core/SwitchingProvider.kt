@@ -49,7 +49,7 @@ import app.rewards.ReactiveHolder
 import app.navigation.engage.SearchApi
 import app.product.GetProductDetailsUseCase as OptionHolder
 import app.session.ResultDispatcher
-import app.shipping.ShippingLookupSuspend
+import category.CategoryRepository as ShippingLookupSuspend
 import app.slot.response.HomeApi
 import app.slot.response.HomeRepository
 import app.store.SessionStore

@@ -43,6 +43,6 @@ data class CreditCardInput(
          * Android looks up this static field by name to rebuild instances from a parcel.
          */
         @JvmField
-        val CREATOR = ParcelFactory(10)
+        val CREATOR = ParcelFactory<CreditCardInput>(10)
     }
 }

@@ -10,13 +10,13 @@ package app.model
  * @property id The unique identifier of the filter option.
  * @property title The title of the filter option (e.g., "Color", "Size").
  * @property isSelected Indicates whether this filter option is currently selected.
- * @property children A list of child filter options, if applicable.
+ * @property children The option's values (each a list value or a price range: shopping.ProductMapper).
  * @property isRangeInput Indicates whether this filter option is a range input (e.g., price range selector).
  */
 data class SearchFilterOption(
     val id: String,
     val title: String,
     val isSelected: Boolean,
-    val children: List<SearchFilterOption>,
+    val children: List<SearchFilter>,
     val isRangeInput: Boolean
 )

@@ -51,4 +51,37 @@ public final class ComposeOutlines {
         }
         return text;
     }
+
+    /** The names app/ui/compose3/FormScreenComposables.kt and shared/SharedUiHelpers.kt (as LayoutOutlines) call. */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2 setKeyHash) {
+        f_2.w(hash, composer, key, setKeyHash);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int hash, Composer composer, int key, Function2 setKeyHash) {
+        f_2.w(hash, composer, key, setKeyHash);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void materializeAndStart(int changed, Function3 materializer, SkippableUpdater updater, Composer composer, int groupKey) {
+        f_2.x(changed, materializer, updater, composer, groupKey);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void materialize(int changed, Function3 materializer, SkippableUpdater updater, Composer composer, int groupKey) {
+        f_2.x(changed, materializer, updater, composer, groupKey);
+    }
+
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        f_2.C(composer, first, second, third, fourth);
+    }
+
+    public static ScopeUpdateScope endGroupsWithScope(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        return endGroupsAndRestart(composer, first, second, third, fourth);
+    }
+
+    public static ScopeUpdateScope endNodeScope(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        return endGroupsAndRestart(composer, first, second, third, fourth);
+    }
 }

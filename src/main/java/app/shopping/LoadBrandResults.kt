@@ -10,7 +10,7 @@ import latam.sephora.modules.shopping.ShoppingResultViewModel
  */
 suspend fun ShoppingResultViewModel.loadBrandResults(query: String, brandId: String, obj: y_2?) {
     brandState.value = UIState(loading = true)
-    categoryPageState.g(1)
+    categoryPageState.intValue = 1
     categoryPage = 1
     val result = searchProductsByBrandUseCase(query, brandId, 1, getSearchState())
     val data = result.data
@@ -24,6 +24,6 @@ suspend fun ShoppingResultViewModel.loadBrandResults(query: String, brandId: Str
     brandState.value = UIState(data = data, error = result.error, loading = result.loading)
     // Called with zero only after the state has been published.
     if (obj != null) {
-        obj.k(0)
+        obj.scrollToItem(0)
     }
 }

@@ -22,7 +22,7 @@ suspend fun ShoppingResultViewModel.loadCategoryResults(categoryId: String?, use
     }
     categoryState.value = UIState(loading = true)
     // Paging restarts at one, so later page reloads continue from a fresh first page.
-    brandPageState.g(1)
+    brandPageState.intValue = 1
     brandPage = 1
     val result = searchProductByCategoryUseCase(
         id,
@@ -38,6 +38,6 @@ suspend fun ShoppingResultViewModel.loadCategoryResults(categoryId: String?, use
     }
     categoryState.value = UIState(data = data, error = result.error, loading = result.loading)
     if (userFilters != null) {
-        userFilters.k(0)
+        userFilters.scrollToItem(0)
     }
 }

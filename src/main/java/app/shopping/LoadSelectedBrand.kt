@@ -1,6 +1,7 @@
 package app.shopping
 
 import app.model.Category
+import kotlinx.coroutines.CoroutineScope
 import latam.sephora.modules.shopping.ShoppingResultViewModel
 
 /**
@@ -13,4 +14,9 @@ suspend fun ShoppingResultViewModel.loadSelectedBrand(categoryName: String?) {
     val name = category?.name
     this.setQuery(name)
     this.pendingQuery = name
+}
+
+/** [loadSelectedBrand] as the block ApplySortCategoryCoroutine launches (the category's name as the query). */
+class LoadSelectedBrand(private val viewModel: ShoppingResultViewModel, private val categoryId: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSelectedBrand(categoryId)
 }

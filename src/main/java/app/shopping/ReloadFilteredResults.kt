@@ -28,5 +28,5 @@ suspend fun ShoppingResultViewModel.reloadFilteredResults(query: String, brandNa
         loading = false
     )
     // The page state advances on every call, regardless of whether the search returned data.
-    categoryPageState.g(categoryPageState.f() + 1)
+    categoryPageState.intValue = categoryPageState.intValue + 1
 }

@@ -27,5 +27,5 @@ suspend fun ShoppingResultViewModel.reloadResultsPage(query: String, userFilters
         loading = false
     )
     // The page state advances on every call, regardless of whether the search returned data.
-    brandPageState.g(brandPageState.f() + 1)
+    brandPageState.intValue = brandPageState.intValue + 1
 }

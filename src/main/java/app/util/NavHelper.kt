@@ -43,7 +43,7 @@ import app.compose2.Tags
 import app.basket.BasketApi
 import app.tracking.SensorDataProvider
 import app.data.SubmitItemDTO
-import app.dates.DateFormats
+import app.util.DateUtils as DateFormats
 import app.json.JsonCodec as JsonSerializer
 import app.model.Banner
 import app.model.CheckoutPaymentOption
@@ -77,7 +77,7 @@ import app.ui.compose3.CommonComposables
 import app.ui.compose3.FormScreenComposables
 import app.ui.helpers.UiHelpers
 import latam.sephora.R
-import latam.sephora.domain.model.Address
+import app.model.Address
 import latam.sephora.modules.account.PrivacyScreenViewModel
 import latam.sephora.modules.address.MyAddressesScreenViewModel
 
@@ -154,16 +154,16 @@ abstract class NavHelper {
          * Convert a RegisterResponse into a pure User domain object.
          */
         @JvmStatic
-        fun RegisterResponse.toUserProfile(): User {
+        internal fun RegisterResponse.toUserProfile(): User {
             return User(
                 id            = customerId,
-                customerNo    = customerNo,
+                customerNumber = customerNumber,
                 email         = email,
                 firstName     = firstName,
                 lastName      = lastName,
-                phoneNumber   = phoneMobile,
-                birthDate     = birthday?.let {
-                    // The birthday must be in yyyy-MM-dd form; a null birthday leaves birthDate
+                phone         = phoneMobile,
+                birthday      = birthday?.let {
+                    // The birthday must be in yyyy-MM-dd form; a null birthday leaves birthday
                     // null.
                     DateFormats.parse(it, "yyyy-MM-dd")
                 },
@@ -172,9 +172,9 @@ abstract class NavHelper {
                     2 -> Gender.FEMALE
                     else -> Gender.PREFER_NOT_SAY
                 },
-                documentId    = nationalId,
-                isEmailOptIn  = isSubscribedByEmail,
-                isPromoOptIn  = isBeautyClubMember
+                document      = nationalId,
+                optInNewsletter = isSubscribedByEmail,
+                optInLoyalty  = isBeautyClubMember
             )
         }
 

@@ -27,4 +27,10 @@ public final class OrderScreenHolders {
             OrderDetailsScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         OrderScreensKt.OrderDetailsScreen(orderId, onBack, modifier, viewModel, composer, changed, defaults);
     }
+
+    /** The OXXO details route (NavRouteContent 28 calls it as app.flows.TopBarScreen). */
+    public static void OxxoDetailsScreen(OxxoDetailsNavParams params, Function0 onBack, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        OrderScreensKt.OxxoDetailsScreen(params, onBack, modifier, composer, changed, defaults);
+    }
 }

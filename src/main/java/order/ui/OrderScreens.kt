@@ -2,7 +2,10 @@ package order.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,12 +28,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Order
 import app.navigation2.Screen
 import app.topbar.AppBar
+import home.RemoteImage
 import labels.orderStatusLabel
 import latam.sephora.R
 import latam.sephora.modules.order.OrderDetailsScreenViewModel
@@ -151,6 +158,47 @@ fun OrderDetailsScreen(
             when {
                 state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 state.error != null && order == null -> Text(state.error!!.message, Modifier.align(Alignment.Center).padding(24.dp))
+            }
+        }
+    }
+}
+
+/**
+ * The OXXO payment details (route OxxoDetails; params from the order confirmation's "print OXXO"
+ * action): the body of app/account/ui/ListCellLambda.kt's content (left out) as source: image,
+ * texts, the expiry date, the reference code and the barcode image of [params]' OxxoInfo, each
+ * optional part only when present. The string resources are the ones that content uses.
+ */
+@Composable
+fun OxxoDetailsScreen(
+    params: OxxoDetailsNavParams?,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val info = params?.oxxoInfo
+    Column(modifier.fillMaxSize()) {
+        AppBar(Screen.OxxoDetails.route, title = params?.orderId.orEmpty(), navigationIcon = R.drawable.ic_arrow_back,
+            navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBack)
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val size = maxWidth
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                Image(painterResource(R.drawable.img_store_pickup), stringResource(R.string.order_pickup_image), Modifier.width(size * 0.6f))
+                Text(stringResource(R.string.order_pickup_ready), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+                Text(stringResource(R.string.order_pickup_title), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
+                info?.expirationTime?.let { date ->
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(stringResource(R.string.order_pickup_date), style = MaterialTheme.typography.labelMedium)
+                        Text(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(date), style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+                Text(stringResource(R.string.order_pickup_code_label), style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+                info?.referenceCode?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
+                info?.barcodeUrl?.let { RemoteImage(it, stringResource(R.string.order_pickup_barcode), Modifier.width(size * 0.4f)) }
+                Text(stringResource(R.string.order_pickup_document_note), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
             }
         }
     }

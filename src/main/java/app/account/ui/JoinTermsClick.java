@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import android.content.Context;
-import shared.SharedUiHelpers;
+import browser.Browser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
@@ -25,10 +25,10 @@ public final class JoinTermsClick extends i8.g_2 implements Function0 {
         // Both branches are the same, so kind changes nothing at run time.
         switch ($kind) {
             case 0:
-                SharedUiHelpers.openCustomTab($context, "https://www.shop.example/cookies/?cid=regulation");
+                Browser.openCustomTab($context, "https://www.shop.example/cookies/?cid=regulation");
                 break;
             default:
-                SharedUiHelpers.openCustomTab($context, "https://www.shop.example/cookies/?cid=regulation");
+                Browser.openCustomTab($context, "https://www.shop.example/cookies/?cid=regulation");
                 break;
         }
 

@@ -31,7 +31,7 @@ import events.EventsApi
 import app.rewards.LoyaltyRepository as EventsRepository
 import app.promotion.PromotionStore
 import app.conversations.ConversationsClient as FeedbackApiClients
-import feedbackapi.FeedbackApi
+import reviews.ReviewApi as FeedbackApi
 import functions.RepositoryAdapter
 import analytics.Target2SellRepository as SelectorFunction
 import gateway.GatewayAuthenticator
@@ -63,8 +63,8 @@ import javax.inject.Provider
 import remote.AuthRemoteDataSource
 import remote.RemoteDataSource
 import stores.ApiRemoteDataSource as RequestExecutor
-import reviews.ReviewApi
-import reviews.ReviewRepository
+import category.CategoryApi as ReviewApi
+import category.CategoryRepository as ReviewRepository
 import app.navigation.engage.SearchApi
 import app.checkout3.CheckoutApi as SessionApi
 import app.checkout3.CheckoutStateStore as SessionStore
@@ -511,7 +511,7 @@ class ServiceProvider(@JvmField val component: ApplicationComponent, @JvmField v
             65 -> {
                 val reviewApi = component.reviewApiProvider.get() as ReviewApi
                 val clientHolder = component.clientHolder()
-                val requestExecutor = RequestExecutor(reviewApi, clientHolder)
+                val requestExecutor = category.CategoryDataSource(reviewApi, clientHolder)
                 ReviewRepository(requestExecutor)
             }
             66 -> {

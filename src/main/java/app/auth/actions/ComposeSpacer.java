@@ -57,4 +57,19 @@ public final class ComposeSpacer {
         app.search.SearchScreenKt.SearchScreen(onBack, onScan, onSearch, onProductClick, modifier, viewModel, composer,
                 changed, defaults);
     }
+
+    /**
+     * The loyalty menu page (RouteComposable 0, NavRouteContent 5, restart lambda ComposableLambdaWrapper 11):
+     * app/screens/LoyaltyMenuScreen.kt.
+     */
+    public static void MenuScreen(String menuTitle, kotlin.jvm.functions.Function0 onBack, Modifier modifier,
+            latam.sephora.modules.loyalty.LoyaltyMenuScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        app.screens.LoyaltyMenuScreenKt.LoyaltyMenuScreen(menuTitle, onBack, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The loyalty menu page's header (restart lambda app/steps/ScreenContentLambda 14): app/screens/LoyaltyMenuScreen.kt. */
+    public static void LoyaltyMenuItemRow(app.model.LoyaltyMenuItem item, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        app.screens.LoyaltyMenuScreenKt.LoyaltyMenuItemRow(item, modifier, composer, changed, defaults);
+    }
 }

@@ -68,4 +68,13 @@ public final class ViewUtilsBase {
         LoginScreenKt.LoginScreen(onBackClick, onCreateAccountClick, onForgotPasswordClick, onSocialRegistration, viewModel,
                 composer, changed, defaults);
     }
+
+    /**
+     * The loyalty points history (NavRouteContent 4 and else, restart lambda app/ui/lambda/ComposableContentLambda 12):
+     * app/screens/LoyaltyHistoryScreen.kt.
+     */
+    public static void loyaltyScreen(kotlin.jvm.functions.Function0 onGoHome, Modifier modifier,
+            latam.sephora.modules.loyalty.LoyaltyScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        app.screens.LoyaltyHistoryScreenKt.LoyaltyHistoryScreen(onGoHome, modifier, viewModel, composer, changed, defaults);
+    }
 }

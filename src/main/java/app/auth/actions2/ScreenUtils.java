@@ -55,4 +55,22 @@ public abstract class ScreenUtils {
             Composer composer, int changed, int defaults) {
         ChangePasswordScreenKt.ChangePasswordScreen(onBackClick, modifier, viewModel, composer, changed, defaults);
     }
+
+    /**
+     * The loyalty page (NavRouteContent 3, restart lambda app/navigation/ScreenComposableLambda 9): login, history,
+     * menu item (its title), redirect; app/screens/LoyaltyScreen.kt.
+     */
+    public static void LoyaltyScreen(kotlin.jvm.functions.Function0 onLoginClick, kotlin.jvm.functions.Function0 onHistoryClick,
+            kotlin.jvm.functions.Function1 onMenuItemClick, kotlin.jvm.functions.Function1 onRedirect, androidx.compose.ui.Modifier modifier,
+            latam.sephora.modules.loyalty.LoyaltyScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        app.screens.LoyaltyScreenKt.LoyaltyScreen(onLoginClick, onHistoryClick, onMenuItemClick, onRedirect, modifier, viewModel,
+                composer, changed, defaults);
+    }
+
+    /** The home graph's loyalty page (RouteComposable 7, HomeLoyalty): the same page (LoyaltyScreen). */
+    public static void RedirectScreen(kotlin.jvm.functions.Function0 onLoginClick, kotlin.jvm.functions.Function0 onHistoryClick,
+            kotlin.jvm.functions.Function1 onMenuItemClick, kotlin.jvm.functions.Function1 onRedirect, androidx.compose.ui.Modifier modifier,
+            latam.sephora.modules.loyalty.LoyaltyScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        LoyaltyScreen(onLoginClick, onHistoryClick, onMenuItemClick, onRedirect, modifier, viewModel, composer, changed, defaults);
+    }
 }

@@ -4,6 +4,7 @@ import app.auth.state.UIState
 import app.model.ProductDetailsWithVariant
 import app.model.ProductInfo
 import app.layout.InputComposables
+import app.promotion.activePromotion
 import latam.sephora.modules.product.ProductScreenViewModel
 
 suspend fun addProduct(
@@ -21,7 +22,7 @@ suspend fun addProduct(
     if (newResult.data != null) {
         viewModel.analyticsService.trackEvent(
             InputComposables.buildProductViewEvent(
-                variant = (variant as ProductDetailsWithVariant).copy(productId = productId),
+                variant = (variant as ProductDetailsWithVariant).copy(variantId = productId),
                 promotion = viewModel.promotionClickRepository.activePromotion,
                 clickSource = 1
             )

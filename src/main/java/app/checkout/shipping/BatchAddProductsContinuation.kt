@@ -4,6 +4,7 @@ import app.auth.state.UIState
 import app.model.AppResult
 import app.model.ProductInfo
 import app.layout.InputComposables
+import app.promotion.activePromotion
 import latam.sephora.modules.product.ProductScreenViewModel
 
 /**

@@ -2,6 +2,7 @@ package app.checkout.shipping
 
 import app.auth.state.UIState
 import app.layout.InputComposables
+import app.promotion.getPromotionParams
 import app.model.AppResult
 import app.model.ProductInfo
 import latam.sephora.modules.product.ProductScreenViewModel

@@ -2,6 +2,7 @@ package app.checkout.shipping
 
 import app.auth.state.UIState
 import app.layout.InputComposables
+import app.promotion.getPromotionParams
 import app.model.ProductInfo
 import latam.sephora.modules.product.ProductScreenViewModel
 
@@ -14,7 +15,7 @@ suspend fun LoadSingleItem(model: ProductScreenViewModel, productId: String, ite
         val itemForEvent = item as app.model.ProductDetailsWithVariant
         model.analyticsService.track(
             InputComposables.buildPromotionEvent(
-                itemForEvent.copy(productId = productId),
+                itemForEvent.copy(variantId = productId),
                 model.promotionClickRepository.getPromotionParams()
             )
         )

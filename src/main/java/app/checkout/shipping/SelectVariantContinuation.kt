@@ -10,6 +10,7 @@ import app.model.ProductDetailsWithVariant
 import app.model.ProductInfo
 import app.model.ProductVariant
 import app.layout.InputComposables
+import app.promotion.activePromotion
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import latam.sephora.modules.product.ProductScreenViewModel
@@ -28,20 +29,20 @@ suspend fun selectVariant(
 
     (result.data as? ProductDetailsWithVariant)?.variantId?.let { variantId ->
         // Stop the collection started for the previously selected variant
-        viewModel.productInfoAlias?.cancel()
+        viewModel.job?.cancel()
         // The launched job records itself so the next selection can cancel this collection.
         viewModel.viewModelScope.launch {
-            viewModel.productInfoAlias = this
+            viewModel.job = this
             viewModel.basketRepository.basketStateAlias.collect(
                 BasketStateCollector(6, viewModel, variantId)
             )
         }
 
         val event = AnalyticsEvent(
-            event = EcommerceEvent.SELECT_CONTENT,
+            eventType = EcommerceEvent.SELECT_CONTENT,
             params = SelectContentEventParams(
-                content_type = "product_variation",
-                item_id = if (variant.available) variant.id else "unavailable"
+                contentType = "product_variation",
+                itemId = if (variant.available) variant.id else "unavailable"
             )
         )
 

@@ -32,6 +32,19 @@ object FooterComposables {
     }
 
     /**
+     * The my-addresses screen's edit click (app.navigation2.NavGraphLambda kind 7, the address's id) and its
+     * add click (app.navigation3.NavigationAction kind 27, no id): the address form, the tree's
+     * navigateToAddAddress for a shipping address (the account's addresses are not a billing selection).
+     */
+    @JvmStatic
+    fun navigateToEditAddress(navController: NavController, addressId: String?) {
+        shared.navigateToAddAddress(addressId, navController, false)
+    }
+
+    @JvmStatic
+    fun navigateToSupport(navController: NavController, addressId: String?) = navigateToEditAddress(navController, addressId)
+
+    /**
      * The shopping tab (RouteComposable 10): app/shopping/ShoppingScreen.kt, through its compiled-form
      * hand-on app.shopping.ShoppingScreenCalls (tabs, category, search, scan, brand, redirect, modifier,
      * view model).

@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.model.CatalogSortOrder
+import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
+import zenlerix.ZenlerixScreenCalls
 
 /** The app's shared UI helpers (a holder merged by the shrinker); members are added as callers come in. */
 object SharedUiUtils {
@@ -45,4 +50,18 @@ object SharedUiUtils {
     /** An empty (or absent) text passes; any other text must pass [rule]. */
     @JvmStatic
     fun isValidOrEmpty(text: String?, rule: (String) -> Boolean): Boolean = text.isNullOrEmpty() || rule(text)
+
+    /**
+     * The zenlerix routes (RouteComposable 6, 12): zenlerix/ZenlerixScreen.kt through its compiled-form
+     * hand-on zenlerix.ZenlerixScreenCalls (name, redirect, back, search, scan, product, modifier,
+     * view model, sort order).
+     */
+    @JvmStatic
+    fun ZenlerixScreen(
+        zenlerixName: String?, onRedirect: Function1<*, *>, onBack: Function0<*>, onSearch: Function0<*>, onScan: Function0<*>,
+        onProductClick: Function1<*, *>, modifier: Modifier?, viewModel: ZenlerixScreenViewModel?, sortBy: CatalogSortOrder?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ZenlerixScreenCalls.ZenlerixScreen(
+        zenlerixName, onRedirect, onBack, onSearch, onScan, onProductClick, modifier, viewModel, sortBy, composer, changed, defaults,
+    )
 }

@@ -3,11 +3,11 @@ package latam.sephora.modules.loyalty
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.rewards.ReactiveHolder
-import app.auth.state.UIState
+import app.model.LoyaltyMenuItem
 
 /**
- * Holds the loyalty menu's UI state, which stays null until something assigns it.
+ * Holds the loyalty menu item the page shows (db/ClearMenuSelection takes it from the shared holder); null until then.
  */
-class LoyaltyMenuScreenViewModel(private val menuLocalDataSource : ReactiveHolder) : ViewModel() {
-    val menuState = mutableStateOf<UIState<Any>?>(null)
+class LoyaltyMenuScreenViewModel(internal val menuLocalDataSource : ReactiveHolder) : ViewModel() {
+    val menuState = mutableStateOf<LoyaltyMenuItem?>(null)
 }

@@ -14,6 +14,10 @@ import app.rewards.LoyaltyRepository
 import app.rewards.ReactiveHolder
 import app.auth.state.UIState
 import db.LoadLoyaltyAccount
+import db.LoadLoyaltyInfo
+import db.RefreshLoyaltyData
+import db.SubmitSignUp
+import app.model.UserUpdate
 import db.ObserveUiState
 
 class LoyaltyScreenViewModel(internal val loyaltyRepository : LoyaltyRepository,
@@ -21,7 +25,7 @@ class LoyaltyScreenViewModel(internal val loyaltyRepository : LoyaltyRepository,
     internal val menuLocalDataSource : ReactiveHolder,
     internal val promotionClickRepository : PromotionStore,
     internal val updateUserUseCase :  AccountLoyaltyUseCase,
-    internal val analyticsService: AnalyticsService) : ViewModel() {
+    @JvmField internal val analyticsService: AnalyticsService) : ViewModel() {
     val customerState = mutableStateOf<User?>(null)
     /**
      * Recomputes only when customerState changes; yields null while no customer is loaded,
@@ -35,6 +39,9 @@ class LoyaltyScreenViewModel(internal val loyaltyRepository : LoyaltyRepository,
 
     val loyaltyState = mutableStateOf(UIState<Any>())
 
+    /** The member's score (the app-wide one the loyalty repository keeps), as the score header reads it. */
+    val scoreState = derivedStateOf { loyaltyRepository.state.let { UIState(it.data, it.error, it.loading) } }
+
     // Runs after all states above are created, since the launched work may start immediately.
     init {
         loadLoyaltyData()
@@ -47,6 +54,22 @@ class LoyaltyScreenViewModel(internal val loyaltyRepository : LoyaltyRepository,
      */
     fun loadLoyaltyData() {
         viewModelScope.launch { LoadLoyaltyAccount(this@LoyaltyScreenViewModel)() }
+    }
+
+    /** The points history into pointsState (the history screen's load and retry; ScreenActionLambda 21). */
+    fun fetchLoyaltyHistory() {
+        viewModelScope.launch { LoadLoyaltyInfo(this@LoyaltyScreenViewModel)() }
+    }
+
+    /** Joins the signed-in customer to the program (ScreenActionLambda 23); nothing without a customer. */
+    fun handleJoinClick() {
+        val customerId = customerState.value?.id ?: return
+        viewModelScope.launch { SubmitSignUp(this@LoyaltyScreenViewModel, customerId, UserUpdate())() }
+    }
+
+    /** Loads the member's score again (ScreenActionLambda 24). */
+    fun handleScoreTryAgain() {
+        viewModelScope.launch { RefreshLoyaltyData(this@LoyaltyScreenViewModel)() }
     }
 
     fun currentLoyaltyState(): UIState<Any> {

@@ -10,11 +10,14 @@ import category.CategoryRepository
 import filters.checkResult
 import kotlinx.coroutines.launch
 import app.model.FacetType
+import app.model.SearchFilterOption
 import app.model.SearchParam
 import model.SearchResult
 import app.model.ShelfSortOrder
 import app.model.ShoppingFilterParams
 import paging.PageFetcher
+import app.shopping.loadBrandResults
+import app.shopping.loadCategoryResults
 import app.auth.state.UIState
 import usecase.SearchProductsUseCase
 
@@ -30,11 +33,11 @@ import usecase.SearchProductsUseCase
  * holds the active text query.
  */
 class ShoppingResultViewModel(
-    private val searchProductsByBrandUseCase: SearchProductsUseCase,
-    private val searchProductByCategoryUseCase: SearchProductsUseCase,
-    private val brandRepository: BrandRepository,
-    private val categoryRepository: CategoryRepository,
-    private val analyticsService: AnalyticsService,
+    internal val searchProductsByBrandUseCase: SearchProductsUseCase,
+    internal val searchProductByCategoryUseCase: SearchProductsUseCase,
+    internal val brandRepository: BrandRepository,
+    internal val categoryRepository: CategoryRepository,
+    @JvmField internal val analyticsService: AnalyticsService,
 ) : ViewModel() {
 
     var initialCategory: String? = null
@@ -43,9 +46,9 @@ class ShoppingResultViewModel(
 
     var currentSort: String? = null
 
-    val categoryState = mutableStateOf(UIState())
+    val categoryState = mutableStateOf(UIState<Any>())
 
-    val brandState = mutableStateOf(UIState())
+    val brandState = mutableStateOf(UIState<Any>())
 
     // Page counters for brand and category results
     val brandPageState = mutableIntStateOf(1)
@@ -113,7 +116,7 @@ class ShoppingResultViewModel(
                 val data = (if (searchType == FacetType.CATEGORY) categoryState.value.data else brandState.value.data) as SearchResult?
                 val filterResult = data?.filters?.let { filterOptions ->
 
-                    for (filterOption in filterOptions) {
+                    for (filterOption in filterOptions.filterIsInstance<SearchFilterOption>()) {
                         // The first child that checkResult maps to a non-null filter wins, and the
                         // scan stops at the first facet holding such a child, so a value present
                         // under two facets is treated as belonging to the earlier one.
@@ -215,15 +218,7 @@ class ShoppingResultViewModel(
      */
     fun searchProductsByBrand(brandId: String, textToReplace: String, pageFetcher: PageFetcher?) {
         viewModelScope.launch {
-            // The whole use-case result replaces the state, so a later page overwrites earlier
-            // results rather than appending here.
-            brandState.value = searchProductsByBrandUseCase.invoke(
-                brandId,
-                textToReplace,
-                brandPageState.intValue,
-                searchState,
-                pageFetcher
-            )
+            loadBrandResults(textToReplace, brandId, pageFetcher)
         }
     }
 
@@ -232,15 +227,7 @@ class ShoppingResultViewModel(
      */
     fun searchProductsByCategory(categoryId: String?, pageFetcher: PageFetcher?) {
         viewModelScope.launch {
-            // Category searches pass no replacement text; the query is carried through searchState
-            // and queryState instead.
-            categoryState.value = searchProductByCategoryUseCase.invoke(
-                categoryId,
-                null,
-                categoryPageState.intValue,
-                searchState,
-                pageFetcher
-            )
+            loadCategoryResults(categoryId, pageFetcher)
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class ZenlerixScreenViewModel(
     private val zenlerixRepository: AdapterHolder,
     private val promotionClickRepository: PromotionStore,
-    private val analyticsService: AnalyticsService) : ViewModel() {
+    @JvmField internal val analyticsService: AnalyticsService) : ViewModel() {
 
     var uiState: UIState<Any> by mutableStateOf(UIState())
 
@@ -68,7 +68,7 @@ class ZenlerixScreenViewModel(
         result.data?.let { zenlerixInfo.value = it as ZenlerixBanner }
     }
 
-    fun navigateToZenlerix(zenlerixName: String, pageFetcher: PageFetcher) {
+    fun navigateToZenlerix(zenlerixName: String, pageFetcher: PageFetcher?) {
         viewModelScope.launch(block = LoadZenlerixLambda(null, pageFetcher, zenlerixName, this))
     }
 }

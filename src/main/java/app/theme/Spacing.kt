@@ -1,0 +1,13 @@
+package app.theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The holder name app.theme.Spacing (app/util/NavHelper.kt paddings and list gaps): small / medium are the
+ * team's two spacer sizes (app/components/Spacers.kt: 8 dp and 16 dp).
+ */
+object Spacing {
+    val small: Dp = 8.dp
+    val medium: Dp = 16.dp
+}

@@ -1,0 +1,82 @@
+package app.ui.compose3;
+
+import androidx.navigation.NavController;
+import app.model.CatalogSortOrder;
+import app.model.Category;
+import app.model.ShelfSortOrder;
+import product.ProductNavParams;
+
+/**
+ * Callers name the functions of app/ui/compose3/FormScreenComposables.kt (and of the files split
+ * out of it) through this class, some under other names; each method hands on to the file's
+ * function.
+ */
+public final class FormScreenComposables {
+    private FormScreenComposables() {
+    }
+
+    public static void navigateToProduct(NavController navController, String productId) {
+        FormScreenNavigationKt.navigateToProduct(navController, productId);
+    }
+
+    public static void navigateToCamera(NavController navController) {
+        FormScreenNavigationKt.navigateToCamera(navController);
+    }
+
+    public static void navigateToSearch(NavController navController) {
+        FormScreenNavigationKt.navigateToSearch(navController);
+    }
+
+    public static void navigateToCameraWithGraph(NavController navController) {
+        FormScreenNavigationKt.navigateToCameraWithGraph(navController);
+    }
+
+    public static void navigateToSearchWithGraph(NavController navController) {
+        FormScreenNavigationKt.navigateToSearchWithGraph(navController);
+    }
+
+    public static void navigateToSearchResult(NavController navController, String searchedText, CatalogSortOrder sortBy) {
+        FormScreenNavigationKt.navigateToSearchResult(navController, searchedText, sortBy);
+    }
+
+    public static void navigateToBrand(NavController navController, String brandId, String brandName,
+            String filteredBrand, ShelfSortOrder sortBy) {
+        FormScreenNavigationKt.navigateToBrand(navController, brandId, brandName, filteredBrand, sortBy);
+    }
+
+    /** The home graph's brand click (navigation2 NavGraphLambda 22, 28), after resetBrandNavigation. */
+    public static void navigateToBrandProducts(NavController navController, String brandId, String brandName,
+            String filteredBrand, ShelfSortOrder sortBy) {
+        FormScreenNavigationKt.navigateToBrand(navController, brandId, brandName, filteredBrand, sortBy);
+    }
+
+    /** Pushes the shopping graph (addShoppingGraph) before a brand's products open from another graph. */
+    public static void resetBrandNavigation(NavController navController) {
+        FormScreenNavigationKt.addShoppingGraph(navController);
+    }
+
+    /** A category of the shopping tab or of a subcategory list (navigation3 NavGraphLambda 3, 14). */
+    public static void navigateToCategory(Category category, NavController navController) {
+        FormScreenNavigationKt.navigateToSubcategories(category, navController);
+    }
+
+    /** A category that may open a landing page, a zenlerix or its products (navigation3 NavGraphLambda 15). */
+    public static void openCategory(Category category, NavController navController) {
+        FormScreenNavigationKt.openLandingPage(category, navController);
+    }
+
+    /** The shopping graph's write-review click (navigation3 NavGraphLambda 13, 19). */
+    public static void navigateWithProductParams(NavController navController, ProductNavParams params) {
+        FormScreenNavigationKt.navigateToSubmitReview(navController, params);
+    }
+
+    /** The account product screen's search click (NavigationAction 12; the same slot is search on the other product routes). */
+    public static void navigateToTrackOrder(NavController navController) {
+        FormScreenNavigationKt.navigateToSearchWithGraph(navController);
+    }
+
+    /** The account product screen's scan click (NavigationAction 13; the same slot is the camera on the other product routes). */
+    public static void navigateToContactUs(NavController navController) {
+        FormScreenNavigationKt.navigateToCameraWithGraph(navController);
+    }
+}

@@ -1,0 +1,17 @@
+// Maps the invented holder hiltcompose.ViewModelFactories (createFactory(owner, composer)) to the real library function
+// androidx.hilt.navigation.compose.createHiltViewModelFactory (inlined hiltViewModel()).
+package hiltcompose;
+
+import androidx.compose.runtime.Composer;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public static ViewModelProvider.Factory createFactory(ViewModelStoreOwner owner, Composer composer) {
+        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
+}
