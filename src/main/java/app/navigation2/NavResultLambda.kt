@@ -34,7 +34,7 @@ class NavResultLambda(
                 
                 val simpleFunction = SwitchFunction(2, isBilling)
                 
-                navOptionsBuilder.popUpTo(startDestinationId) { simpleFunction(this) }
+                navOptionsBuilder.popUpTo(startDestinationId, simpleFunction)
                 navOptionsBuilder.launchSingleTop = true
                 navOptionsBuilder.restoreState = !isBilling
                 Unit

@@ -1,9 +1,8 @@
 package app.navigation3
 
 import catalog.CatalogScreenKt
-import category.CategoryProductsScreenKt
 import helpers.NavHelper
-import home.HomeScreenKt
+import app.account.ui.AccountScreenCalls
 import kotlin.jvm.internal.Lambda
 import o0.q_2
 
@@ -26,7 +25,7 @@ class ComposableScreenBuilder(
             0 -> {
                 // Each screen gets null for its first two parameters with mask 3, so both take
                 // their defaults.
-                HomeScreenKt.HomeScreen(null, null, composer, 0, 3)
+                AccountScreenCalls.StoreScreen(null, null, composer, 0, 3)
             }
 
             1 -> {
@@ -34,11 +33,11 @@ class ComposableScreenBuilder(
             }
 
             2 -> {
-                CategoryProductsScreenKt.CategoryProductsScreen(null, null, composer, 0, 3)
+                AccountScreenCalls.FaqScreen(null, null, composer, 0, 3)
             }
 
             3 -> {
-                HomeScreenKt.ProductDetailScreen(null, null, composer, 0, 3)
+                AccountScreenCalls.ExchangeAndReturnsScreen(null, null, composer, 0, 3)
             }
 
             else -> {

@@ -8,21 +8,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.protobuf.Q_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.account.AccountScreen
+import app.auth.actions.ViewUtilsBase.AccountScreen
 import app.account.AddCustomerInfoResultListener
-import app.account.ComposeLoyaltyScreen
-import app.account.LoginScreen
-import app.account.SubscriptionInfo
+import app.auth.actions.ViewUtilsBase.loyaltyScreen as ComposeLoyaltyScreen
+import app.auth.actions.ViewUtilsBase.LoginScreen
+import app.auth.actions.ComposeSpacer.MenuScreen as SubscriptionInfo
 import app.ui.common2.CheckoutComposables.Companion.ProductReviewsScreen as ShoppingBagScreen
 import app.bag.NavResults.navResultState
 import app.content.AddAddressScreen
-import app.content.ListenForSurveyCompletion
+import app.account.ui.AccountScreenCalls.MyAccountUserInfoScreen as ListenForSurveyCompletion
 import app.content.ProductScreen
-import app.entry.EntryScreen
+import help.Diagnostics.HelpCenterScreen as EntryScreen
 import app.screens.ScreenComposablesKt.BasketScreen
 import app.screens.RegistrationScreen
 import app.screens.SelectAddressScreen as SelectAddressRoute
-import app.flows.TopBarScreen
+import order.ui.OrderScreenHolders.OxxoDetailsScreen as TopBarScreen
 import app.util.NavHelperCalls.AddressesScreen as FooterScreen
 import app.json.JsonCodec
 import app.logging.ErrorLogger
@@ -30,13 +30,13 @@ import app.navigation2.NavGraphLambda
 import app.navigation2.NavResultLambda
 import util.LongPacker.ForgotPasswordScreen as OrdersScreen
 import shared.submitReviewScreen as PostPurchaseNavHost
-import app.profile.PurchaseScreen
+import app.account.Checks.myAccountScreen as PurchaseScreen
 import app.redirect.Listener
 import app.auth.actions2.AddCardSavedState
 import app.navigation3.SaveAddressResult as AddressResultEffect
 import app.account.ui.LinkOpenAction as ProductSharedUiHelpers
-import app.screens.InfoScreen
-import app.screens.LoyaltyScreen
+import app.auth.actions2.ScreenUtils.changePasswordScreen as InfoScreen
+import app.auth.actions2.ScreenUtils.LoyaltyScreen
 import app.screens.PaymentScreen
 import app.auth.actions2.ScreenUtils.stringResource as getLocalizedString
 import app.shipping.ShippingScreen

@@ -16,6 +16,7 @@ import app.model.ShelfSortOrder
 import app.navigation2.NavGraphLambda
 import app.screens.ScreenComposablesKt
 import app.support.ListFactory
+import app.ui.compose.SharedUiUtils
 import callbacks.CameraViewModelLambda
 import checkout.CheckoutComposables
 import app.facebook.unity.FooterComposables

@@ -83,4 +83,50 @@ object UnityBridgeUtils {
     /** androidx.navigation's navOptions { } builder. */
     @JvmStatic
     fun buildNavOptions(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions = navOptions { optionsBuilder(this) }
+
+    /** The product page as the home, shopping and wishlist routes call it (compiled form): app/checkout/shipping/ProductScreen.kt. */
+    @JvmStatic
+    fun DetailScreen(
+        productId: String?,
+        onPrivacyPolicyClick: Function<*>,
+        onBackClick: Function0<*>,
+        onSearchClick: Function0<*>,
+        onScanClick: Function0<*>,
+        onProductClick: Function1<*, *>,
+        onBasketClick: Function0<*>,
+        onReviewsClick: Function1<*, *>,
+        onSubmitReviewClick: Function1<*, *>,
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: latam.sephora.modules.product.ProductScreenViewModel?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = app.checkout.shipping.ProductScreens.ProductScreen(
+        productId, onPrivacyPolicyClick, onBackClick, onSearchClick, onScanClick, onProductClick, onBasketClick,
+        onReviewsClick, onSubmitReviewClick, modifier, viewModel, composer, changed, changed1, defaults,
+    )
+
+    /** The same product page under the name its restart lambda (app/account/ui/ScreenWrapper, kind 2) calls. */
+    @JvmStatic
+    fun ProductScreen(
+        productId: String?,
+        onPrivacyPolicyClick: Function<*>,
+        onBackClick: Function0<*>,
+        onSearchClick: Function0<*>,
+        onScanClick: Function0<*>,
+        onProductClick: Function1<*, *>,
+        onBasketClick: Function0<*>,
+        onReviewsClick: Function1<*, *>,
+        onSubmitReviewClick: Function1<*, *>,
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: latam.sephora.modules.product.ProductScreenViewModel?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = DetailScreen(
+        productId, onPrivacyPolicyClick, onBackClick, onSearchClick, onScanClick, onProductClick, onBasketClick,
+        onReviewsClick, onSubmitReviewClick, modifier, viewModel, composer, changed, changed1, defaults,
+    )
 }

@@ -1,0 +1,362 @@
+package app.checkout.shipping
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.state.UIState
+import app.model.ProductDetailsWithKit
+import app.model.ProductDetailsWithVariant
+import app.model.ProductInfo
+import app.model.ProductSearch
+import app.model.Reviews
+import app.model.Showcase
+import app.ui.helpers.UiHelpers
+import home.LoadError
+import home.RemoteImage
+import home.ShowcaseRail
+import kotlinx.coroutines.launch
+import latam.sephora.R
+import latam.sephora.modules.product.ProductScreenViewModel
+import prices.PriceFormats
+import product.ProductNavParams
+import snackbar.LocalSnackbarHostState
+
+/**
+ * The product page: the product (or kit) of [productId] with its images, price, variants, reviews
+ * summary, texts and the related showcases; it adds the selected variant (or the kit's items) to the
+ * basket and to the wishlist. [onPrivacyPolicyClick] opens the privacy policy; [onProductClick] opens
+ * a showcase product, [onReviewsClick] / [onSubmitReviewClick] the product's reviews and the review
+ * form, [onBasketClick] the basket.
+ */
+@Composable
+fun ProductScreen(
+    productId: String?,
+    onPrivacyPolicyClick: () -> Unit,
+    onBackClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onScanClick: () -> Unit,
+    onProductClick: (ProductSearch) -> Unit,
+    onBasketClick: () -> Unit,
+    onReviewsClick: (ProductNavParams) -> Unit,
+    onSubmitReviewClick: (ProductNavParams) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: ProductScreenViewModel = hiltViewModel(),
+) {
+    val snackbarHostState = LocalSnackbarHostState.current
+
+    // Loads the product (and its showcases, reviews and basket line) whenever the id changes.
+    LaunchedEffect(productId) {
+        if (productId != null) viewModel.productFlow(productId)
+    }
+
+    val addedToBasket = stringResource(R.string.wishlist_added_to_basket)
+    val basketLabel = stringResource(R.string.basket_title)
+    LaunchedEffect(viewModel.bottomSheetState.value) {
+        handleAddToBasketResult(viewModel, snackbarHostState, addedToBasket, basketLabel, onBasketClick)
+    }
+    val addedToWishlist = stringResource(R.string.product_added_to_wishlist)
+    LaunchedEffect(viewModel.addressState.value) {
+        handleAddToWishlistResult(viewModel, snackbarHostState, addedToWishlist)
+    }
+
+    val details = viewModel.getDetailsState()
+    val product = details.data
+    Box(modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            ProductTopBar(
+                onBackClick = onBackClick,
+                onSearchClick = { handleSearchClick(viewModel, onSearchClick) },
+                onScanClick = { handleScanClick(viewModel, onScanClick) },
+                onBasketClick = onBasketClick,
+            )
+            when {
+                product != null -> ProductContent(
+                    product = product,
+                    isLoading = details.loading,
+                    reviews = viewModel.shippingState.value.data as? Reviews,
+                    showcases = viewModel.showcasesState(),
+                    inBasket = viewModel.selectedVariantState.value != null,
+                    isAddingToBasket = viewModel.bottomSheetState.value.loading,
+                    onVariantClick = { variant ->
+                        viewModel.viewModelScope.launch { selectVariant(viewModel, variant, product) }
+                    },
+                    onAddToBasketClick = { handleAddToBasketClick(viewModel, product) },
+                    onWishlistClick = { handleWishlistClick(viewModel) },
+                    onShowcaseShown = viewModel.sendShowcaseImpressionAnalyticsUseCase::execute,
+                    onProductClick = onProductClick,
+                    onReviewsClick = { onReviewsClick(product.toNavParams()) },
+                    onSubmitReviewClick = { onSubmitReviewClick(product.toNavParams()) },
+                    onPrivacyPolicyClick = onPrivacyPolicyClick,
+                )
+                details.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+                details.error != null -> LoadError(Modifier) { if (productId != null) viewModel.productFlow(productId) }
+            }
+        }
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** The product's showcases, which LoadProductDetails keeps in wishlistState. */
+@Suppress("UNCHECKED_CAST")
+private fun ProductScreenViewModel.showcasesState() = wishlistState.value as UIState<List<Showcase>>
+
+/** The search box's click: reported as a search-bar selection, then the search opens. */
+private fun handleSearchClick(viewModel: ProductScreenViewModel, navigateToSearch: () -> Unit) {
+    viewModel.analyticsService.logEvent(UiHelpers.searchBarSelectEvent(false))
+    navigateToSearch()
+}
+
+/** The scanner's click: reported as a search-bar selection with the scanner, then the camera opens. */
+private fun handleScanClick(viewModel: ProductScreenViewModel, navigateToScan: () -> Unit) {
+    viewModel.analyticsService.logEvent(UiHelpers.searchBarSelectEvent(true))
+    navigateToScan()
+}
+
+/** Adds the selected variant, or each item of a kit, to the basket (one of each). */
+private fun handleAddToBasketClick(viewModel: ProductScreenViewModel, product: ProductInfo) {
+    when (product) {
+        is ProductDetailsWithKit -> viewModel.viewModelScope.launch {
+            batchAddProducts(viewModel, product.productKitItems.map { it.variantId }, product)
+        }
+        is ProductDetailsWithVariant -> viewModel.viewModelScope.launch { addProduct(viewModel, product.variantId, product) }
+    }
+}
+
+/** Adds the selected variant, or each item of a kit, to the wishlist. */
+private fun handleWishlistClick(viewModel: ProductScreenViewModel) {
+    when (val product = viewModel.getDetailsState().data) {
+        is ProductDetailsWithKit -> viewModel.viewModelScope.launch {
+            LoadItemsForList(viewModel, product.productKitItems.map { it.variantId }, product)
+        }
+        is ProductDetailsWithVariant -> viewModel.viewModelScope.launch { LoadSingleItem(viewModel, product.variantId, product) }
+        else -> Unit
+    }
+}
+
+/** Shows the add-to-basket result once (the basket opens from its action), then clears it. */
+private suspend fun handleAddToBasketResult(
+    viewModel: ProductScreenViewModel,
+    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    message: String,
+    actionLabel: String,
+    onBasketClick: () -> Unit,
+) {
+    val state = viewModel.bottomSheetState.value
+    if (state.data != null) {
+        viewModel.setBottomSheetState(UIState())
+        if (snackbarHostState.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed) onBasketClick()
+    } else if (state.error != null) {
+        viewModel.setBottomSheetState(UIState())
+        snackbarHostState.showSnackbar(state.error.message.orEmpty())
+    }
+}
+
+/** Shows the add-to-wishlist result once, then clears it. */
+private suspend fun handleAddToWishlistResult(
+    viewModel: ProductScreenViewModel,
+    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    message: String,
+) {
+    val state = viewModel.addressState.value
+    if (state.data != null) {
+        viewModel.setAddressState(UIState())
+        snackbarHostState.showSnackbar(message)
+    } else if (state.error != null) {
+        viewModel.setAddressState(UIState())
+        snackbarHostState.showSnackbar(state.error.message.orEmpty())
+    }
+}
+
+/** What the reviews screens are opened with: reviews are kept under the master id (a kit's own id). */
+private fun ProductInfo.toNavParams() = ProductNavParams(
+    if (this is ProductDetailsWithVariant) masterId else id,
+    brand,
+    name,
+    images.firstOrNull(),
+)
+
+@Composable
+private fun ProductTopBar(
+    onBackClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onScanClick: () -> Unit,
+    onBasketClick: () -> Unit,
+) {
+    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBackClick) {
+            Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.top_bar_back))
+        }
+        Spacer(Modifier.weight(1f))
+        IconButton(onClick = onSearchClick) { Icon(painterResource(R.drawable.ic_search), contentDescription = null) }
+        IconButton(onClick = onScanClick) { Icon(painterResource(R.drawable.ic_scan), contentDescription = null) }
+        IconButton(onClick = onBasketClick) {
+            Icon(painterResource(R.drawable.ic_basket), contentDescription = stringResource(R.string.basket_title))
+        }
+    }
+}
+
+@Composable
+private fun ProductContent(
+    product: ProductInfo,
+    isLoading: Boolean,
+    reviews: Reviews?,
+    showcases: UIState<List<Showcase>>,
+    inBasket: Boolean,
+    isAddingToBasket: Boolean,
+    onVariantClick: (app.model.ProductVariant) -> Unit,
+    onAddToBasketClick: () -> Unit,
+    onWishlistClick: () -> Unit,
+    onShowcaseShown: (Showcase) -> Unit,
+    onProductClick: (ProductSearch) -> Unit,
+    onReviewsClick: () -> Unit,
+    onSubmitReviewClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit,
+) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
+        item {
+            LazyRow {
+                items(product.images) { image ->
+                    RemoteImage(image, product.name, Modifier.width(320.dp).aspectRatio(1f).padding(8.dp))
+                }
+            }
+        }
+        item {
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                product.stamp?.let { Text(it.label, style = MaterialTheme.typography.labelMedium) }
+                product.tags.forEach { Text(it, style = MaterialTheme.typography.labelSmall) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(product.brand, style = MaterialTheme.typography.labelLarge, modifier = Modifier.weight(1f))
+                    IconButton(onClick = onWishlistClick) {
+                        Icon(painterResource(R.drawable.ic_wishlist), contentDescription = stringResource(R.string.account_menu_wishlist))
+                    }
+                }
+                Text(product.name, style = MaterialTheme.typography.titleMedium)
+                ReviewSummary(reviews, onReviewsClick, onSubmitReviewClick)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    product.oldPrice?.let {
+                        Text(
+                            PriceFormats.format(it),
+                            style = MaterialTheme.typography.bodySmall,
+                            textDecoration = TextDecoration.LineThrough,
+                            modifier = Modifier.padding(end = 8.dp),
+                        )
+                    }
+                    Text(PriceFormats.format(product.price), style = MaterialTheme.typography.titleLarge)
+                }
+            }
+        }
+        if (product is ProductDetailsWithVariant && product.variants.size > 1) {
+            item {
+                LazyRow(contentPadding = PaddingValues(horizontal = 12.dp)) {
+                    items(product.variants) { variant ->
+                        FilterChip(
+                            selected = variant.id == product.variantId,
+                            onClick = { if (variant.id != product.variantId) onVariantClick(variant) },
+                            enabled = !isLoading,
+                            label = { Text(variant.name) },
+                            leadingIcon = variant.thumbUrl?.let { url -> { RemoteImage(url, variant.name, Modifier.size(18.dp)) } },
+                            modifier = Modifier.padding(horizontal = 4.dp),
+                        )
+                    }
+                }
+            }
+        }
+        item {
+            Column(Modifier.padding(16.dp)) {
+                if (product.available) {
+                    Button(onClick = onAddToBasketClick, enabled = !isAddingToBasket && !isLoading, modifier = Modifier.fillMaxWidth()) {
+                        if (isAddingToBasket) CircularProgressIndicator(Modifier.size(18.dp)) else Text(stringResource(R.string.basket_add_to_basket))
+                    }
+                    if (inBasket) Text(stringResource(R.string.basket_in_basket), style = MaterialTheme.typography.labelMedium)
+                } else {
+                    Text(stringResource(R.string.product_out_of_stock), style = MaterialTheme.typography.titleSmall)
+                    Text(stringResource(R.string.warn_me_description), style = MaterialTheme.typography.bodySmall)
+                    TextButton(onClick = onPrivacyPolicyClick) { Text(stringResource(R.string.product_privacy_policy)) }
+                }
+            }
+        }
+        if (product is ProductDetailsWithKit) {
+            item { SectionTitle(stringResource(R.string.product_kit_title_1)) }
+            items(product.productKitItems) { kitItem ->
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    RemoteImage(kitItem.images.firstOrNull(), kitItem.name, Modifier.size(56.dp))
+                    Column(Modifier.padding(start = 8.dp)) {
+                        Text(kitItem.brand, style = MaterialTheme.typography.labelSmall)
+                        Text(kitItem.name, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+        textSection(R.string.product_kit_title_4, product.description)
+        textSection(R.string.product_kit_title_2, product.usage.orEmpty())
+        textSection(R.string.product_kit_title_3, product.specs.orEmpty())
+        item { ShowcaseRail(showcases, onShowcaseShown, onProductClick) }
+    }
+}
+
+private fun androidx.compose.foundation.lazy.LazyListScope.textSection(title: Int, lines: List<String>) {
+    if (lines.isEmpty()) return
+    item {
+        SectionTitle(stringResource(title))
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            lines.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        }
+    }
+}
+
+@Composable
+private fun SectionTitle(title: String) {
+    Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
+}
+
+/** The average rating and count of the product's reviews, with the links to read and to write one. */
+@Composable
+private fun ReviewSummary(reviews: Reviews?, onReviewsClick: () -> Unit, onSubmitReviewClick: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        val statistics = reviews?.statistics
+        if (reviews != null && reviews.totalReviews > 0) {
+            Icon(painterResource(R.drawable.ic_star), contentDescription = null, modifier = Modifier.size(16.dp))
+            Text(
+                "%.1f (%d)".format(statistics?.average ?: 0f, reviews.totalReviews),
+                style = MaterialTheme.typography.bodySmall,
+                modifier = Modifier.padding(start = 4.dp).clickable(onClick = onReviewsClick),
+            )
+            TextButton(onClick = onReviewsClick) { Text(stringResource(R.string.basket_see_reviews)) }
+        }
+        TextButton(onClick = onSubmitReviewClick) { Text(stringResource(R.string.submit_review_title)) }
+    }
+}
