@@ -66,3 +66,7 @@ fun formatCurrency(
     // Only reached when amount is exactly zero and a fallback was given.
     fallbackText
 }
+
+/** [formatCurrency] on its amount as receiver (`price.formatCurrency("Grátis")`, app/checkout3/GetShippingMethods.kt). */
+@JvmName("formatCurrencyOf")
+fun Float.formatCurrency(fallbackText: String? = null, hasCents: Boolean = true) = formatCurrency(this, fallbackText, hasCents)

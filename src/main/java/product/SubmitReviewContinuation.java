@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import latam.sephora.modules.review.SubmitReviewScreenViewModel;
 
-import material.SnackbarDuration;
+import androidx.compose.material3.SnackbarDuration;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -16,11 +16,11 @@ import kotlin.ResultKt;
 
 public final class SubmitReviewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SubmitReviewScreenViewModel viewModel;
-   public final snackbar.SnackbarHelper snackbarHost;
+   public final app.snackbar.SnackbarHelper snackbarHost;
    public final String message;
    public final Function0 onSuccess;
 
-   public SubmitReviewContinuation(SubmitReviewScreenViewModel submitReviewScreenViewModel, snackbar.SnackbarHelper snackbarHelper, String str, Function0 function0, Continuation continuation) {
+   public SubmitReviewContinuation(SubmitReviewScreenViewModel submitReviewScreenViewModel, app.snackbar.SnackbarHelper snackbarHelper, String str, Function0 function0, Continuation continuation) {
       super(2, continuation);
       this.viewModel = submitReviewScreenViewModel;
       this.snackbarHost = snackbarHelper;
@@ -41,23 +41,22 @@ public final class SubmitReviewContinuation extends SuspendLambda implements Fun
       ResultKt.throwOnFailure(obj);
       SubmitReviewScreenViewModel submitReviewScreenViewModel = this.viewModel;
       app.auth.state.UIState value = (app.auth.state.UIState) submitReviewScreenViewModel.formState.getValue();
-      // Non-null data means the form submission finished, which takes the success branch.
-      Unit unit = (Unit) value.data;
-      snackbar.SnackbarHelper snackbarHelper = this.snackbarHost;
-      if (unit != null) {
+      // Non-null data (the stored review) means the form submission finished, which takes the success branch.
+      Object review = value.getData();
+      app.snackbar.SnackbarHelper snackbarHelper = this.snackbarHost;
+      if (review != null) {
          SnackbarDuration snackbarDuration = SnackbarDuration.Long;
-         // 14 is passed through unchanged as the last argument of show.
-         snackbar.SnackbarHelper.show(snackbarHelper, this.message, snackbarDuration, 14);
+         snackbarHelper.showInfo(this.message, snackbarDuration);
          Boolean bool = Boolean.FALSE;
          // Success clears isSubmittingState before onSuccess runs; the error branch instead clears
          // isSubmittedState.
          submitReviewScreenViewModel.isSubmittingState.setValue(bool);
          this.onSuccess.invoke();
       } else {
-         app.model.AppError error = value.error;
+         app.model.AppError error = value.getError();
          // With neither data nor an error, nothing is shown and no state changes.
          if (error != null) {
-            snackbar.SnackbarHelper.showError(snackbarHelper, error.message);
+            snackbarHelper.showError(error.getMessage());
             Boolean bool2 = Boolean.FALSE;
             submitReviewScreenViewModel.isSubmittedState.setValue(bool2);
          }

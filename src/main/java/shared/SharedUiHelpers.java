@@ -1,7 +1,13 @@
 package shared;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import latam.sephora.modules.review.SubmitReviewScreenViewModel;
+import latam.sephora.modules.shopping.ShoppingScreenViewModel;
 import analytics.AnalyticsEvent;
 import product.ProductNavParams;
 
@@ -43,5 +49,25 @@ public final class SharedUiHelpers {
 
     public static void navigateToSubmitReview(NavController navController, ProductNavParams params) {
         SharedUiNavigationKt.navigateToSubmitReview(navController, params);
+    }
+
+    /** The subcategories screen (route Subcategories; compiled form: categoryScreen). */
+    public static void CategoryScreen(String parentCategoryId, String parentCategoryName, String alternativeUrl,
+            Function1 onSubcategoriesClick, Function1 onCategoryClick, Function0 onNavigationIconClick, Modifier modifier,
+            ShoppingScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        CategoryScreenKt.CategoryScreen(parentCategoryId, parentCategoryName, alternativeUrl, onSubcategoriesClick,
+                onCategoryClick, onNavigationIconClick, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The write-a-review screen (compiled form: submitReviewScreen). */
+    public static void submitReviewScreen(ProductNavParams params, Function0 onSubmitComplete, Modifier modifier,
+            SubmitReviewScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        SubmitReviewScreenKt.SubmitReviewScreen(params, onSubmitComplete, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The write-a-review screen as the home / shopping / wishlist graphs name it. */
+    public static void ProductParamsContent(ProductNavParams params, Function0 onSubmitComplete, Modifier modifier,
+            SubmitReviewScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        SubmitReviewScreenKt.SubmitReviewScreen(params, onSubmitComplete, modifier, viewModel, composer, changed, defaults);
     }
 }

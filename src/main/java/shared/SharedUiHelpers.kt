@@ -46,7 +46,7 @@ import dimens.Spacing
 import divider.DividerRecompose
 import app.steps.ScreenContentLambda as ExtensionItemRecompose
 import feedback.FeedbackLocals
-import feedback.SnackbarController
+import app.snackbar.SnackbarHelper as SnackbarController
 import filters.FilterSheets
 import app.form.FormFieldState
 import h0.X_2

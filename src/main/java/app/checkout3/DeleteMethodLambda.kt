@@ -1,6 +1,7 @@
 package app.checkout3
 
 import app.repository.CheckoutRepository
+import app.model.Basket
 import app.basket.toBasket
 import app.tracking.SensorDataProvider
 
@@ -12,7 +13,7 @@ suspend fun DeleteMethodLambda(
     checkoutId: String,
     paymentInstrument: String
 ): Basket {
-    val api = repo.api
+    val api = repo.api as CheckoutApi
     val body = CheckoutIdRequest(
         c_id = paymentInstrument
     )

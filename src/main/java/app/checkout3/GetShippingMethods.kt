@@ -24,7 +24,7 @@ suspend fun getShippingMethods(
             // Each tracking page maps to the origin string the endpoint expects.
             when (it) {
                 TrackingPage.CART -> "cart"
-                TrackingPage.PRODUCT_DETAIL -> "productdetail"
+                TrackingPage.PRODUCT_DETAILS -> "productdetail"
             }
         },
         input?.postalCode,

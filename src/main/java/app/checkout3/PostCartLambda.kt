@@ -1,6 +1,7 @@
 package app.checkout3
 
 import app.repository.CheckoutRepository
+import app.model.Basket
 import app.basket.toBasket
 import app.basket.ResponseBuilder
 import app.tracking.SensorDataProvider
@@ -15,7 +16,7 @@ suspend fun PostCartLambda(
     addressId: String,
     accountCustomer: Boolean
 ): Basket {
-    val api = repo.api
+    val api = repo.api as CheckoutApi
     // A fresh builder is passed on every call; nothing from it is read back here.
     val checkoutIdRequest = ResponseBuilder()
     return api.setShippingAddressFromCustomer(

@@ -1,7 +1,8 @@
 package app.checkout3
 
 import app.repository.CheckoutRepository
-import app.mapping.toAddressRequest
+import app.model.Basket
+import app.address.toRequest as toAddressRequest
 import app.basket.toBasket
 import app.model.Address
 import app.tracking.SensorDataProvider
@@ -15,7 +16,7 @@ suspend fun PostShippingMethodLambda(
     checkoutId: String,
     shippingAddress: Address
 ): Basket {
-    val api = repo.api
+    val api = repo.api as CheckoutApi
     return api.setBillingAddress(
         checkoutId,
         shippingAddress.toAddressRequest(),

@@ -2,6 +2,8 @@ package app.checkout3
 
 import app.model.Address
 import app.model.AppResult
+import app.model.Basket
+import app.repository.client
 import app.screens.emptyCartState
 import app.session.RequestBuilder
 
@@ -15,7 +17,7 @@ suspend fun ResolveMethodLambda(
     currentId: String?,
     stored: Boolean,
     address: Address?
-): AppResult {
+): AppResult<Basket> {
     val scope = screen.repository
     return when {
         currentId != null -> scope.client.execute {

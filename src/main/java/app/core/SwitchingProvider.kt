@@ -38,7 +38,7 @@ import helpcenter.HelpCenterRepository
 import brands.HomeBrandsUseCase
 import app.zenlerix.ZenlerixApi
 import app.landingpage.LandingPageApi
-import app.mapper.ValueMapper
+import shopping.ProductMapper
 import app.checkout.AddVoucherUseCase
 import app.checkout.PaymentAuthorizer
 import app.checkout.PlaceOrderUseCase
@@ -48,7 +48,7 @@ import app.rewards.LoyaltyRepository
 import app.rewards.ReactiveHolder
 import app.navigation.engage.SearchApi
 import app.product.GetProductDetailsUseCase as OptionHolder
-import app.session.ResultDispatcher
+import usecase.SearchProductsUseCase as ResultDispatcher
 import category.CategoryRepository as ShippingLookupSuspend
 import app.slot.response.HomeApi
 import app.slot.response.HomeRepository
@@ -361,7 +361,7 @@ class SwitchingProvider<T>(
       // screen.
       30 -> {
         // ProductScreenViewModel
-        return ProductScreenViewModel(viewModelCImpl.createSearchRepository(), singletonCImpl.addressRepositoryProvider.get() as AddressRepository, OptionHolder(viewModelCImpl.createSearchRepository(), PrivacyConsentCallbacks(10)), OptionHolder(viewModelCImpl.createSearchRepository(), PrivacyConsentCallbacks(10)), singletonCImpl.basketRepositoryProvider.get() as BasketRepository, CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), ServiceProviders.createNotificationController(viewModelCImpl), singletonCImpl.wishListRepositoryProvider.get() as WishListRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, kit.SetKitProductUseCase(PrivacyConsentCallbacks(10)), ServiceProviders.createPaymentController(viewModelCImpl), ServiceProviders.createAnalyticsTracker(viewModelCImpl), singletonCImpl.authRepositoryProvider.get() as AuthRepository, ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
+        return ProductScreenViewModel(viewModelCImpl.createSearchRepository(), singletonCImpl.addressRepositoryProvider.get() as AddressRepository, OptionHolder(viewModelCImpl.createSearchRepository(), app.installments.GetInstallmentsUseCase()), OptionHolder(viewModelCImpl.createSearchRepository(), app.installments.GetInstallmentsUseCase()), singletonCImpl.basketRepositoryProvider.get() as BasketRepository, CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), ServiceProviders.createNotificationController(viewModelCImpl), singletonCImpl.wishListRepositoryProvider.get() as WishListRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, kit.SetKitProductUseCase(app.installments.GetInstallmentsUseCase()), ServiceProviders.createPaymentController(viewModelCImpl), ServiceProviders.createAnalyticsTracker(viewModelCImpl), singletonCImpl.authRepositoryProvider.get() as AuthRepository, ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
       }
 
       31 -> {
@@ -396,7 +396,7 @@ class SwitchingProvider<T>(
 
       37 -> {
         // ShoppingResultViewModel
-        return ShoppingResultViewModel(ResultDispatcher(viewModelCImpl.container.brandRepositoryProvider.get() as BrandRepository, PrivacyConsentCallbacks(10), ValueMapper(11)), ResultDispatcher(viewModelCImpl.container.shippingLookupProvider.get() as ShippingLookupSuspend, PrivacyConsentCallbacks(10), ValueMapper(11)), singletonCImpl.brandRepositoryProvider.get() as BrandRepository, singletonCImpl.shippingLookupProvider.get() as ShippingLookupSuspend, singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
+        return ShoppingResultViewModel(ResultDispatcher(viewModelCImpl.container.brandRepositoryProvider.get() as BrandRepository, app.installments.GetInstallmentsUseCase(), ProductMapper), ResultDispatcher(viewModelCImpl.container.shippingLookupProvider.get() as ShippingLookupSuspend, app.installments.GetInstallmentsUseCase(), ProductMapper), singletonCImpl.brandRepositoryProvider.get() as BrandRepository, singletonCImpl.shippingLookupProvider.get() as ShippingLookupSuspend, singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
       }
 
       38 -> {

@@ -17,7 +17,7 @@ suspend fun ShoppingResultViewModel.reloadFilteredResults(query: String, brandNa
     brandState.value = UIState(
         data = result.data?.let {
             Paginated(
-                items = it.items + userFilters,
+                items = userFilters + it.items,
                 filters = it.filters,
                 sort = null,
                 total = it.total,

@@ -16,7 +16,7 @@ suspend fun ShoppingResultViewModel.reloadResultsPage(query: String, userFilters
     categoryState.value = UIState(
         data = result.data?.let {
             Paginated(
-                items = it.items + userFilters,
+                items = userFilters + it.items,
                 filters = it.filters,
                 sort = null,
                 total = it.total,

@@ -42,7 +42,7 @@ import app.compose2.IconButtons
 import app.compose2.Tags
 import app.basket.BasketApi
 import app.tracking.SensorDataProvider
-import app.data.SubmitItemDTO
+import app.basket.AddProductBodyItem as SubmitItemDTO
 import app.util.DateUtils as DateFormats
 import app.json.JsonCodec as JsonSerializer
 import app.model.Banner
@@ -208,7 +208,7 @@ abstract class NavHelper {
          * Submits the items to the basket together with the device sensor data.
          */
         @JvmStatic
-        suspend fun BasketApi.submitItemsWithSensorData(
+        internal suspend fun BasketApi.submitItemsWithSensorData(
             listItems: List<SubmitItemDTO>,
             siteId: String,
             virtualage: Boolean? = null

@@ -25,6 +25,12 @@ class WishListRepository @Inject constructor(
     )
     private val state: StateFlow<AppResult<Wishlist>> = mutableState
 
+    /** The names the wishlist screen's loaders call: the state, the load and the removals. */
+    val updates: StateFlow<AppResult<Wishlist>> get() = state
+    suspend fun getWishlist(): AppResult<Wishlist> = loadWishList()
+    suspend fun removeProduct(productId: String): AppResult<Unit> = removeItem(productId)
+    suspend fun updateWishlist(itemId: String): AppResult<Unit> = removeItem(itemId)
+
     suspend fun addItem(productId: String): AppResult<Unit> {
         // Fills the state on first use so the wishlist id is available for the request below.
         if (state.value.data == null) {

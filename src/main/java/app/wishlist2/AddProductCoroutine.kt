@@ -5,6 +5,7 @@ import analytics.AnalyticsEvent
 import analytics.EcommerceEvent
 import app.auth.state.UIState
 import app.model.ProductVariant
+import app.promotion.lastClickedPromotion
 import latam.sephora.modules.wishlist.WishlistScreenViewModel
 import mappers.toProductItem
 
@@ -20,11 +21,9 @@ class AddProductCoroutine(
         viewModel.detailState.value = UIState(isRunning = true)
 
         // Adds exactly one unit of the product to the basket.
-        val result = viewModel.basketRepository.updateBasketItem(
+        val result = viewModel.basketRepository.addProduct(
             productVal.id,
-            1,
-            null,
-            viewModel.basketRepository.basketApi::addProduct
+            1
         )
         // Add-to-cart is tracked only on success, tagged with the last clicked promotion.
         if (result.data != null) {
@@ -35,7 +34,7 @@ class AddProductCoroutine(
                         listOf(
                             productVal.toProductItem(viewModel.promotionClickRepository.lastClickedPromotion(), index = 1)
                         ),
-                        productVal.price
+                        productVal.price.toDouble()
                     )
                 )
             )

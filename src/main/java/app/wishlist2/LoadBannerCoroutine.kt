@@ -6,7 +6,7 @@ class LoadBannerCoroutine(private val viewModel: WishlistScreenViewModel) {
 
     suspend operator fun invoke(value: Unit) {
         val resource = viewModel
-        val body = resource.bannerRepository.getSource.getBanner()
+        val body = resource.bannerRepository.source.fetchBanner()
         // The fetched banner is stored in selectedProduct, overwriting any previous value even
         // when null.
         resource.selectedProduct.value = body

@@ -1,6 +1,6 @@
 package app.wishlist2
 
-import app.account.ui.ScreenStateCollector
+import app.wishlist2.WishlistUpdateCollector as ScreenStateCollector
 import latam.sephora.modules.wishlist.WishlistScreenViewModel
 
 class ObserveWishlistCoroutine(private val model: WishlistScreenViewModel) {

@@ -5,7 +5,8 @@ import B0.p_2
 import O.l_2
 import X0.U_2
 import android.view.ViewGroup
-import kotlin.coroutines.j
+import kotlin.coroutines.EmptyCoroutineContext as j
+import coroutines.H
 import o0.l0_2
 import o0.q_2
 import o0.r_2
@@ -94,7 +95,7 @@ fun QrScanner(
                 resolvedScaleType = l_2.FILL_CENTER
             }
             if (selectorDefault != 0) {
-                resolvedSelector = B.p_2.c
+                resolvedSelector = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA
                 dirty = dirty and 0x1c00.inv()
             } else {
                 resolvedSelector = cameraSelector
@@ -118,7 +119,7 @@ fun QrScanner(
         val lifecycleOwner = composer.m(U_2.d) as LifecycleOwner
         // Only the modifier slot of dirty is forwarded.
         t1.j.b(
-            CameraLambda(scope, resolvedScaleType, onScanCompleted, lifecycleOwner, resolvedSelector, 0),
+            CameraPreview(scope, resolvedScaleType, onScanCompleted, lifecycleOwner, resolvedSelector),
             resolvedModifier,
             null,
             composer,

@@ -30,6 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -54,7 +55,7 @@ import product.ProductNavParams
 import snackbar.LocalSnackbarHostState
 
 /**
- * The product page: the product (or kit) of [productId] with its images, price, variants, reviews
+ * The product page: the product (or kit) of [productId] with its images, price and installments, variants, reviews
  * summary, texts and the related showcases; it adds the selected variant (or the kit's items) to the
  * basket and to the wishlist. [onPrivacyPolicyClick] opens the privacy policy; [onProductClick] opens
  * a showcase product, [onReviewsClick] / [onSubmitReviewClick] the product's reviews and the review
@@ -276,6 +277,12 @@ private fun ProductContent(
                         )
                     }
                     Text(PriceFormats.format(product.price), style = MaterialTheme.typography.titleLarge)
+                }
+                product.installment?.takeIf { it.count > 1 }?.let { installment ->
+                    Text(
+                        pluralStringResource(R.plurals.payment_installments_amount, installment.count, PriceFormats.format(installment.price), installment.count),
+                        style = MaterialTheme.typography.bodySmall,
+                    )
                 }
             }
         }

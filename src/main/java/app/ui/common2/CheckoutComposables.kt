@@ -778,7 +778,7 @@ abstract class CheckoutComposables {
 
         @JvmStatic
         fun ProductReviewsScreen(
-            args: ProductReviewsArgs?, onBackClick: Function0<Unit>, onSubmitReviewClick: Function1<Any?, Unit>,
+            args: ProductReviewsArgs?, onBackClick: Function0<Any?>, onSubmitReviewClick: Function1<Any?, Any?>,
             modifier: B0.p_2?, viewModel: ProductReviewsScreenViewModel?, composer: o0.q_2, changed: Int, defaults: Int
         ) {
             composer.V(1116763920)

@@ -67,4 +67,17 @@ object a_2 {
         orderId: String?, onBack: Function0<*>, modifier: Modifier?,
         viewModel: latam.sephora.modules.order.OrderDetailsScreenViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = order.ui.OrderScreenHolders.OrderDetailsScreen(orderId, onBack, modifier, viewModel, composer, changed, defaults)
+
+    /**
+     * The app's own: the code scanner page (camera on, permission answer, code read, open settings, modifier), compiled
+     * form (the callbacks typed Any: the route passes them as kotlin.jvm.functions types); hands on to app.camera.scan.CameraScreens (the source-level app.camera.scan.CameraScanScreen).
+     */
+    @JvmStatic
+    fun c(
+        cameraActive: Boolean, onPermissionResult: Any, onScanCompleted: Any, onOpenSettings: Any,
+        modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = app.camera.scan.CameraScreens.show(
+        cameraActive, onPermissionResult as Function1<*, *>, onScanCompleted as Function1<*, *>, onOpenSettings as Function0<*>,
+        modifier, composer, changed, defaults
+    )
 }

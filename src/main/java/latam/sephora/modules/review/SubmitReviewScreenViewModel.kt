@@ -12,12 +12,12 @@ import app.auth.state.UIState
 class SubmitReviewScreenViewModel(
     internal val reviewRepository: LinxUser
 ) : ViewModel() {
-    internal val formState = mutableStateOf(UIState<Any>())
+    @JvmField internal val formState = mutableStateOf(UIState<Any>())
 
     /** The form's state as the submit screen reads it (loading while sending, then the stored review or the error). */
     val uiState get() = formState
 
-    internal val isSubmittingState = mutableStateOf(false)
+    @JvmField internal val isSubmittingState = mutableStateOf(false)
 
-    internal val isSubmittedState = mutableStateOf(false)
+    @JvmField internal val isSubmittedState = mutableStateOf(false)
 }

@@ -7,13 +7,21 @@ import analytics.AnalyticsService
 import app.auth.AuthenticationRepository
 import app.auth.state.UIState
 import app.basket.BasketRepository
-import app.callbacks.MultiplexCallback
-import app.checkout.CheckoutApi
-import app.core2.ConfigRepository
+import app.wishlist.GetWishlistProductsUseCase as MultiplexCallback
+import app.installments.GetInstallmentsUseCase as CheckoutApi
+import app.storage.BannerRepository as ConfigRepository
+import app.model.Banner
+import app.model.ProductVariant
+import app.model.Wishlist
+import app.model.WishlistItem
 import app.promotion.PromotionStore
 import app.wishlist.WishListRepository
+import app.wishlist2.AddProductCoroutine
 import app.wishlist2.LoadBannerCoroutine
+import app.wishlist2.LoadWishlistCoroutine
 import app.wishlist2.ObserveWishlistCoroutine
+import app.wishlist2.RemoveProductCoroutine
+import app.wishlist2.UpdateWishlistCoroutine
 import kotlinx.coroutines.launch
 
 /**
@@ -21,24 +29,24 @@ import kotlinx.coroutines.launch
  * run for the whole lifetime of the view model.
  */
 class WishlistScreenViewModel(
-    private val repository: WishListRepository,
-    private val basketRepository: BasketRepository,
-    private val bannerRepository: ConfigRepository,
+    internal val repository: WishListRepository,
+    internal val basketRepository: BasketRepository,
+    internal val bannerRepository: ConfigRepository,
     private val authenticationRepository: AuthenticationRepository,
-    private val promotionClickRepository: PromotionStore,
-    private val getInstallmentsUseCase: CheckoutApi,
+    internal val promotionClickRepository: PromotionStore,
+    internal val getInstallmentsUseCase: CheckoutApi,
     private val getWishlistProductsUseCase: MultiplexCallback,
-    private val analyticsService: AnalyticsService,
+    internal val analyticsService: AnalyticsService,
 ) : ViewModel() {
-    val state = mutableStateOf<UIState>(UIState())
+    val state = mutableStateOf<UIState<Wishlist>>(UIState())
 
     var selectedProductId: String? = null
 
     val loading = mutableStateOf(false)
 
-    val detailState = mutableStateOf<UIState>(UIState())
-    val secondaryState = mutableStateOf<UIState>(UIState())
-    val selectedProduct = mutableStateOf(null)
+    val detailState = mutableStateOf<UIState<Unit>>(UIState())
+    val secondaryState = mutableStateOf<UIState<Unit>>(UIState())
+    val selectedProduct = mutableStateOf<Banner?>(null)
     val dialogVisible = mutableStateOf(false)
 
     init {
@@ -48,21 +56,47 @@ class WishlistScreenViewModel(
         viewModelScope.launch {
             // The two coroutines run independently on viewModelScope and are cancelled when the
             // view model is cleared.
-            ObserveWishlistCoroutine(this@WishlistScreenViewModel)
+            ObserveWishlistCoroutine(this@WishlistScreenViewModel)(Unit)
         }
         viewModelScope.launch {
-            LoadBannerCoroutine(this@WishlistScreenViewModel)
+            LoadBannerCoroutine(this@WishlistScreenViewModel)(Unit)
         }
     }
 
     /**
      * Replaces the whole state; callers must copy any fields they want to keep.
      */
-    fun setState(newState: UIState) {
+    fun setState(newState: UIState<Wishlist>) {
         state.value = newState
     }
 
-    fun setSecondaryState(newState: UIState) {
+    fun setSecondaryState(newState: UIState<Unit>) {
         secondaryState.value = newState
     }
+
+    /** The loader LoadWishlistCoroutine calls (the graph's wishlist-products use case). */
+    internal val wishlistLoader get() = getWishlistProductsUseCase
+
+    /** Loads the wishlist again (the screen's retry). */
+    fun fetchWishlistProducts() {
+        viewModelScope.launch { LoadWishlistCoroutine(this@WishlistScreenViewModel)(Unit) }
+    }
+
+    /** Puts one unit of [product] into the basket. */
+    fun onAddToCart(product: ProductVariant) {
+        viewModelScope.launch { AddProductCoroutine(this@WishlistScreenViewModel, product)(Unit) }
+    }
+
+    /** The card's wishlist button: every product here is in the wishlist, so a press takes [product] out. */
+    fun onAddToWishlist(product: ProductVariant) {
+        viewModelScope.launch { RemoveProductCoroutine(this@WishlistScreenViewModel, product)(Unit) }
+    }
+
+    /** Takes the wishlist line [item] out, then opens the dialog. */
+    fun onRemoveWishlistItem(item: WishlistItem) {
+        viewModelScope.launch { UpdateWishlistCoroutine(this@WishlistScreenViewModel, item)(Unit) }
+    }
+
+    /** Whether the product [productId] is the one whose basket add is running. */
+    fun isItemLoading(productId: String): Boolean = selectedProductId == productId && detailState.value.isLoading
 }

@@ -1,0 +1,642 @@
+package app.screens
+
+import account.menu.AccountInfoItem
+import account.menu.AccountMenuItem
+import account.menu.HelpCenterItem
+import account.menu.PrivacyTermsItem
+import account.CreditCardErrorContent
+import account.CreditCardList
+import account.CreditCardSlots
+import account.PageBody
+import account.RetryContent
+import account.handleDeleteCardResult
+import address.AddressFieldIcon
+import address.AddressFormIcons
+import app.ui.screens2.AddressFormState
+import address.AddressListContent
+import address.AddressRows
+import address.PostalCodeInput
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventType
+import analytics.AnalyticsProduct
+import analytics.SelectContentParams
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.IBinder
+import android.os.RemoteException
+import android.util.Log
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import banners.InfoBanner
+import banners.SectionTitle
+import basket.BasketContentSection
+import basket.BasketErrorContent
+import basket.BasketHeader
+import basket.BasketItemsSection
+import basket.BasketSlots
+import basket.EmptyBasketContent
+import basket.handleAddCouponResult
+import basket.handleAddToWishlistResult
+import basket.handleGiftCardResult
+import basket.handleGiftResult
+import basket.handleMoveToWishlistResult
+import basket.handleRemoveCouponResult
+import basket.handleRemoveItemResult
+import basket.handleUpdateQuantityResult
+import basket.rememberPromoMessage
+import buttons.AppButton
+import buttons.ButtonStyle
+import cache.CacheEntry
+import com.facebook.FacebookSdk
+import com.facebook.appevents.MovedClassObjectInputStream
+import com.facebook.appevents.PersistedEvents
+import com.facebook.internal.Utility
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesUtilLight
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.M_2
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.dynamite.DynamiteModule
+import com.google.android.gms.internal.maps.zza
+import com.google.android.gms.internal.maps.zzc
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.tasks.TaskCompletionSource
+import common.ToggleField
+import common.errorTypeFor
+import common.rememberScreenScrollState
+import components.BasketSummaryCoupon
+import components.BottomSheet
+import components.ConsentFieldIcon
+import components.ConsentFormState
+import components.CouponContent
+import components.LoyaltyTermsCheckbox
+import containers.ClickableContainer
+import content.ContentPage
+import forms.FormLoadingField
+import forms.FormTextField
+import forms.HorizontalSpacer
+import forms.InputFieldState
+import forms.ResourceStateContent
+import forms.SearchResultList
+import forms.StateContent
+import forms.VerticalSpacer
+import forms.observeAsState
+import headers.LoyaltyHeader
+import headers.WishlistHeader
+import icons.IconImage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import latam.sephora.modules.account.CreditCardListScreenViewModel
+import latam.sephora.modules.basket.BasketScreenViewModel
+import latam.sephora.modules.wishlist.WishlistScreenViewModel
+import legal.TermsAndConditionsField
+import logging.ErrorReporter
+import loyalty.ConfirmDialogButtons
+import loyalty.LoyaltyGreetingContent
+import loyalty.TierBadge
+import loyalty.TopBarRow
+import model.Address
+import model.Banners
+import app.model.Basket
+import model.BasketSummary
+import app.model.Coupon
+import model.ErrorState
+import app.model.LoyaltyScore
+import model.LoyaltyStatus
+import app.model.ProductSearch
+import app.model.ProductVariant
+import app.model.Store
+import model.UiState
+import app.model.Wishlist
+import app.model.WishlistItem
+import org.json.JSONObject
+import q3.a_2
+import retrofit2.HttpException
+import screen.CheckboxField
+import screen.ScrollableColumn
+import search.SearchFieldContent
+import search.SearchFieldState
+import snackbar.LocalSnackbarController
+import state.ResourceState
+import store.StoreSlots
+import text.AnnotatedBodyText
+import text.BodyText
+import text.LabelText
+import text.TitleText
+import theme.AppColors
+import theme.Dimens
+import theme.Elevations
+import theme.IconSizes
+import ui.OnLifecycleEvent
+import ui.PrivacyPolicyField
+import widgets.WishlistProductCard
+import widgets.screenPadding
+import wishlist.EmptyWishlistContent
+import wishlist.WishlistItemsContent
+import wishlist.WishlistSlots
+import wishlist.handleWishlistAddToCartResult
+import wishlist.handleWishlistRemoveResult
+import wishlist.openBannerRedirect
+import wishlist.openProductDetail
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.FileNotFoundException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlin.properties.ReadOnlyProperty
+import kotlin.random.Random
+
+var mapsModuleContext: Context? = null
+var mapsCreator: J4.d_2? = null
+
+suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
+    // Must run in the producer's own coroutine; calling it from any other Job fails the check with
+    // IllegalStateException.
+    check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
+    try {
+        // Suspends until the channel is closed; the finally block runs block() both on close and
+        // on cancellation.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            scope.invokeOnClose { continuation.resume(Unit) }
+        }
+    } finally {
+        block()
+    }
+}
+
+fun checkNotNullFromProvides(value: Any?) {
+    if (value == null) {
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+}
+
+fun checkNotNullFromComponentProvides(value: Any?) {
+    if (value == null) {
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+}
+
+fun constructRules(rulesJson: JSONObject) {
+    val keys = rulesJson.keys()
+    while (keys.hasNext()) {
+        val key = keys.next()
+        // Entries whose value is not a JSON object are skipped.
+        val ruleJson = rulesJson.optJSONObject(key) ?: continue
+        val keyRules = ruleJson.optString("k")
+        val valueRule = ruleJson.optString("v")
+        // A rule with an empty or missing "k" is skipped; otherwise "k" is split on commas, so
+        // "a,b" yields two keys.
+        if (keyRules.length == 0) {
+            continue
+        }
+        a_2.d.add(a_2(key, valueRule, keyRules.split(",")))
+    }
+}
+
+/**
+ * Binary search over paragraphs by character index; returns the position of the paragraph
+ * containing index, or a negative encoded insertion point when none does. An empty list returns
+ * -1.
+ */
+fun findParagraphByIndex(index: Int, paragraphs: ArrayList<ParagraphInfo>): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    var mid: Int
+    while (low <= high) {
+        // Unsigned shift keeps the midpoint non-negative even if low + high overflows Int.
+        mid = (low + high) ushr 1
+        val paragraph = paragraphs[mid]
+        // A paragraph covers the half-open range [startIndex, endIndex); an index equal to
+        // endIndex belongs to the next paragraph. The list must be sorted by startIndex and
+        // non-overlapping for the search to be valid.
+        val comparison = if (paragraph.startIndex > index) {
+            1
+        } else if (paragraph.endIndex <= index) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    // Not found: returns -(insertionPoint + 1), so the result is always negative and the insertion
+    // point is recoverable as -(result + 1); e.g. index past every paragraph in a list of 3 gives
+    // -4.
+    return -(low + 1)
+}
+
+/**
+ * Same search as findParagraphByIndex but over line indices, using the half-open range
+ * [startLineIndex, endLineIndex).
+ */
+fun findParagraphByLineIndex(lineIndex: Int, paragraphs: ArrayList<ParagraphInfo>): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    var mid: Int
+    while (low <= high) {
+        mid = (low + high) ushr 1
+        val paragraph = paragraphs[mid]
+        val comparison = if (paragraph.startLineIndex > lineIndex) {
+            1
+        } else if (paragraph.endLineIndex <= lineIndex) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return -(low + 1)
+}
+
+/**
+ * Same search keyed on vertical position: a paragraph owns [top, bottom), so a y exactly on a
+ * boundary maps to the lower paragraph.
+ */
+fun findParagraphByY(paragraphs: ArrayList<ParagraphInfo>, y: Float): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    var mid: Int
+    while (low <= high) {
+        mid = (low + high) ushr 1
+        val paragraph = paragraphs[mid]
+        val comparison = if (paragraph.top > y) {
+            1
+        } else if (paragraph.bottom <= y) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return -(low + 1)
+}
+
+/**
+ * Calls action for every non-empty paragraph overlapping the range, in list order.
+ */
+fun findParagraphsByRange(paragraphs: ArrayList<ParagraphInfo>, range: TextRange, action: (ParagraphInfo) -> Unit) {
+    // If range.min lies in no paragraph the result is negative, the loop condition still holds and
+    // paragraphs[index] throws; callers must pass a min that falls inside a paragraph.
+    var index = findParagraphByIndex(range.min, paragraphs)
+    val size = paragraphs.size
+    while (index < size) {
+        val paragraph = paragraphs[index]
+        // Stops at the first paragraph starting at or beyond range.max, so the range end is
+        // treated as exclusive.
+        if (paragraph.startIndex >= range.max) {
+            break
+        }
+        // Empty paragraphs (startIndex == endIndex) are skipped and never passed to action.
+        if (paragraph.startIndex != paragraph.endIndex) {
+            action(paragraph)
+        }
+        index++
+    }
+}
+
+/**
+ * Returns a uniform random Int inclusive of both ends; throws IllegalArgumentException on an empty
+ * range.
+ */
+fun Random.Default.nextIntIn(range: IntRange): Int {
+    if (range.isEmpty()) {
+        throw IllegalArgumentException("Cannot get random in empty range: $range")
+    }
+    var first = range.first
+    var last = range.last
+    // nextInt(from, until) excludes the upper bound, so last is bumped by one; this is only safe
+    // when last < Int.MAX_VALUE, e.g. 1..6 becomes nextInt(1, 7).
+    return if (last < Int.MAX_VALUE) {
+        last++
+        nextInt(first, last)
+    } else if (first > Int.MIN_VALUE) {
+        first--
+        nextInt(first, last) + 1
+    } else {
+        nextInt()
+    }
+}
+
+fun parseGlideModule(className: String) {
+    val moduleClass: Class<*>
+    try {
+        moduleClass = Class.forName(className)
+    } catch (e: ClassNotFoundException) {
+        throw IllegalArgumentException("Unable to find GlideModule implementation", e)
+    }
+    val module: Any
+    try {
+        // Every reflective failure is rethrown as RuntimeException naming the class; the function
+        // never returns normally.
+        module = moduleClass.getDeclaredConstructor().newInstance()
+    } catch (e: InstantiationException) {
+        throwInstantiateGlideModuleException(moduleClass, e)
+    } catch (e: IllegalAccessException) {
+        throwInstantiateGlideModuleException(moduleClass, e)
+    } catch (e: NoSuchMethodException) {
+        throwInstantiateGlideModuleException(moduleClass, e)
+    } catch (e: InvocationTargetException) {
+        throwInstantiateGlideModuleException(moduleClass, e)
+    }
+    // Reached after a successful instantiation too, so any loaded class ends in this exception.
+    throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+}
+
+fun createPreferencesDataStore(
+    name: String,
+    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?
+): ReadOnlyProperty<Context, DataStore<Preferences>> {
+    // SupervisorJob keeps one failed child from cancelling the DataStore's scope; IO dispatcher
+    // suits its file access.
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    return preferencesDataStore(name, corruptionHandler, scope = scope)
+}
+
+/**
+ * Synchronized so concurrent reads and writes of the shared events file do not interleave.
+ */
+@Synchronized
+fun readAndClearStore(): PersistedEvents {
+    val context = FacebookSdk.getApplicationContext()
+    var persistedEvents: PersistedEvents? = null
+    var stream: ObjectInputStream? = null
+    try {
+        val inputStream = context.openFileInput("AppEventsLogger.persistedevents")
+        stream = MovedClassObjectInputStream(BufferedInputStream(inputStream))
+        // A missing file means nothing was stored; any other read failure is logged and treated
+        // the same way.
+        persistedEvents = stream.readObject() as PersistedEvents
+    } catch (e: FileNotFoundException) {
+        // No persisted events yet.
+    } catch (e: Exception) {
+        Log.w("p3.g", "Got unexpected exception while reading events: ", e)
+    } finally {
+        Utility.closeQuietly(stream)
+        try {
+            // The file is always deleted after a read attempt, so events are consumed once; a
+            // corrupt file is discarded instead of failing on every launch.
+            context.getFileStreamPath("AppEventsLogger.persistedevents").delete()
+        } catch (e: Exception) {
+            Log.w("p3.g", "Got unexpected exception when removing events file: ", e)
+        }
+    }
+    // Never returns null: an empty PersistedEvents stands in when nothing could be read.
+    return persistedEvents ?: PersistedEvents()
+}
+
+fun saveEventsToDisk(eventsToPersist: PersistedEvents?) {
+    val context = FacebookSdk.getApplicationContext()
+    var stream: ObjectOutputStream? = null
+    try {
+        // Mode 0 opens the file private and overwrites it, so earlier contents are replaced.
+        stream = ObjectOutputStream(BufferedOutputStream(context.openFileOutput("AppEventsLogger.persistedevents", 0)))
+        stream.writeObject(eventsToPersist)
+    } catch (e: Throwable) {
+        Log.w("p3.g", "Got unexpected exception while persisting events: ", e)
+        try {
+            context.getFileStreamPath("AppEventsLogger.persistedevents").delete()
+        } catch (ignored: Exception) {
+        }
+    } finally {
+        Utility.closeQuietly(stream)
+    }
+}
+
+fun setResultOrApiException(status: Status, result: Any?, taskCompletionSource: TaskCompletionSource<Any?>) {
+    if (status.isSuccess) {
+        taskCompletionSource.setResult(result)
+        return
+    }
+    // A failed status is converted to an exception rather than delivering result.
+    taskCompletionSource.setException(M_2.o(status))
+}
+
+fun throwInstantiateGlideModuleException(moduleClass: Class<*>, e: ReflectiveOperationException): Nothing {
+    throw RuntimeException("Unable to instantiate GlideModule implementation for $moduleClass", e)
+}
+
+/**
+ * The try variants return false instead of throwing when the task is already complete.
+ */
+fun trySetResultOrApiException(status: Status, result: Any?, taskCompletionSource: TaskCompletionSource<Any?>): Boolean {
+    if (status.isSuccess) {
+        return taskCompletionSource.trySetResult(result)
+    }
+    return taskCompletionSource.trySetException(M_2.o(status))
+}
+
+@Throws(GooglePlayServicesNotAvailableException::class)
+fun getMapsCreator(context: Context): J4.d_2? {
+    M_2.j(context)
+    Log.d("g", "preferredRenderer: " + "null")
+    // The creator is built once and cached in mapsCreator; later calls return the cached value
+    // without checking availability again.
+    val creator = mapsCreator
+    if (creator == null) {
+        val availability = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 13400000)
+        // Any non-zero availability code aborts before the module is loaded.
+        if (availability != 0) {
+            throw GooglePlayServicesNotAvailableException(availability)
+        }
+        val newCreator = createMapsCreator(context, null)
+        // Cached before the renderer probe so the fallback below can replace it.
+        mapsCreator = newCreator
+        val rendererType: Int
+        try {
+            val parcel = newCreator!!.zzJ(9, newCreator.zza())
+            rendererType = parcel.readInt()
+            parcel.recycle()
+        } catch (e: RemoteException) {
+            throw C2.c_2(1, e)
+        }
+        // On UnsatisfiedLinkError the cached module context is cleared first so
+        // getMapsModuleContext reloads, this time choosing the legacy module, and the creator is
+        // rebuilt from it.
+        if (rendererType == 2) {
+            try {
+                val proxy: zza = mapsCreator!!
+                val moduleContext = getMapsModuleContext(context, null)
+                val wrapper = ObjectWrapper.wrap(moduleContext)
+                val parcel = proxy.zza()
+                zzc.zze(parcel, wrapper)
+                proxy.zzc(11, parcel)
+            } catch (e: UnsatisfiedLinkError) {
+                Log.w(
+                    "g",
+                    "Caught UnsatisfiedLinkError attempting to load the LATEST renderer's native library. Attempting to use the LEGACY renderer instead."
+                )
+                mapsModuleContext = null
+                mapsCreator = createMapsCreator(context, MapsInitializer.Renderer.LEGACY)
+            } catch (e: RemoteException) {
+                throw C2.c_2(1, e)
+            }
+        }
+        try {
+            val proxy: zza = mapsCreator!!
+            // Uses whichever module context is cached after the renderer step, so the resources
+            // match the creator in use.
+            val moduleContext = getMapsModuleContext(context, null)!!
+            val resources = moduleContext.resources
+            val wrapper = ObjectWrapper.wrap(resources)
+            val parcel = proxy.zza()
+            zzc.zze(parcel, wrapper)
+            parcel.writeInt(18020000)
+            proxy.zzc(6, parcel)
+        } catch (e: RemoteException) {
+            throw C2.c_2(1, e)
+        }
+        return mapsCreator
+    }
+    return creator
+}
+
+fun getMapsModuleContext(context: Context, renderer: MapsInitializer.Renderer?): Context? {
+    // The module context is loaded once and cached; a null result is also stored, so failed loads
+    // are retried on every call.
+    val cached = mapsModuleContext
+    if (cached == null) {
+        val moduleName = if (renderer == MapsInitializer.Renderer.LEGACY) {
+            "com.google.android.gms.maps_legacy_dynamite"
+        } else {
+            "com.google.android.gms.maps_core_dynamite"
+        }
+        var moduleContext: Context?
+        try {
+            moduleContext = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName).moduleContext
+        } catch (e: Exception) {
+            // Moves to the generic maps module when the preferred one fails; if that also fails,
+            // falls back to the package context of the services app, or null when it is not
+            // installed.
+            if (moduleName != "com.google.android.gms.maps_dynamite") {
+                try {
+                    Log.d("g", "Attempting to load maps_dynamite again.")
+                    moduleContext = DynamiteModule.load(
+                        context,
+                        DynamiteModule.PREFER_REMOTE,
+                        "com.google.android.gms.maps_dynamite"
+                    ).moduleContext
+                } catch (e2: Exception) {
+                    Log.e("g", "Failed to load maps module, use pre-Chimera", e2)
+                    moduleContext = try {
+                        // Flags 3 combine CONTEXT_INCLUDE_CODE and CONTEXT_IGNORE_SECURITY so the
+                        // package's classes can be loaded.
+                        context.createPackageContext("com.google.android.gms", 3)
+                    } catch (e3: PackageManager.NameNotFoundException) {
+                        null
+                    }
+                }
+            } else {
+                Log.e("g", "Failed to load maps module, use pre-Chimera", e)
+                moduleContext = try {
+                    context.createPackageContext("com.google.android.gms", 3)
+                } catch (e3: PackageManager.NameNotFoundException) {
+                    null
+                }
+            }
+        }
+        mapsModuleContext = moduleContext
+        return moduleContext
+    }
+    return cached
+}
+
+fun createMapsCreator(context: Context, renderer: MapsInitializer.Renderer?): J4.d_2? {
+    Log.i("g", "Making Creator dynamically")
+    // Throws NullPointerException when no module context could be obtained.
+    val classLoader = getMapsModuleContext(context, renderer)!!.classLoader
+    val instance: Any
+    try {
+        M_2.j(classLoader)
+        val creatorClass = classLoader.loadClass("com.google.android.gms.maps.internal.CreatorImpl")
+        try {
+            instance = creatorClass.newInstance()
+        } catch (e: InstantiationException) {
+            throw IllegalStateException("Unable to instantiate the dynamic class " + creatorClass.name, e)
+        } catch (e: IllegalAccessException) {
+            throw IllegalStateException("Unable to call the default constructor of " + creatorClass.name, e)
+        }
+    } catch (e: ClassNotFoundException) {
+        throw IllegalStateException("Unable to find dynamic class com.google.android.gms.maps.internal.CreatorImpl", e)
+    }
+    val binder = instance as IBinder?
+    return if (binder == null) {
+        null
+    } else {
+        // A local interface is used directly when the binder lives in this process; otherwise it
+        // is wrapped in a proxy.
+        val localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.ICreator")
+        if (localInterface is J4.d_2) localInterface
+        else J4.d_2(binder, "com.google.android.gms.maps.internal.ICreator")
+    }
+}
+
+// Packs two floats into one Long: the first in the high 32 bits, the second in the low 32 bits.
+fun packFloats(first: Float, second: Float): Long {
+    val high = first.toRawBits().toLong()
+    // The low word is masked to 32 bits so the sign extension of toLong() does not overwrite the
+    // high word; e.g. packFloats(1f, -1f) gives 0x3F800000BF800000.
+    return second.toRawBits().toLong() and 0xffffffffL or (high shl 32)
+}

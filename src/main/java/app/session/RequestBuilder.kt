@@ -1,0 +1,68 @@
+package app.session
+
+import app.basket.BasketRepository
+import app.checkout3.CheckoutStateStore
+import app.checkout3.ResolveMethodLambda
+import app.checkout3.ResolveShippingLambda
+import app.checkout3.DeleteMethodLambda
+import app.checkout3.getShippingMethods
+import app.data.CheckoutRepository
+import app.model.AppError
+import app.model.AppResult
+import app.model.Basket
+import app.model.ShippingMethod
+import app.model.ShippingMethodsInput
+import app.remote.ClientHolder
+import app.storage.PreferencesDataSource
+import stores.ApiRemoteDataSource
+
+/**
+ * The checkout repository as the graph builds it (createOrderRepository: RequestBuilder(
+ * CheckoutRepository(checkoutApi, requestQueue, basketRepository), CheckoutStateStore,
+ * ApiRemoteDataSource(sessionTokenApi, requestQueue), PreferencesDataSource(kv), basketRepository)).
+ * Each step works on the current basket (the basket repository's) through the checkout calls of
+ * app/checkout3 ([repository] is what those calls read); without a basket a step answers with an
+ * error and makes no request.
+ */
+class RequestBuilder(
+    val repository: CheckoutRepository,
+    private val stateStore: CheckoutStateStore,
+    private val sessionSource: ApiRemoteDataSource,
+    private val preferences: PreferencesDataSource,
+    private val basketRepository: BasketRepository,
+) {
+    private val basketId: String?
+        get() = basketRepository.basketState.value?.data?.basketId
+
+    private val client: ClientHolder
+        get() = repository.requestQueue as ClientHolder
+
+    private fun <T> noBasket(): AppResult<T> = AppResult(error = AppError.InvalidBasket())
+
+    /** The customer's saved address [addressId] as the shipping address (and as the billing address: the screen then checks both). */
+    suspend fun updateShippingAddress(addressId: String): AppResult<Basket> {
+        val id = basketId ?: return noBasket()
+        return ResolveMethodLambda(id, this, addressId, true, null)
+    }
+
+    /** The customer's saved address [addressId] as the billing address. */
+    suspend fun updateBillingAddress(addressId: String): AppResult<Basket> {
+        val id = basketId ?: return noBasket()
+        return ResolveShippingLambda(id, this, addressId, null)
+    }
+
+    /**
+     * The shipping method [methodId]. [isGift] is the screen's flag as it passes it; the
+     * shipping-method call carries no such field.
+     */
+    suspend fun updateShippingMethod(methodId: String, isGift: Boolean): AppResult<Basket> {
+        val id = basketId ?: return noBasket()
+        return client.execute { DeleteMethodLambda(repository, id, methodId) }
+    }
+
+    /** The shipping methods the current basket can use. */
+    suspend fun getShippingMethods(input: ShippingMethodsInput? = null): AppResult<List<ShippingMethod>> {
+        val id = basketId ?: return noBasket()
+        return client.execute { getShippingMethods(repository, id, input) }
+    }
+}
