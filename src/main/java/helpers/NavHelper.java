@@ -16,7 +16,7 @@ public final class NavHelper {
     }
 
     public static void navigate(NavController navController) {
-        app.util.NavHelper.navigateToHomeGraph(navController);
+        app.util.HomeNavigation.navigateToHomeGraph(navController);
     }
 
     public static void SearchScreen(Modifier modifier, PrivacyScreenViewModel viewModel, Composer composer, int changed,

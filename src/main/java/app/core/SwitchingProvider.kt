@@ -425,7 +425,7 @@ class SwitchingProvider<T>(
 
       41 -> {
         // WishlistScreenViewModel
-        return WishlistScreenViewModel(singletonCImpl.wishListRepositoryProvider.get() as WishListRepository, singletonCImpl.basketRepositoryProvider.get() as BasketRepository, viewModelCImpl.createSessionStore(), viewModelCImpl.authenticationRepository.get() as AuthenticationRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, PrivacyConsentCallbacks(10), MultiplexCallback(viewModelCImpl.container.wishListRepositoryProvider.get() as WishListRepository, PrivacyConsentCallbacks(10)), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
+        return WishlistScreenViewModel(singletonCImpl.wishListRepositoryProvider.get() as WishListRepository, singletonCImpl.basketRepositoryProvider.get() as BasketRepository, viewModelCImpl.createSessionStore(), viewModelCImpl.authenticationRepository.get() as AuthenticationRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, app.installments.GetInstallmentsUseCase(), app.wishlist.GetWishlistProductsUseCase(viewModelCImpl.container.wishListRepositoryProvider.get() as WishListRepository, app.installments.GetInstallmentsUseCase()), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService) as T
       }
 
       else -> throw AssertionError(id)

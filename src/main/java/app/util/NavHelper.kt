@@ -185,25 +185,6 @@ abstract class NavHelper {
         fun FieldList.sumFieldCounts(): Int =
             fields.sumOf { it.quantity }
 
-        @JvmStatic
-        fun NavController.navigateToProduct(productId: String) {
-            // The route template must contain the literal "?productId={productId}". Otherwise the
-            // route is navigated unchanged. The id is inserted as given.
-            navigate(Screen.HomeProduct.route.replace("?productId={productId}", "?productId=$productId"))
-        }
-
-        @JvmStatic
-        fun NavController.navigateToHomeGraph() {
-            navigate("home_graph", navOptions(HomeGraphOptions(this, false, 0)))
-        }
-
-        @JvmStatic
-        fun NavController.navigateToSubmitReview(params: ReviewNavParams) {
-            val route = Screen.HomeSubmitReview.route
-            // The serialized JSON is inserted into the route as is.
-            navigate(route.replace("{params}", JsonSerializer.toJson(params)))
-        }
-
         /**
          * Submits the items to the basket together with the device sensor data.
          */

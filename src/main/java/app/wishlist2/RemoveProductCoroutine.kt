@@ -13,7 +13,7 @@ class RemoveProductCoroutine(
         val productVal = product
         // The secondary state, not the main list state, carries progress for removal.
         viewModel.setSecondaryState(
-            UIState(isLoading = true)
+            UIState(isRunning = true)
         )
         // The request is keyed only by the product id.
         val result = viewModel.repository.removeProduct(productVal.id)

@@ -13,7 +13,7 @@ class UpdateWishlistCoroutine(
         val wishlistObj = wishlistRef
         // Progress goes through the secondary state, leaving the main wishlist state untouched.
         viewModel.setSecondaryState(
-            UIState(isLoading = true)
+            UIState(isRunning = true)
         )
         val result = viewModel.repository.updateWishlist(wishlistObj.id)
         viewModel.setSecondaryState(

@@ -4,8 +4,7 @@ import app.model.PaymentMethod;
 import app.model.Order;
 import app.model.OrderPaymentMethod;
 
-import app.platform.ClipboardManager;
-import app.platform.ClipboardWriter;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel;
 
-import app.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.snackbar.SnackbarHelper;
 
@@ -49,10 +48,10 @@ public final class CopyPixCodeAction extends AdaptedFunctionReference implements
         OrderConfirmationScreenViewModel orderConfirmationScreenViewModel = this.viewModel;
         // The copied code comes from the current order state, not from the pixCode field. That
         // field is used only as the snackbar text.
-        Order order = (Order) orderConfirmationScreenViewModel.getOrderState().value;
+        Order order = orderConfirmationScreenViewModel.getOrderState().getData();
         String pixCode = null;
         if (order != null) {
-            List paymentInfo = order.paymentInfo;
+            List paymentInfo = order.getPayments();
             if (paymentInfo != null) {
                 // first payment entry paid by PIX
                 Iterator iterator = ((Iterable) paymentInfo).iterator();
@@ -65,18 +64,18 @@ public final class CopyPixCodeAction extends AdaptedFunctionReference implements
                         break;
                     }
                     found = iterator.next();
-                } while (((OrderPaymentMethod) found).type != PaymentMethod.PIX);
+                } while (((OrderPaymentMethod) found).getType() != PaymentMethod.PIX);
                 OrderPaymentMethod paymentMethod = (OrderPaymentMethod) found;
                 if (paymentMethod != null) {
-                    pixCode = paymentMethod.pixCode;
+                    pixCode = paymentMethod.getPixCode();
                 }
             }
         }
         // If there is no order, no payment list, no PIX entry or a null code, nothing is copied,
         // shown or tracked.
         if (pixCode != null) {
-            ((ClipboardWriter) this.clipboardManager).setText(new AnnotatedString(6, pixCode, null));
-            SnackbarHelper.showSuccess$default(this.snackbarDelegate, this.pixCode, null, null, 30);
+            this.clipboardManager.setText(new AnnotatedString(pixCode, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            this.snackbarDelegate.showSuccess(this.pixCode, null, null);
             // Tracking comes after the copy, so an event is sent only once setText has returned.
             AnalyticsEvent event = SharedUiHelpers.buildOrderInfoEvent("copy_pix_code");
             orderConfirmationScreenViewModel.analyticsService.track(event);

@@ -3,7 +3,8 @@ package order.ui
 import app.auth.state.UIState
 import app.model.AppResult
 import app.order.OrderDetailsLambda
-import app.repository.ClearCacheContinuation
+import app.model.Order
+import app.repository.*
 import kotlinx.coroutines.CoroutineScope
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel
 
@@ -23,7 +24,7 @@ public class OrderConfirmationLoader(
             repository,
             this.orderId
         )
-        val it = repository.clientHolder.execute(lambda) as AppResult
+        val it = repository.clientHolder.execute(lambda) as AppResult<Order>
         // Replaces the whole state with the result, including the result's own loading flag.
         this.model.orderState = UIState(it.data, it.error, it.loading)
     }

@@ -5,17 +5,17 @@ import product.ProductNavParams;
 
 /**
  * The helper name app.navigation.helpers.NavHelper (app.navigation2.NavGraphLambda kinds 23-29, the
- * home graph's callbacks) = app.util.NavHelper's companion.
+ * home graph's callbacks) = app.util.HomeNavigation (the steps moved out of NavHelper.kt).
  */
 public final class NavHelper {
     private NavHelper() {
     }
 
     public static void navigateToProductById(NavController navController, String productId) {
-        app.util.NavHelper.navigateToProduct(navController, productId);
+        app.util.HomeNavigation.navigateToProduct(navController, productId);
     }
 
     public static void navigateToProductDetails(NavController navController, ProductNavParams params) {
-        app.util.NavHelper.navigateToSubmitReview(navController, params);
+        app.util.HomeNavigation.navigateToSubmitReview(navController, params);
     }
 }

@@ -1,6 +1,11 @@
 package app.ui.compose3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import latam.sephora.modules.order.OrderConfirmationScreenViewModel;
 import app.model.CatalogSortOrder;
 import app.model.Category;
 import app.model.ShelfSortOrder;
@@ -78,5 +83,13 @@ public final class FormScreenComposables {
     /** The account product screen's scan click (NavigationAction 13; the same slot is the camera on the other product routes). */
     public static void navigateToContactUs(NavController navController) {
         FormScreenNavigationKt.navigateToCameraWithGraph(navController);
+    }
+
+    /** The order confirmation (route OrderConfirmation; compiled form: OrderConfirmationScreen in FormScreenComposables.kt). */
+    public static void OrderConfirmationScreen(String orderId, Function0 onGoToOrdersClick, Function1 onOxxoDetailsClick,
+            Function1 addOnDestinationChangedListener, Function1 removeOnDestinationChangedListener, Modifier modifier,
+            OrderConfirmationScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        OrderConfirmationScreenKt.OrderConfirmationScreen(orderId, onGoToOrdersClick, onOxxoDetailsClick, addOnDestinationChangedListener,
+                removeOnDestinationChangedListener, modifier, viewModel, composer, changed, defaults);
     }
 }

@@ -1,18 +1,21 @@
 package latam.sephora.modules.order
 
 import analytics.AnalyticsService
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.model.Order
 import androidx.lifecycle.ViewModel
 import app.auth.AuthRepository
 import orders.OrderRepository
 import app.auth.state.UIState
 
 class OrderConfirmationScreenViewModel(
-    private val orderRepository: OrderRepository,
-    private val analyticsService: AnalyticsService,
+    internal val orderRepository: OrderRepository,
+    @JvmField internal val analyticsService: AnalyticsService,
     authenticationLocalDataSource: AuthRepository
 ): ViewModel() {
-    val orderState = mutableStateOf(UIState<Any>())
+    var orderState by mutableStateOf(UIState<Order>())
     /**
      * Read once at construction from the current auth state; a missing state, user or flag counts
      * as not eligible, and later auth changes are not picked up.
@@ -23,7 +26,7 @@ class OrderConfirmationScreenViewModel(
      */
     val cardLabel = (authenticationLocalDataSource.authState.value)?.user?.firstName
 
-    fun currentOrderState(): UIState<Any> {
-        return orderState.value
+    fun currentOrderState(): UIState<Order> {
+        return orderState
     }
 }
