@@ -10,6 +10,7 @@ import latam.sephora.modules.review.SubmitReviewScreenViewModel;
 import latam.sephora.modules.shopping.ShoppingScreenViewModel;
 import analytics.AnalyticsEvent;
 import product.ProductNavParams;
+import product.ReviewFormFields;
 
 /**
  * Callers name the functions of shared/SharedUiHelpers.kt (and of the files split out of it)
@@ -57,6 +58,20 @@ public final class SharedUiHelpers {
             ShoppingScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         CategoryScreenKt.CategoryScreen(parentCategoryId, parentCategoryName, alternativeUrl, onSubcategoriesClick,
                 onCategoryClick, onNavigationIconClick, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The subcategories screen under its compiled name (restart lambda app.actions.ScreenContentLambda variant 5). */
+    public static void categoryScreen(String parentCategoryId, String parentCategoryName, String alternativeUrl,
+            Function1 onSubcategoriesClick, Function1 onCategoryClick, Function0 onNavigationIconClick, Modifier modifier,
+            ShoppingScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        CategoryScreen(parentCategoryId, parentCategoryName, alternativeUrl, onSubcategoriesClick, onCategoryClick,
+                onNavigationIconClick, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The review form (restart lambda app.ui.screens.ComposeScreenLambda kind 13). */
+    public static void reviewForm(ProductNavParams params, Function1 onSubmit, Modifier modifier, ReviewFormFields fields,
+            boolean submitting, Composer composer, int changed, int defaults) {
+        SubmitReviewScreenKt.ReviewForm(params, onSubmit, modifier, fields, submitting, composer, changed, defaults);
     }
 
     /** The write-a-review screen (compiled form: submitReviewScreen). */

@@ -7,7 +7,7 @@ import app.payment.toUiPaymentMethod
 import app.tracking.SensorDataProvider
 
 /**
- * Builds the payment options for a basket; methods without cards are dropped.
+ * Builds the payment options for a basket; methods without an id are dropped.
  */
 suspend fun getPaymentMethods(repository: CheckoutRepository, basketId: String): List<PaymentOption2> {
     val checkout3Api = repository.api as CheckoutApi
@@ -16,9 +16,9 @@ suspend fun getPaymentMethods(repository: CheckoutRepository, basketId: String):
     val paymentMethodsResponse = checkout3Api.getPaymentMethods(basketId, false, SensorDataProvider.getSensorData())
 
     return paymentMethodsResponse.applicablePaymentMethods.mapNotNull { paymentMethodDTO ->
-        val typedCards = paymentMethodDTO.cards ?: return@mapNotNull null
+        val typedCards = paymentMethodDTO.id ?: return@mapNotNull null
 
-        val issuers = paymentMethodDTO.id?.map {
+        val issuers = paymentMethodDTO.cards?.map {
             CreditCardIssuer(
                 it.cardType, it.name,
                 // Prefixes given as a range such as "40-45" are expanded into every prefix of the range

@@ -5,5 +5,5 @@ package app.model
  */
 data class BasketPaymentMethodOptions(
     val voucher: VoucherInfo?,
-    val options: List<Any>?
+    val options: List<PaymentOption2>?
 )

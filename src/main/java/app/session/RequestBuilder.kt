@@ -6,6 +6,8 @@ import app.checkout3.ResolveMethodLambda
 import app.checkout3.ResolveShippingLambda
 import app.checkout3.DeleteMethodLambda
 import app.checkout3.getShippingMethods
+import app.checkout3.getPaymentMethods
+import app.model.PaymentOption2
 import app.data.CheckoutRepository
 import app.model.AppError
 import app.model.AppResult
@@ -64,5 +66,11 @@ class RequestBuilder(
     suspend fun getShippingMethods(input: ShippingMethodsInput? = null): AppResult<List<ShippingMethod>> {
         val id = basketId ?: return noBasket()
         return client.execute { getShippingMethods(repository, id, input) }
+    }
+
+    /** The payment methods the current basket can use. */
+    suspend fun getPaymentMethods(): AppResult<List<PaymentOption2>> {
+        val id = basketId ?: return noBasket()
+        return client.execute { getPaymentMethods(repository, id) }
     }
 }

@@ -57,7 +57,8 @@ import prices.PriceFormats
  * screen runs the tree's ApplySortCategoryCoroutine (the route's sort order, then the first page
  * when nothing is loaded, the category's name looked up when the route gives none); a filter
  * value goes through the view model's applyFilter (a category value opens that category's list),
- * a sort choice searches again. The callbacks come in the order of the compiled product-list
+ * a sort choice searches again. Search, scan and product clicks go through the tree's
+ * ShoppingResultActionLambda (modes 2, 3) and ProductClickHandler (analytics first). The callbacks come in the order of the compiled product-list
  * screen (app/ui/common2/CheckoutComposables.kt ShoppingResultScreen: scan, search, navigation icon).
  */
 @Composable
@@ -82,9 +83,9 @@ fun CategoryProductsScreen(
         viewModel = viewModel,
         listState = listState,
         onBack = onBack,
-        onSearch = onSearch,
-        onScan = onScan,
-        onProductClick = onProductClick,
+        onSearch = { ShoppingResultActionLambda(viewModel, onSearch, 3).invoke() },
+        onScan = { ShoppingResultActionLambda(viewModel, onScan, 2).invoke() },
+        onProductClick = { ProductClickHandler(viewModel, onProductClick)(it, null) },
         onLoadMore = { items -> viewModel.viewModelScope.launch { viewModel.reloadResultsPage(viewModel.currentSort ?: categoryId, items) } },
         onFilter = { value ->
             viewModel.applyFilter(value, FacetType.CATEGORY) { category -> viewModel.searchProductsByCategory(category, listState) }
@@ -97,7 +98,7 @@ fun CategoryProductsScreen(
 /**
  * A brand's products (route BrandResult): the same list as a category's, for brand [brandId],
  * narrowed to [filteredCategory] when the route gives one. Opening it runs the tree's
- * ApplyFiltersCoroutine; filters and sort go through BrandSearchCallback's steps. Offered for
+ * ApplyFiltersCoroutine (search and scan: ShoppingResultActionLambda modes 1, 0); filters and sort go through BrandSearchCallback's steps. Offered for
  * checkout.CheckoutComposables.BrandScreen while the compiled ShoppingResultScreen
  * (app/ui/common2/CheckoutComposables.kt) cannot come in: see notes/shop3.md.
  */
@@ -125,9 +126,9 @@ fun BrandProductsScreen(
         viewModel = viewModel,
         listState = listState,
         onBack = onBack,
-        onSearch = onSearch,
-        onScan = onScan,
-        onProductClick = onProductClick,
+        onSearch = { ShoppingResultActionLambda(viewModel, onSearch, 1).invoke() },
+        onScan = { ShoppingResultActionLambda(viewModel, onScan, 0).invoke() },
+        onProductClick = { ProductClickHandler(viewModel, onProductClick)(it, null) },
         onLoadMore = { items -> scope.launch { viewModel.reloadFilteredResults("", brandId, items) } },
         onFilter = { value -> BrandSearchCallback(viewModel, brandId, "", listState, 1).invoke(value) },
         onSort = { viewModel.searchProductsByBrand(brandId, "", listState) },

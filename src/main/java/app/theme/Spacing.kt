@@ -10,4 +10,7 @@ import androidx.compose.ui.unit.dp
 object Spacing {
     val small: Dp = 8.dp
     val medium: Dp = 16.dp
+
+    /** Padding around one variant of the product page's variant row (VariantPicker.VariantItem). PROVISIONAL. */
+    val itemPadding: Dp = 4.dp
 }

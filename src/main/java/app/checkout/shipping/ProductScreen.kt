@@ -17,7 +17,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -288,18 +287,12 @@ private fun ProductContent(
         }
         if (product is ProductDetailsWithVariant && product.variants.size > 1) {
             item {
-                LazyRow(contentPadding = PaddingValues(horizontal = 12.dp)) {
-                    items(product.variants) { variant ->
-                        FilterChip(
-                            selected = variant.id == product.variantId,
-                            onClick = { if (variant.id != product.variantId) onVariantClick(variant) },
-                            enabled = !isLoading,
-                            label = { Text(variant.name) },
-                            leadingIcon = variant.thumbUrl?.let { url -> { RemoteImage(url, variant.name, Modifier.size(18.dp)) } },
-                            modifier = Modifier.padding(horizontal = 4.dp),
-                        )
-                    }
-                }
+                VariantGroup(
+                    selectedVariant = product.variants.firstOrNull { it.id == product.variantId } ?: product.variants.first(),
+                    variants = product.variants,
+                    onVariantSelect = onVariantClick,
+                    disabled = isLoading,
+                )
             }
         }
         item {

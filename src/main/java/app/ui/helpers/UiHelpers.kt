@@ -87,17 +87,17 @@ object UiHelpers {
     @JvmStatic
     fun searchLabel(name: String, source: app.shopping.AnalyticsSource): String = "${source.analyticsId}/$name"
 
-    /** The select-item event of [product] chosen from the list named [listName]. */
+    /** The select-item event of [product] chosen from the list named [query] (a list's searchLabel, or a search term). */
     @JvmStatic
-    fun selectItemEvent(product: ProductSearch, listName: String): AnalyticsEvent = AnalyticsEvent(
+    fun selectItemEvent(product: ProductSearch, query: String): AnalyticsEvent = AnalyticsEvent(
         EcommerceEvent.SELECT_ITEM,
         SelectItemEventParams(
-            listName,
+            query,
             listOf(
                 AnalyticsItem(
                     item_name = product.name, item_id = product.id,
                     discount = product.oldPrice?.let { (it - product.price).toDouble() },
-                    item_list_name = listName, price = product.price.toDouble(), brand = product.brand.orEmpty(),
+                    item_list_name = query, price = product.price.toDouble(), brand = product.brand.orEmpty(),
                 ),
             ),
         ),

@@ -4,13 +4,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketRepository
-import app.callbacks.MultiplexCallback
+import app.checkout.GetCheckoutPaymentMethodsUseCase as MultiplexCallback
+import app.auth.actions.cardInstallmentsLoader
 import installments.InstallmentsUseCase
 import kotlinx.coroutines.launch
 import app.auth.state.UIState
 
 class AddCardScreenViewModel(
-    private val getCheckoutPaymentOptionsUseCase : MultiplexCallback,
+    internal val getCheckoutPaymentOptionsUseCase : MultiplexCallback,
     installmentsUseCase : InstallmentsUseCase,
     basketRepository : BasketRepository,
                              ) : ViewModel() {
@@ -19,11 +20,14 @@ class AddCardScreenViewModel(
      * Seeded once with the basket's installments as they stand at construction; data is null when
      * the basket state has no data yet.
      */
-    val formState = mutableStateOf<UIState>(UIState(data = basketRepository.basketState.value?.data?.installments))
+    val formState = mutableStateOf<UIState<List<Any>>>(UIState(data = basketRepository.basketState.value?.data?.installments))
     init {
         // Card options begin loading at construction, so the screen may first render before they
         // arrive.
         viewModelScope.launch { loadCardOptions() }
     }
+
+    /** The card issuers of the first payment option that has any (app/auth/actions/CardInstallmentsLoader.kt). */
+    private suspend fun loadCardOptions() = cardInstallmentsLoader()
 
 }

@@ -76,7 +76,7 @@ class ShoppingResultViewModel(
 
     val queryState = mutableStateOf<String?>(null)
 
-    val errorState = mutableStateOf<Any?>(null)
+    val errorState = mutableStateOf<String?>(null)
 
     /**
      * Apply a facet filter selection and re-fetch results.

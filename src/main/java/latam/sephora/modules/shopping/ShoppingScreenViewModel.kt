@@ -9,7 +9,7 @@ import brand.BrandRepository
 import category.CategoryRepository
 import app.storage.BannerRepository as ConfigRepository
 import kotlinx.coroutines.launch
-import app.shopping.fetchScreenBanners
+import app.shopping.fetchScreenBanners as loadScreenBanners
 import app.shopping.loadAppResultState
 import app.shopping.loadProductState
 import app.model.Category
@@ -64,7 +64,7 @@ class ShoppingScreenViewModel(
     /** Fetches the home screen banner carousel. */
     private fun fetchScreenBanners() {
         viewModelScope.launch {
-            fetchScreenBanners()
+            loadScreenBanners()
         }
     }
 

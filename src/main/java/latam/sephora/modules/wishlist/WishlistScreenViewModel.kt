@@ -97,6 +97,31 @@ class WishlistScreenViewModel(
         viewModelScope.launch { UpdateWishlistCoroutine(this@WishlistScreenViewModel, item)(Unit) }
     }
 
+    /** The states under the names the wishlist screen (app/screens/ScreenComposablesKt.kt WishlistScreen) reads. */
+    val wishlistState get() = state
+    val banners get() = selectedProduct
+    val addToCartState get() = detailState
+    val removeItemState get() = secondaryState
+
+    /** Whether someone is signed in (the empty wishlist offers sign-in then); read again each time the screen shows. */
+    val isLoggedIn = mutableStateOf(authenticationRepository.currentUser() != null)
+
+    /**
+     * The screen is shown: the sign-in flag is read again; signed in, the wishlist is loaded; signed out
+     * (the wishlist needs a customer) the state is cleared, so the screen offers sign-in.
+     */
+    fun onScreenShown() {
+        isLoggedIn.value = authenticationRepository.currentUser() != null
+        if (isLoggedIn.value) fetchWishlistProducts() else setState(UIState())
+    }
+
+    /**
+     * A banner came into view. Its view-promotion event waits for the promotion helpers nobody has
+     * written (toPromotionParams, BannerPosition; the same wait as the loyalty page's banner impression).
+     */
+    fun handleBannerImpression(banner: Any) {
+    }
+
     /** Whether the product [productId] is the one whose basket add is running. */
     fun isItemLoading(productId: String): Boolean = selectedProductId == productId && detailState.value.isLoading
 }
