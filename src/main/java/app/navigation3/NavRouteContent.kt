@@ -29,7 +29,7 @@ import app.logging.ErrorLogger
 import app.navigation2.NavGraphLambda
 import app.navigation2.NavResultLambda
 import util.LongPacker.ForgotPasswordScreen as OrdersScreen
-import shared.submitReviewScreen as PostPurchaseNavHost
+import shared.SharedUiHelpers.submitReviewScreen as PostPurchaseNavHost
 import app.account.Checks.myAccountScreen as PurchaseScreen
 import app.redirect.Listener
 import app.auth.actions2.AddCardSavedState
@@ -40,7 +40,7 @@ import app.auth.actions2.ScreenUtils.LoyaltyScreen
 import app.screens.PaymentScreen
 import app.auth.actions2.ScreenUtils.stringResource as getLocalizedString
 import app.shipping.ShippingScreen
-import app.ui.compose3.OrderConfirmationScreen as TermsAndConditions
+import app.ui.compose3.FormScreenComposables.OrderConfirmationScreen as TermsAndConditions
 import com.bumptech.glide.c_2
 import g6.t_2
 import kotlin.jvm.functions.Function4

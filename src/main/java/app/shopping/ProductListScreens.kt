@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.state.UIState
-import app.model.FacetType
 import app.model.Paginated
 import app.model.ProductSearch
 import app.model.SearchFilter
@@ -56,7 +55,7 @@ import prices.PriceFormats
  * menu, then the products two a row, the next page loading at the end of the list. Opening the
  * screen runs the tree's ApplySortCategoryCoroutine (the route's sort order, then the first page
  * when nothing is loaded, the category's name looked up when the route gives none); a filter
- * value goes through the view model's applyFilter (a category value opens that category's list),
+ * value goes through the view model's applyFilter (SearchTermLambda kind 1; a category value opens that category's list),
  * a sort choice searches again. Search, scan and product clicks go through the tree's
  * ShoppingResultActionLambda (modes 2, 3) and ProductClickHandler (analytics first). The callbacks come in the order of the compiled product-list
  * screen (app/ui/common2/CheckoutComposables.kt ShoppingResultScreen: scan, search, navigation icon).
@@ -87,9 +86,7 @@ fun CategoryProductsScreen(
         onScan = { ShoppingResultActionLambda(viewModel, onScan, 2).invoke() },
         onProductClick = { ProductClickHandler(viewModel, onProductClick)(it, null) },
         onLoadMore = { items -> viewModel.viewModelScope.launch { viewModel.reloadResultsPage(viewModel.currentSort ?: categoryId, items) } },
-        onFilter = { value ->
-            viewModel.applyFilter(value, FacetType.CATEGORY) { category -> viewModel.searchProductsByCategory(category, listState) }
-        },
+        onFilter = { value -> SearchTermLambda(viewModel, listState, 1).invoke(value) },
         onSort = { viewModel.searchProductsByCategory(null, listState) },
         modifier = modifier,
     )

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import latam.sephora.modules.shopping.ShoppingResultViewModel;
 import app.model.FacetType;
-import paging.PageFetcher;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Mode 1 applies the term as a CATEGORY filter. Once that completes, a mode 0 lambda runs the
@@ -13,10 +13,10 @@ import paging.PageFetcher;
 public final class SearchTermLambda extends i8.j implements Function1 {
    public final int mode;
    public final ShoppingResultViewModel viewModel;
-   public final PageFetcher callback;
+   public final LazyListState callback;
 
    public SearchTermLambda(ShoppingResultViewModel viewModel, 
-		   PageFetcher callback,
+		   LazyListState callback,
 		   int mode) {
       super(1);
       this.mode = mode;
