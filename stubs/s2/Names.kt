@@ -16,3 +16,6 @@ typealias J_2 = androidx.navigation.Navigator.Name
 typealias L_2 = androidx.navigation.NavigatorProvider
 typealias f_2 = androidx.navigation.NamedNavArgument
 typealias s_2 = androidx.navigation.NavDeepLink
+// C_2: NavActionThunk kind 10 returns `C_2()` and has no caller; NavOptions.Builder is the one navigation class with a
+// no-argument constructor in this part of R8's naming order (a reading, not proven).
+typealias C_2 = androidx.navigation.NavOptions.Builder

@@ -24,7 +24,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,7 +78,6 @@ import app.ui.helpers.UiHelpers
 import latam.sephora.R
 import app.model.Address
 import latam.sephora.modules.account.PrivacyScreenViewModel
-import latam.sephora.modules.address.MyAddressesScreenViewModel
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -339,29 +337,6 @@ abstract class NavHelper {
                     }
                 }
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun AddressesScreen(
-            onAddAddressClick: () -> Unit,
-            onEditAddressClick: (Address) -> Unit,
-            modifier: Modifier = Modifier,
-            viewModel: MyAddressesScreenViewModel = hiltViewModel(),
-            enableBlur:  Boolean = false
-        ) {
-            // Reruns only when enableBlur changes, not on every recomposition.
-            LaunchedEffect(enableBlur) {
-                viewModel.setBlurEnabled(enableBlur)
-            }
-            val uiState = viewModel.uiState.value
-            UiHelpers.AddressContent(
-                uiState,
-                onAddAddressClick,
-                viewModel::handleDeleteAddress,
-                onEditAddressClick,
-                modifier
-            )
         }
 
         @JvmStatic

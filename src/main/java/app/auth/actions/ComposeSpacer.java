@@ -72,4 +72,17 @@ public final class ComposeSpacer {
             int defaults) {
         app.screens.LoyaltyMenuScreenKt.LoyaltyMenuItemRow(item, modifier, composer, changed, defaults);
     }
+
+    /** The same screen under the name its restart lambda uses (app/navigation/ScreenComposableLambda.java kind 14). */
+    public static void searchScreen(Function0 onBack, Function0 onScan, Function1 onSearch, Function1 onProductClick,
+            Modifier modifier, latam.sephora.modules.search.SearchScreenViewModel viewModel, Composer composer, int changed,
+            int defaults) {
+        ActionsScreen(onBack, onScan, onSearch, onProductClick, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The add-card route (NavRouteContent 20 calls it as app.account.AddCustomerInfoResultListener): app.auth.actions2.AddCardScreen. */
+    public static void addCardScreen(Function1 onResult, Modifier modifier, latam.sephora.modules.payment.AddCardScreenViewModel viewModel,
+            Composer composer, int changed, int defaults) {
+        app.auth.actions2.AddCardScreenKt.AddCardScreen(onResult, modifier, viewModel, composer, changed, defaults);
+    }
 }

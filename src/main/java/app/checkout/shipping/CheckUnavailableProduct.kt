@@ -14,7 +14,7 @@ suspend fun CheckUnavailableProduct(
 ) {
     // The token and both password strings are passed through unchanged; this function does not
     // check that they match.
-    val res = model.productRepository.checkUnavailableProduct(accessToken, passwordNew, passwordConfirmation)
+    val res = model.repository.checkUnavailableProduct(accessToken, passwordNew, passwordConfirmation)
     // The warning confirmation is tracked only on a result with data; on error the state is still
     // published below.
     if (res.data != null) {
@@ -22,8 +22,8 @@ suspend fun CheckUnavailableProduct(
             AnalyticsEvent(
                 EcommerceEvent.SELECT_CONTENT,
                 SelectContentEventParams(
-                    eventLabel = "unavailable_product_warning",
-                    eventAction = "confirm_email"
+                    contentType = "unavailable_product_warning",
+                    itemId = "confirm_email"
                 )
             )
         )

@@ -1,7 +1,7 @@
 package app.checkout.shipping
 
 import app.auth.state.UIState
-import app.tasks.RowCallback
+import app.checkout.shipping.AvailabilityAlertListener as RowCallback
 import com.google.firebase.messaging.FirebaseMessaging
 import latam.sephora.modules.product.ProductScreenViewModel
 

@@ -23,6 +23,22 @@ import androidx.compose.material3.SuggestionChip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.auth.state.UIState
+import app.model.Address
+import latam.sephora.R
+import shopping.ProductMapper
 
 /**
  * A holder the shrinker merged: the app's UI helpers called through one name. Members are added as
@@ -117,4 +133,42 @@ object UiHelpers {
             deviceId = deviceId,
             user = user?.let { LinxUser(id = it.id, email = it.email) },
         )
+
+    /**
+     * The my-addresses list (AddressesScreen in app/util/AccountScreens.kt): a spinner while [uiState] loads, one
+     * card per address it holds (name, the address line, the "main" badge for the preferred one, edit and delete),
+     * and the add button below the list. PROVISIONAL look (plain material3 parts; the lost body's design is unknown).
+     */
+    @JvmStatic
+    @Composable
+    fun AddressContent(
+        uiState: UIState<Any>,
+        onAddAddressClick: () -> Unit,
+        onDeleteAddress: (Address) -> Unit,
+        onEditAddressClick: (Address) -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        val addresses = (uiState.data as? List<*>)?.filterIsInstance<Address>().orEmpty()
+        Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (uiState.isLoading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(addresses) { address ->
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(listOfNotNull(address.firstName, address.lastName).joinToString(" "))
+                            Text(with(ProductMapper) { address.format() })
+                            if (address.preferred == true) Text(stringResource(R.string.address_list_default_badge))
+                            Row {
+                                TextButton(onClick = { onEditAddressClick(address) }) { Text(stringResource(R.string.address_list_edit)) }
+                                TextButton(onClick = { onDeleteAddress(address) }) { Text(stringResource(R.string.address_detail_delete)) }
+                            }
+                        }
+                    }
+                }
+            }
+            Button(onClick = onAddAddressClick, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.address_list_add_new))
+            }
+        }
+    }
 }

@@ -40,4 +40,16 @@ open class MyAddressesScreenViewModel(
             reloadAddresses(this@MyAddressesScreenViewModel, id)
         }
     }
+
+    /** The name the address screens pass the delete action by (AddressesScreen, SelectAddressScreen). */
+    fun handleDeleteAddress(address: Address) = deleteAddress(address)
+
+    /**
+     * AddressesScreen calls this with true when an address form has returned to the list (the route passes
+     * whether the form's result is present): the list is fetched again so the saved address shows. A reading:
+     * the lost body is known only from that caller.
+     */
+    fun setBlurEnabled(enabled: Boolean) {
+        if (enabled) viewModelScope.launch { loadAddressList(this@MyAddressesScreenViewModel) }
+    }
 }
