@@ -704,11 +704,13 @@ class Api(private val st: Store) : Dispatcher() {
             val json = basketJson(b)
             b.items.forEach { i -> val (p, v) = st.sku(i.sku)!!; v.stock -= i.qty; st.sales.merge(p.id, i.qty, Int::plus) }
             val no = "%08d".format(st.orders.size + 1)
-            val steps = st.cat.get("orderSteps").asJsonArray.map { it.asString }
+            // The app reads each breadcrumb entry as "status code|dd/MM/yyyy HH:mm:ss" (UTC), newest first (102 created, 106 paid).
+            val stamp = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())
             val paidNow = b.payments.all { it.str("payment_method_id") in listOf("CREDIT_CARD", "GIFT_CERTIFICATE") }
             json.remove("basket_id")
-            listOf("order_no" to no, "creation_date" to st.now(), "status" to "created").forEach { (k, v) -> json.addProperty(k, v) }
-            json.add("c_orderStatusBreadcrumb", arr(steps.take(if (paidNow) 2 else 1)))
+            listOf("order_no" to no, "creation_date" to java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()),
+                "status" to "created").forEach { (k, v) -> json.addProperty(k, v) }
+            json.add("c_orderStatusBreadcrumb", arr(listOfNotNull("106|$stamp".takeIf { paidNow }, "102|$stamp")))
             json.add("c_paymentDetails", arr(b.payments.map { p -> obj("type" to p.str("payment_method_id"), "amount" to p.num("amount"), "paymentAuthorized" to paidNow,
                 "card_type" to p.o("payment_card")?.str("card_type"), "masked_number" to p.o("payment_card")?.str("number_last_digits")?.let { "************$it" },
                 "installments" to p.num("c_installments")?.toInt(), "paymentCode" to p.str("c_defaultPixQRCode")) }))

@@ -8,3 +8,13 @@ fun PromotionStore.getPromotionParams(): PromotionParams? = getActivePromotion()
 val PromotionStore.activePromotion: PromotionParams? get() = getActivePromotion()
 
 fun PromotionStore.lastClickedPromotion(): PromotionParams? = getActivePromotion()
+
+// The banner / menu-button click handlers keep the clicked promotion under record / track / registerPromotionClick /
+// save = savePromotion.
+fun PromotionStore.record(params: PromotionParams) = savePromotion(params)
+
+fun PromotionStore.track(params: PromotionParams) = savePromotion(params)
+
+fun PromotionStore.registerPromotionClick(params: PromotionParams) = savePromotion(params)
+
+fun PromotionStore.save(params: PromotionParams) = savePromotion(params)

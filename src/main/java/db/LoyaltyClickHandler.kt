@@ -3,6 +3,7 @@ package db
 import app.analytics.Checks
 import app.model.Banner
 import app.model.LoyaltyMenuItem
+import app.promotion.record
 import app.ui.helpers.UiHelpers
 import latam.sephora.modules.loyalty.LoyaltyScreenViewModel
 

@@ -1,7 +1,7 @@
 package giftwrap
 
-import compat.AdapterHolder
-import model.GiftWrapProduct
+import app.remote.SourceHolder as AdapterHolder
+import app.model.GiftWrapProduct
 
 class GiftWrapFetchMapper(
     val source: AdapterHolder
@@ -11,9 +11,9 @@ class GiftWrapFetchMapper(
         // empty giftWrap list yields an empty result.
         return (source.delegate as GiftWrapApi).fetchGiftWraps().giftWraps.map { entry ->
             GiftWrapProduct(
-                id = entry.id,
-                name = entry.name,
-                thumbnailUrl = entry.thumbnailUrl,
+                productId = entry.id,
+                productName = entry.name,
+                imageUrl = entry.thumbnailUrl,
                 brand = entry.brand,
                 price = entry.price,
                 primaryCategoryName = entry.primaryCategoryName,

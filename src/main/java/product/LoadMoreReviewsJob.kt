@@ -5,7 +5,7 @@ import app.model.Reviews
 import app.model.ReviewSort
 import latam.sephora.modules.review.ProductReviewsScreenViewModel
 
-private suspend fun LoadMoreReviewsJob(
+internal suspend fun LoadMoreReviewsJob(
     model: ProductReviewsScreenViewModel
 ) {
     model.isLoadingState.value = true

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.review.ProductReviewsScreenViewModel;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductReviewsLambda extends Lambda implements Function2 {
+public final class ProductReviewsLambda extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
    public final int variant;
    public final ProductNavParams host;
    public final Function0 onBack;
    public final Function1 onSelect;
-   public final ui.UpdateBasketRequest modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final ProductReviewsScreenViewModel viewModel;
    public final int changed;
    public final int defaultFlags;
 
-   public ProductReviewsLambda(ProductNavParams host, Function0 onBack, Function1 onSelect, ui.UpdateBasketRequest modifier, ProductReviewsScreenViewModel viewModel, int i, int i2, int i3) {
+   public ProductReviewsLambda(ProductNavParams host, Function0 onBack, Function1 onSelect, androidx.compose.ui.Modifier modifier, ProductReviewsScreenViewModel viewModel, int i, int i2, int i3) {
       super(2);
       // The variant only picks a switch branch; both branches render ProductReviewsScreen the same
       // way.
@@ -33,23 +33,23 @@ public final class ProductReviewsLambda extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Unit invoke(androidx.compose.runtime.Composer obj, Integer obj2) {
       switch (this.variant) {
          case 0:
-            runtime.Composer composer = (runtime.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             ((Number) obj2).intValue();
             // OR-ing in 1 sets the low bit of the captured changed flags before they are passed on
             // to ProductReviewsScreen.
-            int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
-            ui.UpdateBasketRequest modifier2 = this.modifier;
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            androidx.compose.ui.Modifier modifier2 = this.modifier;
             ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
             checkout.CheckoutComposables.ProductReviewsScreen(this.host, this.onBack, this.onSelect, modifier2, productReviewsScreenViewModel, composer, flags, this.defaultFlags);
             return Unit.INSTANCE;
          default:
-            runtime.Composer composer2 = (runtime.Composer) obj;
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
             ((Number) obj2).intValue();
-            int flags2 = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
-            ui.UpdateBasketRequest modifier3 = this.modifier;
+            int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            androidx.compose.ui.Modifier modifier3 = this.modifier;
             ProductReviewsScreenViewModel productReviewsScreenViewModel2 = this.viewModel;
             checkout.CheckoutComposables.ProductReviewsScreen(this.host, this.onBack, this.onSelect, modifier3, productReviewsScreenViewModel2, composer2, flags2, this.defaultFlags);
             return Unit.INSTANCE;

@@ -15,9 +15,9 @@ import kotlin.ResultKt;
 
 public final class ShowErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductReviewsScreenViewModel viewModel;
-   public final snackbar.SnackbarHelper snackbarHost;
+   public final app.snackbar.SnackbarHelper snackbarHost;
 
-   public ShowErrorContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, snackbar.SnackbarHelper snackbarHelper, Continuation continuation) {
+   public ShowErrorContinuation(ProductReviewsScreenViewModel productReviewsScreenViewModel, app.snackbar.SnackbarHelper snackbarHelper, Continuation continuation) {
       super(2, continuation);
       this.viewModel = productReviewsScreenViewModel;
       this.snackbarHost = snackbarHelper;
@@ -33,12 +33,12 @@ public final class ShowErrorContinuation extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       ProductReviewsScreenViewModel productReviewsScreenViewModel = this.viewModel;
-      app.model.AppError appError = productReviewsScreenViewModel.getReviewsState().error;
+      app.model.AppError appError = productReviewsScreenViewModel.getReviewsState().getError();
       MutableState mutableState2 = productReviewsScreenViewModel.hasMoreState;
       // The error is shown only while hasMoreState is true. Setting it to false afterwards stops
       // the same error from being shown twice.
       if (((Boolean) mutableState2.getValue()).booleanValue() && appError != null) {
-         snackbar.SnackbarHelper.showError(this.snackbarHost, appError.message);
+         this.snackbarHost.showError(appError.getMessage());
          mutableState2.setValue(Boolean.FALSE);
       }
       return Unit.INSTANCE;

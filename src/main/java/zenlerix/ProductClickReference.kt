@@ -7,6 +7,7 @@ import analytics.SelectContentEventParams
 import app.ui.helpers.UiHelpers
 import app.model.Category
 import app.model.ProductSearch
+import app.promotion.registerPromotionClick
 import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
 import latam.sephora.modules.product.ProductScreenViewModel
 import latam.sephora.modules.search.SearchResultScreenViewModel

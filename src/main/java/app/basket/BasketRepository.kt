@@ -31,7 +31,7 @@ class BasketRepository(
     /** [basketState] under the name the checkout and sign-in code reads (PlaceOrderUseCase, SyncRepositoriesUseCase). */
     val basketStateAlias get() = basketState
 
-    suspend fun getBasket(include: String): AppResult<Basket> {
+    suspend fun getBasket(include: String = ""): AppResult<Basket> {
         val id = getBasketId() ?: return basketIdError()
         val result = http.execute(GetBasketRequest(http, id, include))
 

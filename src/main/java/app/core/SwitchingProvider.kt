@@ -18,7 +18,7 @@ import app.basket.SensorDataRepository
 import app.basket.BasketRepository
 import app.basket.BasketApi as BasketService
 import brand.BrandRepository
-import app.callbacks.MultiplexCallback
+import app.checkout.GetCheckoutPaymentMethodsUseCase as MultiplexCallback
 import app.callbacks.StoreRepository
 import category.DeeplinkApi
 import category.DeeplinkDataSourceHolder
@@ -28,7 +28,7 @@ import searchdata.SearchClientHolder as ClientHolder
 import searchdata.SearchDataSource
 import app.remote.SourceHolder as AdapterHolder
 import app.consent.PrivacyConsentService
-import app.coordinator.CheckoutCoordinator
+import installments.InstallmentsUseCase as CheckoutCoordinator
 import payment.ZenlerixDataSource
 import app.remote.SourceHolder as TypedDelegate
 import consent.PrivacyConsentCallbacks
@@ -149,9 +149,8 @@ class SwitchingProvider<T>(
         // instead comes from the singleton provider.
         val cardCallback = MultiplexCallback(viewModelCImpl.createOrderRepository(), callbackBasketRepository)
         val coordinatorBasketRepository = viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository
-        // CheckoutCoordinator is built here with both an order repository and a basket repository.
-        // The basket screen builds it with the basket repository alone, so it has two constructor
-        // forms in use.
+        // The installments use case is built here with both an order repository and a basket
+        // repository.
         val checkoutCoordinator = CheckoutCoordinator(viewModelCImpl.createOrderRepository(), coordinatorBasketRepository)
         // The argument order must match AddCardScreenViewModel's constructor: callback, then
         // coordinator, then basket repository.

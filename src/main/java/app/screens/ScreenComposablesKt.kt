@@ -221,10 +221,6 @@ fun myAccountSelectContentEvent(item: AccountMenuItem): AnalyticsEvent {
     return AnalyticsEvent(AnalyticsEventType.SELECT_CONTENT, SelectContentParams("my_account", item.analyticsId))
 }
 
-fun privacyTermsSelectContentEvent(item: PrivacyTermsItem): AnalyticsEvent {
-    return AnalyticsEvent(AnalyticsEventType.SELECT_CONTENT, SelectContentParams("privacy_terms", item.analyticsId))
-}
-
 @Composable
 fun AddressForm(
     state: AddressFormState,
@@ -422,22 +418,6 @@ fun CouponSection(
             onRemoveCouponClick
         )
     }
-}
-
-@Composable
-fun CreditCardListScreen(
-    modifier: Modifier = Modifier,
-    viewModel: CreditCardListScreenViewModel = hiltViewModel()
-) {
-    val snackbarController = LocalSnackbarController.current
-    LaunchedEffect(viewModel.deleteCardState.value) { handleDeleteCardResult(viewModel, snackbarController) }
-    ResourceStateContent(
-        viewModel.cardsState.value,
-        CreditCardSlots.loading,
-        { CreditCardErrorContent(viewModel) },
-        CreditCardSlots.empty,
-        { CreditCardList(viewModel, modifier) }
-    )
 }
 
 @Composable

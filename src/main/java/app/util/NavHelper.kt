@@ -30,7 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.hilt.navigation.compose.hiltViewModel
 import analytics.AnalyticsItem
@@ -65,8 +64,6 @@ import app.auth.RegisterResponse
 import price.PriceUtil
 import product.ProductNavParams as ReviewNavParams
 import app.promotion.PromotionParams
-import app.screens.PrivacyMenu
-import app.screens.ScreenColumn
 import app.slot.ui.SlotState
 import app.text.HeaderTitle
 import app.theme.BadgeSize
@@ -77,7 +74,6 @@ import app.ui.compose3.FormScreenComposables
 import app.ui.helpers.UiHelpers
 import latam.sephora.R
 import app.model.Address
-import latam.sephora.modules.account.PrivacyScreenViewModel
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -399,40 +395,6 @@ abstract class NavHelper {
                 )
                 CommonComposables.VSpace()
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun PrivacyContent(
-            onPrivacyPolicyClick: () -> Unit,
-            showBadge: Boolean,
-            onTermsClick: () -> Unit,
-            onDataRequestClick: () -> Unit,
-            onDeleteAccountClick: () -> Unit,
-            modifier: Modifier = Modifier
-        ) {
-            ScreenColumn(modifier) {
-                PrivacyMenu(showBadge, onTermsClick, onPrivacyPolicyClick, onDataRequestClick, onDeleteAccountClick)
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun PrivacyScreen(
-            modifier: Modifier = Modifier,
-            viewModel: PrivacyScreenViewModel = hiltViewModel()
-        ) {
-            val context = LocalContext.current
-            val onPrivacyPolicyClick: () -> Unit = { viewModel.openPrivacyPolicy(context) }
-            val showBadge = "".isNotEmpty()
-            PrivacyContent(
-                onPrivacyPolicyClick = onPrivacyPolicyClick,
-                showBadge = showBadge,
-                onTermsClick = { viewModel.openTerms(context) },
-                onDataRequestClick = { viewModel.requestData(context) },
-                onDeleteAccountClick = { viewModel.deleteAccount(context) },
-                modifier = modifier
-            )
         }
 
         @JvmStatic

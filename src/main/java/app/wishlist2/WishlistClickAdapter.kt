@@ -6,6 +6,7 @@ import analytics.SelectItemEventParams
 import app.auth.state.BannerPosition
 import app.model.Banner
 import app.model.ProductVariant
+import app.promotion.track
 import latam.sephora.modules.wishlist.WishlistScreenViewModel
 import mappers.toProductItem
 import promotions.selectPromotionEvent
@@ -33,7 +34,7 @@ internal class WishlistClickAdapter(
     ) {
         model.analyticsService.track(
             AnalyticsEvent(
-                event = EcommerceEvent.SELECT_ITEM,
+                eventType = EcommerceEvent.SELECT_ITEM,
                 params = SelectItemEventParams(
                     itemListName = "wishlist",
                     items = listOf(product.toProductItem(null, type = "wishlist"))

@@ -1,12 +1,12 @@
 package app.account.ui;
 
 import android.content.Context;
-import app.screens.ScreenComposablesKt;
+import app.screens.PrivacyTermsEventsKt;
 import shared.SharedUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import latam.sephora.modules.account.PrivacyScreenViewModel;
-import menu.PrivacyMenuItem;
+import app.navigation4.PrivacyMenuItem;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
@@ -35,15 +35,15 @@ public final class PrivacyMenuClick extends i8.g_2 implements Function0 {
         // loyalty terms item.
         switch ($kind) {
             case 0:
-                $viewModel.analyticsService.track(ScreenComposablesKt.toPrivacyTermsAnalyticsEvent(PrivacyMenuItem.PRIVACY_WARNING));
+                $viewModel.analyticsService.track(PrivacyTermsEventsKt.privacyTermsSelectContentEvent(PrivacyMenuItem.PRIVACY_WARNING));
                 SharedUiHelpers.openCustomTab($context, "https://www.shop.example/privacy-policy.html");
                 break;
             case 1:
-                $viewModel.analyticsService.track(ScreenComposablesKt.toPrivacyTermsAnalyticsEvent(PrivacyMenuItem.MANAGE_COOKIES));
+                $viewModel.analyticsService.track(PrivacyTermsEventsKt.privacyTermsSelectContentEvent(PrivacyMenuItem.MANAGE_COOKIES));
                 SharedUiHelpers.openCustomTab($context, "");
                 break;
             default:
-                $viewModel.analyticsService.track(ScreenComposablesKt.toPrivacyTermsAnalyticsEvent(PrivacyMenuItem.LOYALTY_TERMS));
+                $viewModel.analyticsService.track(PrivacyTermsEventsKt.privacyTermsSelectContentEvent(PrivacyMenuItem.LOYALTY_TERMS));
                 SharedUiHelpers.openCustomTab($context, "https://www.shop.example/cookies/?cid=regulation");
                 break;
         }

@@ -20,12 +20,17 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -91,6 +96,11 @@ fun ProductScreen(
         handleAddToWishlistResult(viewModel, snackbarHostState, addedToWishlist)
     }
 
+    val alertSaved = stringResource(R.string.warn_me_description)
+    LaunchedEffect(viewModel.reviewSummaryState.value) {
+        handleWarnMeResult(viewModel, snackbarHostState, alertSaved)
+    }
+
     val details = viewModel.getDetailsState()
     val product = details.data
     Box(modifier.fillMaxSize()) {
@@ -119,6 +129,8 @@ fun ProductScreen(
                     onReviewsClick = { onReviewsClick(product.toNavParams()) },
                     onSubmitReviewClick = { onSubmitReviewClick(product.toNavParams()) },
                     onPrivacyPolicyClick = onPrivacyPolicyClick,
+                    isSendingAlert = viewModel.reviewSummaryState.value.loading,
+                    onWarnMeClick = { email -> handleWarnMeClick(viewModel, product, email) },
                 )
                 details.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
@@ -164,6 +176,50 @@ private fun handleWishlistClick(viewModel: ProductScreenViewModel) {
         }
         is ProductDetailsWithVariant -> viewModel.viewModelScope.launch { LoadSingleItem(viewModel, product.variantId, product) }
         else -> Unit
+    }
+}
+
+/**
+ * Asks to be told at [email] when the selected variant (a kit: the kit) is back: the push token is fetched
+ * first (fetchPushToken), then the alert is sent with it (AvailabilityAlertListener -> CheckUnavailableProduct).
+ */
+private fun handleWarnMeClick(viewModel: ProductScreenViewModel, product: ProductInfo, email: String) {
+    val productId = if (product is ProductDetailsWithVariant) product.variantId else product.id
+    viewModel.viewModelScope.launch { fetchPushToken(viewModel, productId, email) }
+}
+
+/** Shows the availability alert's result once, then clears it. */
+private suspend fun handleWarnMeResult(
+    viewModel: ProductScreenViewModel,
+    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    message: String,
+) {
+    val state = viewModel.reviewSummaryState.value
+    if (state.data != null) {
+        viewModel.reviewSummaryState.value = UIState()
+        snackbarHostState.showSnackbar(message)
+    } else if (state.error != null) {
+        viewModel.reviewSummaryState.value = UIState()
+        snackbarHostState.showSnackbar(state.error.message.orEmpty())
+    }
+}
+
+/** The out-of-stock product's alert form: the e-mail to tell, the privacy policy link and "Avise-me". */
+@Composable
+private fun WarnMeForm(isSending: Boolean, onSubmit: (String) -> Unit, onPrivacyPolicyClick: () -> Unit) {
+    val email = remember { mutableStateOf("") }
+    Text(stringResource(R.string.warn_me_description), style = MaterialTheme.typography.bodySmall)
+    OutlinedTextField(
+        value = email.value,
+        onValueChange = { email.value = it },
+        label = { Text(stringResource(R.string.product_field_email)) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+        modifier = Modifier.fillMaxWidth(),
+    )
+    TextButton(onClick = onPrivacyPolicyClick) { Text(stringResource(R.string.product_privacy_policy)) }
+    Button(onClick = { onSubmit(email.value.trim()) }, enabled = !isSending && email.value.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
+        if (isSending) CircularProgressIndicator(Modifier.size(18.dp)) else Text(stringResource(R.string.warn_me_submit))
     }
 }
 
@@ -245,6 +301,8 @@ private fun ProductContent(
     onReviewsClick: () -> Unit,
     onSubmitReviewClick: () -> Unit,
     onPrivacyPolicyClick: () -> Unit,
+    isSendingAlert: Boolean,
+    onWarnMeClick: (String) -> Unit,
 ) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
         item {
@@ -304,8 +362,7 @@ private fun ProductContent(
                     if (inBasket) Text(stringResource(R.string.basket_in_basket), style = MaterialTheme.typography.labelMedium)
                 } else {
                     Text(stringResource(R.string.product_out_of_stock), style = MaterialTheme.typography.titleSmall)
-                    Text(stringResource(R.string.warn_me_description), style = MaterialTheme.typography.bodySmall)
-                    TextButton(onClick = onPrivacyPolicyClick) { Text(stringResource(R.string.product_privacy_policy)) }
+                    WarnMeForm(isSending = isSendingAlert, onSubmit = onWarnMeClick, onPrivacyPolicyClick = onPrivacyPolicyClick)
                 }
             }
         }

@@ -64,4 +64,14 @@ object SharedUiUtils {
     ) = ZenlerixScreenCalls.ZenlerixScreen(
         zenlerixName, onRedirect, onBack, onSearch, onScan, onProductClick, modifier, viewModel, sortBy, composer, changed, defaults,
     )
+
+    /** ProductReviewsScreen's header (back, review search, sort): app/ui/common2/ProductReviewsParts.kt through its hand-on. */
+    @JvmStatic
+    fun ReviewsSearchHeader(
+        sort: app.model.ReviewSort, searchTerm: String, showClear: Boolean, onSearchTermChange: Function1<*, *>,
+        onSearch: Function0<*>, onChangeSort: Function1<*, *>, onBackClick: Function0<*>, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = app.ui.common2.ProductReviewsCalls.ReviewsSearchHeader(
+        sort, searchTerm, showClear, onSearchTermChange, onSearch, onChangeSort, onBackClick, modifier, composer, changed, defaults,
+    )
 }

@@ -1,6 +1,8 @@
 package app.ui.helpers
 
 import analytics.AnalyticsEvent
+import promotions.toPromotionParams as promotionOf
+import promotions.selectPromotionEvent as selectPromotion
 import analytics.EcommerceEvent
 import analytics.SelectContentEventParams
 import analytics.AnalyticsItem
@@ -23,6 +25,7 @@ import androidx.compose.material3.SuggestionChip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -171,4 +174,29 @@ object UiHelpers {
             }
         }
     }
+
+    /**
+     * A queue of runs of [block] in [scope]: each element sent runs it once, one run after the other
+     * (the basket view model's messageJob).
+     */
+    @JvmStatic
+    fun newCoroutineQueue(scope: kotlinx.coroutines.CoroutineScope, block: suspend () -> Unit): kotlinx.coroutines.channels.SendChannel<Unit> {
+        val queue = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+        scope.launch { for (request in queue) block() }
+        return queue
+    }
+
+    /** A clicked banner as a promotion (promotions/PromotionEvents.kt); null when it leads nowhere. */
+    @JvmStatic
+    fun toPromotionParams(banner: app.model.Banner, position: app.auth.state.BannerPosition): app.promotion.PromotionParams? =
+        banner.promotionOf(position)
+
+    /** A menu button's category as a promotion, [index] its place in the menu. */
+    @JvmStatic
+    fun toLinxTrackingModel(category: app.model.Category, position: app.auth.state.BannerPosition, index: Int): app.promotion.PromotionParams? =
+        category.promotionOf(position, index)
+
+    /** Firebase select_promotion for [params]. */
+    @JvmStatic
+    fun selectPromotionEvent(params: app.promotion.PromotionParams): AnalyticsEvent = params.selectPromotion()
 }

@@ -9,21 +9,26 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
-import app.auth.AuthenticationEvent
+import app.auth.AuthAction as AuthenticationEvent
 import app.basket.BasketRepository
 import app.basket.SensorDataRepository
-import coupon.AuthActionType
-import app.session.ResultDispatcher
-import app.delegate.TypedDelegate
+import app.basket.BasketRepository as AuthActionType
+import linx.LinxEventsRepository as ResultDispatcher
+import giftwrap.GiftWrapFetchMapper as TypedDelegate
 import app.ui.helpers.UiHelpers
-import app.callbacks.MultiplexCallback
+import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
 import kotlinx.coroutines.launch
 import app.rewards.LoyaltyRepository
 import app.model.AppResult
 import app.promotion.PromotionStore
-import shipping.CheckoutApi
+import app.gateway.CheckoutGateway as CheckoutApi
 import app.wrapper.TypedWrapper
 import app.auth.state.UIState
+import app.model.Basket
+import app.model.FreeShippingInfo
+import app.model.GiftWrapProduct
+import app.model.LoyaltyScore
+import java.util.Date
 
 class BasketScreenViewModel(
     private val basketRepository: BasketRepository,
@@ -53,34 +58,34 @@ class BasketScreenViewModel(
 
 
     // Page State for UI states
-    var uiState: UIState by mutableStateOf(UIState())
+    var uiState: UIState<Basket> by mutableStateOf(UIState())
     
-    var addressState by mutableStateOf(UIState())
-    var pageState by mutableStateOf(AppResult())
-    var showcaseState: UIState by mutableStateOf(UIState())
-    var recommendationState: UIState by mutableStateOf(UIState())
-    var couponState: UIState by mutableStateOf(UIState())
-    var giftWrapState by mutableStateOf(UIState())
+    var addressState by mutableStateOf(UIState<FreeShippingInfo>())
+    var pageState by mutableStateOf(AppResult<String?>())
+    var showcaseState: UIState<Unit> by mutableStateOf(UIState())
+    var recommendationState: UIState<Unit> by mutableStateOf(UIState())
+    var couponState: UIState<Unit> by mutableStateOf(UIState())
+    var giftWrapState by mutableStateOf(UIState<List<GiftWrapProduct>>())
     /**
      * null means there is no error to show.
      */
     var errorState by mutableStateOf<String?>(null)
     
-    var promotionState: UIState by mutableStateOf(UIState())
+    var promotionState: UIState<List<Any>> by mutableStateOf(UIState())
     
-    var wishlistState: UIState by mutableStateOf(UIState())
-    var bagState: UIState by mutableStateOf(UIState())
+    var wishlistState: UIState<Unit> by mutableStateOf(UIState())
+    var bagState: UIState<Unit> by mutableStateOf(UIState())
     
     /**
      * Tracks uiState and updates whenever uiState is reassigned.
      */
     val summaryState by derivedStateOf { uiState }
     var couponInput by mutableStateOf("")
-    var loyaltyState: UIState by mutableStateOf(UIState())
-    var shippingState: UIState by mutableStateOf(UIState())
+    var loyaltyState: UIState<LoyaltyScore> by mutableStateOf(UIState())
+    var shippingState: UIState<Unit> by mutableStateOf(UIState())
 
-    var paymentState by mutableStateOf(UIState())
-    var bannerState: UIState by mutableStateOf(UIState())
+    var paymentState by mutableStateOf(UIState<List<Any>>())
+    var bannerState: UIState<Unit> by mutableStateOf(UIState())
     var textInput by mutableStateOf("")
 
     /**
@@ -91,7 +96,7 @@ class BasketScreenViewModel(
         loadInitialData()
         // These launches run concurrently. Completion order among reloadBasket, loadMessages,
         // observeBasket and getBasket is not fixed.
-        viewModelScope.launch { basketRepository.observeBasket() }
+        viewModelScope.launch { basketRepository.basketState.collect { uiState = UIState(it?.data, it?.error); lastEventTime = Date().time } }
 
         // Reads the auth state once, at construction; later changes are not handled here.
         authenticationState.value?.let { event ->
@@ -106,17 +111,17 @@ class BasketScreenViewModel(
     }
 
     // Created only after the initial loads above have been started
-    private val messageJob = UiHelpers.newCoroutineQueue(viewModelScope) { basketRepository.updateItems() }
+    private val messageJob = UiHelpers.newCoroutineQueue(viewModelScope) { basketRepository.refreshBasket() }
 
     private fun loadInitialData() {
-        viewModelScope.launch { basketRepository.reloadBasket() }
-        viewModelScope.launch { basketMessageRepository.loadMessages() }
+        viewModelScope.launch { basketRepository.refreshBasket() }
+        viewModelScope.launch { pageState = basketMessageRepository.getSensorToken() }
     }
 
     private fun loadAuthenticatedData() {
         // Loyalty loads only when opt-in is true. A null state or null user skips it.
-        if (authenticationState.value?.user?.getOptInLoyalty() == true) {
-            viewModelScope.launch { loyaltyRepository.loadLoyalty() }
+        if (authenticationState.value?.user?.optInLoyalty == true) {
+            viewModelScope.launch { loyaltyRepository.refreshMenu().let { loyaltyState = UIState(it.data, it.error) } }
         }
     }
 

@@ -26,7 +26,7 @@ class ProductReviewsScreenViewModel(
      */
     internal val sortOrderState = mutableStateOf(ReviewSort.MOST_USEFUL)
     internal val queryState = mutableStateOf("")
-    private val hasMoreState = mutableStateOf(false)
+    @JvmField internal val hasMoreState = mutableStateOf(false)
 
     internal var currentPage = 1
     internal var reviewsFilter = ""

@@ -43,7 +43,7 @@ class SearchResultScreenViewModel(
     internal var loadCount = 1
     internal val installmentState = mutableStateOf(UIState<Any>())
     internal val sortState = mutableStateOf(CatalogSortOrder.RELEVANCE)
-    private val searchUrlState = mutableStateOf<String?>(null)
+    internal val searchUrlState = mutableStateOf<String?>(null)
     internal val termState = mutableStateOf("")
 
     fun getResultsState(): UIState<Paginated<ProductSearch>> {

@@ -1,0 +1,205 @@
+package app.ui.common2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.auth.state.UIState
+import app.model.Review
+import app.model.ReviewSort
+import app.model.Reviews
+import app.theme.NeutralColors
+import kotlinx.coroutines.launch
+import latam.sephora.R
+import latam.sephora.modules.review.ProductReviewsScreenViewModel
+import product.LoadMoreReviewsJob
+import product.ProductNavParams
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/*
+ * The lost parts of CheckoutComposables.ProductReviewsScreen (compiled form in CheckoutComposablesScreens.kt), written
+ * from its calls: SharedUiUtils.ReviewsSearchHeader (back, review search box, sort menu), jb.b_2.j (a UIState's
+ * loading / error / data content), mb.c_2 (its loading and error contents: the error itself is shown by the snackbar
+ * effect product.ShowErrorContinuation) and C8.v_2 kind 10 (the reviews list of the loaded Reviews).
+ */
+
+/** Back, the review search box (its text, a clear button while [showClear], search on the keyboard's action) and the sort menu. */
+@Composable
+fun ReviewsSearchHeader(
+    sort: ReviewSort,
+    searchTerm: String,
+    showClear: Boolean,
+    onSearchTermChange: (String) -> Unit,
+    onSearch: () -> Unit,
+    onChangeSort: (ReviewSort) -> Unit,
+    onBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    var sortMenuOpen by remember { mutableStateOf(false) }
+    var selectedSort by remember { mutableStateOf(sort) }
+    Column(modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBackClick) {
+                Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.top_bar_back))
+            }
+            Text(stringResource(R.string.product_reviews_title), style = MaterialTheme.typography.titleMedium)
+        }
+        OutlinedTextField(
+            value = searchTerm,
+            onValueChange = onSearchTermChange,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            placeholder = { Text(stringResource(R.string.search_search_plhld)) },
+            leadingIcon = { Icon(painterResource(R.drawable.ic_search), contentDescription = null) },
+            trailingIcon = if (showClear) {
+                { TextButton(onClick = { onSearchTermChange(""); onSearch() }) { Text("×") } }
+            } else null,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { onSearch() }),
+        )
+        Box(Modifier.padding(horizontal = 8.dp)) {
+            TextButton(onClick = { sortMenuOpen = true }) {
+                Text(stringResource(R.string.product_reviews_sort) + ": " + reviewSortLabel(selectedSort))
+            }
+            DropdownMenu(expanded = sortMenuOpen, onDismissRequest = { sortMenuOpen = false }) {
+                ReviewSort.entries.forEach { option ->
+                    DropdownMenuItem(
+                        text = { Text(reviewSortLabel(option)) },
+                        onClick = { sortMenuOpen = false; selectedSort = option; onChangeSort(option) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun reviewSortLabel(sort: ReviewSort): String = stringResource(
+    when (sort) {
+        ReviewSort.MOST_USEFUL -> R.string.product_reviews_sort_useful
+        ReviewSort.LOWER_TO_HIGHER -> R.string.product_reviews_sort_lowest
+        ReviewSort.HIGHER_TO_LOWER -> R.string.product_reviews_sort_highest
+        ReviewSort.MOST_RECENT -> R.string.product_reviews_sort_newest
+    }
+)
+
+/** jb.b_2.j: [loading] while the state loads, [error] when it failed with nothing loaded, else [content] of its data. */
+@Composable
+fun UiStateContent(
+    state: UIState<*>,
+    loading: @Composable () -> Unit,
+    error: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable (Any?) -> Unit,
+) {
+    Box(modifier.fillMaxSize()) {
+        val data = state.data
+        when {
+            state.loading -> loading()
+            data == null && state.error != null -> error()
+            data != null -> content(data)
+        }
+    }
+}
+
+/** mb.c_2.a: a centred spinner. */
+val ReviewsLoadingContent: @Composable () -> Unit = {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** mb.c_2.b: nothing over the page; the snackbar effect shows the error's message. */
+val ReviewsErrorContent: @Composable () -> Unit = {
+    Box(Modifier.fillMaxSize())
+}
+
+/**
+ * C8.v_2 kind 10: the loaded reviews ([data] = Reviews), a "write a review" button (onSubmitReviewClick(args)), and the
+ * next page (the tree's LoadMoreReviewsJob) when the end is reached while the view model says there is more.
+ */
+@Composable
+fun ReviewsList(
+    data: Any?,
+    viewModel: ProductReviewsScreenViewModel,
+    onSubmitReviewClick: (Any?) -> Any?,
+    args: ProductNavParams?,
+) {
+    val reviews = data as? Reviews ?: return
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    "%.1f (%d)".format(reviews.statistics?.average ?: 0f, reviews.totalReviews),
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                TextButton(onClick = { onSubmitReviewClick(args) }) { Text(stringResource(R.string.submit_review_title)) }
+            }
+        }
+        items(reviews.reviews, key = { it.id }) { review ->
+            ReviewRow(review)
+            HorizontalDivider(color = NeutralColors.divider)
+        }
+        if (viewModel.hasMoreState.value) {
+            item {
+                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                LaunchedEffect(reviews.reviews.size) {
+                    if (!viewModel.isLoadingState.value) viewModel.viewModelScope.launch { LoadMoreReviewsJob(viewModel) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ReviewRow(review: Review) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text("★".repeat(review.rating.rating) + "☆".repeat(5 - review.rating.rating), color = MaterialTheme.colorScheme.primary)
+        Text(review.title ?: stringResource(R.string.review_no_title), style = MaterialTheme.typography.titleSmall)
+        val byline = listOfNotNull(
+            review.customerNickname,
+            review.date?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it) },
+        ).joinToString(" · ")
+        if (byline.isNotEmpty()) Text(byline, style = MaterialTheme.typography.bodySmall, color = NeutralColors.muted)
+        Text(review.description, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 4.dp))
+        review.isRecommended?.let { recommended ->
+            Text(
+                stringResource(if (recommended) R.string.review_recommended else R.string.review_not_recommended),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package checkout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.model.ShelfSortOrder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import latam.sephora.modules.review.ProductReviewsScreenViewModel;
+import latam.sephora.modules.shopping.ShoppingResultViewModel;
+import product.ProductNavParams;
+
+/**
+ * The holder name checkout.CheckoutComposables (RouteComposable) = app.ui.common2.CheckoutComposables's
+ * companion screens under the names the route bodies use (same compiled shapes, arguments passed on in order).
+ */
+public final class CheckoutComposables {
+    private CheckoutComposables() {
+    }
+
+    /** Product reviews (RouteComposable 1, 14, 22) = ProductReviewsScreen. */
+    public static void ProductParamsScreen(ProductNavParams params, Function0 onBackClick, Function1 onSubmitReviewClick,
+            Modifier modifier, ProductReviewsScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        app.ui.common2.CheckoutComposables.ProductReviewsScreen(params, onBackClick, onSubmitReviewClick, modifier,
+                viewModel, composer, changed, defaults);
+    }
+
+    /**
+     * The same screen under the name its restart lambda (product.ProductReviewsLambda, = mb.f_2) calls.
+     */
+    public static void ProductReviewsScreen(ProductNavParams params, Function0 onBackClick, Function1 onSubmitReviewClick,
+            Modifier modifier, ProductReviewsScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        app.ui.common2.CheckoutComposables.ProductReviewsScreen(params, onBackClick, onSubmitReviewClick, modifier,
+                viewModel, composer, changed, defaults);
+    }
+
+    /**
+     * Brand results (RouteComposable 11: brandName, brandId, filteredBrand, scan, search, back, product click,
+     * modifier, view model, sortBy; the ten-slot shape of the compiled ShoppingResultScreen, which stays out with
+     * CheckoutComposables.kt) = app.shopping.ProductListCalls.BrandProductsScreen, the brand list in the build.
+     */
+    public static void BrandScreen(String brandName, String brandId, String filteredBrand, Function0 onScanClick,
+            Function0 onSearchClick, Function0 onNavigationIconClick, Function1 onProductClick, Modifier modifier,
+            ShoppingResultViewModel viewModel, ShelfSortOrder sortBy, Composer composer, int changed, int defaults) {
+        app.shopping.ProductListCalls.BrandProductsScreen(brandName, brandId, filteredBrand, onScanClick,
+                onSearchClick, onNavigationIconClick, onProductClick, modifier, viewModel, sortBy, composer, changed,
+                defaults);
+    }
+}
