@@ -1,4 +1,4 @@
-// Maps the invented holder hiltcompose.ViewModelFactories (createFactory(owner, composer)) to the real library function
+// Maps the invented holder hiltcompose.ViewModelFactories (createFactory(owner, composer); create = the same) to the real library function
 // androidx.hilt.navigation.compose.createHiltViewModelFactory (inlined hiltViewModel()).
 package hiltcompose;
 
@@ -13,5 +13,10 @@ public final class ViewModelFactories {
 
     public static ViewModelProvider.Factory createFactory(ViewModelStoreOwner owner, Composer composer) {
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
+
+    /** The same, by the name factories.ViewModelFactories callers use (app/screens/RegistrationScreen.kt, SelectAddressScreen.kt). */
+    public static ViewModelProvider.Factory create(ViewModelStoreOwner owner, Composer composer) {
+        return createFactory(owner, composer);
     }
 }

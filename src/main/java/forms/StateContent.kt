@@ -23,3 +23,21 @@ fun StateContent(
         else -> empty()
     }
 }
+
+/** [StateContent] over one state: it has content when its data is a non-empty list (or, not a list, is there). */
+@Composable
+fun <T> ResourceStateContent(
+    state: app.auth.state.UIState<T>,
+    loading: @Composable () -> Unit,
+    error: @Composable () -> Unit,
+    empty: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) = StateContent(
+    hasContent = (state.data as? Collection<*>)?.isNotEmpty() ?: (state.data != null),
+    isLoading = state.isLoading,
+    hasError = state.error != null,
+    loading = loading,
+    error = error,
+    empty = empty,
+    content = content,
+)

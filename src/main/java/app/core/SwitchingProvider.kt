@@ -168,12 +168,12 @@ class SwitchingProvider<T>(
       }
 
       // This branch mixes basket repositories from two places. The first argument uses the
-      // singleton provider, while CheckoutRepository and CheckoutCoordinator use
+      // singleton provider, while CheckoutRepository and the add-coupon argument use
       // viewModelCImpl.container. The gift-wrap API is placed into AdapterHolder.source before
-      // TypedDelegate wraps it.
+      // GiftWrapFetchMapper wraps it.
       6 -> {
         // BasketScreenViewModel
-        return BasketScreenViewModel(singletonCImpl.basketRepositoryProvider.get() as BasketRepository, singletonCImpl.sensorDataRepositoryProvider.get() as SensorDataRepository, singletonCImpl.addressRepositoryProvider.get() as AddressRepository, ServiceProviders.createNotificationController(viewModelCImpl), CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), singletonCImpl.loyaltyRepositoryProvider.get() as LoyaltyRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, TypedDelegate(AdapterHolder().apply { source = viewModelCImpl.container.giftWrapApiProvider.get() as GiftWrapApi }), ServiceProviders.createAnalyticsTracker(viewModelCImpl), CheckoutCoordinator(viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository), ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, singletonCImpl.authRepositoryProvider.get() as AuthRepository) as T
+        return BasketScreenViewModel(singletonCImpl.basketRepositoryProvider.get() as BasketRepository, singletonCImpl.sensorDataRepositoryProvider.get() as SensorDataRepository, singletonCImpl.addressRepositoryProvider.get() as AddressRepository, ServiceProviders.createNotificationController(viewModelCImpl), CheckoutGateway(ApiClient(viewModelCImpl.container.basketServiceProvider.get() as BasketService), CheckoutRepository(viewModelCImpl.container.checkoutApiProvider.get() as CheckoutApi, viewModelCImpl.container.createRequestQueue(), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository)), singletonCImpl.loyaltyRepositoryProvider.get() as LoyaltyRepository, singletonCImpl.promotionStoreProvider.get() as PromotionStore, giftwrap.GiftWrapFetchMapper(AdapterHolder().apply { source = viewModelCImpl.container.giftWrapApiProvider.get() as GiftWrapApi }), ServiceProviders.createAnalyticsTracker(viewModelCImpl), viewModelCImpl.container.basketRepositoryProvider.get() as BasketRepository, ApplicationComponent.createAccountRepository(singletonCImpl), singletonCImpl.analyticsServiceProvider.get() as AnalyticsService, singletonCImpl.authRepositoryProvider.get() as AuthRepository) as T
       }
 
       7 -> {

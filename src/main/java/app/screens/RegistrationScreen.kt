@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import callbacks.FieldValidator
 import common.ScreenState
-import factories.ViewModelFactories
+import hiltcompose.ViewModelFactories
 import fields.FieldStates
 import forms.FormField
 import lambdas.ComposableLambdas

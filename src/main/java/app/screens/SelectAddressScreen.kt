@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.ScreenState
-import factories.ViewModelFactories
+import hiltcompose.ViewModelFactories
 import lambdas.ComposableLambdas
 import latam.sephora.modules.basket.SelectAddressScreenViewModel
 import app.model.Address

@@ -31,7 +31,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -141,6 +144,9 @@ object UiHelpers {
      * The my-addresses list (AddressesScreen in app/util/AccountScreens.kt): a spinner while [uiState] loads, one
      * card per address it holds (name, the address line, the "main" badge for the preferred one, edit and delete),
      * and the add button below the list. PROVISIONAL look (plain material3 parts; the lost body's design is unknown).
+     * SelectAddressScreen (through support.ComposeSupport.AddressListScreen) also passes the selection: a radio button per
+     * address when [onSelectAddress] is given, the address of [invalidAddressId] outlined in the error colour, and
+     * [bottomContent] below the add button.
      */
     @JvmStatic
     @Composable
@@ -150,13 +156,22 @@ object UiHelpers {
         onDeleteAddress: (Address) -> Unit,
         onEditAddressClick: (Address) -> Unit,
         modifier: Modifier = Modifier,
+        selectedAddressId: String? = null,
+        invalidAddressId: String? = null,
+        onSelectAddress: ((Address) -> Unit)? = null,
+        bottomContent: (@Composable () -> Unit)? = null,
     ) {
         val addresses = (uiState.data as? List<*>)?.filterIsInstance<Address>().orEmpty()
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (uiState.isLoading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(addresses) { address ->
-                    Card(Modifier.fillMaxWidth()) {
+                    val invalid = address.id != null && address.id == invalidAddressId
+                    Card(Modifier.fillMaxWidth(), border = if (invalid) BorderStroke(1.dp, MaterialTheme.colorScheme.error) else null) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                        if (onSelectAddress != null) {
+                            RadioButton(selected = address.id == selectedAddressId, onClick = { onSelectAddress(address) })
+                        }
                         Column(Modifier.padding(12.dp)) {
                             Text(listOfNotNull(address.firstName, address.lastName).joinToString(" "))
                             Text(with(ProductMapper) { address.format() })
@@ -166,12 +181,14 @@ object UiHelpers {
                                 TextButton(onClick = { onDeleteAddress(address) }) { Text(stringResource(R.string.address_detail_delete)) }
                             }
                         }
+                        }
                     }
                 }
             }
             Button(onClick = onAddAddressClick, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.address_list_add_new))
             }
+            bottomContent?.invoke()
         }
     }
 

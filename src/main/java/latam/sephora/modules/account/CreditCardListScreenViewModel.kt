@@ -21,12 +21,34 @@ import app.auth.state.UIState
  * Uses [CheckoutRepository] to fetch the credit cards.
  */
 @HiltViewModel
-internal class CreditCardListScreenViewModel @Inject constructor(
+class CreditCardListScreenViewModel @Inject constructor(
     private val creditCardRepository: CheckoutRepository
 ) : ViewModel() {
 
     val cardsState = mutableStateOf(UIState<List<CreditCard>>(loading = false, error = null, data = null))
     val loadingState = mutableStateOf(UIState<Any>(loading = false, error = null, data = null))
+
+    /** The delete call's state (CreditCardCopyCoroutine shows its error): [loadingState]. */
+    val deleteCardState get() = loadingState
+
+    /** Loads the saved cards again (the error state's retry). */
+    fun getCreditCardList() {
+        viewModelScope.launch {
+            cardsState.value = cardsState.value.copy(loading = true)
+            val result = creditCardRepository.fetchCards()
+            cardsState.value = UIState(result.data?.sortedByDescending { c -> c.isDefault == true }, result.error, false)
+        }
+    }
+
+    /** Deletes [creditCard]; a success loads the list again. */
+    fun deleteCreditCard(creditCard: CreditCard) {
+        viewModelScope.launch {
+            loadingState.value = UIState(loading = true)
+            val result = creditCardRepository.deleteCard(creditCard.id)
+            loadingState.value = UIState(result.data, result.error, false)
+            if (result.error == null) getCreditCardList()
+        }
+    }
 
     init {
         viewModelScope.launch {

@@ -20,4 +20,9 @@ class SelectAddressScreenViewModel(
      */
     val selectedAddress = mutableStateOf<Address?>(null)
     var selectionState by mutableStateOf(UIState<Any>())
+
+    /** The address the user picks in the list (SelectAddressScreen's onSelect) becomes the selected one. */
+    fun handleSelectedAddressChange(address: Address) {
+        selectedAddress.value = address
+    }
 }

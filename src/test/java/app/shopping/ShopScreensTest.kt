@@ -1,0 +1,159 @@
+package app.shopping
+
+import account.AccountApi
+import analytics.AnalyticsService
+import analytics.SendShowcaseImpressionAnalyticsUseCase
+import analytics.Target2SellRepository
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthRepository
+import app.auth.AuthenticationRepository
+import app.auth.CustomerApi
+import app.common.createRetrofit
+import app.installments.GetInstallmentsUseCase
+import app.lifecycle.CustomerHttpDataSource
+import app.model.CatalogSortOrder
+import app.model.ShelfSortOrder
+import app.navigation.engage.SearchApi
+import app.promotion.PromotionStore
+import app.remote.ClientHolder
+import app.remote.SourceHolder
+import app.search.SearchResultsScreen
+import app.search.SearchScreen
+import app.storage.BannerRepository
+import app.storage.PreferencesDataSource
+import app.useragent.KeyValueStorage
+import app.wrapper.TypedWrapper
+import app.zenlerix.ZenlerixApi
+import app.zenlerix.ZenlerixDataSource
+import auth.SocialAuthApi
+import brand.BrandApi
+import brand.BrandRepository
+import cache.ClearCacheContinuation
+import category.CategoryApi
+import category.CategoryDataSource
+import category.CategoryRepository
+import com.google.firebase.FirebaseApp
+import functions.RepositoryAdapter
+import latam.sephora.StandInBackend
+import latam.sephora.modules.search.SearchResultScreenViewModel
+import latam.sephora.modules.search.SearchScreenViewModel
+import latam.sephora.modules.shopping.ShoppingResultViewModel
+import latam.sephora.modules.shopping.ShoppingScreenViewModel
+import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
+import legacy.LegacyApi
+import legacy.LegacyTrackingApi
+import linx.LinxDataSource
+import linx.LinxEventsRepository
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import privacy.PrivacyConsentRepository
+import remote.AuthRemoteDataSource
+import searchdata.SearchClientHolder
+import searchdata.SearchDataSource
+import shopping.ProductMapper
+import stores.ApiRemoteDataSource
+import usecase.SearchProductsUseCase
+import wrappers.ServiceWrapper
+import zenlerix.ZenlerixScreen
+
+/** The shopping tab, its product lists, the search and a zenlerix page, with their view models built as the app's graph builds them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ShopScreensTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    val composeRule = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(StandInBackend()).around(object : ExternalResource() {
+        override fun before() {
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app) // the analytics service reads it; the device's provider starts it
+        }
+    }).around(composeRule)
+
+    private val retrofit by lazy { createRetrofit("https://api.storefront.example/latam/bff/Brazil/v2/", OkHttpClient()) }
+    private val privacy = PrivacyConsentRepository()
+    private val analytics by lazy {
+        AnalyticsService(RepositoryAdapter(ServiceWrapper(retrofit.create(LegacyTrackingApi::class.java))), Target2SellRepository(), privacy, app)
+    }
+    private val categories by lazy { CategoryRepository(CategoryDataSource(retrofit.create(CategoryApi::class.java), ClientHolder())) }
+    private val brands by lazy { BrandRepository(ApiRemoteDataSource(retrofit.create(BrandApi::class.java), ClientHolder())) }
+    private val search by lazy { SearchClientHolder(SearchDataSource(retrofit.create(SearchApi::class.java))) }
+
+    private fun waitFor(text: String) = composeRule.waitUntil(10_000) {
+        composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun searchResultViewModel(): SearchResultScreenViewModel {
+        val session = AuthRepository(KeyValueStorage(app))
+        val remote = AuthRemoteDataSource(retrofit.create(CustomerApi::class.java), retrofit.create(SocialAuthApi::class.java), ClientHolder(), ClearCacheContinuation(null, null))
+        val auth = AuthenticationRepository(remote, session, CustomerHttpDataSource(retrofit.create(AccountApi::class.java), session))
+        return SearchResultScreenViewModel(search, analytics, TypedWrapper(null), GetInstallmentsUseCase(), SendShowcaseImpressionAnalyticsUseCase(analytics),
+            LinxEventsRepository(LinxDataSource(retrofit.create(LegacyApi::class.java), app), auth, privacy))
+    }
+
+    @Test
+    fun shoppingTabListsTheCategoriesAndOpensOne() {
+        val opened = mutableListOf<String>()
+        val model = ShoppingScreenViewModel(categories, brands, BannerRepository(PreferencesDataSource(KeyValueStorage(app))), PromotionStore(), analytics)
+        composeRule.setContent { ShoppingScreen(listOf("Categorias", "Marcas"), { opened += it.id }, {}, {}, {}, {}, viewModel = model) }
+        waitFor("Skincare")
+        composeRule.onNodeWithText("Skincare").performClick()
+        assertEquals(listOf("skincare"), opened)
+    }
+
+    @Test
+    fun categoryListsItsProductsCheapestFirst() {
+        val model = ShoppingResultViewModel(SearchProductsUseCase(brands, GetInstallmentsUseCase(), ProductMapper),
+            SearchProductsUseCase(categories, GetInstallmentsUseCase(), ProductMapper), brands, categories, analytics)
+        composeRule.setContent { CategoryProductsScreen(null, "makeup", {}, {}, {}, {}, viewModel = model, sortBy = ShelfSortOrder.PRICE_ASC) }
+        val cheapestFirst = listOf("Glass Shine Lip Gloss", "Velvet Matte Lipstick", "Blurring Setting Powder", "Soft Focus Foundation")
+        waitFor(cheapestFirst.first())
+        val places = cheapestFirst.map { composeRule.onNodeWithText(it).fetchSemanticsNode().positionInRoot }
+        assertEquals(cheapestFirst, cheapestFirst.zip(places).sortedWith(compareBy({ it.second.y }, { it.second.x })).map { it.first })
+    }
+
+    @Test
+    fun searchResultsShowTheMatchesAndANoMatchMessage() {
+        val search = mutableStateOf("serum" to searchResultViewModel()) // each search opens the route anew, with its own view model
+        composeRule.setContent { SearchResultsScreen(search.value.first, {}, {}, {}, {}, viewModel = search.value.second, sortBy = null) }
+        waitFor("Vitamin C Glow Serum")
+        composeRule.onNodeWithText("Hyaluronic Hydra Serum").assertExists()
+        composeRule.onNodeWithText("Velvet Matte Lipstick").assertDoesNotExist()
+        composeRule.runOnUiThread { search.value = "zzqx" to searchResultViewModel() }
+        waitFor("Nenhum produto encontrado")
+    }
+
+    @Test
+    fun searchScreenSuggestsWhileTyping() {
+        val model = SearchScreenViewModel(search, TypedWrapper(null), SendShowcaseImpressionAnalyticsUseCase(analytics), analytics)
+        composeRule.setContent { SearchScreen({}, {}, {}, {}, viewModel = model) }
+        composeRule.runOnUiThread { model.onSearchChanged("ser") }
+        waitFor("Serum")
+    }
+
+    @Test
+    fun zenlerixPageShowsItsBannerAndProducts() {
+        val source = ZenlerixDataSource(retrofit.create(SearchApi::class.java), retrofit.create(ZenlerixApi::class.java))
+        val model = ZenlerixScreenViewModel(SourceHolder().apply { this.source = source }, PromotionStore(), analytics)
+        composeRule.setContent { ZenlerixScreen("skincare-sale", {}, {}, {}, {}, {}, viewModel = model, sortBy = CatalogSortOrder.LOWEST_PRICE) }
+        waitFor("Serums and creams with discounts.")
+        waitFor("Serum")
+    }
+}
