@@ -28,6 +28,7 @@ import app.auth.state.UIState
 import app.model.Banner
 import app.model.ProductVariant
 import app.model.Redirect
+import app.wishlist2.WishlistClickAdapter
 import app.model.Wishlist
 import app.model.WishlistItem
 import app.screens.WishlistRow
@@ -141,21 +142,16 @@ suspend fun handleWishlistRemoveResult(viewModel: WishlistScreenViewModel, snack
 }
 
 /**
- * A product click: the select-item event, then the product page (the steps of
- * app.wishlist2.WishlistClickAdapter kind 0, which waits for the promotion helpers: use it once it compiles).
+ * A product click: the select-item event, then the product page (app.wishlist2.WishlistClickAdapter kind 0).
  */
 fun openProductDetail(viewModel: WishlistScreenViewModel, onRedirectToProductDetail: (String) -> Unit, item: WishlistItem) {
-    viewModel.analyticsService.track(
-        AnalyticsEvent(EcommerceEvent.SELECT_ITEM, SelectItemEventParams("wishlist", listOf(item.product.toProductItem(null, type = "wishlist"))))
-    )
-    onRedirectToProductDetail(item.product.id)
+    WishlistClickAdapter(viewModel, { onRedirectToProductDetail(it as String) }, 0).invoke(item.product)
 }
 
 /**
- * A banner click: its redirect (WishlistClickAdapter kind 1 also records the promotion first; that waits for the
- * promotion helpers nobody has written: toPromotionParams, BannerPosition, selectPromotionEvent). No redirect, nothing.
+ * A banner click: the promotion is recorded and its select-promotion event sent, then its redirect
+ * (app.wishlist2.WishlistClickAdapter kind 1). No redirect, nothing.
  */
 fun openBannerRedirect(viewModel: WishlistScreenViewModel, onBannerRedirectClick: (Redirect) -> Unit, banner: Any) {
-    val redirect = (banner as Banner).redirect ?: return
-    onBannerRedirectClick(redirect)
+    WishlistClickAdapter(viewModel, { onBannerRedirectClick(it as Redirect) }, 1).invoke(banner)
 }

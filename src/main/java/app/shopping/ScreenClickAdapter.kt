@@ -6,6 +6,7 @@ import analytics.SelectContentEventParams
 import app.auth.state.BannerPosition
 import app.model.Banner
 import app.model.Brand
+import app.promotion.record
 import app.ui.helpers.UiHelpers
 import latam.sephora.modules.shopping.ShoppingScreenViewModel
 

@@ -216,4 +216,12 @@ object UiHelpers {
     /** Firebase select_promotion for [params]. */
     @JvmStatic
     fun selectPromotionEvent(params: app.promotion.PromotionParams): AnalyticsEvent = params.selectPromotion()
+
+    /** The shopping page's names for the two above: a banner as a promotion, its select_promotion event. */
+    @JvmStatic
+    fun toPromotion(banner: app.model.Banner, position: app.auth.state.BannerPosition): app.promotion.PromotionParams? =
+        toPromotionParams(banner, position)
+
+    @JvmStatic
+    fun promotionClickEvent(params: app.promotion.PromotionParams): AnalyticsEvent = selectPromotionEvent(params)
 }

@@ -1,5 +1,7 @@
 package latam.sephora.modules.wishlist
 
+import promotions.toPromotionParams
+import promotions.viewPromotionEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -116,10 +118,11 @@ class WishlistScreenViewModel(
     }
 
     /**
-     * A banner came into view. Its view-promotion event waits for the promotion helpers nobody has
-     * written (toPromotionParams, BannerPosition; the same wait as the loyalty page's banner impression).
+     * A banner came into view: its view-promotion event (none for a banner that leads nowhere).
      */
     fun handleBannerImpression(banner: Any) {
+        val params = (banner as Banner).toPromotionParams(app.auth.state.BannerPosition.TOP_BANNER) ?: return
+        analyticsService.track(params.viewPromotionEvent())
     }
 
     /** Whether the product [productId] is the one whose basket add is running. */
