@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.Q_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.auth.actions.ViewUtilsBase.AccountScreen
-import app.account.AddCustomerInfoResultListener
+import app.auth.actions.ComposeSpacer.addCardScreen as AddCustomerInfoResultListener
 import app.auth.actions.ViewUtilsBase.loyaltyScreen as ComposeLoyaltyScreen
 import app.auth.actions.ViewUtilsBase.LoginScreen
 import app.auth.actions.ComposeSpacer.MenuScreen as SubscriptionInfo
