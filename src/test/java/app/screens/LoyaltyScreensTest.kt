@@ -13,7 +13,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
+import app.account.AccountService
 import app.auth.AuthRepository
+import app.remote.ClientHolder
+import cache.ClearCacheContinuation
+import remote.AccountRemoteDataSource
 import app.common.createRetrofit
 import app.lifecycle.CustomerHttpDataSource
 import app.promotion.PromotionStore
@@ -61,21 +66,16 @@ class LoyaltyScreensTest {
         composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    // Joining the programme (the only use of the account's loyalty use case) is not reached here: an empty instance stands for it.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> unreached(type: Class<T>): T {
-        val field = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
-        return (field.get(null) as sun.misc.Unsafe).allocateInstance(type) as T
-    }
-
     @Test
     fun signedOutLoyaltyPageShowsTheLevelsAndOpensAMenuItem() {
         val retrofit = createRetrofit("https://api.storefront.example/latam/bff/Brazil/v2/", OkHttpClient())
         val session = AuthRepository(KeyValueStorage(app))
         val analytics = AnalyticsService(RepositoryAdapter(ServiceWrapper(retrofit.create(LegacyTrackingApi::class.java))), Target2SellRepository(), PrivacyConsentRepository(), app)
-        val loyalty = LoyaltyRepository(CustomerHttpDataSource(retrofit.create(AccountApi::class.java), session), SourceHolder(retrofit.create(LoyaltyApi::class.java)), analytics)
+        val customers = CustomerHttpDataSource(retrofit.create(AccountApi::class.java), session)
+        val loyalty = LoyaltyRepository(customers, SourceHolder(retrofit.create(LoyaltyApi::class.java)), analytics)
+        val accounts = AccountRepository(AccountRemoteDataSource(retrofit.create(AccountService::class.java), ClientHolder(), ClearCacheContinuation(null, null)), customers, session)
         val selected = ReactiveHolder()
-        val page = LoyaltyScreenViewModel(loyalty, session, selected, PromotionStore(), unreached(AccountLoyaltyUseCase::class.java), analytics)
+        val page = LoyaltyScreenViewModel(loyalty, session, selected, PromotionStore(), AccountLoyaltyUseCase(accounts, loyalty), analytics)
         val opened = mutableStateOf<String?>(null)
         composeRule.setContent {
             val title = opened.value

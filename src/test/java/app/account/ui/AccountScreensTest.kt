@@ -14,7 +14,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.address.AddressApi
+import app.address.AddressRepository
+import app.address.PostalCodeApi
 import app.auth.AuthRepository
+import app.basket.BasketApi
+import app.basket.BasketRepository
+import app.basket.HttpClient
 import app.auth.AuthenticationRepository
 import app.auth.CustomerApi
 import app.auth.CustomerRepository
@@ -34,6 +40,8 @@ import app.store.StoreScreen
 import app.sync.AuthSyncCoordinator
 import app.sync.SyncRepositoriesUseCase
 import app.useragent.KeyValueStorage
+import app.wishlist.WishListLocalHolder
+import app.wishlist.WishListRepository
 import auth.SocialAuthApi
 import cache.ClearCacheContinuation
 import com.google.android.gms.location.LocationServices
@@ -50,7 +58,10 @@ import latam.sephora.modules.account.FaqScreenViewModel
 import latam.sephora.modules.account.HelpCenterScreenViewModel
 import latam.sephora.modules.authentication.LoginScreenViewModel
 import latam.sephora.modules.store.StoreScreenViewModel
+import legacy.LegacyApi
 import legacy.LegacyTrackingApi
+import linx.LinxDataSource
+import linx.LinxEventsRepository
 import logout.LogoutUseCase
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -62,8 +73,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import privacy.PrivacyConsentRepository
+import remote.AddressRemoteDataSource
 import remote.AuthRemoteDataSource
 import stores.ApiRemoteDataSource
+import wishlist.WishListApi
 import wrappers.ServiceWrapper
 
 /** The account tab's screens with their view models built as the app's graph builds them, against the backend stand-in. */
@@ -91,14 +104,17 @@ class AccountScreensTest {
     }
     private val customers by lazy { CustomerHttpDataSource(retrofit.create(AccountApi::class.java), session) }
     private val auth by lazy { AuthenticationRepository(remote, session, customers) }
-    // The repositories' sync runs only after a successful sign-in, which these tests don't reach: an empty instance stands for it.
-    private val coordinator by lazy { AuthSyncCoordinator(auth, unreached(SyncRepositoriesUseCase::class.java)) }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> unreached(type: Class<T>): T {
-        val field = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
-        return (field.get(null) as sun.misc.Unsafe).allocateInstance(type) as T
+    private val loyalty by lazy { LoyaltyRepository(customers, SourceHolder(retrofit.create(LoyaltyApi::class.java)), analytics) }
+    private val sync by lazy {
+        val linxApi = createRetrofit("https://apps.store.example/latam/Brazil/linxImpulse/appTracking/viewEvents/", OkHttpClient()).create(LegacyApi::class.java)
+        val linx = LinxEventsRepository(LinxDataSource(linxApi, app), auth, PrivacyConsentRepository())
+        SyncRepositoriesUseCase(
+            BasketRepository(HttpClient(retrofit.create(BasketApi::class.java), ClientHolder()), ServiceWrapper(KeyValueStorage(app)), auth, linx, session),
+            AddressRepository(AddressRemoteDataSource(retrofit.create(AddressApi::class.java), retrofit.create(PostalCodeApi::class.java), ClientHolder()), session),
+            WishListRepository(ApiRemoteDataSource(retrofit.create(WishListApi::class.java), ClientHolder()), WishListLocalHolder(KeyValueStorage(app)), auth),
+            loyalty, LogoutUseCase())
     }
+    private val coordinator by lazy { AuthSyncCoordinator(auth, sync) }
     private val helpCenter by lazy { HelpCenterRepository(SourceHolder(retrofit.create(HelpCenterApi::class.java))) }
 
     private fun text(id: Int) = app.getString(id)
@@ -107,7 +123,7 @@ class AccountScreensTest {
     }
 
     private fun accountViewModel() = AccountScreenViewModel(SocialAuthenticationLocalDataSource(), auth, coordinator, analytics, session,
-        LoyaltyRepository(customers, SourceHolder(retrofit.create(LoyaltyApi::class.java)), analytics), LogoutUseCase())
+        loyalty, LogoutUseCase())
 
     @Test
     fun signedOutAccountTabOffersLogin() {
