@@ -1,6 +1,6 @@
 package compose
 
-import app.delegate.TypedDelegate
+import e1.H
 import e1.f_2
 import k1.C_2
 import k1.E_2
@@ -18,7 +18,7 @@ class MaskFormatter2(val mask: String) : E_2 {
      * Every '#' in the mask takes one input character; other mask characters are copied in before
      * it. Mask "(##)" with "12" gives "(12"; no trailing literals are added.
      */
-    override fun a(text: f_2): C_2 {
+    override fun filter(text: f_2): C_2 {
         var result = ""
         var index = 0
 
@@ -37,7 +37,7 @@ class MaskFormatter2(val mask: String) : E_2 {
 
         return C_2(
             f_2(6, result, null),
-            TypedDelegate(this, 18)
+            MaskOffsetMapping(mask)
         )
     }
 }

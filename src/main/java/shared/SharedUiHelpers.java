@@ -24,6 +24,16 @@ public final class SharedUiHelpers {
         SharedUiNavigationKt.openCustomTab(context, url);
     }
 
+    /** The state's code ("SP") for its code or its name (SharedUiStates.kt). */
+    public static String resolveStateName(String state) {
+        return SharedUiStatesKt.resolveStateName(state);
+    }
+
+    /** The same function under the name the address form's postal-code prefill calls. */
+    public static String stateName(String state) {
+        return SharedUiStatesKt.resolveStateName(state);
+    }
+
     public static void navigateToAddAddress(String addressId, NavController navController, boolean isBilling) {
         SharedUiNavigationKt.navigateToAddAddress(addressId, navController, isBilling);
     }

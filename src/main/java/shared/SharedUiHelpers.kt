@@ -132,20 +132,6 @@ fun pageNameFromPath(path: String): String? {
     return I_2.C(path.split(".html")[0].replace("/", "").split("-")) as String?
 }
 
-fun resolveStateName(state: String): String {
-    val zones = AddressFormFactory.states
-    // The state is matched on the a field first and then on the b field. The result is always the
-    // a value of the match, so either form of input yields the same name.
-    val match = zones.firstOrNull { it.a == state }
-        ?: zones.firstOrNull { it.b == state }
-    if (match != null) {
-        val name = match.a as String?
-        if (name != null) return name
-    }
-    // An unknown state, or a match whose a is null, gives an empty string rather than null.
-    return ""
-}
-
 fun paymentMethodLabel(method: PaymentMethodType): String {
     return when (method) {
         PaymentMethodType.CREDIT_CARD -> "credit card"

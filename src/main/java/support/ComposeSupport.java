@@ -11,7 +11,7 @@ import app.ui.helpers.UiHelpers;
 import composeutil.ComposeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A holder the shrinker merged (app/screens/SelectAddressScreen.kt, RegistrationScreen.kt call it): viewModel = the inlined
@@ -29,7 +29,7 @@ public final class ComposeSupport {
 
     public static void AddressListScreen(UIState uiState, Function0 onAddAddressClick, Function1 onDeleteAddress,
             Function1 onEditAddressClick, Modifier modifier, String selectedAddressId, String invalidAddressId,
-            Function1 onSelectAddress, Function2 bottomContent, Composer composer, int changed, int defaults) {
+            Function1 onSelectAddress, Function3 bottomContent, Composer composer, int changed, int defaults) {
         UiHelpers.AddressContent(uiState, onAddAddressClick, onDeleteAddress, onEditAddressClick, modifier, selectedAddressId,
                 invalidAddressId, onSelectAddress, bottomContent, composer, 0, 0);
     }

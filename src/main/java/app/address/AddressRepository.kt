@@ -3,6 +3,7 @@ package app.address
 import app.auth.AuthRepository
 import app.model.Address
 import app.model.AppResult
+import app.model.SearchedAddress
 import remote.AddressRemoteDataSource as ResultDispatcher
 
 class AddressRepository(private val dataSource: ResultDispatcher, private val authenticationDataSource: AuthRepository) {
@@ -67,6 +68,10 @@ class AddressRepository(private val dataSource: ResultDispatcher, private val au
         if (selectedAddressId == null) listAddresses()
         return selectedAddressId
     }
+
+    /** What the postal-code service knows of [postalCode] (city and state; street and neighbourhood when it has them). */
+    suspend fun getAddressByPostalCode(postalCode: String): AppResult<SearchedAddress> =
+        dataSource.tertiary.execute { PostalCodeContinuation(dataSource, postalCode).lookup() }
 
     private fun getCustomerId(): String = authenticationDataSource.authState.value?.user?.id.orEmpty()
 }

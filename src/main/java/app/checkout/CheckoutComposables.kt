@@ -23,4 +23,8 @@ object CheckoutComposables {
 
     @JvmStatic
     fun setBackStackResult(navController: NavController, key: String, value: Any?) = setNavResult(navController, key, value)
+
+    /** Whether [id] is one of [selectedIds] (app.checkout2.SelectedPredicate's second kind). */
+    @JvmStatic
+    fun isSelected(id: String, selectedIds: List<*>): Boolean = selectedIds.contains(id)
 }

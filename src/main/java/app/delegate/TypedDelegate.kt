@@ -101,31 +101,9 @@ class TypedDelegate : ResultListener, TreeVisitor, VectorSpec, SpecProvider, Loa
         return j(manager, path, 1)
     }
 
-    /** Maps a count of entered characters to the position in the mask after that many '#' slots. */
-    override fun toTransformed(value: Int): Int {
-        // The sign of the input is dropped, so -3 and 3 map to the same position.
-        val n = Math.abs(value)
-        // A count of zero maps to position 0 without reading the mask.
-        if (n == 0) {
-            return 0
-        }
-        // The mask comes from the MaskSpec target, so this delegate must have been built with a
-        // MaskSpec; any other target fails the cast here.
-        var mask = (target as MaskSpec).mask
-        val maskLength = mask.length
-        var length = 0
-        for (i in 0 until maskLength) {
-            if (mask[i] == '#') { length++ }
-            // For example, with the mask "(##) ##" and n = 3, the third '#' is found at index 5.
-            // The mask is cut to "(##) " (length 5), so the result is 6. If the mask has fewer
-            // than n slots, it is never cut and the result is the full mask length + 1.
-            if (length >= n) {
-                mask = mask.substring(0, i)
-                break
-            }
-        }
-        return mask.length + 1
-    }
+    /** The mask's cursor mapping (kind 18): compose.MaskOffsetMapping. */
+    override fun toTransformed(value: Int): Int =
+        compose.MaskOffsetMapping((target as MaskSpec).mask).originalToTransformed(value)
 
     override fun getEndVelocity(param1: AnimVector, param2: AnimVector, param3: AnimVector): AnimVector =
         (target as VectorizedFloatSpec).getEndVelocity(param1, param2, param3)
@@ -234,17 +212,8 @@ class TypedDelegate : ResultListener, TreeVisitor, VectorSpec, SpecProvider, Loa
         (target as VectorizedFloatSpec).getValueFromNanos(playTime, param1, param2, param3)
 
     /** Counts the '#' slots among the first transformed characters. */
-    override fun toOriginal(value: Int): Int {
-        val mask = (target as MaskSpec).mask
-        // The prefix length uses the absolute value, matching toTransformed. The result is never
-        // more than the number of '#' in the mask.
-        val prefix = mask.take(Math.abs(value))
-        var count = 0
-        for (i in 0 until prefix.length) {
-            if (prefix[i] == '#') { count++ }
-        }
-        return count
-    }
+    override fun toOriginal(value: Int): Int =
+        compose.MaskOffsetMapping((target as MaskSpec).mask).transformedToOriginal(value)
 
     override fun q(): B_2 {
         return U_2.M

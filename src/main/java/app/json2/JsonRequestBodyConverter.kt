@@ -1,6 +1,6 @@
 package app.json2
 
-import app.facebook.unity.UnityBridgeUtils
+import okhttp3.MediaType.Companion.toMediaType
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.RequestBody
@@ -29,7 +29,7 @@ class JsonRequestBodyConverter<T>(
     }
 
     companion object {
-        private val MEDIA_TYPE = UnityBridgeUtils.parseMediaType("application/json; charset=UTF-8")
+        private val MEDIA_TYPE = "application/json; charset=UTF-8".toMediaType()
         private val UTF_8 = Charset.forName("UTF-8")
     }
 }

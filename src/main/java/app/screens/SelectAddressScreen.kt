@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.screens
 
-import app.ui.screens2.ComposableContentLambda as AddressContent
+import app.screens.SelectAddressBottomContent as AddressContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -111,7 +111,7 @@ fun SelectAddressScreen(
     // The id of the model's selected address is passed on as well as selectedAddressId, and a null
     // selected address gives a null id.
     val selectedId = selectedAddress?.id
-    val bottomContent = ComposableLambdas.create(composer, 641689879, AddressContent(screenModel, uiState, selectedAddress, onUseAddressClick))
+    val bottomContent: Function3<*, *, *, *> = ComposableLambdas.create(composer, 641689879, AddressContent(screenModel, uiState, selectedAddress, onUseAddressClick))
     val shifted = dirty shl 6
     ComposeSupport.AddressListScreen(
       uiState, onAddAddressClick, onDeleteAddress, onEditAddressClick, currentModifier, selectedId, currentSelectedId, onSelectAddress, bottomContent, composer,

@@ -1,5 +1,7 @@
 package app.support
 
+import kotlin.collections.listOf as singletonListOf
+
 /**
  * Receiver and argument are swapped from the usual form: the receiver is the value searched for
  * and the argument is the array searched.
@@ -16,8 +18,8 @@ val Array<Any?>.lastIndex: Int get() = size - 1
  * Returns the first matching position, or -1 when absent. Nulls are matched by identity with null,
  * and other values by equals, so a null receiver never calls equals.
  */
-fun <T> T.indexOf(array: Array<out T>): Int =
-    if (this == null) {
+fun <T> T.indexOf(array: Array<out T>): Int {
+    return if (this == null) {
         for (j in array.indices)
             if (array[j] == null) return j
         -1
@@ -26,6 +28,7 @@ fun <T> T.indexOf(array: Array<out T>): Int =
             if (this == array[index]) return index
         -1
     }
+}
 
 /**
  * Matches the default join with a ", " separator. For example, [1, 2, 3] gives "1, 2, 3", and an

@@ -5,9 +5,18 @@ package app.validation
  * from the rules that use it (the messages shown with them).
  */
 object EmailPatterns {
-    /** Letters only (accents and spaces allowed): the rule of kind 1, "Use apenas letras". */
+    /**
+     * The free text of an address (its name, street, complement, neighbourhood): letters, digits,
+     * spaces and . , ' / - º ª; the rule of kind 1 (validation.ValidationRules.textRegex).
+     */
     @JvmField
-    val EMAIL = Regex("^[\\p{L} ]+$")
+    val EMAIL = Regex("^[\\p{L}\\d .,'/ºª-]+$")
+}
+
+/** Letters and spaces: a person's first or last name (validation.ValidationRules.nameRegex). */
+object LetterPatterns {
+    @JvmField
+    val LETTERS = Regex("^[\\p{L} ]+$")
 }
 
 /** A Brazilian phone number: area code and 8 or 9 digits, punctuation allowed. */

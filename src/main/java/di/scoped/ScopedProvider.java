@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Caches the first value its delegate returns and hands out that same value on every later call.
  */
-public final class ScopedProvider implements Provider {
+public final class ScopedProvider implements ScopedProviderSource {
   /**
    * Sentinel for "not yet computed", so a delegate that returns null still counts as computed.
    */

@@ -12,8 +12,8 @@ import latam.sephora.modules.home.LandingPageScreenViewModel;
  * handlers call them in compiled form (explicit composer and flags); each member hands on to the
  * tree's function by its JVM signature. Shared: add members by small insertions.
  */
-public final class ComposeSpacer {
-    private ComposeSpacer() {
+public class ComposeSpacer {
+    protected ComposeSpacer() {
     }
 
     /** The landing-page routes (RouteComposable 5, 13; ScreenRouteLambda 5): home/LandingPageScreen.kt. */

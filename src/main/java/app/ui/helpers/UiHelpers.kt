@@ -20,6 +20,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.runtime.Composable
@@ -159,7 +160,7 @@ object UiHelpers {
         selectedAddressId: String? = null,
         invalidAddressId: String? = null,
         onSelectAddress: ((Address) -> Unit)? = null,
-        bottomContent: (@Composable () -> Unit)? = null,
+        bottomContent: (@Composable ColumnScope.() -> Unit)? = null,
     ) {
         val addresses = (uiState.data as? List<*>)?.filterIsInstance<Address>().orEmpty()
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -188,7 +189,7 @@ object UiHelpers {
             Button(onClick = onAddAddressClick, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.address_list_add_new))
             }
-            bottomContent?.invoke()
+            bottomContent?.invoke(this)
         }
     }
 

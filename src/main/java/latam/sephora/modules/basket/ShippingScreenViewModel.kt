@@ -19,6 +19,7 @@ import app.model.ShippingMethod
 import app.promotion.PromotionStore
 import app.auth.state.UIState
 import app.wrapper.TypedWrapper
+import app.wrapper.invoke
 import validation.ValidationRules
 
 class ShippingScreenViewModel(
@@ -31,15 +32,15 @@ class ShippingScreenViewModel(
     authenticationLocalDataSource: AuthRepository,
 ) : ViewModel() {
 
-    private val _screenState = mutableStateOf(UIState())
-    val screenState: UIState get() = _screenState.value
+    private val _screenState = mutableStateOf(UIState<Address>())
+    val screenState: UIState<Address> get() = _screenState.value
 
-    private val _addressListState = mutableStateOf(UIState())
-    private val _shippingMethodState = mutableStateOf(UIState())
+    private val _addressListState = mutableStateOf(UIState<Address>())
+    private val _shippingMethodState = mutableStateOf(UIState<List<ShippingMethod>>())
     private val _selectedMethodId = mutableStateOf<String?>(null)
-    private val _draftState = mutableStateOf(UIState())
+    private val _draftState = mutableStateOf(UIState<Any>())
     private val _isSubmitting = mutableStateOf(false)
-    private val _errorState = mutableStateOf(UIState())
+    private val _errorState = mutableStateOf(UIState<Any>())
     private val _checkoutData = mutableStateOf<Basket?>(null)
 
     /**
@@ -106,7 +107,7 @@ class ShippingScreenViewModel(
         viewModelScope.launch { applyAddress(addressId) }
     }
 
-    fun setScreenState(state: UIState) {
+    fun setScreenState(state: UIState<Address>) {
         _screenState.value = state
     }
 
