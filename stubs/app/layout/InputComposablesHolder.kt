@@ -24,9 +24,13 @@ object InputComposables {
         arguments: List<NamedNavArgument> = emptyList(),
         content: ComposableLambda
     ) {
-        @Suppress("UNCHECKED_CAST")
-        navGraphBuilder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        navGraphBuilder.composable(route, arguments, content = asRouteContent<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
     }
+
+    // A ComposableLambda is a Function4 but reports arity 2, so a plain `as` to the function type fails at run
+    // time (Kotlin checks the arity); an erased cast only checks the Function4 interface.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> asRouteContent(content: ComposableLambda): T = content as T
 
     @JvmStatic
     fun addNavigationGraph(

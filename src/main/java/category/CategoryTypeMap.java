@@ -7,13 +7,13 @@ public abstract class CategoryTypeMap {
     public static final int[] $SwitchMap$category$CategoryType;
 
     static {
-        int[] map = new int[CategoryType.values().length];
+        int[] map = new int[DeeplinkType.values().length];
         try {
-            map[CategoryType.BRAND.ordinal()] = 1;
+            map[DeeplinkType.BRAND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[CategoryType.CATEGORY.ordinal()] = 2;
+            map[DeeplinkType.CATEGORY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$category$CategoryType = map;

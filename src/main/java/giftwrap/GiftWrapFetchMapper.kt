@@ -2,6 +2,7 @@ package giftwrap
 
 import app.remote.SourceHolder as AdapterHolder
 import app.model.GiftWrapProduct
+import app.facebook.unity.UnityBridgeUtils
 
 class GiftWrapFetchMapper(
     val source: AdapterHolder
@@ -20,4 +21,7 @@ class GiftWrapFetchMapper(
             )
         }
     }
+
+    /** The gift wraps as a result (BasketStateRefresh), a failure as its error. */
+    suspend fun getGiftWrap() = UnityBridgeUtils.executeOnIo { map() }
 }

@@ -7,6 +7,8 @@ import app.auth.AuthenticationRepository
 import app.linx.events.CartViewEventSender
 import app.linx.events.ProductViewEventSender
 import app.linx.events.SearchViewEventSender
+import app.linx.events.TransactionViewEventSender
+import analytics.OrderEvent
 import app.ui.helpers.UiHelpers
 import device.DeviceIds
 import privacy.PrivacyConsentRepository
@@ -31,6 +33,12 @@ class LinxEventsRepository(
     suspend fun dispatch(event: LinxBasketEvent) {
         if (privacyConsentRepository.getPrivacyConsent() == null) return
         CartViewEventSender(event, dataSource, authenticationRepository.currentUser()).send()
+    }
+
+    /** An order was placed (the payment screen, app/auth/actions/OrderSubmitter.kt). */
+    suspend fun trackTransaction(event: OrderEvent) {
+        if (privacyConsentRepository.getPrivacyConsent() == null) return
+        TransactionViewEventSender(event, dataSource, authenticationRepository.currentUser()).send()
     }
 
     /** A search gave results (SearchResultScreenViewModel: the first page of a term). */

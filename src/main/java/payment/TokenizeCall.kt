@@ -1,6 +1,6 @@
 package payment
 
-import obretra.ObreTraClient as ProcessRepository
+import app.wrapper.TypedWrapper as ProcessRepository
 
 /**
  * Returns only the token id; the cast throws if service is not a CreditCardTokenizeService.

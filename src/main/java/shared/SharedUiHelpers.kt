@@ -132,16 +132,6 @@ fun pageNameFromPath(path: String): String? {
     return I_2.C(path.split(".html")[0].replace("/", "").split("-")) as String?
 }
 
-fun paymentMethodLabel(method: PaymentMethodType): String {
-    return when (method) {
-        PaymentMethodType.CREDIT_CARD -> "credit card"
-        PaymentMethodType.PIX -> "pix"
-        PaymentMethodType.PAYPAL -> "paypal"
-        PaymentMethodType.OXXO_CASH -> "oxxo"
-        else -> ""
-    }
-}
-
 fun installmentSelector(
     onSelect: (Any?) -> Unit,
     brand: String,

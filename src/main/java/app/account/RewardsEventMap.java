@@ -1,6 +1,6 @@
 package app.account;
 
-import app.model.SocialLoginProvider;
+import app.model.SocialProvider;
 
 /**
  * Switch tables indexed by enum ordinal. An unlisted or removed constant leaves 0, so it falls to
@@ -15,34 +15,34 @@ public abstract class RewardsEventMap
 	static
 	{
 		// EVENT_BASED maps to case 1 and POINTS_BASED to case 2.
-		int[] typeMap = new int[RewardsType.values().length];
+		int[] typeMap = new int[PrizeType.values().length];
 		try
 		{
-			typeMap[RewardsType.EVENT_BASED.ordinal()] = 1;
+			typeMap[PrizeType.EVENT_BASED.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			typeMap[RewardsType.POINTS_BASED.ordinal()] = 2;
+			typeMap[PrizeType.POINTS_BASED.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		$SwitchMap$app$account$RewardsType = typeMap;
 		// FACEBOOK maps to case 1 and GOOGLE to case 2.
-		int[] providerMap = new int[SocialLoginProvider.values().length];
+		int[] providerMap = new int[SocialProvider.values().length];
 		try
 		{
-			providerMap[SocialLoginProvider.FACEBOOK.ordinal()] = 1;
+			providerMap[SocialProvider.FACEBOOK.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			providerMap[SocialLoginProvider.GOOGLE.ordinal()] = 2;
+			providerMap[SocialProvider.GOOGLE.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError e)
 		{

@@ -1,10 +1,11 @@
 package app.actions
 
-import analytics.AnalyticsEvent
-import analytics.EcommerceEvent
+import analytics.EcommerceEvent as AnalyticsEvent
+import analytics.AnalyticsEvent as EcommerceEvent
 import analytics.RemoveFromCartEventParams
 import app.auth.state.UIState
 import latam.sephora.modules.basket.BasketScreenViewModel
+import mappers.toCartItem
 
 /**
  * Clears the active basket giving special attention to the fact that we'll send analytics information
@@ -14,7 +15,7 @@ class BasketClear(private val viewModel: BasketScreenViewModel) {
     suspend operator fun invoke() {
         // Snapshot taken before the fetch so the products and total of the basket being cleared
         // can be reported afterwards.
-        val uiState = viewModel.getUiState()
+        val uiState = viewModel.uiState()
         val basket = (uiState.data)
 
         viewModel.clearState.value = UIState(null, null, true)
@@ -25,16 +26,16 @@ class BasketClear(private val viewModel: BasketScreenViewModel) {
 
         if (result.error == null && basket != null) {
             val promotion = viewModel.promotionClickRepository.getActivePromotion()
-            viewModel.analyticsService.send(
+            viewModel.analyticsService.track(
                 EcommerceEvent(
                     AnalyticsEvent.REMOVE_FROM_CART,
                     RemoveFromCartEventParams(
-                        basket.products!!.map {
+                        items = basket.products!!.map {
                             it.toCartItem(
                                 promotion, it.quantity
                             )
                         },
-                        basket.total
+                        value = basket.total.toDouble()
                     )
                 )
             )

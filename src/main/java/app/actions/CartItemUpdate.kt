@@ -18,51 +18,7 @@ class CartItemUpdate(
      * selected product variant to the given quantity.
      */
     suspend operator fun invoke(value: Any) {
-        if (kind == 0) onBasket(value as ChangeQuantityParams) else onProduct((value as Number).toInt())
-    }
-
-    /**
-     * Changes the quantity of the basket item [ChangeQuantityParams.itemId] and reports the
-     * difference to analytics.
-     */
-    suspend fun onBasket(params: ChangeQuantityParams) {
-        val viewModel = viewModel as BasketScreenViewModel
-        val itemId = params.itemId
-        // Quantity before the update, taken from the cached basket; a missing line counts as 0 so
-        // the analytics delta is the full new quantity.
-        val previous = viewModel.basketRepository.basketState.value?.data?.products?.find { it.itemId == itemId }?.quantity ?: 0
-
-        viewModel.recommendationState.value = UIState(null, null, true)
-
-        val result = viewModel.basketRepository
-            .setItemQuantity(itemId, params.newQuantity)
-        // Clears the loading flag set above and carries only the update error.
-        viewModel.recommendationState.value = UIState(error = result.error)
-
-        // On failure the screen falls back to the repository's cached basket, so it keeps showing
-        // the last known quantities.
-        viewModel.uiState.value = if (result.error != null) {
-            val basketState = viewModel.basketRepository.basketState.value
-            UIState(basketState?.data, basketState?.error)
-        } else UIState(result.data, result.error, result.loading)
-        // Read from the state just written; a line removed by the update is not found, so no
-        // analytics event is sent for it.
-        val item = viewModel.getUiState().data?.products?.find { it.itemId == itemId }
-        if (result.error == null && item != null) {
-            viewModel.analyticsService.send(
-                if (previous > params.newQuantity)
-                    item.toRemoveFromCartEvent(viewModel.promotionClickRepository.getActivePromotion(), previous - params.newQuantity)
-                else {
-                    val promotion = viewModel.promotionClickRepository.getActivePromotion()
-                    val added = params.newQuantity - previous
-                    EcommerceEvent(
-                        AnalyticsEvent.ADD_TO_CART,
-                        AddToCartEventParams(listOf(item.toCartItem(promotion, added)), item.price.toDouble() * added)
-                    )
-                }
-            )
-        }
-
+        if (kind == 0) BasketQuantityUpdate(viewModel).onBasket(value as ChangeQuantityParams) else onProduct((value as Number).toInt())
     }
 
     suspend fun onProduct(quantity: Int) {

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import com.google.zxing.BarcodeFormat;
+
 /**
  * Maps {@link BarcodeFormat} ordinals to switch case indices.
  *

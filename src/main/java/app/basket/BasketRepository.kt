@@ -276,6 +276,19 @@ class BasketRepository(
         return result
     }
 
+    /** Applies the coupon [code] (the basket screen's add-coupon use case); the basket comes back with it. */
+    suspend fun addCoupon(code: String): AppResult<Basket> = couponCall { http.client.addCoupon(it, code) }
+
+    /** Takes the coupon [couponId] off the basket. */
+    suspend fun removeCoupon(couponId: String): AppResult<Basket> = couponCall { http.client.removeCoupon(it, couponId) }
+
+    private suspend fun couponCall(call: suspend (String) -> Basket): AppResult<Basket> {
+        val basketId = getBasketId() ?: return basketIdError()
+        val result = http.execute { call(basketId) }
+        if (result.data != null) setBasketState(result)
+        return result
+    }
+
     suspend fun clearBasketCache() {
         (local.storage as KeyValueStorage).remove("key:basket")
 

@@ -4,6 +4,7 @@ import Yb.a_2
 import Yb.b_2
 import Yb.f_2
 import Yb.i_2
+import Yb.n_2
 import Yb.o_2
 import Yb.p_2
 import Yb.s_2
@@ -13,7 +14,7 @@ import app.basket.BasketResponse
 import app.basket.PaymentMethodsResponse
 import app.basket.ResponseBuilder
 import app.order.OrderResponse
-import app.checkout3.BasketIdRequest as GetBasketContinuation
+import app.checkout3.GiftCertificateRequest as GetBasketContinuation
 import app.checkout3.BasketIdRequest as RefreshBasketContinuation
 import app.checkout3.GiftCertificateResponse as UpdateItemContinuation
 import app.checkout3.ShippingMethodsResponse as AmountPayload
@@ -135,7 +136,7 @@ internal interface CheckoutApi {
 
 
     /**
-     * Looks up the gift certificate for the basket named in the body.
+     * Looks up the gift certificate whose code is in the body.
      */
     @o_2("gift_certificate")
     suspend fun checkGiftCertificate(
@@ -143,5 +144,17 @@ internal interface CheckoutApi {
         @i_2("x-acf-sensor-data") sensorData: String
 
     ): UpdateItemContinuation
+
+    /**
+     * Authorizes one payment instrument of a placed order (app.checkout.PaymentAuthorizer); the body
+     * carries the card of a card payment.
+     */
+    @n_2("orders/{orderNo}/payment_instruments/{paymentInstrumentId}")
+    suspend fun authorizePayment(
+        @s_2("orderNo") orderNo: String,
+        @s_2("paymentInstrumentId") paymentInstrumentId: String,
+        @a_2 body: AuthorizePaymentBody,
+        @i_2("x-acf-sensor-data") sensorData: String
+    ): OrderResponse
 
 }

@@ -5,8 +5,11 @@ import com.google.gson.annotations.SerializedName
 // Request and reply bodies of CheckoutApi, written from the calls that build or read them
 // (app/checkout3/*.kt); the graph's names are joined by import aliases in CheckoutApi.kt.
 
-/** The body naming a basket: the order to place (createOrder) or the basket whose gift certificate is looked up. */
+/** The body naming a basket: the order to place (createOrder). */
 data class BasketIdRequest(@SerializedName("basket_id") val basketId: String)
+
+/** The gift-certificate lookup's body: the code the customer typed (AddVoucherUseCase). */
+data class GiftCertificateRequest(@SerializedName("gift_certificate_code") val code: String)
 
 /** The gift-certificate lookup's reply; each field may be absent (GetGiftCertificate.kt falls back to empty values). */
 data class GiftCertificateResponse(

@@ -2,7 +2,8 @@ package app.checkout3
 
 import app.data.CheckoutRepository
 import app.tracking.SensorDataProvider
-import app.ui.toOrder
+import app.order.toOrder
+import app.checkout3.BasketIdRequest as RefreshBasketContinuation
 
 /**
  * Places the order for the basket and maps the response into an order.

@@ -1,13 +1,13 @@
 package app.checkout3
 
-import app.checkout3.BasketIdRequest as GetBasketContinuation
+import app.checkout3.GiftCertificateRequest as GetBasketContinuation
 import app.data.CheckoutRepository
 import app.model.Voucher
 import app.tracking.SensorDataProvider
 
 /**
- * Reads the basket gift certificate, with missing fields replaced by empty, zero or disabled
- * values.
+ * Looks up the gift certificate whose code is [basketId] (AddVoucherUseCase passes the voucher
+ * code), with missing fields replaced by empty, zero or disabled values.
  */
 suspend fun getGiftCertificate(repository: CheckoutRepository, basketId: String): Voucher {
     val checkout3Api = repository.api as CheckoutApi

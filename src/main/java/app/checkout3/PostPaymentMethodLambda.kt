@@ -2,6 +2,7 @@ package app.checkout3
 
 import app.repository.CheckoutRepository
 import app.basket.toBasket
+import app.model.Basket
 import app.model.CreditCardPaymentMethodInput
 import app.model.CustomerCreditCardPaymentMethodInput
 import app.model.OxxoPaymentMethodInput
@@ -22,7 +23,7 @@ suspend fun PostPaymentMethodLambda(
     paymentMethod: PaymentOption,
     amount: Float?
 ): Basket {
-    val api = repo.api
+    val api = repo.api as CheckoutApi
     // Only card inputs add brand and installment count, and only voucher input adds a code; other
     // types send method and amount alone.
     val body = when (paymentMethod) {
@@ -57,6 +58,11 @@ suspend fun PostPaymentMethodLambda(
         )
 
         is OxxoPaymentMethodInput -> CheckoutRequest(
+            c_amount = amount,
+            c_paymentMethod = paymentMethod.method.toDomainPaymentMethod()
+        )
+
+        else -> CheckoutRequest(
             c_amount = amount,
             c_paymentMethod = paymentMethod.method.toDomainPaymentMethod()
         )

@@ -1,6 +1,8 @@
 package app.checkout3
 
 import app.model.AppResult
+import app.model.Basket
+import app.repository.client
 import app.model.PaymentOption
 import app.session.RequestBuilder
 
@@ -12,7 +14,7 @@ suspend fun SetPaymentLambda(
     screen: RequestBuilder,
     method: PaymentOption,
     totalPrice: Float?,
-): AppResult {
+): AppResult<Basket> {
     val scope = screen.repository
     return scope.client.execute {
         PostPaymentMethodLambda(

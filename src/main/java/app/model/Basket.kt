@@ -44,7 +44,7 @@ data class Basket(
     val shippingAddress: Address?,
     val shippingMethod: BasketShippingMethod?,
     val billingAddress: Address?,
-    val paymentMethods: List<Any>?,
+    val paymentMethods: List<OrderPaymentMethod>?,
     val installments: List<Any>?,
     val hasSelectedGiftWrap: Boolean,
 )

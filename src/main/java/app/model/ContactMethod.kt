@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.ContactMethod2 as ContactMethodType
+
 /**
  * One contact entry; value is interpreted according to type.
  */

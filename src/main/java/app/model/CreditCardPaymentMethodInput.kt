@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import app.model.PaymentMethod as PaymentOptionType
 
 /**
  * Credit card payment option, typed CREDIT_CARD, wrapping the card data under an id.

@@ -25,4 +25,8 @@ data class Order(
     val trackingUrl: String?,
     val total: Float,
     val coupons: List<CouponItem>?,
-)
+    val tax: Float? = null,
+) {
+    /** The name the place-order path reads [payments] by (PaymentAuthorizer, AddPaymentInfoTracker). */
+    val paymentInfo: List<OrderPaymentMethod> get() = payments
+}

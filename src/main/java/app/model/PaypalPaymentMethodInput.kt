@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import app.model.PaymentOption as PaymentMethodInput
 
 /**
  * Fixes the payment method to PAYPAL; parcelable so it can travel between screens.

@@ -2,16 +2,19 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelFactory
+import app.result.ParcelFactory
 
 /**
  * Only code is parcelled, so writeToParcel and the shared creator must agree on that one string.
  */
 data class VoucherPaymentMethodInput(
-    val code: String,
+    val voucherCode: String,
 ) : PaymentOption(PaymentMethod.VOUCHER), Parcelable {
+    /** The name the payment-instrument call reads it by (PostPaymentMethodLambda). */
+    val code: String get() = voucherCode
+
     override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
-        writeString(code)
+        writeString(voucherCode)
     }
 
     /**
@@ -23,6 +26,6 @@ data class VoucherPaymentMethodInput(
         // Shared creator; the argument selects which parcelable type it builds.
         @Suppress("unused")
         @JvmField
-        val CREATOR = ParcelFactory(19)
+        val CREATOR = ParcelFactory<VoucherPaymentMethodInput>(19)
     }
 }

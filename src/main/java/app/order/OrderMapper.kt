@@ -81,6 +81,7 @@ internal fun OrderResponse.toOrder(): Order {
         trackingNumber = shipment?.trackingNumber,
         trackingUrl = trackingUrl ?: shipment?.intelipostTrackingDeliveryUrl,
         total = orderTotal ?: 0f,
-        coupons = couponItems?.mapNotNull { coupon -> coupon.code?.let { CouponItem(it) } }
+        coupons = couponItems?.mapNotNull { coupon -> coupon.code?.let { CouponItem(it) } },
+        tax = adjustedMerchandizeTotalTax,
     )
 }

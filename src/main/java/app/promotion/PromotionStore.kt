@@ -9,8 +9,8 @@ import java.util.Date
  * recompose when a promotion is saved or expires.
  */
 class PromotionStore {
-    private val lastShownAt = mutableStateOf<Date?>(null)
-    private val promotion = mutableStateOf<PromotionParams?>(null)
+    internal val lastShownAt = mutableStateOf<Date?>(null)
+    internal val promotion = mutableStateOf<PromotionParams?>(null)
 
     // A promotion stays active until 30 minutes pass without it being read or saved.
     fun getActivePromotion(): PromotionParams? {

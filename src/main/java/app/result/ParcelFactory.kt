@@ -3,11 +3,12 @@ package app.result
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.CreditCardInput
+import app.model.VoucherPaymentMethodInput
 
 /**
  * The app's shared Parcelable creator (`val CREATOR = ParcelFactory<T>(kind)`): [kind] picks the
  * type it rebuilds, reading the fields in the order that type's writeToParcel writes them.
- * Kind 10 = CreditCardInput (the only kind named in this package).
+ * Kind 10 = CreditCardInput, kind 19 = VoucherPaymentMethodInput.
  */
 class ParcelFactory<T>(private val kind: Int) : Parcelable.Creator<T> {
 
@@ -23,12 +24,14 @@ class ParcelFactory<T>(private val kind: Int) : Parcelable.Creator<T> {
             shouldSave = source.readInt() != 0,
             installments = if (source.readInt() == 0) null else source.readInt()
         )
+        19 -> VoucherPaymentMethodInput(source.readString()!!)
         else -> throw IllegalArgumentException("No parcelable of kind $kind")
     } as T
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (kind) {
         10 -> arrayOfNulls<CreditCardInput>(size)
+        19 -> arrayOfNulls<VoucherPaymentMethodInput>(size)
         else -> throw IllegalArgumentException("No parcelable of kind $kind")
     } as Array<T?>
 }

@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.stream.JsonToken;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Maps each JsonToken ordinal to a dense case number starting at 1, so a switch on the token can

@@ -7,6 +7,8 @@ import app.checkout3.ResolveShippingLambda
 import app.checkout3.DeleteMethodLambda
 import app.checkout3.getShippingMethods
 import app.checkout3.getPaymentMethods
+import app.checkout3.createOrder
+import app.model.PaymentOption
 import app.model.PaymentOption2
 import app.data.CheckoutRepository
 import app.model.AppError
@@ -72,5 +74,35 @@ class RequestBuilder(
     suspend fun getPaymentMethods(): AppResult<List<PaymentOption2>> {
         val id = basketId ?: return noBasket()
         return client.execute { getPaymentMethods(repository, id) }
+    }
+
+    /**
+     * A place-order step on the current basket (app/checkout's `execute(SetPaymentLambda(input, amount))`,
+     * `execute(FetchStringLambda(paymentId))`): [call] gets this builder and the basket id.
+     */
+    suspend fun <T> execute(call: suspend (RequestBuilder, String) -> AppResult<T>): AppResult<T> {
+        val id = basketId ?: return noBasket()
+        return call(this, id)
+    }
+
+    /** A checkout call that names no basket (`request(GetGiftCertificate(code))`, `request(FetchBasketContinuation(input))`). */
+    suspend fun <T> request(call: suspend (CheckoutRepository) -> T): AppResult<T> = client.execute { call(repository) }
+
+    /** Places the order of the current basket; [T] is the order the callers read (app.model.Order). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> submitOrder(): AppResult<T> {
+        val id = basketId ?: return noBasket()
+        return client.execute { createOrder(repository, id) } as AppResult<T>
+    }
+
+    /** The payment option [orderNumber] was placed with, kept (in the process-wide state store) until its payment is authorized. */
+    fun savePaymentMethod(orderNumber: String, option: PaymentOption) {
+        stateStore.paymentOptions[orderNumber] = option
+    }
+
+    fun getPaymentMethod(orderNumber: String): PaymentOption? = stateStore.paymentOptions[orderNumber]
+
+    fun clearPaymentMethod(orderNumber: String) {
+        stateStore.paymentOptions.remove(orderNumber)
     }
 }

@@ -2,7 +2,7 @@ package data.feedback;
 
 import app.model.AgeRange;
 import app.model.Gender;
-import model.ReviewSortOrder;
+import app.model.ReviewSort;
 
 /**
  * Maps enum ordinals to fixed case numbers starting at 1, so switches still work if enum constants
@@ -15,20 +15,20 @@ public abstract class EnumSwitchMaps {
 
     static {
         // Unlisted constants keep 0, which no case number uses.
-        int[] sortOrders = new int[ReviewSortOrder.values().length];
+        int[] sortOrders = new int[ReviewSort.values().length];
         // A constant missing at runtime raises NoSuchFieldError; catching it skips that entry
         // instead of failing class setup.
         try {
-            sortOrders[ReviewSortOrder.MOST_USEFUL.ordinal()] = 1;
+            sortOrders[ReviewSort.MOST_USEFUL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sortOrders[ReviewSortOrder.LOWER_TO_HIGHER.ordinal()] = 2;
+            sortOrders[ReviewSort.LOWER_TO_HIGHER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sortOrders[ReviewSortOrder.HIGHER_TO_LOWER.ordinal()] = 3;
+            sortOrders[ReviewSort.HIGHER_TO_LOWER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sortOrders[ReviewSortOrder.MOST_RECENT.ordinal()] = 4;
+            sortOrders[ReviewSort.MOST_RECENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ReviewSortOrder = sortOrders;
         // Genders map FEMALE to 1, MALE to 2 and PREFER_NOT_SAY to 3.

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.account.ui
+
+import c0.*
 
 class CallbackAdapter(
     val callback: (() -> Any?)?,

@@ -50,6 +50,11 @@ public class ComposeSpacer {
         verticalSpace(changed, defaults, modifier, composer, large);
     }
 
+    /** The same spacer under the name app.checkout2.FooterButton calls. */
+    public static void spacer(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        verticalSpace(changed, defaults, modifier, composer, large);
+    }
+
     /** The search route (RouteComposable 15): app/search/SearchScreen.kt (back, scan, search a term, open a product). */
     public static void ActionsScreen(Function0 onBack, Function0 onScan, Function1 onSearch, Function1 onProductClick,
             Modifier modifier, latam.sephora.modules.search.SearchScreenViewModel viewModel, Composer composer, int changed,

@@ -12,7 +12,7 @@ class FetchAppResultJob(
         // Marks loading before the call; the final state replaces it whether the call succeeds or
         // fails.
         viewModel.errorState.value = UIState(loading = true)
-        val result = viewModel.addVoucherUseCase.execute(appId)
+        val result = viewModel.addVoucherUseCase.addVoucher(appId)
         // Payment methods reload only when the result carries data, so an error leaves them
         // untouched.
         if (result.data != null) viewModel.loadPaymentMethods()

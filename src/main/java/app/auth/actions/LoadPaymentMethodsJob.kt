@@ -13,8 +13,8 @@ class LoadPaymentMethodsJob(
 ) {
     suspend operator fun invoke() {
         // Starts from the current payment state so prior data stays visible during the reload.
-        viewModel.paymentState.value = viewModel.getPaymentState().copy(loading = true)
-        val result = viewModel.checkoutPaymentMethodsUseCase.execute()
+        viewModel.paymentState.value = viewModel.currentPaymentState().copy(loading = true)
+        val result = viewModel.getCheckoutPaymentMethodsUseCase.execute()
         val options = (result.data as BasketPaymentMethodOptions?)?.options
         // The first option becomes the default selection; an empty or missing list leaves the
         // selection as it was.

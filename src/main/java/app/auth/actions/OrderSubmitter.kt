@@ -7,9 +7,9 @@ import latam.sephora.modules.payment.PaymentScreenViewModel
 /** Sends the order's event with its number, items and total. */
 suspend fun PaymentScreenViewModel.orderSubmitter(orderOrPair: Order) {
     // Only the number, items and total are passed on.
-    linxEventsRepository.fetchAndApplyCoupon(
+    linxEventsRepository.trackTransaction(
         OrderEvent(
-            orderNumber = orderOrPair.orderNumber,
+            id = orderOrPair.orderNumber,
             items = orderOrPair.items,
             total = orderOrPair.total
         )

@@ -73,4 +73,15 @@ public abstract class ScreenUtils {
             latam.sephora.modules.loyalty.LoyaltyScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         LoyaltyScreen(onLoginClick, onHistoryClick, onMenuItemClick, onRedirect, modifier, viewModel, composer, changed, defaults);
     }
+
+    /**
+     * The payment step (NavRouteContent 19, restart lambda app/navigation/ScreenComposableLambda 10): the card the
+     * add-card step handed back, its installment options, add card, order confirmed; app/screens/PaymentScreen.kt.
+     */
+    public static void PaymentScreen(app.model.CreditCardInput input, java.util.List installmentOptions,
+            kotlin.jvm.functions.Function0 onAddCardClick, kotlin.jvm.functions.Function1 onOrderConfirmed, androidx.compose.ui.Modifier modifier,
+            latam.sephora.modules.payment.PaymentScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        app.screens.PaymentScreenKt.PaymentScreen(input, installmentOptions, onAddCardClick, onOrderConfirmed, modifier, viewModel,
+                composer, changed, defaults);
+    }
 }

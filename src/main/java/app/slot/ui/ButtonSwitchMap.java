@@ -1,6 +1,6 @@
 package app.slot.ui;
 
-import app.model.LoyaltyTier;
+import app.model.LoyaltyProgram;
 
 // Ordinal table for switches over LoyaltyTier.
 public abstract class ButtonSwitchMap {
@@ -8,18 +8,18 @@ public abstract class ButtonSwitchMap {
 
     static {
         // Tiers left unset stay 0 and reach the default branch.
-        int[] tiers = new int[LoyaltyTier.values().length];
+        int[] tiers = new int[LoyaltyProgram.values().length];
         try {
-            tiers[LoyaltyTier.BC.ordinal()] = 1;
+            tiers[LoyaltyProgram.BC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            tiers[LoyaltyTier.VIB.ordinal()] = 2;
+            tiers[LoyaltyProgram.VIB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            tiers[LoyaltyTier.ROUGE.ordinal()] = 3;
+            tiers[LoyaltyProgram.ROUGE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            tiers[LoyaltyTier.REWARDER.ordinal()] = 4;
+            tiers[LoyaltyProgram.REWARDER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Cases 1 to 4 follow the order BC, VIB, ROUGE, REWARDER as written above.
         $SwitchMap$app$model$LoyaltyTier = tiers;

@@ -22,4 +22,14 @@ public final class ButtonVariants {
         ButtonVariantsKt.Button(text, onClick, modifier, interactionSource, enabled, variant, showDivider, iconTint, disabled,
                 loading, width, height, fullWidth, composer, changed, changed1, defaults);
     }
+
+    /** The same button under the name app.checkout2.FooterButton calls (its arguments are Button's). */
+    public static void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled,
+            app.auth.actions2.ScreenUtils variant, boolean showDivider, boolean iconTint, boolean disabled, boolean loading,
+            Integer width, Integer height, boolean fullWidth, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        Button(text, onClick, modifier, interactionSource, enabled, variant, showDivider, iconTint, disabled, loading, width,
+                height, fullWidth, composer, changed, changed1, defaults);
+    }
 }

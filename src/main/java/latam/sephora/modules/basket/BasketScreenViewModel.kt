@@ -18,6 +18,15 @@ import giftwrap.GiftWrapFetchMapper as TypedDelegate
 import app.ui.helpers.UiHelpers
 import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import app.actions.BasketClear
+import app.actions.BasketClearCoroutine
+import app.actions.BasketStateRefresh
+import app.actions.BasketQuantityUpdate
+import app.actions.ChangeQuantityParams
+import app.model.BasketItem
+import app.model.Coupon
 import app.rewards.LoyaltyRepository
 import app.model.AppResult
 import app.promotion.PromotionStore
@@ -31,18 +40,18 @@ import app.model.LoyaltyScore
 import java.util.Date
 
 class BasketScreenViewModel(
-    private val basketRepository: BasketRepository,
+    internal val basketRepository: BasketRepository,
     private val basketMessageRepository: SensorDataRepository,
     private val addressRepository: AddressRepository,
     private val showcaseUseCase: TypedWrapper,
     private val shippingRepository: CheckoutApi,
     private val loyaltyRepository: LoyaltyRepository,
-    private val promotionClickRepository: PromotionStore,
-    private val giftWrapRepository: TypedDelegate,
+    internal val promotionClickRepository: PromotionStore,
+    internal val giftWrapRepository: TypedDelegate,
     private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
     private val addCouponUseCase: AuthActionType,
     private val linxEventsRepository: ResultDispatcher,
-    private val analyticsService: AnalyticsService,
+    internal val analyticsService: AnalyticsService,
     authenticationLocalDataSource: AuthRepository
 ) : ViewModel() {
     
@@ -58,34 +67,34 @@ class BasketScreenViewModel(
 
 
     // Page State for UI states
-    var uiState: UIState<Basket> by mutableStateOf(UIState())
+    val uiState = mutableStateOf(UIState<Basket>())
     
-    var addressState by mutableStateOf(UIState<FreeShippingInfo>())
-    var pageState by mutableStateOf(AppResult<String?>())
-    var showcaseState: UIState<Unit> by mutableStateOf(UIState())
-    var recommendationState: UIState<Unit> by mutableStateOf(UIState())
-    var couponState: UIState<Unit> by mutableStateOf(UIState())
-    var giftWrapState by mutableStateOf(UIState<List<GiftWrapProduct>>())
+    val addressState = mutableStateOf(UIState<FreeShippingInfo>())
+    val pageState = mutableStateOf(AppResult<String?>())
+    val showcaseState = mutableStateOf(UIState<Unit>())
+    val recommendationState = mutableStateOf(UIState<Unit>())
+    val couponState = mutableStateOf(UIState<Unit>())
+    val giftWrapState = mutableStateOf(UIState<List<GiftWrapProduct>>())
     /**
      * null means there is no error to show.
      */
     var errorState by mutableStateOf<String?>(null)
     
-    var promotionState: UIState<List<Any>> by mutableStateOf(UIState())
+    val promotionState = mutableStateOf(UIState<List<Any>>())
     
-    var wishlistState: UIState<Unit> by mutableStateOf(UIState())
-    var bagState: UIState<Unit> by mutableStateOf(UIState())
+    val wishlistState = mutableStateOf(UIState<Unit>())
+    val bagState = mutableStateOf(UIState<Unit>())
     
     /**
      * Tracks uiState and updates whenever uiState is reassigned.
      */
-    val summaryState by derivedStateOf { uiState }
+    val summaryState by derivedStateOf { uiState.value }
     var couponInput by mutableStateOf("")
-    var loyaltyState: UIState<LoyaltyScore> by mutableStateOf(UIState())
-    var shippingState: UIState<Unit> by mutableStateOf(UIState())
+    val loyaltyState = mutableStateOf(UIState<LoyaltyScore>())
+    val shippingState = mutableStateOf(UIState<Unit>())
 
-    var paymentState by mutableStateOf(UIState<List<Any>>())
-    var bannerState: UIState<Unit> by mutableStateOf(UIState())
+    val paymentState = mutableStateOf(UIState<List<Any>>())
+    val bannerState = mutableStateOf(UIState<Unit>())
     var textInput by mutableStateOf("")
 
     /**
@@ -96,7 +105,7 @@ class BasketScreenViewModel(
         loadInitialData()
         // These launches run concurrently. Completion order among reloadBasket, loadMessages,
         // observeBasket and getBasket is not fixed.
-        viewModelScope.launch { basketRepository.basketState.collect { uiState = UIState(it?.data, it?.error); lastEventTime = Date().time } }
+        viewModelScope.launch { basketRepository.basketState.collect { uiState.value = UIState(it?.data, it?.error); lastEventTime = Date().time } }
 
         // Reads the auth state once, at construction; later changes are not handled here.
         authenticationState.value?.let { event ->
@@ -115,14 +124,63 @@ class BasketScreenViewModel(
 
     private fun loadInitialData() {
         viewModelScope.launch { basketRepository.refreshBasket() }
-        viewModelScope.launch { pageState = basketMessageRepository.getSensorToken() }
+        viewModelScope.launch { pageState.value = basketMessageRepository.getSensorToken() }
+        viewModelScope.launch { BasketStateRefresh(this@BasketScreenViewModel)() }
     }
 
-    private fun loadAuthenticatedData() {
+    fun loadAuthenticatedData() {
         // Loyalty loads only when opt-in is true. A null state or null user skips it.
         if (authenticationState.value?.user?.optInLoyalty == true) {
-            viewModelScope.launch { loyaltyRepository.refreshMenu().let { loyaltyState = UIState(it.data, it.error) } }
+            viewModelScope.launch { loyaltyRepository.refreshMenu().let { loyaltyState.value = UIState(it.data, it.error) } }
         }
     }
 
+
+    // The names the basket screen (app/screens/BasketScreen.kt) reads: the compiled screen read the states above
+    // (its result handlers: Clear*ErrorSuspend recommendation/showcase/coupon/promotion, Process*Suspend wishlist/bag/shipping/banner).
+    val session get() = authenticationState
+    fun uiState() = uiState.value
+    val removeItemState get() = showcaseState
+    val updateQuantityState get() = recommendationState
+    val addToWishlistState get() = promotionState
+    val removeCouponState get() = couponState
+    val addCouponState get() = wishlistState
+    val moveToWishlistState get() = bagState
+    val giftState get() = shippingState
+    val giftCardState get() = bannerState
+    /** The basket delete's outcome (BasketClear). */
+    val clearState = mutableStateOf(UIState<Unit>())
+
+    /** The screen resumes: the basket is fetched again. */
+    fun refresh() {
+        viewModelScope.launch { basketRepository.refreshBasket() }
+    }
+
+    /** The signed-in customer changed (BasketClearCoroutine: signed in, the loyalty data loads). */
+    fun onCustomerChanged(customerId: String?) {
+        viewModelScope.launch(block = BasketClearCoroutine(null, customerId, this) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onRemoveItemClick(item: BasketItem) = launchInto(removeItemState) { basketRepository.removeItemFromBasket(item.itemId) }
+
+    fun onChangeItemQuantity(item: BasketItem, quantity: Int) {
+        viewModelScope.launch { BasketQuantityUpdate(this@BasketScreenViewModel).onBasket(ChangeQuantityParams(item.itemId, quantity)) }
+    }
+
+    fun onAddCouponClick(code: String) = launchInto(addCouponState) { addCouponUseCase.addCoupon(code) }
+
+    fun onRemoveCouponClick(coupon: Coupon) = launchInto(removeCouponState) { basketRepository.removeCoupon(coupon.couponId) }
+
+    /** Gift wrap: the chosen wrap goes into the basket as a product. */
+    fun handleAddGiftWrapClick(product: GiftWrapProduct) = launchInto(giftState) { basketRepository.addProduct(product.productId, 1) }
+
+    fun deleteBasket() {
+        viewModelScope.launch { BasketClear(this@BasketScreenViewModel)() }
+    }
+
+    /** Runs [call] with [state] loading, then puts its outcome (success as data) there. */
+    private fun launchInto(state: MutableState<UIState<Unit>>, call: suspend () -> AppResult<*>) {
+        state.value = UIState(loading = true)
+        viewModelScope.launch { call().let { state.value = UIState(it.data?.let { Unit }, it.error) } }
+    }
 }

@@ -34,6 +34,11 @@ class ShippingScreenViewModel(
 
     private val _screenState = mutableStateOf(UIState<Address>())
     val screenState: UIState<Address> get() = _screenState.value
+    val addressListState: UIState<Address> get() = _addressListState.value
+    val shippingMethodState: UIState<List<ShippingMethod>> get() = _shippingMethodState.value
+    val selectedMethodId: String? get() = _selectedMethodId.value
+    val isShippingValid: Boolean get() = _isShippingValid.value
+    val isPickupValid: Boolean get() = _isPickupValid.value
 
     private val _addressListState = mutableStateOf(UIState<Address>())
     private val _shippingMethodState = mutableStateOf(UIState<List<ShippingMethod>>())
@@ -76,31 +81,37 @@ class ShippingScreenViewModel(
                 selected?.id?.let { openLink(it, null) }
             }
         }
-        viewModelScope.launch {
-            _shippingMethodState.value = UIState(loading = true)
-            val result = getCheckoutShippingMethodsUseCase()
-            val basket = _checkoutData.value
+        viewModelScope.launch { loadShippingMethods() }
+    }
 
-            // The basket's stored method is kept only if it still appears in the methods just
-            // fetched.
-            val matched = basket?.shippingMethod?.shippingMethodId?.takeIf { id ->
-                result.data?.find { it.shippingMethodId == id } != null
-            }
+    /**
+     * Fetches the methods the basket can use now. Each change of address or method blanks the method
+     * list (loading) and calls this again, as the methods and their prices follow the address.
+     */
+    private suspend fun loadShippingMethods() {
+        _shippingMethodState.value = UIState(loading = true)
+        val result = getCheckoutShippingMethodsUseCase()
+        val basket = _checkoutData.value
 
-            if (matched != null) {
-                _selectedMethodId.value = matched
-            } else {
-                val available = result.data
-                // A method is auto-selected only when exactly one is offered; with several, the
-                // choice is left to the user.
-                if (available != null && available.isNotEmpty() && available.size == 1) {
-                    selectShippingMethod(available.first())
-                }
-            }
-
-            _shippingMethodState.value =
-                UIState(data = result.data, error = result.error, loading = result.loading)
+        // The basket's stored method is kept only if it still appears in the methods just
+        // fetched.
+        val matched = basket?.shippingMethod?.shippingMethodId?.takeIf { id ->
+            result.data?.find { it.shippingMethodId == id } != null
         }
+
+        if (matched != null) {
+            _selectedMethodId.value = matched
+        } else {
+            val available = result.data
+            // A method is auto-selected only when exactly one is offered; with several, the
+            // choice is left to the user.
+            if (available != null && available.isNotEmpty() && available.size == 1) {
+                selectShippingMethod(available.first())
+            }
+        }
+
+        _shippingMethodState.value =
+            UIState(data = result.data, error = result.error, loading = result.loading)
     }
 
     fun openLink(addressId: String, method: String?) {
@@ -128,6 +139,7 @@ class ShippingScreenViewModel(
         _addressListState.value = UIState(loading = true)
         val result = checkoutRepository.updateShippingAddress(addressId)
         checkShippingValidity(result)
+        loadShippingMethods()
     }
 
     private suspend fun applyShippingMethod(methodId: String) {
@@ -140,6 +152,7 @@ class ShippingScreenViewModel(
         // state.
         checkPickupValidity(result)
         checkShippingValidity(result)
+        loadShippingMethods()
     }
 
     suspend fun checkShippingValidity(result: AppResult<Basket>) {

@@ -10,66 +10,70 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.basket.BasketRepository
 import cards.CheckoutRepository
-import checkout.CheckoutStore
-import checkout.LinxEventsRepository
-import app.callbacks.MultiplexCallback
-import format.paymentLabel
+import app.session.RequestBuilder as CheckoutStore
+import linx.LinxEventsRepository
+import app.checkout.GetCheckoutPaymentMethodsUseCase as MultiplexCallback
+import app.auth.actions.addPaymentInfoTracker as submitPayment
 import installments.InstallmentsUseCase
 import kotlinx.coroutines.launch
 import app.model.AuthStatus
 import app.model.Order
 import app.model.PaymentOption
-import model.PaymentSelection
+import app.model.PaymentOption2 as PaymentSelection
 import app.auth.actions.PaymentSheetHolder
 import app.promotion.PromotionStore
 import app.checkout.AddVoucherUseCase
 import app.checkout.PaymentAuthorizer
 import app.checkout.PlaceOrderUseCase
 import app.auth.state.UIState
-import tracking.analyticsItem
+import app.auth.actions.orderSubmitter as onOrderConfirmed
+import app.model.BasketPaymentMethodOptions
+import app.model.CreditCard
+import app.model.Basket
+import app.model.Voucher
 import kotlin.math.abs
 
-class PaymentScreenViewModel(private val getCheckoutPaymentMethodsUseCase: MultiplexCallback,
-                             private val creditCardRepository : CheckoutRepository,
-                             private val placeOrderUseCase: PlaceOrderUseCase,
-                             private val addVoucherUseCase : AddVoucherUseCase,
-                             private val checkoutRepository : CheckoutStore,
-                             private val basketRepository : BasketRepository,
-                             private val promotionClickRepository : PromotionStore,
+class PaymentScreenViewModel(internal val getCheckoutPaymentMethodsUseCase: MultiplexCallback,
+                             internal val creditCardRepository : CheckoutRepository,
+                             internal val placeOrderUseCase: PlaceOrderUseCase,
+                             internal val addVoucherUseCase : AddVoucherUseCase,
+                             internal val checkoutRepository : CheckoutStore,
+                             internal val basketRepository : BasketRepository,
+                             internal val promotionClickRepository : PromotionStore,
                              private val authorizePaymentUseCase : PaymentAuthorizer,
-                             private val analyticsService : AnalyticsService,
-                             private val linxEventsRepository : LinxEventsRepository,
+                             internal val analyticsService : AnalyticsService,
+                             internal val linxEventsRepository : LinxEventsRepository,
                              private val payPalHolder : PaymentSheetHolder,
-                             private val installmentsUseCase: InstallmentsUseCase,
+                             internal val installmentsUseCase: InstallmentsUseCase,
                              authenticationLocalDataSource : AuthRepository) : ViewModel() {
-    val paymentState = mutableStateOf(UIState())
+    val paymentState = mutableStateOf(UIState<BasketPaymentMethodOptions>())
 
-    val cardState = mutableStateOf(UIState())
+    val cardState = mutableStateOf(UIState<List<CreditCard>>())
 
     val selectedOption = mutableStateOf<Any?>(null)
 
     val isProcessing = mutableStateOf<Boolean>(false)
 
-    val voucherState = mutableStateOf(UIState())
+    val voucherState = mutableStateOf(UIState<List<Any>>())
 
     val selectedCardState = mutableStateOf<PaymentSelection?>(null)
 
     var pendingAction: PaymentOption? = null
 
-    val formState = mutableStateOf(UIState())
+    val formState = mutableStateOf(UIState<Order>())
 
-    val loadingState = mutableStateOf(UIState())
+    val loadingState = mutableStateOf(UIState<Order>())
 
-    val errorState = mutableStateOf(UIState())
+    val errorState = mutableStateOf(UIState<Voucher>())
 
-    val installmentsState = mutableStateOf(UIState())
+    val installmentsState = mutableStateOf(UIState<Any>())
 
     val couponState = mutableStateOf<String?>(null)
 
     /**
      * Starts in loading so the address area shows progress before the first result arrives.
      */
-    val addressState = mutableStateOf(UIState(isLoading = true))
+    val addressState = mutableStateOf(UIState<Basket>(isLoading = true))
     val processingState = mutableStateOf<Boolean>(false)
 
     var pendingItems : List<Any>? = null
@@ -108,7 +112,7 @@ class PaymentScreenViewModel(private val getCheckoutPaymentMethodsUseCase: Multi
             val tax = confirmedOrder.tax?.toDouble()
             val items = confirmedOrder.lines.map { analyticsItem(it, click, it.quantity) }
             // A missing payment type is sent as an empty label rather than null.
-            val params = PurchaseEventParams(confirmedOrder.total, items, confirmedOrder.id, shipping, discount, tax, coupon, paymentType ?: "")
+            val params = PurchaseEventParams(value = confirmedOrder.total.toDouble(), items = ArrayList(items), transactionId = confirmedOrder.id, shipping = shipping, discount = discount, tax = tax, coupon = coupon, paymentType = paymentType ?: "")
             analyticsService.track(AnalyticsEvent(EcommerceEvent.PURCHASE, params))
             // The stored promotion click is cleared only after the purchase event is tracked,
             // since the items above are built from it.
@@ -139,7 +143,7 @@ class PaymentScreenViewModel(private val getCheckoutPaymentMethodsUseCase: Multi
         viewModelScope.launch { fetchPaymentMethods() }
     }
 
-    fun currentPaymentState(): UIState {
+    fun currentPaymentState(): UIState<BasketPaymentMethodOptions> {
         return paymentState.value
     }
 
@@ -153,15 +157,15 @@ class PaymentScreenViewModel(private val getCheckoutPaymentMethodsUseCase: Multi
         viewModelScope.launch { submitPayment(option) }
     }
 
-    fun updateVoucherState(state: UIState) {
+    fun updateVoucherState(state: UIState<List<Any>>) {
         voucherState.value = state
     }
 
-    fun updateLoadingState(state: UIState) {
+    fun updateLoadingState(state: UIState<Order>) {
         loadingState.value = state
     }
 
-    fun updateFormState(state: UIState) {
+    fun updateFormState(state: UIState<Order>) {
         formState.value = state
     }
 }

@@ -1,0 +1,32 @@
+package app.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Kotlin file app/screens/ScreenComposablesKt.kt (JVM class ScreenComposablesKtKt) as the class that
+ * compiled-form callers name: hands on to its source-level screens by JVM signature.
+ */
+public final class ScreenComposablesKt {
+    private ScreenComposablesKt() {
+    }
+
+    /** The basket route's body (NavRouteContent 21 imports it as BasketScreen): BasketScreen (app/screens/BasketScreen.kt). */
+    public static void BasketScreen(Function1 onContinueClick, Function1 onShowcaseProductClick,
+            Function0 onEmptyBasketButtonClick, Function0 onLoginClick, Modifier modifier,
+            latam.sephora.modules.basket.BasketScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        BasketScreenKt.BasketScreen(onContinueClick, onShowcaseProductClick, onEmptyBasketButtonClick,
+                onLoginClick, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The wishlist route's body (RouteComposable 20 calls it NavigationScreen): WishlistScreen (app/screens/WishlistScreen.kt). */
+    public static void NavigationScreen(Function0 onLoginRedirect, Function0 onCreateAccountRedirect,
+            Function0 onRedirectToHomeClick, Function1 onRedirectToProductDetail, Function1 onBannerRedirectClick,
+            Modifier modifier, latam.sephora.modules.wishlist.WishlistScreenViewModel viewModel, Composer composer,
+            int changed, int defaults) {
+        WishlistScreenKt.WishlistScreen(onLoginRedirect, onCreateAccountRedirect, onRedirectToHomeClick,
+                onRedirectToProductDetail, onBannerRedirectClick, modifier, viewModel, composer, changed, defaults);
+    }
+}

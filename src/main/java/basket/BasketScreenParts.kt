@@ -1,0 +1,217 @@
+package basket
+
+import account.RetryContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.auth.AuthAction
+import app.auth.state.UIState
+import app.model.Basket
+import app.model.BasketItem
+import app.model.Coupon
+import app.model.GiftWrapProduct
+import app.model.ProductSearch
+import app.model.User
+import components.CouponContent
+import home.RemoteImage
+import latam.sephora.R
+import latam.sephora.modules.basket.BasketScreenViewModel
+import price.formatCurrency
+
+/*
+ * The basket screen's parts (app/screens/BasketScreen.kt names them; their bodies were lost in the merge), written
+ * from the screen's calls and the view model's jobs. PROVISIONAL look (plain material3).
+ */
+
+/** The session's customer under the name the screen reads. */
+val AuthAction.customer: User? get() = user
+
+/** The basket's lines under the name the screen reads. */
+val Basket.items: List<BasketItem> get() = products
+
+object BasketSlots {
+    val loading: @Composable () -> Unit = {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+}
+
+/** The basket could not be loaded: retry. */
+@Composable
+fun BasketErrorContent(viewModel: BasketScreenViewModel) = RetryContent(viewModel::refresh)
+
+/** No products: back to shopping. */
+@Composable
+fun EmptyBasketContent(
+    viewModel: BasketScreenViewModel,
+    onEmptyBasketButtonClick: () -> Unit,
+    onShowcaseProductClick: (ProductSearch) -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.placeholder_empty_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.placeholder_empty_message), style = MaterialTheme.typography.bodyMedium)
+        Button(onEmptyBasketButtonClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.product_search_go_shopping)) }
+    }
+}
+
+/**
+ * The basket: its message, the lines (quantity, removal), the coupon, the gift wraps on offer, the totals and
+ * the way on (signed in: shipping; signed out: the continue callback gets false and the route opens sign-in).
+ */
+@Composable
+fun BasketContentSection(
+    viewModel: BasketScreenViewModel,
+    onLoginClick: () -> Unit,
+    onEmptyBasketButtonClick: () -> Unit,
+    modifier: Modifier,
+    isLoggedIn: State<Boolean>,
+    session: State<AuthAction?>,
+    onContinueClick: (Boolean) -> Unit,
+    onShowcaseProductClick: (ProductSearch) -> Unit,
+) {
+    val basket = viewModel.uiState().data ?: return
+    val coupon = basket.coupons.firstOrNull() as? Coupon
+    val couponExpanded = remember { mutableStateOf(false) }
+    val busy = viewModel.updateQuantityState.value.isLoading || viewModel.removeItemState.value.isLoading
+    LazyColumn(modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.basket_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+        viewModel.pageState.value.data?.let { message ->
+            item { Text(message, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium) }
+        }
+        items(basket.products, key = { it.itemId }) { item ->
+            BasketLine(item, busy, { viewModel.onChangeItemQuantity(item, it) }, { viewModel.onRemoveItemClick(item) })
+            HorizontalDivider()
+        }
+        item {
+            val applied = coupon != null && coupon.isValid
+            CouponContent(
+                Modifier,
+                if (applied) R.string.basket_coupon_applied_description else R.string.basket_coupon_add_description,
+                viewModel.addCouponState.value.isLoading || viewModel.removeCouponState.value.isLoading,
+                viewModel::onAddCouponClick,
+                couponExpanded,
+                if (applied) coupon!!.code else stringResource(R.string.basket_coupon_title),
+                if (applied) R.string.basket_coupon_remove else R.string.basket_coupon_add,
+                coupon,
+                { coupon?.let(viewModel::onRemoveCouponClick) },
+            )
+        }
+        if (!basket.hasSelectedGiftWrap) {
+            items(viewModel.giftWrapState.value.data.orEmpty(), key = { "wrap" + it.productId }) { wrap ->
+                GiftWrapRow(wrap, viewModel.giftState.value.isLoading) { viewModel.handleAddGiftWrapClick(wrap) }
+            }
+        }
+        item {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                TotalRow(stringResource(R.string.subtotal_label), basket.subtotal.formatCurrency())
+                TotalRow(stringResource(R.string.loyalty_prize_payment_total), basket.totalToPay.formatCurrency())
+                Button({ onContinueClick(isLoggedIn.value) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.basket_go_to_checkout)) }
+                if (!isLoggedIn.value) {
+                    TextButton(onLoginClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login_submit)) }
+                }
+                OutlinedButton(onEmptyBasketButtonClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.product_search_go_shopping)) }
+            }
+        }
+    }
+}
+
+/** One basket line: image, brand, name, variation, price, the quantity stepper (within the line's limits) and removal. */
+@Composable
+private fun BasketLine(item: BasketItem, busy: Boolean, onQuantityChange: (Int) -> Unit, onRemove: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        RemoteImage(item.imageUrl, item.productName, Modifier.size(72.dp))
+        Column(Modifier.weight(1f)) {
+            Text(item.brand, style = MaterialTheme.typography.labelMedium)
+            Text(item.productName, style = MaterialTheme.typography.bodyMedium)
+            item.variationName?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            item.outOfStockDescription?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+            Text(item.price.formatCurrency(), style = MaterialTheme.typography.titleSmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ onQuantityChange(item.quantity - 1) }, enabled = !busy && item.quantity > (item.minQuantity ?: 1)) { Text("-") }
+                Text(item.quantity.toString())
+                TextButton({ onQuantityChange(item.quantity + 1) }, enabled = !busy && item.quantity < (item.maxQuantity ?: Int.MAX_VALUE)) { Text("+") }
+                TextButton(onRemove, enabled = !busy) { Text(stringResource(R.string.product_remove)) }
+            }
+        }
+    }
+}
+
+/** A gift wrap on offer: added to the basket as a product. */
+@Composable
+private fun GiftWrapRow(wrap: GiftWrapProduct, busy: Boolean, onAdd: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        RemoteImage(wrap.imageUrl, wrap.productName, Modifier.size(48.dp))
+        Text(wrap.productName, Modifier.weight(1f).padding(horizontal = 12.dp), style = MaterialTheme.typography.bodyMedium)
+        TextButton(onAdd, enabled = !busy) { Text(stringResource(R.string.basket_gift_wrap)) }
+    }
+}
+
+@Composable
+private fun TotalRow(label: String, value: String?) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(value.orEmpty(), style = MaterialTheme.typography.titleSmall)
+    }
+}
+
+/**
+ * A job's outcome as a snackbar (the compiled screen's effects): with a [message], success shows it; an error
+ * shows its text; the state is reset after the snackbar (reset first, the effect restarts and dismisses it).
+ */
+private suspend fun <T> showResult(state: MutableState<UIState<T>>, snackbarHostState: SnackbarHostState, message: String?) {
+    val value = state.value
+    val text = (if (message != null && value.data != null) message else value.error?.message) ?: return
+    snackbarHostState.showSnackbar(text)
+    state.value = UIState()
+}
+
+suspend fun handleRemoveItemResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
+    showResult(viewModel.removeItemState, snackbarHostState, null)
+
+suspend fun handleUpdateQuantityResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
+    showResult(viewModel.updateQuantityState, snackbarHostState, null)
+
+suspend fun handleAddToWishlistResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
+    showResult(viewModel.addToWishlistState, snackbarHostState, null)
+
+suspend fun handleAddCouponResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
+    showResult(viewModel.addCouponState, snackbarHostState, message)
+
+suspend fun handleRemoveCouponResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
+    showResult(viewModel.removeCouponState, snackbarHostState, null)
+
+suspend fun handleMoveToWishlistResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
+    showResult(viewModel.moveToWishlistState, snackbarHostState, message)
+
+suspend fun handleGiftResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
+    showResult(viewModel.giftState, snackbarHostState, message)
+
+suspend fun handleGiftCardResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
+    showResult(viewModel.giftCardState, snackbarHostState, message)
