@@ -670,7 +670,6 @@ class Api(private val st: Store) : Dispatcher() {
                             "expiration_month" to tok.str("exp_month")?.toInt(), "expiration_year" to tok.str("exp_year")?.toInt(),
                             "credit_card_token" to card.str("credit_card_token"), "credit_card_expired" to false))
                     }
-                    pi.add("authorization_status", obj("code" to "OK", "status" to 1, "message" to "authorized"))
                 }
                 "PIX" -> pi.addProperty("c_defaultPixQRCode", "PIX|${b.id}|%.2f".format(amount))
             }
@@ -706,12 +705,12 @@ class Api(private val st: Store) : Dispatcher() {
             val no = "%08d".format(st.orders.size + 1)
             // The app reads each breadcrumb entry as "status code|dd/MM/yyyy HH:mm:ss" (UTC), newest first (102 created, 106 paid).
             val stamp = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())
-            val paidNow = b.payments.all { it.str("payment_method_id") in listOf("CREDIT_CARD", "GIFT_CERTIFICATE") }
+            // Payments are authorized after the order is placed (PATCH orders/{no}/payment_instruments/{pid}).
             json.remove("basket_id")
             listOf("order_no" to no, "creation_date" to java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()),
                 "status" to "created").forEach { (k, v) -> json.addProperty(k, v) }
-            json.add("c_orderStatusBreadcrumb", arr(listOfNotNull("106|$stamp".takeIf { paidNow }, "102|$stamp")))
-            json.add("c_paymentDetails", arr(b.payments.map { p -> obj("type" to p.str("payment_method_id"), "amount" to p.num("amount"), "paymentAuthorized" to paidNow,
+            json.add("c_orderStatusBreadcrumb", arr(listOf("102|$stamp")))
+            json.add("c_paymentDetails", arr(b.payments.map { p -> obj("type" to p.str("payment_method_id"), "amount" to p.num("amount"), "paymentAuthorized" to false,
                 "card_type" to p.o("payment_card")?.str("card_type"), "masked_number" to p.o("payment_card")?.str("number_last_digits")?.let { "************$it" },
                 "installments" to p.num("c_installments")?.toInt(), "paymentCode" to p.str("c_defaultPixQRCode")) }))
             json.add("shipments", arr(json.objs("shipments").map { s -> s.apply { add("shipping_method", s.o("shipping_method")); addProperty("tracking_number", null as String?) } }))
@@ -719,6 +718,60 @@ class Api(private val st: Store) : Dispatcher() {
             b.customerId?.let { st.customers[it] }?.loyalty?.add(obj("type" to "purchase", "date" to st.now(), "points" to st.floorPoints(t.total), "order_no" to no))
             st.baskets.remove(b.id)
             Out(201, json)
+        }
+        // Authorizes one payment of a placed order (status 0 = authorized, 1 = refused): a card payment
+        // needs a known card token (a new card's, or one of the customer's saved cards) and its security
+        // code, and may save the new card; a gift certificate needs the balance other orders left; Pix and
+        // bank slip charges are issued (paid later). When every payment is authorized the order is paid
+        // (breadcrumb 106), or waits for payment (118) when a Pix or bank slip charge is among them.
+        on("PATCH", "orders/{no}/payment_instruments/{pid}") { r, v ->
+            val o = st.orders[v["no"]] ?: throw ApiError(404, "ORDER_NOT_FOUND", "No order ${v["no"]}")
+            if (o.customerId != null && caller(r) != o.customerId) throw ApiError(403, "FORBIDDEN", "Order belongs to another customer")
+            val pis = o.json.objs("payment_instruments")
+            val pi = pis.firstOrNull { it.str("payment_instrument_id") == v["pid"] } ?: throw ApiError(404, "NOT_FOUND", "No payment ${v["pid"]}")
+            val method = pi.str("payment_method_id")
+            if (r.f("payment_method_id") != method) throw ApiError(400, "INVALID_REQUEST", "payment_method_id does not match the payment", listOf("payment_method_id"))
+            if (pi.o("authorization_status")?.num("status") == 0.0) throw ApiError(400, "ALREADY_AUTHORIZED", "Payment ${v["pid"]} is already authorized")
+            val amount = pi.num("amount")!!
+            val refusal: String? = when (method) {
+                "CREDIT_CARD" -> {
+                    val card = r.body.o("payment_card")
+                    val tokenId = card?.str("credit_card_token")
+                    val customer = o.customerId?.let { st.customers[it] }
+                    val tok = tokenId?.let { st.cardTokens[it] }
+                    val saved = tokenId?.let { t -> customer?.cards?.firstOrNull { it.o("payment_card")?.str("credit_card_token") == t } }
+                    val brand = tok?.str("brand") ?: saved?.o("payment_card")?.str("card_type")
+                    val last4 = tok?.str("last_four_digits") ?: saved?.o("payment_card")?.str("number_last_digits")
+                    when {
+                        tok == null && saved == null -> "Card not accepted"
+                        card.str("security_code").isNullOrBlank() -> "Security code missing"
+                        else -> {
+                            pi.add("payment_card", obj("card_type" to brand, "number_last_digits" to last4))
+                            if (r.body.bool("create_customer_payment_instrument") == true && tok != null && saved == null) customer?.let { c ->
+                                c.cards += obj("payment_instrument_id" to st.nextId("card"), "payment_method_id" to "CREDIT_CARD", "payment_card" to obj(
+                                    "card_type" to brand, "number_last_digits" to last4, "masked_number" to "************$last4", "holder" to tok.str("holder_name"),
+                                    "expiration_month" to tok.str("exp_month")?.toInt(), "expiration_year" to tok.str("exp_year")?.toInt(),
+                                    "credit_card_token" to tokenId, "credit_card_expired" to false))
+                            }
+                            null
+                        }
+                    }
+                }
+                "GIFT_CERTIFICATE" -> {
+                    val gc = st.cat.objs("giftCertificates").firstOrNull { it.str("code") == pi.str("c_code") }
+                    val usedElsewhere = st.orders.values.filter { it !== o }.flatMap { it.json.objs("payment_instruments") }.filter { it.str("c_code") == pi.str("c_code") }.sumOf { it.num("amount")!! }
+                    if (gc == null || money(gc.num("amount")!! - usedElsewhere) + 0.005 < amount) "Gift certificate balance too low" else null
+                }
+                else -> null
+            }
+            pi.add("authorization_status", obj("code" to if (refusal == null) "OK" else "ERROR", "status" to if (refusal == null) 0 else 1, "message" to (refusal ?: "authorized")))
+            o.json.objs("c_paymentDetails").firstOrNull { it.str("type") == method && it.num("amount") == amount }?.addProperty("paymentAuthorized", refusal == null)
+            if (pis.all { it.o("authorization_status")?.num("status") == 0.0 }) {
+                val stamp = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())
+                val code = if (pis.all { it.str("payment_method_id") in listOf("CREDIT_CARD", "GIFT_CERTIFICATE") }) "106" else "118"
+                o.json.add("c_orderStatusBreadcrumb", arr(listOf("$code|$stamp") + o.json.getAsJsonArray("c_orderStatusBreadcrumb").map { it.asString }))
+            }
+            ok(o.json)
         }
         on("GET", "orders/{no}") { r, v ->
             val o = st.orders[v["no"]] ?: throw ApiError(404, "ORDER_NOT_FOUND", "No order ${v["no"]}")

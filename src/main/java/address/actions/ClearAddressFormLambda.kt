@@ -1,7 +1,7 @@
 package address.actions
 
 import latam.sephora.modules.address.AddAddressScreenViewModel
-import snackbar.SnackbarHelper
+import app.snackbar.SnackbarHelper
 
 /**
  * The snackbar is shown and the input cleared only when the input holds text, so an already empty
@@ -9,7 +9,7 @@ import snackbar.SnackbarHelper
  */
 fun clearAddressForm(model: AddAddressScreenViewModel, snackbarHelper: SnackbarHelper, message: String?) {
     if (model.inputText.value.length > 0) {
-        SnackbarHelper.show(snackbarHelper, message)
+        snackbarHelper.showInfo(message.orEmpty())
         model.inputText.value = ""
     }
 }

@@ -3,14 +3,11 @@ package address.actions
 import shared.SharedUiHelpers
 import latam.sephora.modules.address.AddressFormViewModel
 import app.model.SearchedAddress
-import app.address.PostalCodeContinuation
 import app.ui.screens2.AddressFormState
-import app.facebook.unity.UnityBridgeUtils
 
 suspend fun prefillAddressForm(model: AddressFormViewModel, text: String, formState: AddressFormState) {
     model.isSubmitting.value = true
-    val postalCodeContinuation = PostalCodeContinuation(model.addressRepository.dataSource, text, null)
-    val executeOnIo = UnityBridgeUtils.executeOnIo(postalCodeContinuation)
+    val executeOnIo = model.addressRepository.getAddressByPostalCode(text)
     val personalInfo = executeOnIo.data as SearchedAddress?
 
     if (personalInfo != null) {

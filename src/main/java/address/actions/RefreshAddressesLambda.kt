@@ -6,7 +6,7 @@ import app.ui.screens2.AddressFormState
 import app.auth.state.UIState
 
 suspend fun refreshAddresses(model: AddAddressScreenViewModel, args: AddressFormState) {
-    model.uiState.value = model.getUiState().copy(isLoading = true)
+    model.uiState.value = model.uiState.value.copy(isLoading = true)
 
     val address = Address(
         id = args.addressId.text(),
@@ -16,13 +16,13 @@ suspend fun refreshAddresses(model: AddAddressScreenViewModel, args: AddressForm
         complement = args.complement.text(),
         neighborhood = args.neighborhood.text(),
         city = args.city.text(),
-        state = args.stateInput.text(),
+        stateCode = args.stateInput.text(),
         firstName = args.firstName.text(),
         lastName = args.lastName.text(),
-        phoneNumber = args.phone.text(),
-        mobilePhoneNumber = args.mobilePhone.text(),
+        phone = args.phone.text(),
+        mobilePhone = args.mobilePhone.text(),
         references = args.references.text(),
-        favoritedDate = args.preferred.text().toBoolean()
+        preferred = args.preferred.text().toBoolean()
     )
 
     // The choice between add and update rests on the address loaded into the form state, not on

@@ -1,5 +1,6 @@
 package app.form
 
+import androidx.compose.runtime.MutableState
 import lambdas.ValidationErrorsLambda
 import runtime.EqualityPolicy
 import runtime.StateFactory
@@ -47,6 +48,12 @@ class FormFieldState(
     fun setText(value: String) {
         textState.value = value
     }
+
+    /** The names the address jobs read and write the value by (address/actions). */
+    fun text(): String = text
+    fun currentValue(): String = text
+    fun update(value: String) = setText(value)
+    val valueState: MutableState<String> get() = textState
 
     /**
      * Only ever sets the flag to true. Nothing here clears it again.

@@ -37,9 +37,9 @@ import app.navigation3.SaveAddressResult as AddressResultEffect
 import app.account.ui.LinkOpenAction as ProductSharedUiHelpers
 import app.auth.actions2.ScreenUtils.changePasswordScreen as InfoScreen
 import app.auth.actions2.ScreenUtils.LoyaltyScreen
-import app.screens.PaymentScreen
+import app.auth.actions2.ScreenUtils.PaymentScreen
 import app.auth.actions2.ScreenUtils.stringResource as getLocalizedString
-import app.shipping.ShippingScreen
+import app.shipping.ShippingScreenHolder.ShippingScreen
 import app.ui.compose3.FormScreenComposables.OrderConfirmationScreen as TermsAndConditions
 import com.bumptech.glide.c_2
 import g6.t_2

@@ -94,8 +94,9 @@ fun PaymentScreen(
     var voucherCode by rememberSaveable { mutableStateOf("") }
     var menuOpen by rememberSaveable { mutableStateOf(false) }
 
-    // The card handed back by the add-card step is the one to pay with, with the installments chosen there.
-    LaunchedEffect(input) {
+    // The card handed back by the add-card step is the one to pay with, with the installments chosen there
+    // (once the methods are there, so that the card method can be selected).
+    LaunchedEffect(input, options.isEmpty()) {
         if (input != null) {
             cardChoice = NEW_CARD
             installments = input.installments

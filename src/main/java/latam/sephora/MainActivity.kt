@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import sdk.Services
 
 @AndroidEntryPoint
-public class MainActivity : FragmentActivity() {
+public class MainActivity : Hilt_MainActivity() {
     
     
     private companion object {

@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
 @HiltAndroidApp
-public class MainApplication : Application() {
+public class MainApplication : Hilt_MainApplication() {
 
     override fun onCreate() {
         super.onCreate()

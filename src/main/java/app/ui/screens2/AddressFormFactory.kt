@@ -151,7 +151,7 @@ fun rememberAddressState(address: Address?, composer: q_2, defaults: Int): Addre
             neighborhood = neighborhoodField,
             references = referencesField,
             city = cityField,
-            state = stateField,
+            stateInput = stateField,
             preferred = preferredField,
             postalCode = postaCodeField
         )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.auth.state.UIState
+import app.model.Address
 
 /**
  * ViewModel for Add Address screen.
@@ -16,6 +17,6 @@ class AddAddressScreenViewModel(
     /**
      * Both start as a default UIState; Compose sees changes only when a new value is assigned.
      */
-    val formState = mutableStateOf(UIState<Any>())
-    val uiState = mutableStateOf(UIState<Any>())
+    val formState = mutableStateOf(UIState<Address>())
+    val uiState = mutableStateOf(UIState<Address>())
 }

@@ -11,20 +11,20 @@ import app.model.Address
  * ViewModel for address form screens.
  */
 open class AddressFormViewModel(
-    private val repository: AddressRepository
+    internal val addressRepository: AddressRepository
 ) : ViewModel() {
     
     /**
      * Compose-observed state; null means no address is chosen, and reassigning it recomposes any
      * reader.
      */
-    var selectedAddress by mutableStateOf<Address?>(null)
-    var isSubmitting by mutableStateOf(false)
+    val selectedAddress = mutableStateOf<Address?>(null)
+    val isSubmitting = mutableStateOf(false)
     
     // Field values
-    var inputText by mutableStateOf("")
+    val inputText = mutableStateOf("")
     /**
      * Kept apart from isSubmitting; each flag is set on its own.
      */
-    var isSaving by mutableStateOf(false)
+    val isSaving = mutableStateOf(false)
 }
