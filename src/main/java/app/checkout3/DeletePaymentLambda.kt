@@ -1,6 +1,8 @@
 package app.checkout3
 
 import app.model.AppResult
+import app.model.Basket
+import app.repository.client
 import app.session.RequestBuilder
 
 /**
@@ -10,7 +12,7 @@ suspend fun DeletePaymentLambda(
     basketId: String,
     screen: RequestBuilder,
     selectedMethod: String
-): AppResult {
+): AppResult<Basket> {
     val scope = screen.repository
     return scope.client.execute {
         DeleteMethodLambda(

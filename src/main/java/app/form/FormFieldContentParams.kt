@@ -8,6 +8,6 @@ data class FormFieldContentParams(
     val value: String,
     val isError: Boolean,
     val enabled: Boolean,
-    val onValueChange: (String) -> Unit,
+    @JvmField val onValueChange: (String) -> Unit,
     val onFocusChange: (Boolean) -> Unit,
 )

@@ -10,15 +10,11 @@ import address.actions.RefreshAddressesLambda
 import app.ui.screens2.AddressFormState
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.viewModelScope
-import app.auth.handlers.EmailSignUpContinuation
 import app.auth.handlers.ForgotPasswordCoroutine
 import app.auth.handlers.LoginCoroutine
 import app.auth.handlers.LoginFormState
 import app.auth.handlers.LoginSuspendLambda
 import app.auth.handlers.RegistrationFormState
-import app.auth.handlers.SignUpSubmitContinuation
-import charsets.CharGroup
-import charsets.CharGroupEntry
 import com.bumptech.glide.k_2
 import s8.CoroutineLauncher
 import app.model.Address
@@ -28,9 +24,6 @@ import app.model.Showcase
 import app.model.SocialUser
 import app.model.User
 import kotlin.jvm.internal.FunctionReferenceImpl
-import java.nio.CharBuffer
-import java.security.SecureRandom
-import java.util.ArrayList
 import latam.sephora.modules.account.AccountScreenViewModel
 import latam.sephora.modules.account.ChangePasswordScreenViewModel
 import latam.sephora.modules.account.CreditCardListScreenViewModel
@@ -41,7 +34,6 @@ import latam.sephora.modules.authentication.ForgotPasswordScreenViewModel
 import latam.sephora.modules.authentication.LoginScreenViewModel
 import latam.sephora.modules.authentication.RegistrationScreenViewModel
 import latam.sephora.modules.basket.BasketScreenViewModel
-import passwords.PasswordSpec
 
 /**
  * Bound function reference that forwards its single argument to one of
@@ -222,58 +214,7 @@ class ViewModelActionDispatcher(
         28 -> {
             val form = p1 as RegistrationFormState
             with(boundReceiver as RegistrationScreenViewModel) {
-                // A non-null errorMessage value selects the social sign-up path with a generated
-                // password. A null value selects plain email sign-up.
-                val user = errorMessage.value
-                if (user != null) {
-                    // Build a random password from the configured character groups, then shuffle it
-                    val random = SecureRandom()
-                    val rules = PasswordSpec.rules
-                    val length = PasswordSpec.length
-                    if (length <= 0) {
-                        throw IllegalArgumentException("length must be greater than 0")
-                    }
-                    val allCharacters = StringBuilder()
-                    val buffer = CharBuffer.allocate(length)
-                    if (rules != null) {
-                        for (entry in rules as ArrayList<CharGroupEntry>) {
-                            val characters = (entry.group as CharGroup).characters
-                            var count = entry.count
-                            // Each group's guaranteed count is capped at the total length.
-                            if (length <= count) {
-                                count = length
-                            }
-                            fillRandom(random, characters, count, buffer)
-                            // The union of all groups supplies the remaining characters.
-                            allCharacters.append((entry.group as CharGroup).characters)
-                        }
-                    }
-                    // Fills the rest after the per-group minimums. For example, with length 8 and
-                    // two groups of count 1, 2 characters are guaranteed and 6 come from the
-                    // union.
-                    fillRandom(random, allCharacters, length - buffer.position(), buffer)
-                    // Flip sets the limit to the written size and the position back to 0, so the
-                    // shuffle and toString cover exactly the generated characters.
-                    buffer.flip()
-                    for (position in buffer.position() until buffer.limit()) {
-                        // Swaps each position with a random index, so the guaranteed group
-                        // characters do not stay at the front.
-                        val index = random.nextInt(buffer.length)
-                        val swapped = buffer.get(index)
-                        buffer.put(index, buffer.get(position))
-                        buffer.put(position, swapped)
-                    }
-                    val generatedPassword = buffer.toString()
-                    form.passwordWithConfirmation.apply {
-                        // The confirm field and the password get the same value, so the pair
-                        // matches.
-                        confirmField.setText(generatedPassword)
-                        password = generatedPassword
-                    }
-                    CoroutineLauncher.launch(viewModelScope, null, null, SignUpSubmitContinuation(this, form, user, null), 3)
-                } else {
-                    CoroutineLauncher.launch(viewModelScope, null, null, EmailSignUpContinuation(this, form, null), 3)
-                }
+                onRegisterClick(form)
             }
             Unit
         }
@@ -285,16 +226,6 @@ class ViewModelActionDispatcher(
                 sendShowcaseImpressionAnalyticsUseCase.execute(showcase)
             }
             Unit
-        }
-    }
-
-    /**
-     * Writes count random characters at the buffer's position. A count of 0 writes nothing, and an
-     * empty character set makes nextInt(0) throw IllegalArgumentException.
-     */
-    private fun fillRandom(random: SecureRandom, characters: CharSequence, count: Int, buffer: CharBuffer) {
-        for (i in 0 until count) {
-            buffer.put(characters[random.nextInt(characters.length)])
         }
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.actions.FetchAppResultJob
+import app.auth.actions.checkoutInstallmentsLoader
 import app.auth.actions.paymentOrderLoader
 import app.auth.state.UIState
 import app.model.AuthStatus
@@ -64,7 +65,8 @@ private const val NEW_CARD = "new_card"
  * the basket (the view model's addressState), the payment methods the basket can use (paymentState)
  * with, for the card method, the saved cards (cardState), the card the add-card step handed back
  * ([input], with its [installmentOptions]) or a link to that step ([onAddCardClick]), the security
- * code and the installments; for the gift card, its code (added through AddVoucherUseCase). Placing
+ * code and the installments (the route's [installmentOptions], else the view model's voucherState:
+ * CheckoutInstallmentsLoader); for the gift card, its code (added through AddVoucherUseCase). Placing
  * the order sends the chosen option through the view model (placeOrder, then the payment's
  * authorization); an authorized order goes to [onOrderConfirmed], a refused one shows why.
  */
@@ -103,6 +105,10 @@ fun PaymentScreen(
             options.firstOrNull { it.type == PaymentMethod.CREDIT_CARD }?.let { viewModel.selectedCardState.value = it }
         }
     }
+    // The card method's installment options (the view model's voucherState: the basket's installments).
+    LaunchedEffect(selected?.id) {
+        if (selected?.type == PaymentMethod.CREDIT_CARD) viewModel.viewModelScope.launch { viewModel.checkoutInstallmentsLoader(selected.id) }
+    }
     // An order whose payments were all accepted is confirmed.
     LaunchedEffect(formState) {
         val order = formState.data
@@ -111,7 +117,7 @@ fun PaymentScreen(
         }
     }
 
-    val installmentChoices = installmentOptions ?: basket?.installments?.filterIsInstance<BasketInstallment>()
+    val installmentChoices = installmentOptions ?: viewModel.voucherState.value.data?.filterIsInstance<BasketInstallment>()
     val savedCard = cardsState.data?.firstOrNull { it.id == cardChoice }
     val paymentOption: PaymentOption? = when {
         coveredByVoucher -> null

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import callbacks.FieldValidator
+import app.password.PasswordWithConfirmation as FieldValidator
 import common.ScreenState
 import hiltcompose.ViewModelFactories
 import fields.FieldStates
@@ -16,7 +16,7 @@ import lambdas.ComposableLambdas
 import app.auth.handlers.RegistrationFormState
 import latam.sephora.modules.authentication.RegistrationScreenViewModel
 import layouts.Containers
-import app.ui.snackbar.SnackbarHelper as MessageHost
+import app.snackbar.SnackbarHelper as MessageHost
 import messages.MessageLocals
 import app.model.SocialUser
 import options.OptionLists
@@ -28,7 +28,7 @@ import app.auth.handlers.RegistrationFormState as RegistrationFields
 import registration.RegistrationFormContent
 import runtime.ComposeRuntime
 import support.ComposeSupport
-import ui.OpenLinkAction
+import app.account.ui.LinkOpenAction as OpenLinkAction
 import o0.*
 
 /*
@@ -36,12 +36,12 @@ import o0.*
  * (left out: it merges library copies with the app's composables).
  */
 
-fun RegistrationContent(
+internal fun RegistrationContent(
   socialUser: SocialUser?,
   onRegisterClick: Function1<RegistrationFormState, Unit>,
-  onTermsClick: Function0<Unit>,
-  onPrivacyClick: Function0<Unit>,
-  onHelpCenterClick: Function0<Unit>,
+  onTermsClick: Function0<*>,
+  onPrivacyClick: Function0<*>,
+  onHelpCenterClick: Function0<*>,
   modifier: Modifier?,
   loading: Boolean,
   composer: Composer,
@@ -119,9 +119,9 @@ fun RegistrationContent(
       val confirmationField = FormField(null, 7, null)
       composer.endReplaceableGroup()
       composer.startReplaceableGroup(1157296644)
-      // The fields for a social user are rebuilt when the user id changes, so switching account
+      // The fields for a social user are rebuilt when the user's e-mail changes, so switching account
       // does not keep old input.
-      val userChanged = composer.changed(socialUser.id)
+      val userChanged = composer.changed(socialUser.email)
       var fieldsValue = composer.rememberedValue()
       if (userChanged || fieldsValue === Composer.Empty) {
         fieldsValue = RegistrationFields(emailField, FieldValidator(FormField(null, 7, null)), FormField(null, 7, null), passwordField, confirmationField)
@@ -169,9 +169,9 @@ fun RegistrationContent(
   }
 }
 
-fun RegistrationScreen(
+internal fun RegistrationScreen(
   email: String?,
-  onRegistrationCompleted: Function0<Unit>,
+  onRegistrationCompleted: Function0<*>,
   modifier: Modifier?,
   model: RegistrationScreenViewModel?,
   composer: Composer,

@@ -33,7 +33,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalView
 import androidx.hilt.navigation.compose.hiltViewModel
 import analytics.AnalyticsItem
-import analytics.LoginMethod
 import app.auth.ScreenContentAuth
 import app.form.FormFieldState
 import app.compose2.IconButtons
@@ -54,7 +53,6 @@ import app.model.PaymentMethod
 import app.model.PaymentMethodOption
 import app.model.ProductStamp
 import app.model.ProductVariant
-import app.model.SocialProvider
 import app.model.User
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
@@ -100,12 +98,6 @@ import kotlin.math.roundToInt
 abstract class NavHelper {
 
     companion object {
-        @JvmStatic
-        fun SocialProvider.toLoginMethod(): LoginMethod = when (this) {
-            SocialProvider.FACEBOOK -> LoginMethod.FACEBOOK
-            SocialProvider.GOOGLE -> LoginMethod.GOOGLE
-        }
-
         /**
          * Converts a product into an analytics item.
          */

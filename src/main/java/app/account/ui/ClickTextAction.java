@@ -28,13 +28,13 @@ public final class ClickTextAction extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // The value is read from the item when clicked, not when the action is built.
-                this.onClick.invoke(this.item.value);
+                this.onClick.invoke(this.item.getValue());
                 return Unit.INSTANCE;
             case 1:
-                this.onClick.invoke(this.item.value);
+                this.onClick.invoke(this.item.getValue());
                 return Unit.INSTANCE;
             default:
-                this.onClick.invoke(this.item.value);
+                this.onClick.invoke(this.item.getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -7,14 +7,14 @@ import latam.sephora.modules.payment.PaymentScreenViewModel
 
 /** Loads the checkout installments of the current basket into the voucher state. */
 suspend fun PaymentScreenViewModel.checkoutInstallmentsLoader(id: String) {
-    voucherState = UIState(isLoading = true)
+    voucherState.value = UIState(isLoading = true)
     // Reads the basket's current value once without waiting, so a basket that is not loaded yet
     // gives an error.
-    val basket = getCheckoutInstallmentsUseCase.basketRepository.getBasketState().value?.data
+    val basket = installmentsUseCase.basketRepository.basketState.value?.data
     val result = if (basket == null) {
         AppResult(error = AppError(details = "Basket id not set on GetCheckoutInstallmentsUseCase"))
     } else {
         AppResult(data = basket.installments)
     }
-    voucherState = UIState(data = result.data, error = result.error, isLoading = result.loading)
+    voucherState.value = UIState(data = result.data, error = result.error, isLoading = result.loading)
 }

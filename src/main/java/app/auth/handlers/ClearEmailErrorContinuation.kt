@@ -12,9 +12,9 @@ internal class ClearEmailErrorContinuation(
    suspend operator fun invoke() {
    if (email != null) {
       val pending = viewModel.socialAuthenticationLocalDataSource.getSocialUser()
-      // The pending social user becomes the error value only if its email matches the given one;
+      // The pending social user becomes the view model's social user only if its email matches the given one;
       // otherwise the value is cleared.
-      viewModel.errorMessage.value = if (pending == null || pending.email != email) null else pending
+      viewModel.socialUser.value = if (pending == null || pending.email != email) null else pending
       // The stored social user is removed after being read, so it is used at most once.
       viewModel.socialAuthenticationLocalDataSource.setSocialUser(null)
     }

@@ -25,13 +25,13 @@ internal class EmailSignUpContinuation(
             SignUpEventParams(LoginMethod.EMAIL),
           ),
         )
-        // The analytics user is set from the customer email, which may be null.
-        viewModel.analyticsService.setUser(it.data.customer?.email)
+        // The analytics user is set from the customer email, when there is one.
+        it.data.loggedUser?.email?.let(viewModel.analyticsService::setUserId)
       }
     }.let { result ->
       viewModel.setUiState(
         UIState(
-          payload = if (result.data != null) Unit else null,
+          data = if (result.data != null) Unit else null,
           error = result.error,
         ),
       )

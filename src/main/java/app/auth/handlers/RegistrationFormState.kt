@@ -2,7 +2,7 @@ package app.auth.handlers
 
 import app.form.FormFieldState
 import app.account.ui.PersonalDataForm
-import app.session.ConcurrentCounter
+import app.password.PasswordWithConfirmation as ConcurrentCounter
 
 /**
  * Holds the registration form fields; the three opt-in fields are also collected into one list.

@@ -2,7 +2,7 @@ package app.auth.handlers;
 
 import app.auth.state.UIState;
 import app.model.AppError;
-import app.ui.snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,14 +41,14 @@ public final class RegistrationMessageHandler extends SuspendLambda implements F
         // Rethrows a failed resume result before touching the view model.
         ResultKt.throwOnFailure(obj);
         RegistrationScreenViewModel registrationScreenViewModel = this.viewModel;
-        AppError appError = ((UIState) registrationScreenViewModel.uiState.getValue()).error;
+        AppError appError = ((UIState) registrationScreenViewModel.uiState.getValue()).getError();
         // With no error present the state is left as it is, so a pending success or loading flag
         // survives.
         if (appError != null) {
-            SnackbarHelper.showMessage(this.messageSender, appError.message);
+            this.messageSender.showError(appError.getMessage());
             // The state is replaced after the message is shown so the same error is not shown
             // again on the next run.
-            registrationScreenViewModel.setUiState(new UIState(null, null, false, 7));
+            registrationScreenViewModel.setUiState(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class RegistrationNavigationHandler extends SuspendLambda implement
         // Rethrows if the coroutine was resumed with a failure, before any state is read.
         ResultKt.throwOnFailure(obj);
         // A null data value means no successful result yet, so nothing happens.
-        if (((UIState) this.viewModel.uiState.getValue()).data != null) {
+        if (((UIState) this.viewModel.uiState.getValue()).getData() != null) {
             this.onSuccess.invoke();
         }
         return Unit.INSTANCE;

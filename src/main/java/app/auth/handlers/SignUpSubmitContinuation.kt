@@ -5,6 +5,7 @@ import analytics.EcommerceEvent
 import analytics.SignUpEventParams
 import app.model.SocialUser
 import app.auth.state.UIState
+import mappers.toLoginMethod as toSortKey
 import latam.sephora.modules.authentication.RegistrationScreenViewModel
 
 /**
@@ -19,8 +20,8 @@ internal class SignUpSubmitContinuation(
    // Loading is shown before the register call; the final state replaces it whether the call
    // succeeds or fails.
    viewModel.setUiState(UIState(isLoading = true))
-    val result = viewModel.registrationRepository.register(
-      registrationRequest = userInfo.toUserRegistration(),
+    val result = viewModel.registrationRepository.login(
+      request = userInfo.toUserRegistration(),
       oAuthProvider = registrationRequest.oAuthProvider,
       oAuthToken = registrationRequest.oAuthToken,
     )
@@ -33,11 +34,11 @@ internal class SignUpSubmitContinuation(
           SignUpEventParams(registrationRequest.oAuthProvider.toSortKey()),
         ),
       )
-      viewModel.analyticsService.setUser(newUser.customer?.email)
+      newUser.loggedUser?.email?.let(viewModel.analyticsService::setUserId)
     }
     viewModel.setUiState(
       UIState(
-        payload = if (newUser != null) Unit else null,
+        data = if (newUser != null) Unit else null,
         error = result.error,
       ),
     )

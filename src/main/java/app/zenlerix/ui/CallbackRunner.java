@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function0 that forwards the banner of the held ZenlerixBanner to a callback, chosen by kind.
  */
-public final class CallbackRunner extends functional.LambdaBase implements Function0 {
+public final class CallbackRunner extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1 callback;
     public final int kind;
     public final ZenlerixBanner resultHolder;
@@ -27,13 +27,13 @@ public final class CallbackRunner extends functional.LambdaBase implements Funct
             case 0:
                 // Kind 0 calls the callback without a null check, so it must be non-null for this
                 // kind.
-                this.callback.invoke(this.resultHolder.banner);
+                this.callback.invoke(this.resultHolder.getBanner());
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = this.callback;
                 // Other kinds tolerate a null callback and then do nothing.
                 if (function1 != null) {
-                    function1.invoke(this.resultHolder.banner);
+                    function1.invoke(this.resultHolder.getBanner());
                 }
                 return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ internal class AccountScreenViewModel @Inject constructor(
     socialLoginUseCase: AuthSyncCoordinator,
     analyticsService: AnalyticsService,
     private val authenticationLocalDataSource: AuthRepository,
-    private val loyaltyRepository: LoyaltyRepository,
+    internal val loyaltyRepository: LoyaltyRepository,
     val logoutUseCase: LogoutUseCase
 ) : AuthenticationViewModel(
     socialAuthenticationLocalDataSource,

@@ -17,7 +17,7 @@ import app.sync.AccountLoyaltyUseCase
 @HiltViewModel
 public class MyAccountScreenViewModel @Inject constructor(
     private val updateUserUseCase: AccountLoyaltyUseCase,
-    private val loyaltyRepository: LoyaltyRepository,
+    internal val loyaltyRepository: LoyaltyRepository,
     private val analyticsService: AnalyticsService,
     authenticationLocalDataSource: AuthRepository
 ) : ViewModel() {

@@ -19,6 +19,9 @@ import app.ui.helpers.UiHelpers
 import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import androidx.compose.runtime.MutableState
 import app.actions.BasketClear
 import app.actions.BasketClearCoroutine
@@ -138,7 +141,8 @@ class BasketScreenViewModel(
 
     // The names the basket screen (app/screens/BasketScreen.kt) reads: the compiled screen read the states above
     // (its result handlers: Clear*ErrorSuspend recommendation/showcase/coupon/promotion, Process*Suspend wishlist/bag/shipping/banner).
-    val session get() = authenticationState
+    val session = authenticationState.map { it?.takeIf { event -> event.user != null } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, authenticationState.value?.takeIf { it.user != null })
     fun uiState() = uiState.value
     val removeItemState get() = showcaseState
     val updateQuantityState get() = recommendationState

@@ -1,0 +1,19 @@
+package app.password
+
+import app.form.FormFieldState
+
+/**
+ * A password field and its confirmation, kept together (RegistrationFormState.passwordWithConfirmation; the registration
+ * screen builds it around the password field). [password] is the password field's text; [confirmField] holds the repeated
+ * entry; [isConfirmed] tells whether it repeats the password.
+ */
+class PasswordWithConfirmation(val passwordField: FormFieldState) {
+    val confirmField = FormFieldState()
+
+    var password: String
+        get() = passwordField.text
+        set(value) = passwordField.setText(value)
+
+    val isConfirmed: Boolean
+        get() = confirmField.text == password
+}

@@ -1,0 +1,22 @@
+package passwords
+
+import charsets.CharGroup
+import charsets.CharGroupEntry
+
+/**
+ * The rules and length of the password generated for a social sign-up (RegistrationScreenViewModel.onRegisterClick: the
+ * user never types it). The lost constants are known only from that caller; the rules meet the app's password
+ * requirements (password_requirement_*: at least 8 characters, an upper-case letter, a number, a special character).
+ * CHOSEN: one character of each group and 12 characters in all.
+ */
+object PasswordSpec {
+    @JvmField
+    val rules: ArrayList<CharGroupEntry>? = arrayListOf(
+        CharGroupEntry(CharGroup.UpperCase, 1),
+        CharGroupEntry(CharGroup.LowerCase, 1),
+        CharGroupEntry(CharGroup.Digit, 1),
+        CharGroupEntry(CharGroup.Special, 1),
+    )
+
+    const val length = 12
+}
