@@ -1,12 +1,16 @@
 // Maps the obfuscated name Zb.c_2 (timber.log.Timber, Zb = timber.log) onto the real Timber:
-// `a` is its static logger (Timber.Forest). Only `f` is mapped: it logs a caught failure (Timber.e).
+// `a` is its static logger (Timber.Forest). `f` logs a caught failure (Timber.e); `a(message)` logs a message
+// (app/core/RootDeviceLogger.java; logged with Timber.e like app.logging.ErrorLogger.log).
 package Zb
 
 import timber.log.Timber
 
 class c_2 private constructor() {
     companion object {
-        val a: Companion get() = this
+        @JvmField
+        val a: Companion = this
+
+        fun a(message: String) = Timber.e(message)
 
         fun f(t: Throwable) = Timber.e(t)
 

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that logs a rooted device message once.
  */
-public final class RootDeviceLogger extends a8.i_2 implements Function2 {
+public final class RootDeviceLogger extends a8.i_2 implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new RootDeviceLogger(2, continuation);
@@ -27,7 +27,7 @@ public final class RootDeviceLogger extends a8.i_2 implements Function2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a new coroutine instance for each call, so no state is shared between runs.
         return ((RootDeviceLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,7 +1,10 @@
 package latam.sephora
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.rules.RuleChain
@@ -20,5 +23,24 @@ class AppStartTest {
     fun appStartsAndComposesItsFirstFrame() {
         composeRule.waitForIdle()
         assertNotNull(composeRule.onRoot().fetchSemanticsNode())
+        // The bottom bar shows the five tabs and each opens its screen. (In the same test: a second test in this
+        // class would start the manifest's providers again, and ML Kit's refuses a second start in one process.)
+        val tabs = listOf("Início", "Comprar", "Sacola", "Favoritos", "Conta")
+        tabs.forEach { composeRule.onNodeWithText(it).assertExists() }
+        val app = composeRule.activity
+        // What each tab's screen shows first: the shopping tab's tabs, the empty basket's button, the wishlist's title, the signed-out
+        // account's sign-in title, the home's first section title (from the stand-in catalogue).
+        val screens = linkedMapOf(
+            "Comprar" to app.getString(R.string.shopping_tab_categories),
+            "Sacola" to app.getString(R.string.product_search_go_shopping),
+            "Favoritos" to app.getString(R.string.wishlist_title),
+            "Conta" to app.getString(R.string.account_sign_in_sheet_title),
+            "Início" to "Shop by category",
+        )
+        for ((tab, text) in screens) {
+            composeRule.onNodeWithText(tab).performClick()
+            composeRule.waitUntil(10_000) { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            screens.values.filter { it != text }.forEach { composeRule.onNodeWithText(it).assertDoesNotExist() }
+        }
     }
 }

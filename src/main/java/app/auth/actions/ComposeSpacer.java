@@ -90,4 +90,11 @@ public class ComposeSpacer {
             Composer composer, int changed, int defaults) {
         app.auth.actions2.AddCardScreenKt.AddCardScreen(onResult, modifier, viewModel, composer, changed, defaults);
     }
+
+    /** The app's content (ScreenRenderLambda case 0): app/auth/actions/AppContent.kt. */
+    public static void AppContent(Modifier modifier, androidx.navigation.NavHostController navigator,
+            androidx.compose.material3.SnackbarHostState hostState, kotlinx.coroutines.CoroutineScope scope,
+            latam.sephora.SephoraAppViewModel viewModel, Composer composer, int changed, int defaults) {
+        AppContentKt.AppContent(modifier, navigator, hostState, scope, viewModel, composer, changed, defaults);
+    }
 }

@@ -28,7 +28,7 @@ public final class ConditionalInvoke extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh copy per launch carries the same captured values under the new continuation.
         return new ConditionalInvoke(this.enabled, this.onInvoke, this.target, continuation);
     }

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import app.targets.ClickTarget
+import kotlin.Any as ClickTarget
 
 /**
  * Click handler that ignores every target it is given.

@@ -680,13 +680,6 @@ abstract class CheckoutComposables {
         }
 
         @JvmStatic
-        fun HomeNavGraph(navController: NavController, composer: o0.q_2, changed: Int) {
-            composer.V(1209667269)
-            D.e_2.i(navController, "home_graph", null, null, null, null, null, null, null, app.navigation2.NavGraphLambda(navController, 0), composer, 8, 508)
-            composer.v()?.updateScope(N8.b_2(changed, 6, navController))
-        }
-
-        @JvmStatic
         fun ErrorStateWithAction(changed: Int, defaults: Int, modifier: B0.p_2?, onClick: Function0<Unit>, composer: o0.q_2, loading: Boolean) {
             var isLoading = loading
             composer.V(-321228803)

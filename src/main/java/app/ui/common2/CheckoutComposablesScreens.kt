@@ -89,6 +89,14 @@ abstract class CheckoutComposables {
 
     companion object {
         @JvmStatic
+        fun HomeNavGraph(navController: NavController, composer: o0.q_2, changed: Int) {
+            composer.V(1209667269)
+            D.e_2.i(navController, "home_graph", null, null, null, null, null, null, null, app.navigation2.NavGraphLambda(navController, 0), composer, 8, 508)
+            composer.v()?.updateScope(N8.b_2(changed, 6, navController))
+        }
+
+
+        @JvmStatic
         fun ProductReviewsScreen(
             args: ProductReviewsArgs?, onBackClick: Function0<Any?>, onSubmitReviewClick: Function1<Any?, Any?>,
             modifier: B0.p_2?, viewModel: ProductReviewsScreenViewModel?, composer: o0.q_2, changed: Int, defaults: Int

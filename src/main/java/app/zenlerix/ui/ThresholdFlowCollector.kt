@@ -1,5 +1,6 @@
 package app.zenlerix.ui
 
+import b0.*
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether the item count is within five positions of the picked visible item.
