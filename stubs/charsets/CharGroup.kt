@@ -1,11 +1,11 @@
-// Stand-in (the build's libraries serve no such class): charsets.CharGroup is a character set of a password generator, the
-// shape of passay's CharacterData (EnglishCharacterData: a named set whose `characters` a rule draws from). The sign-up's
-// password generation (RegistrationScreenViewModel.onRegisterClick, R8's inlined copy of the generator) reads `characters`.
+// Maps the invented names of the sign-up's password generator (RegistrationScreenViewModel.onRegisterClick, R8's inlined
+// copy of passay's generator) onto the passay library: charsets.CharGroup = org.passay.CharacterData (a named character
+// set; `characters`), charsets.CharGroupEntry = org.passay.CharacterRule (`group` = its character data, `count` = the
+// number of characters of that set it asks for).
 package charsets
 
-enum class CharGroup(val characters: String) {
-    LowerCase("abcdefghijklmnopqrstuvwxyz"),
-    UpperCase("ABCDEFGHIJKLMNOPQRSTUVWXYZ"),
-    Digit("0123456789"),
-    Special("!#$%&*+-.:;=?@_"),
-}
+typealias CharGroup = org.passay.CharacterData
+typealias CharGroupEntry = org.passay.CharacterRule
+
+val CharGroupEntry.group: CharGroup get() = characterData
+val CharGroupEntry.count: Int get() = numberOfCharacters

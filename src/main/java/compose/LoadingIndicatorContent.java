@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import material.Indicators;
 
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that shows a loading indicator sized by Dimens.indicatorSize.
@@ -26,7 +26,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Indicators.loadingIndicator(androidx.compose.foundation.layout.c_2.h(Modifier.INSTANCE, Dimens.indicatorSize), 0L, 0.0f, 0L, 0, composer, 6, 30);
+            Indicators.loadingIndicator(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, Dimens.indicatorSize), 0L, 0.0f, 0L, 0, composer, 6, 30);
         }
         return Unit.INSTANCE;
     }

@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.dp
 object Dimens {
     /** Height of a list row (and of its loading placeholder). */
     val rowHeight = 56.dp
+
+    /** Diameter of the loading indicator in dp (compose/LoadingIndicatorContent.java reads it as a raw float):
+     * material3's own CircularProgressIndicator size. */
+    @JvmField val indicatorSize = 40f
 }

@@ -1,7 +1,7 @@
 package passwords
 
-import charsets.CharGroup
 import charsets.CharGroupEntry
+import org.passay.EnglishCharacterData
 
 /**
  * The rules and length of the password generated for a social sign-up (RegistrationScreenViewModel.onRegisterClick: the
@@ -12,10 +12,10 @@ import charsets.CharGroupEntry
 object PasswordSpec {
     @JvmField
     val rules: ArrayList<CharGroupEntry>? = arrayListOf(
-        CharGroupEntry(CharGroup.UpperCase, 1),
-        CharGroupEntry(CharGroup.LowerCase, 1),
-        CharGroupEntry(CharGroup.Digit, 1),
-        CharGroupEntry(CharGroup.Special, 1),
+        CharGroupEntry(EnglishCharacterData.UpperCase, 1),
+        CharGroupEntry(EnglishCharacterData.LowerCase, 1),
+        CharGroupEntry(EnglishCharacterData.Digit, 1),
+        CharGroupEntry(EnglishCharacterData.Special, 1),
     )
 
     const val length = 12

@@ -16,4 +16,9 @@ class PasswordWithConfirmation(val passwordField: FormFieldState) {
 
     val isConfirmed: Boolean
         get() = confirmField.text == password
+
+    /** Whether the password field has lost focus once (app/account/ui/UserInfoFieldUpdater.kt): its touched flag. */
+    var touched: Boolean
+        get() = passwordField.touchedState.value
+        set(value) { passwordField.touchedState.value = value }
 }

@@ -30,7 +30,7 @@ public final class SelectionCallback extends Lambda implements Function0 {
             case 0: {
                 // item must be non-null, because reading deliveryTrackingCode on null throws.
                 Order order = item;
-                this.callback.invoke(order.deliveryTrackingCode);
+                this.callback.invoke(order.getTrackingNumber());
                 return Unit.INSTANCE;
             }
             default: {

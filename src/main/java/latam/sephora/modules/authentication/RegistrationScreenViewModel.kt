@@ -13,6 +13,8 @@ import app.auth.state.UIState
 import app.model.SocialUser
 import charsets.CharGroup
 import charsets.CharGroupEntry
+import charsets.count
+import charsets.group
 import java.nio.CharBuffer
 import java.security.SecureRandom
 import java.util.ArrayList
