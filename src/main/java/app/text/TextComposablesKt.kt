@@ -37,6 +37,7 @@ val punctuation = listOf(".", ",")
  * y_2.W for the weight rather than setting wrapping.
  */
 @Composable
+@JvmName("renderText") // Java-callable name (app/text/TextComposableCalls.java): TextAlign? would mangle it
 fun renderText(
     text: String,
     modifier: Modifier = Modifier,
