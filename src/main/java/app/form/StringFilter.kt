@@ -22,4 +22,14 @@ object StringFilter {
     fun filterLatin(text: String): String {
         return text.filter { CharacterValidators.latin.matches(it.toString()) }
     }
+
+    /** The names the forms call: digits, letters, letters and digits. */
+    @JvmStatic
+    fun onlyNumbers(text: String): String = filterNumeric(text)
+
+    @JvmStatic
+    fun onlyLetters(text: String): String = filterLatin(text)
+
+    @JvmStatic
+    fun onlyAlphaNumeric(text: String): String = filterSymbols(text)
 }

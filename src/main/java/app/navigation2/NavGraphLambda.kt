@@ -511,13 +511,13 @@ class NavGraphLambda(val navController: NavController, val caseIndex: Int) :
             // Cases 17 and 18 differ only in the isBilling flag: 17 selects a shipping address and
             // 18 selects a billing address.
             17 -> {
-                val address = p1 as String
+                val address = p1 as String?
                 val isBilling = false
                 SharedUiHelpers.navigateToSelectAddress(address, navController, isBilling)
                 Unit
             }
             18 -> {
-                val address = p1 as String
+                val address = p1 as String?
                 val isBilling = true
                 SharedUiHelpers.navigateToSelectAddress(address, navController, isBilling)
                 Unit

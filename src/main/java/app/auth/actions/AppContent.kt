@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController
 import app.core.ScreenContentLambda
 import app.snackbar.LocalSnackbarHelper
 import app.snackbar.SnackbarHelper
+import snackbar.LocalSnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import latam.sephora.SephoraAppViewModel
 
@@ -24,7 +25,8 @@ import latam.sephora.SephoraAppViewModel
  * ScreenContentLambda kinds (0 top bar, 1 bottom bar where Screen.map[route].showBottomBar, 2 the
  * home NavHost), the NavHost on a surface padded by the scaffold's insets, and the snackbar host.
  * The screens' snackbar delegate (app.snackbar.LocalSnackbarHelper) is provided here with the
- * scaffold's host state and the root's scope.
+ * scaffold's host state and the root's scope, and that host state itself (snackbar.LocalSnackbarHostState,
+ * which the home, product, wishlist, basket and saved-cards screens show their messages in).
  */
 @Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -41,7 +43,7 @@ fun AppContent(
             it.scope = scope
         }
     }
-    CompositionLocalProvider(LocalSnackbarHelper provides snackbarHelper) {
+    CompositionLocalProvider(LocalSnackbarHelper provides snackbarHelper, LocalSnackbarHostState provides hostState) {
         Scaffold(
             modifier = modifier,
             topBar = rememberComposableLambda(-1873571425, true, ScreenContentLambda(navigator, 0)) as @Composable () -> Unit,
