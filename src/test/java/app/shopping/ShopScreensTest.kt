@@ -7,7 +7,6 @@ import analytics.Target2SellRepository
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -26,9 +25,6 @@ import app.promotion.PromotionStore
 import app.remote.ClientHolder
 import app.remote.SourceHolder
 import app.search.SearchResultsScreen
-import app.search.SearchScreen
-import app.storage.BannerRepository
-import app.storage.PreferencesDataSource
 import app.useragent.KeyValueStorage
 import app.wrapper.TypedWrapper
 import app.zenlerix.ZenlerixApi
@@ -44,9 +40,7 @@ import com.google.firebase.FirebaseApp
 import functions.RepositoryAdapter
 import latam.sephora.StandInBackend
 import latam.sephora.modules.search.SearchResultScreenViewModel
-import latam.sephora.modules.search.SearchScreenViewModel
 import latam.sephora.modules.shopping.ShoppingResultViewModel
-import latam.sephora.modules.shopping.ShoppingScreenViewModel
 import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
 import legacy.LegacyApi
 import legacy.LegacyTrackingApi
@@ -72,7 +66,7 @@ import usecase.SearchProductsUseCase
 import wrappers.ServiceWrapper
 import zenlerix.ZenlerixScreen
 
-/** The shopping tab, its product lists, the search and a zenlerix page, with their view models built as the app's graph builds them, against the backend stand-in. */
+/** A category list's sort order, a search without match and a zenlerix page (the jobs from the start: latam.sephora.AppJobsTest), with their view models built as the app's graph builds them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ShopScreensTest {
@@ -109,16 +103,6 @@ class ShopScreensTest {
     }
 
     @Test
-    fun shoppingTabListsTheCategoriesAndOpensOne() {
-        val opened = mutableListOf<String>()
-        val model = ShoppingScreenViewModel(categories, brands, BannerRepository(PreferencesDataSource(KeyValueStorage(app))), PromotionStore(), analytics)
-        composeRule.setContent { ShoppingScreen(listOf("Categorias", "Marcas"), { opened += it.id }, {}, {}, {}, {}, viewModel = model) }
-        waitFor("Skincare")
-        composeRule.onNodeWithText("Skincare").performClick()
-        assertEquals(listOf("skincare"), opened)
-    }
-
-    @Test
     fun categoryListsItsProductsCheapestFirst() {
         val model = ShoppingResultViewModel(SearchProductsUseCase(brands, GetInstallmentsUseCase(), ProductMapper),
             SearchProductsUseCase(categories, GetInstallmentsUseCase(), ProductMapper), brands, categories, analytics)
@@ -130,22 +114,10 @@ class ShopScreensTest {
     }
 
     @Test
-    fun searchResultsShowTheMatchesAndANoMatchMessage() {
-        val search = mutableStateOf("serum" to searchResultViewModel()) // each search opens the route anew, with its own view model
-        composeRule.setContent { SearchResultsScreen(search.value.first, {}, {}, {}, {}, viewModel = search.value.second, sortBy = null) }
-        waitFor("Vitamin C Glow Serum")
-        composeRule.onNodeWithText("Hyaluronic Hydra Serum").assertExists()
-        composeRule.onNodeWithText("Velvet Matte Lipstick").assertDoesNotExist()
-        composeRule.runOnUiThread { search.value = "zzqx" to searchResultViewModel() }
+    fun searchWithNoMatchShowsTheNoMatchMessage() {
+        val model = searchResultViewModel()
+        composeRule.setContent { SearchResultsScreen("zzqx", {}, {}, {}, {}, viewModel = model, sortBy = null) }
         waitFor("Nenhum produto encontrado")
-    }
-
-    @Test
-    fun searchScreenSuggestsWhileTyping() {
-        val model = SearchScreenViewModel(search, TypedWrapper(null), SendShowcaseImpressionAnalyticsUseCase(analytics), analytics)
-        composeRule.setContent { SearchScreen({}, {}, {}, {}, viewModel = model) }
-        composeRule.runOnUiThread { model.onSearchChanged("ser") }
-        waitFor("Serum")
     }
 
     @Test

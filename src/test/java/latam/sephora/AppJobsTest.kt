@@ -1,0 +1,198 @@
+package latam.sephora
+
+import android.Manifest
+import android.location.LocationManager
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Each job from the app's start: MainActivity with its own graph, reached by the app's own navigation, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppJobsTest {
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(StandInBackend()).around(DeviceProviders()).around(composeRule)
+
+    private fun waitFor(text: String) = composeRule.waitUntil(10_000) {
+        composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+    private fun gone(text: String) = composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()
+    private fun tap(text: String) {
+        waitFor(text)
+        composeRule.onAllNodes(hasText(text).and(hasClickAction())).onLast().shown().performClick()
+    }
+    private fun SemanticsNodeInteraction.shown() = apply { runCatching { performScrollTo() } } // where the node sits in a scrolled list
+    private fun type(field: String, value: String) =
+        composeRule.onAllNodes(hasText(field).and(hasSetTextAction())).onFirst().shown().performTextInput(value)
+
+    /** A customer registered at the stand-in, signed in through the account tab. */
+    private fun signIn(password: String = "secret12") {
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("backend.url") + "latam/bff/Brazil/v2/customers")
+            .post("""{"customer":{"email":"ana@example.com","first_name":"Ana","last_name":"Lima"},"password":"secret12"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        tap("Conta")
+        tap("Entrar")
+        type("E-mail", "ana@example.com")
+        type("Senha", password)
+        tap("Entrar")
+    }
+
+    /** Adds the open product to the basket and opens the basket once the basket tab's badge counts it. */
+    private fun addToBasket() {
+        tap("Adicionar à sacola")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        tap("Sacola")
+    }
+
+    @Test
+    fun signInGreetsTheCustomerAndSignOutEndsTheSession() {
+        signIn()
+        waitFor("Olá, Ana")
+        tap("Sair")
+        tap("Sair") // the confirm dialog
+        waitFor("Entre para ver seus pedidos e pontos")
+    }
+
+    @Test
+    fun wrongPasswordShowsTheLoginError() {
+        signIn(password = "wrong1")
+        waitFor("Acesso ou senha inválidos.")
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetAndReturnsToSignIn() {
+        tap("Conta")
+        tap("Entrar")
+        tap("Esqueci minha senha")
+        type("E-mail", "ana@example.com")
+        tap("Esqueci minha senha")
+        waitFor("Ainda não tem conta?")
+    }
+
+    @Test
+    fun homeFeedOpensAProductWhoseVariantSetsThePrice() {
+        tap("Vitamin C Glow Serum")
+        waitFor("37,25") // prices are written with a no-break space after R$
+        tap("30 ml")
+        waitFor("249,00")
+    }
+
+    @Test
+    fun searchSuggestsAndListsTheMatches() {
+        tap("Buscar")
+        type("Buscar", "serum")
+        waitFor("Hyaluronic Hydra Serum")
+        composeRule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+        waitFor("2 itens")
+        assertTrue(gone("Velvet Matte Lipstick"))
+    }
+
+    @Test
+    fun shoppingTabOpensACategorysProducts() {
+        tap("Comprar")
+        tap("Makeup")
+        tap("Lips")
+        waitFor("Velvet Matte Lipstick")
+        waitFor("Glass Shine Lip Gloss")
+    }
+
+    @Test
+    fun productReviewsListTheStandInsReviews() {
+        tap("Vitamin C Glow Serum")
+        tap("Ver avaliações")
+        waitFor("4.0")
+    }
+
+    @Test
+    fun basketTotalFollowsTheQuantity() {
+        tap("Vitamin C Glow Serum")
+        addToBasket()
+        waitFor("149,00")
+        tap("+")
+        waitFor("298,00")
+    }
+
+    @Test
+    fun shippingTakesAnAddressFilledFromItsPostalCode() {
+        signIn()
+        waitFor("Olá, Ana")
+        tap("Início")
+        tap("Vitamin C Glow Serum")
+        addToBasket()
+        tap("Finalizar compra")
+        tap("Adicionar")
+        type("CEP", "01310100")
+        waitFor("Avenida Paulista")
+        listOf("Número" to "1000", "Nome" to "Ana", "Sobrenome" to "Lima", "Celular" to "11987654321", "Telefone" to "1140000000",
+            "Nome do endereço (ex.: Casa)" to "Casa").forEach { (field, value) -> type(field, value) }
+        tap("Salvar endereço")
+        waitFor("Avenida Paulista, 1000")
+        waitFor("Standard - up to 7 working days")
+    }
+
+    @Test
+    fun myDataShowsTheSignedInCustomer() {
+        signIn()
+        tap("Minha conta")
+        tap("Meus dados")
+        waitFor("ana@example.com")
+        waitFor("Lima")
+    }
+
+    @Test
+    fun helpCentreListsTheContactsAndTheFaqOpensAnAnswer() {
+        tap("Conta")
+        tap("Ajuda")
+        waitFor("help@store.example")
+        tap("Perguntas frequentes")
+        waitFor("How long does delivery take?")
+        assertTrue(gone("Standard delivery takes")) // closed until its question is tapped
+        tap("How long does delivery take?")
+        waitFor("Standard delivery takes up to 7 working days; express up to 2.")
+    }
+
+    @Test
+    fun storesListTheStoresAroundTheDefaultPoint() {
+        val app = composeRule.activity.application
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = app.getSystemService(LocationManager::class.java) // no fix: the stores around the view model's default point
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(location).setProviderEnabled(it, false) }
+        tap("Conta")
+        tap("Lojas")
+        waitFor("Paulista")
+    }
+
+    @Test
+    fun wishlistListsAProductAddedFromItsPage() {
+        signIn()
+        waitFor("Olá, Ana")
+        tap("Início")
+        tap("Vitamin C Glow Serum")
+        composeRule.onAllNodes(hasContentDescription("Lista de desejos")).onFirst().performClick()
+        tap("Favoritos")
+        waitFor("Lista de desejos (1)")
+    }
+}
