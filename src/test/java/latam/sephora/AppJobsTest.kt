@@ -123,7 +123,7 @@ class AppJobsTest {
     fun productReviewsListTheStandInsReviews() {
         tap("Vitamin C Glow Serum")
         tap("Ver avaliações")
-        waitFor("4.0")
+        waitFor("Saw results in two weeks.")
     }
 
     @Test
