@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -150,7 +151,11 @@ class AppJobsTest {
             "Nome do endereço (ex.: Casa)" to "Casa").forEach { (field, value) -> type(field, value) }
         tap("Salvar endereço")
         waitFor("Avenida Paulista, 1000")
-        waitFor("Standard - up to 7 working days")
+        tap("Standard - up to 7 working days")
+        // Continuar stays disabled while the methods reload after the choice
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Continuar").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
+        tap("Continuar")
+        waitFor("Forma de pagamento")
     }
 
     @Test
