@@ -1,0 +1,69 @@
+package latam.sephora
+
+import android.Manifest
+import android.location.LocationManager
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app from its start for the job tests: MainActivity with its own graph, driven through its own navigation, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+abstract class AppJobs {
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(StandInBackend()).around(DeviceProviders()).around(composeRule)
+
+    protected fun waitFor(text: String) = composeRule.waitUntil(10_000) {
+        composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+    protected fun gone(text: String) = composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()
+    protected fun tap(text: String) {
+        waitFor(text)
+        composeRule.onAllNodes(hasText(text).and(hasClickAction())).onLast().shown().performClick()
+    }
+    protected fun SemanticsNodeInteraction.shown() = apply { runCatching { performScrollTo() } } // where the node sits in a scrolled list
+    protected fun type(field: String, value: String) =
+        composeRule.onAllNodes(hasText(field).and(hasSetTextAction())).onFirst().shown().performTextInput(value)
+
+    /** A customer registered at the stand-in, signed in through the account tab. */
+    protected fun signIn(password: String = "secret12") {
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("backend.url") + "latam/bff/Brazil/v2/customers")
+            .post("""{"customer":{"email":"ana@example.com","first_name":"Ana","last_name":"Lima"},"password":"secret12"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        tap("Conta")
+        tap("Entrar")
+        type("E-mail", "ana@example.com")
+        type("Senha", password)
+        tap("Entrar")
+    }
+
+    /** Adds the open product to the basket and opens the basket once the basket tab's badge counts it. */
+    protected fun addToBasket() {
+        tap("Adicionar à sacola")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        tap("Sacola")
+    }
+}
