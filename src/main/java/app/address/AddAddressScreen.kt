@@ -40,9 +40,7 @@ import androidx.lifecycle.viewModelScope
 import app.form.FormFieldState
 import app.model.Address
 import app.model.BrazilStates
-import app.navigation2.Screen
 import app.snackbar.LocalSnackbarHelper
-import app.topbar.AppBar
 import app.ui.screens2.AddressFormState
 import app.validation.LengthRule
 import app.validation.ValidationRule
@@ -77,8 +75,6 @@ fun AddAddressScreen(
     LaunchedEffect(saved.data) { saved.data?.let(onAddressSaved) }
     val loaded = viewModel.formState.value
     Column(modifier = modifier.fillMaxSize()) {
-        AppBar(Screen.AddAddress.route, title = title, navigationIcon = R.drawable.ic_arrow_back,
-            navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBackClick)
         if (loaded.loading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {

@@ -48,8 +48,6 @@ import app.model.OxxoPaymentMethodInput
 import app.model.PaymentMethod
 import app.model.PaymentOption
 import app.model.PixPaymentMethodInput
-import app.navigation2.Screen
-import app.topbar.AppBar
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.payment.PaymentScreenViewModel
@@ -134,8 +132,6 @@ fun PaymentScreen(
         (selected?.type != PaymentMethod.CREDIT_CARD || installmentChoices.isNullOrEmpty() || installments != null)
 
     Column(modifier.fillMaxSize()) {
-        AppBar(Screen.Payment.route, title = stringResource(R.string.payment_title), navigationIcon = null,
-            navigationIconContentDescription = null, onNavigationClick = {})
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.navigation2.Screen
 
 /**
  * The app's top bar (compiled-form name android.support.v4.media.session.a_2.p, its restart lambda
@@ -40,4 +41,17 @@ fun AppBar(
         }
         Text(title, modifier = Modifier.align(Alignment.Center), style = MaterialTheme.typography.titleMedium)
     }
+}
+
+/**
+ * Whether [route]'s screen draws its own top bar: the routes the app-wide bar (app.compose2.AppTopBars) gives no title
+ * of their own (home with its HomeTopBar, the product, search, listing, landing and loyalty-menu pages, the order
+ * details); the app-wide bar stays out there.
+ */
+fun drawsOwnTopBar(route: String): Boolean = when (Screen.map[route]) {
+    Screen.AccountProduct, Screen.BasketProduct, Screen.HomeProduct, Screen.Product, Screen.WishlistProduct,
+    Screen.BrandResult, Screen.CategoryResult, Screen.CategoryZenlerix, Screen.Zenlerix, Screen.Subcategories,
+    Screen.Search, Screen.SearchResult, Screen.Shopping, Screen.Home, Screen.HomeLoyaltyMenu, Screen.LoyaltyMenu,
+    Screen.LandingPageHome, Screen.LandingPageShopping, Screen.OrderDetails, Screen.OxxoDetails -> true
+    else -> false
 }

@@ -71,8 +71,6 @@ fun OrderListScreen(
         if (atEnd && page?.hasNextPage == true && !state.isLoading) viewModel.trackImpressions()
     }
     Column(modifier.fillMaxSize()) {
-        AppBar(Screen.OrderList.route, title = stringResource(R.string.order_list_title), navigationIcon = R.drawable.ic_arrow_back,
-            navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBack)
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(page?.items.orEmpty()) { order ->

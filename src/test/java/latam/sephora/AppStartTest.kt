@@ -2,6 +2,7 @@ package latam.sephora
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -42,5 +43,7 @@ class AppStartTest {
             composeRule.waitUntil(10_000) { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
             screens.values.filter { it != text }.forEach { composeRule.onNodeWithText(it).assertDoesNotExist() }
         }
+        // The home draws its own top bar: the app-wide bar (with its back arrow) stays out there.
+        composeRule.onNodeWithContentDescription(app.getString(R.string.top_bar_back)).assertDoesNotExist()
     }
 }

@@ -32,8 +32,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.BasketInstallment
 import app.model.CreditCardInput
 import app.model.CreditCardIssuer
-import app.navigation2.Screen
-import app.topbar.AppBar
 import latam.sephora.R
 import latam.sephora.modules.payment.AddCardScreenViewModel
 import java.util.Calendar
@@ -76,8 +74,6 @@ fun AddCardScreen(
         (installmentOptions.isNullOrEmpty() || installments != null)
 
     Column(modifier.fillMaxSize()) {
-        AppBar(Screen.AddCard.route, title = stringResource(R.string.add_card_title), navigationIcon = null,
-            navigationIconContentDescription = null, onNavigationClick = {})
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -69,12 +69,6 @@ fun ReviewsSearchHeader(
     var sortMenuOpen by remember { mutableStateOf(false) }
     var selectedSort by remember { mutableStateOf(sort) }
     Column(modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBackClick) {
-                Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.top_bar_back))
-            }
-            Text(stringResource(R.string.product_reviews_title), style = MaterialTheme.typography.titleMedium)
-        }
         OutlinedTextField(
             value = searchTerm,
             onValueChange = onSearchTermChange,

@@ -28,9 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.core.DestinationListener
 import app.model.PaymentMethod
-import app.navigation2.Screen
 import app.snackbar.LocalSnackbarHelper
-import app.topbar.AppBar
 import latam.sephora.R
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel
 import order.ui.CopyPixCodeAction
@@ -72,8 +70,6 @@ fun OrderConfirmationScreen(
     val state = viewModel.orderState
     val order = state.data
     Column(modifier.fillMaxSize()) {
-        AppBar(Screen.OrderConfirmation.route, title = stringResource(R.string.order_confirmation_title), navigationIcon = null,
-            navigationIconContentDescription = null, onNavigationClick = {})
         Box(Modifier.fillMaxSize()) {
             when {
                 order != null -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
