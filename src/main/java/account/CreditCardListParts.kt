@@ -69,7 +69,7 @@ fun CreditCardList(viewModel: CreditCardListScreenViewModel, modifier: Modifier 
                         Text("%02d/%02d".format(card.expMonth, card.expYear % 100))
                     }
                     IconButton(onClick = { viewModel.deleteCreditCard(card) }, enabled = !viewModel.deleteCardState.value.isLoading) {
-                        Icon(Icons.Filled.Delete, contentDescription = null)
+                        Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.credit_card_delete))
                     }
                 }
             }

@@ -29,7 +29,7 @@ import searchdata.SearchDataSource
 import app.remote.SourceHolder as AdapterHolder
 import app.consent.PrivacyConsentService
 import installments.InstallmentsUseCase as CheckoutCoordinator
-import payment.ZenlerixDataSource
+import app.zenlerix.ZenlerixDataSource
 import app.remote.SourceHolder as TypedDelegate
 import consent.PrivacyConsentCallbacks
 import app.gateway.CheckoutGateway

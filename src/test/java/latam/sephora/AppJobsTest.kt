@@ -143,6 +143,7 @@ class AppJobsTest : AppJobs() {
         waitFor("Olá, Ana")
         tap("Início")
         tap("Vitamin C Glow Serum")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasContentDescription("Lista de desejos")).fetchSemanticsNodes().isNotEmpty() }
         composeRule.onAllNodes(hasContentDescription("Lista de desejos")).onFirst().performClick()
         tap("Favoritos")
         waitFor("Lista de desejos (1)")

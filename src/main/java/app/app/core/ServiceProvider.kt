@@ -27,7 +27,7 @@ import cache.ClearCacheContinuation
 import dagger.internal.Preconditions
 import consent.PrivacyConsentService
 import app.lifecycle.CustomerHttpDataSource
-import events.EventsApi
+import app.rewards.LoyaltyApi as EventsApi
 import app.rewards.LoyaltyRepository as EventsRepository
 import app.promotion.PromotionStore
 import app.conversations.ConversationsClient as FeedbackApiClients

@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController
 import app.core.ScreenContentLambda
 import app.snackbar.LocalSnackbarHelper
 import app.snackbar.SnackbarHelper
+import app.snackbar.SnackbarSlot
 import snackbar.LocalSnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import latam.sephora.SephoraAppViewModel
@@ -48,7 +49,7 @@ fun AppContent(
             modifier = modifier,
             topBar = rememberComposableLambda(-1873571425, true, ScreenContentLambda(navigator, 0)) as @Composable () -> Unit,
             bottomBar = rememberComposableLambda(-1873571426, true, ScreenContentLambda(navigator, 1)) as @Composable () -> Unit,
-            snackbarHost = { SnackbarHost(hostState) },
+            snackbarHost = { SnackbarHost(hostState, snackbar = SnackbarSlot) },
         ) { padding: PaddingValues ->
             // What app/core/ComposeLambda2.kt kind 0 is (that merged class does not compile as a
             // whole, so the use points at what kind 0 is): a surface padded by the insets.

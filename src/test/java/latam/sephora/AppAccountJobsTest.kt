@@ -1,0 +1,176 @@
+package latam.sephora
+
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso.pressBack
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The account's jobs from the app's start (Conta -> Minha conta / Meus pedidos), signed in, against the backend stand-in. */
+class AppAccountJobsTest : AppJobs() {
+    @Test
+    fun ordersListOpensAnOrdersDetails() {
+        placeOrderPaidBySavedCard()
+        signIn()
+        tap("Meus pedidos")
+        waitFor("Pedido 00000001")
+        tap("Ver pedido")
+        waitFor("Número do pedido: 00000001")
+        waitFor("Velvet Matte Lipstick")
+        waitFor("109,80") // the total
+    }
+
+    @Test
+    fun myDataSavesAnEditedMobileNumber() {
+        signIn()
+        tap("Minha conta")
+        tap("Meus dados")
+        waitFor("Lima")
+        type("Celular", "11987654321")
+        tap("Salvar alterações")
+        waitFor("Olá, Ana") // saved: back to the account
+        tap("Sair")
+        tap("Sair")
+        signIn()
+        tap("Minha conta")
+        tap("Meus dados")
+        waitFor("11987654321")
+    }
+
+    @Test
+    fun changedPasswordSignsInAndTheOldOneNoLonger() {
+        signIn()
+        tap("Minha conta")
+        tap("Alterar senha")
+        changePassword("secret12", "newpass34")
+        waitFor("Formas de pagamento") // saved: back to my account
+        pressBack()
+        tap("Sair")
+        tap("Sair")
+        signIn(password = "secret12")
+        waitFor("Acesso ou senha inválidos.")
+        composeRule.onAllNodes(hasText("Senha").and(hasSetTextAction())).onFirst().performTextReplacement("newpass34")
+        tap("Entrar")
+        waitFor("Olá, Ana")
+    }
+
+    @Test
+    fun changePasswordRefusesAWrongCurrentPassword() {
+        signIn()
+        tap("Minha conta")
+        tap("Alterar senha")
+        changePassword("wrong12", "newpass34")
+        waitFor("Current password does not match")
+        assertTrue(!gone("Confirmar nova senha")) // still on the form
+    }
+
+    @Test
+    fun savedCardsListAndDeleteACard() {
+        placeOrderPaidBySavedCard()
+        signIn()
+        tap("Minha conta")
+        tap("Formas de pagamento")
+        waitFor("Visa •••• 1111")
+        composeRule.onAllNodes(hasContentDescription("Excluir cartão")).onFirst().performClick()
+        waitFor("Nenhum cartão salvo")
+    }
+
+    @Test
+    fun newAddressNeedsItsFieldsAndIsFilledFromItsPostalCode() {
+        signIn()
+        tap("Minha conta")
+        tap("Endereços")
+        tap("Adicionar novo endereço")
+        tap("Salvar endereço")
+        waitFor("Campo obrigatório")
+        fillAddress("1000", "Casa")
+        tap("Salvar endereço")
+        waitFor("Avenida Paulista, 1000")
+        waitFor("Principal") // the first address is the default
+    }
+
+    @Test
+    fun addressEditedAndDeleted() {
+        signIn()
+        tap("Minha conta")
+        tap("Endereços")
+        tap("Adicionar novo endereço")
+        fillAddress("1000", "Casa")
+        tap("Salvar endereço")
+        tap("Editar")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).fetchSemanticsNodes().isNotEmpty() } // the loaded address
+        composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).onFirst().shown().performTextReplacement("2000")
+        tap("Salvar endereço")
+        waitFor("Avenida Paulista, 2000")
+        tap("Excluir endereço")
+        composeRule.waitUntil(10_000) { gone("Avenida Paulista") }
+    }
+
+    @Test
+    fun anotherAddressBecomesTheDefault() {
+        signIn()
+        tap("Minha conta")
+        tap("Endereços")
+        tap("Adicionar novo endereço")
+        fillAddress("1000", "Casa")
+        tap("Salvar endereço")
+        tap("Adicionar novo endereço")
+        fillAddress("2000", "Trabalho")
+        composeRule.onAllNodes(isToggleable()).onFirst().shown().performClick()
+        tap("Salvar endereço")
+        composeRule.waitUntil(10_000) {
+            composeRule.onAllNodes(hasText("Principal").and(hasAnySibling(hasText("Avenida Paulista, 2000", substring = true)))).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(composeRule.onAllNodes(hasText("Principal").and(hasAnySibling(hasText("Avenida Paulista, 1000", substring = true)))).fetchSemanticsNodes().isEmpty())
+    }
+
+    private fun changePassword(current: String, new: String) {
+        type("Senha atual", current)
+        type("Nova senha", new)
+        type("Confirmar nova senha", new)
+        tap("Salvar senha")
+    }
+
+    /** The open address form from its postal code (which fills street, district, city and state) and the rest by hand. */
+    private fun fillAddress(number: String, name: String) {
+        type("CEP", "01310100")
+        waitFor("Avenida Paulista")
+        type("Número", number)
+        type("Nome", "Ana")
+        type("Sobrenome", "Lima")
+        type("Telefone", "1133334444")
+        type("Nome do endereço (ex.: Casa)", name)
+    }
+
+    /** Ana's order of one lipstick, placed at the stand-in by HTTP and paid by a new card that is saved to her account. */
+    private fun placeOrderPaidBySavedCard() {
+        val http = OkHttpClient()
+        fun call(path: String, body: String, auth: String? = null, method: String = "POST"): okhttp3.Response =
+            http.newCall(Request.Builder().url(System.getProperty("backend.url") + path).apply { auth?.let { header("Authorization", it) } }
+                .method(method, body.toRequestBody("application/json".toMediaType())).build()).execute()
+        val api = "latam/bff/Brazil/v2/"
+        val token = call(api + "customers", """{"customer":{"email":"ana@example.com","first_name":"Ana","last_name":"Lima"},"password":"secret12"}""")
+            .use { it.header("Authorization")!! }
+        val basket = call(api + "baskets", "{}", token).use { JSONObject(it.body!!.string()).getString("basket_id") }
+        call(api + "baskets/$basket/items", """[{"product_id":"P100-RED","quantity":1}]""", token).close()
+        call(api + "baskets/$basket/shipments/me/shipping_address?use_as_billing=true", """{"first_name":"Ana","last_name":"Lima",
+            "postal_code":"01310100","address1":"Avenida Paulista","city":"São Paulo","state_code":"SP"}""", token, "PUT").close()
+        call(api + "baskets/$basket/shipments/me/shipping_method", """{"id":"standard"}""", token, "PUT").close()
+        val card = call("core/v5/tokens?appId=test", """{"card":{"number":"4111111111111111","exp_month":12,"exp_year":2030,"holder_name":"ANA LIMA"}}""")
+            .use { JSONObject(it.body!!.string()).getString("id") }
+        call(api + "baskets/$basket/payment_instruments", """{"payment_method_id":"CREDIT_CARD","payment_card":{"credit_card_token":"$card"},
+            "create_customer_payment_instrument":true}""", token).close()
+        call(api + "orders", """{"basket_id":"$basket"}""", token).use { assertTrue(it.isSuccessful) }
+    }
+}
