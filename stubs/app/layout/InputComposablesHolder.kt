@@ -55,4 +55,9 @@ object InputComposables {
     @JvmStatic
     fun buildSelectVariantEvent(productInfo: app.model.ProductInfo, promotion: app.promotion.PromotionParams?) =
         viewItemEvent(productInfo, promotion)
+
+    /** The step indicator's item (app/steps/StepIndicatorKt.kt) = app/steps/StepIndicatorItem.kt. */
+    @Composable
+    fun StepItem(step: String, period: app.steps.Period, modifier: androidx.compose.ui.Modifier, isFirst: Boolean, isLast: Boolean) =
+        app.steps.StepIndicatorItem(step, period, modifier, isFirst, isLast)
 }

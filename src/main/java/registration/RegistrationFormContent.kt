@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -23,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -60,10 +63,10 @@ fun rememberPersonalDataForm(socialUser: SocialUser?): PersonalDataForm {
     val phone = stringResource(R.string.validation_phone)
     return remember(socialUser) {
         val requiredRule = ValidationRule(required, 0)
-        // ValidationRule kinds (app/validation): 1 letters and spaces, 2 CPF check digits, 4 e-mail, 6 phone.
+        // ValidationRule kinds (app/validation): 10 letters and spaces, 2 CPF check digits, 4 e-mail, 6 phone.
         PersonalDataForm(
-            firstName = FormFieldState(listOf(requiredRule, ValidationRule(lettersOnly, 1)), socialUser?.firstName.orEmpty()),
-            lastName = FormFieldState(listOf(requiredRule, ValidationRule(lettersOnly, 1)), socialUser?.lastName.orEmpty()),
+            firstName = FormFieldState(listOf(requiredRule, ValidationRule(lettersOnly, 10)), socialUser?.firstName.orEmpty()),
+            lastName = FormFieldState(listOf(requiredRule, ValidationRule(lettersOnly, 10)), socialUser?.lastName.orEmpty()),
             document = FormFieldState(listOf(ValidationRule(number, 2))),
             phone = FormFieldState(listOf(ValidationRule(phone, 6))),
             birthday = FormFieldState(listOf(requiredRule)),
@@ -132,8 +135,9 @@ internal fun RegistrationForm(
             Gender.MALE to R.string.profile_gender_male,
             Gender.PREFER_NOT_SAY to R.string.profile_gender_prefer_not_say,
         ).forEach { (value, label) ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = userInfo.gender.text == value.name, onClick = { userInfo.gender.setText(value.name) })
+            val selected = userInfo.gender.text == value.name
+            Row(Modifier.selectable(selected, role = Role.RadioButton) { userInfo.gender.setText(value.name) }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = selected, onClick = null)
                 Text(stringResource(label))
             }
         }
@@ -186,11 +190,11 @@ private fun FormTextField(field: FormFieldState, label: String, keyboardType: Ke
     )
 }
 
-/** A check box bound to an opt-in field ("true" / "false") with its [label]. */
+/** A check box bound to an opt-in field ("true" / "false") with its [label]; the whole row toggles it. */
 @Composable
 private fun OptInRow(field: FormFieldState, label: @Composable () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = field.text == "true", onCheckedChange = { field.setText(it.toString()) })
+    Row(Modifier.toggleable(field.text == "true", role = Role.Checkbox) { field.setText(it.toString()) }, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = field.text == "true", onCheckedChange = null)
         label()
     }
 }

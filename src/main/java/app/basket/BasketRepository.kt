@@ -16,6 +16,8 @@ import app.text.MessageFormatter
 import app.useragent.KeyValueStorage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class BasketRepository(
     private val http: HttpClient,
@@ -30,6 +32,8 @@ class BasketRepository(
     val basketItemsFlow = basketState.map { it?.data?.products }
     /** [basketState] under the name the checkout and sign-in code reads (PlaceOrderUseCase, SyncRepositoriesUseCase). */
     val basketStateAlias get() = basketState
+    /** One lookup-or-create and one refresh at a time: two callers finding no basket would each create one, and the later one wins. */
+    private val basketLock = Mutex()
 
     suspend fun getBasket(include: String = ""): AppResult<Basket> {
         val id = getBasketId() ?: return basketIdError()
@@ -185,7 +189,7 @@ class BasketRepository(
      * Lookup order is in-memory state, then the stored basket info, then the remote lookup, which
      * may create a basket and store it.
      */
-    suspend fun getBasketId(): String? {
+    suspend fun getBasketId(): String? = basketLock.withLock {
         basketState.value?.data?.basketId?.run {
             return this
         }
@@ -220,7 +224,7 @@ class BasketRepository(
         return result.basketId
     }
 
-    suspend fun refreshBasket() {
+    suspend fun refreshBasket(): Unit = basketLock.withLock {
         val basketInfo = local.loadBasket()
 
         if (basketInfo != null) {

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import latam.sephora.R
-import app.text.BodyText
-import app.ui.components.HorizontalSpacer
+import app.text.renderText as BodyText
+import app.components.HorizontalSpacer
 import app.ui.info.InfoCell
 
 val accordionTitle: @Composable RowScope.() -> Unit = {

@@ -39,6 +39,7 @@ import app.auth.actions.checkoutInstallmentsLoader
 import app.auth.actions.paymentOrderLoader
 import app.auth.state.UIState
 import app.model.AuthStatus
+import app.model.BankSlipPaymentRequest
 import app.model.BasketInstallment
 import app.model.CreditCardInput
 import app.model.CustomerCreditCard
@@ -123,6 +124,7 @@ fun PaymentScreen(
         selected.type == PaymentMethod.CREDIT_CARD && savedCard != null && securityCode.length >= 3 ->
             CustomerCreditCardPaymentMethodInput(savedCard.id, CustomerCreditCard(savedCard.creditCardToken, securityCode, savedCard.brand, installments))
         selected.type == PaymentMethod.PIX -> PixPaymentMethodInput(selected.id)
+        selected.type == PaymentMethod.BOLETO -> BankSlipPaymentRequest(selected.id)
         selected.type == PaymentMethod.OXXO_CASH -> OxxoPaymentMethodInput(selected.id)
         else -> null
     }

@@ -43,16 +43,19 @@ class RequestBuilder(
 
     private fun <T> noBasket(): AppResult<T> = AppResult(error = AppError.InvalidBasket())
 
+    /** The basket a step returns is the current basket from then on (the basket repository's state, which the payment step reads). */
+    private fun <T> AppResult<T>.stored() = also { (it.data as? Basket)?.let { basket -> basketRepository.basketState.value = AppResult(data = basket) } }
+
     /** The customer's saved address [addressId] as the shipping address (and as the billing address: the screen then checks both). */
     suspend fun updateShippingAddress(addressId: String): AppResult<Basket> {
         val id = basketId ?: return noBasket()
-        return ResolveMethodLambda(id, this, addressId, true, null)
+        return ResolveMethodLambda(id, this, addressId, true, null).stored()
     }
 
     /** The customer's saved address [addressId] as the billing address. */
     suspend fun updateBillingAddress(addressId: String): AppResult<Basket> {
         val id = basketId ?: return noBasket()
-        return ResolveShippingLambda(id, this, addressId, null)
+        return ResolveShippingLambda(id, this, addressId, null).stored()
     }
 
     /**
@@ -61,7 +64,7 @@ class RequestBuilder(
      */
     suspend fun updateShippingMethod(methodId: String, isGift: Boolean): AppResult<Basket> {
         val id = basketId ?: return noBasket()
-        return client.execute { DeleteMethodLambda(repository, id, methodId) }
+        return client.execute { DeleteMethodLambda(repository, id, methodId) }.stored()
     }
 
     /** The shipping methods the current basket can use. */
@@ -82,7 +85,7 @@ class RequestBuilder(
      */
     suspend fun <T> execute(call: suspend (RequestBuilder, String) -> AppResult<T>): AppResult<T> {
         val id = basketId ?: return noBasket()
-        return call(this, id)
+        return call(this, id).stored()
     }
 
     /** A checkout call that names no basket (`request(GetGiftCertificate(code))`, `request(FetchBasketContinuation(input))`). */

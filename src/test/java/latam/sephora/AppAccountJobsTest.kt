@@ -114,6 +114,8 @@ class AppAccountJobsTest : AppJobs() {
         tap("Salvar endereço")
         waitFor("Avenida Paulista, 2000")
         tap("Excluir endereço")
+        waitFor("Deseja excluir este endereço?")
+        tap("Excluir")
         composeRule.waitUntil(10_000) { gone("Avenida Paulista") }
     }
 

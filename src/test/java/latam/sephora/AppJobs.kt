@@ -66,4 +66,28 @@ abstract class AppJobs {
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         tap("Sacola")
     }
+
+    /**
+     * Signed in, the serum in the basket, an address added from its postal code and the Standard method chosen
+     * (AppJobsTest.shippingTakesAnAddressFilledFromItsPostalCode's steps): on to the payment step.
+     */
+    protected fun toPayment() {
+        signIn()
+        waitFor("Olá, Ana")
+        tap("Início")
+        tap("Vitamin C Glow Serum")
+        addToBasket()
+        tap("Finalizar compra")
+        tap("Adicionar")
+        type("CEP", "01310100")
+        waitFor("Avenida Paulista")
+        listOf("Número" to "1000", "Nome" to "Ana", "Sobrenome" to "Lima", "Celular" to "11987654321", "Telefone" to "1140000000",
+            "Nome do endereço (ex.: Casa)" to "Casa").forEach { (field, value) -> type(field, value) }
+        tap("Salvar endereço")
+        waitFor("Avenida Paulista, 1000")
+        tap("Standard - up to 7 working days")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Continuar").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
+        tap("Continuar")
+        waitFor("Forma de pagamento")
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import cards.AccordionCard
-import dimens.ContentPadding
+import app.theme.Spacing.medium as ContentPadding
 
 // --- Supporting Items ---
 

@@ -3,7 +3,7 @@ package app.ui.compose4
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import typography.TitleText
+import app.text.HeaderTitle as TitleText
 
 // Precostruiti (niente allocazioni per ricomposizione)
 val firstTitle: @Composable RowScope.() -> Unit = {

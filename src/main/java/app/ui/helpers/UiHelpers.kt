@@ -163,6 +163,17 @@ object UiHelpers {
         bottomContent: (@Composable ColumnScope.() -> Unit)? = null,
     ) {
         val addresses = (uiState.data as? List<*>)?.filterIsInstance<Address>().orEmpty()
+        // A delete is confirmed first, as the tree's AddressSelection (ScreenComposablesKt.kt) does.
+        val pendingDelete = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Address?>(null) }
+        pendingDelete.value?.let { address ->
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { pendingDelete.value = null },
+                title = { Text(stringResource(R.string.delete_address_dialog_title)) },
+                text = { Text(stringResource(R.string.delete_address_dialog_message)) },
+                confirmButton = { TextButton(onClick = { pendingDelete.value = null; onDeleteAddress(address) }) { Text(stringResource(R.string.delete_address_dialog_confirm)) } },
+                dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(R.string.delete_address_dialog_dismiss)) } },
+            )
+        }
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (uiState.isLoading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -179,7 +190,7 @@ object UiHelpers {
                             if (address.preferred == true) Text(stringResource(R.string.address_list_default_badge))
                             Row {
                                 TextButton(onClick = { onEditAddressClick(address) }) { Text(stringResource(R.string.address_list_edit)) }
-                                TextButton(onClick = { onDeleteAddress(address) }) { Text(stringResource(R.string.address_detail_delete)) }
+                                TextButton(onClick = { pendingDelete.value = address }) { Text(stringResource(R.string.address_detail_delete)) }
                             }
                         }
                         }

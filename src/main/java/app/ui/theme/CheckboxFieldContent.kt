@@ -2,7 +2,7 @@ package app.ui.theme
 
 import app.auth.actions2.ScreenUtils
 import app.functions.ComposeContentFunction
-import app.text.renderText
+import app.text.TextComposableCalls.renderText
 import o0.q_2
 import o0.*
 

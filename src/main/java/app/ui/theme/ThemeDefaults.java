@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeDefaults {
 
@@ -8,5 +8,5 @@ public abstract class ThemeDefaults {
      * Shared across all uses and built once when the class loads. It wraps
      * CheckboxFieldContent.INSTANCE.
      */
-    public static final ComposableLambda defaultStyle = new ComposableLambda(668074234, false, CheckboxFieldContent.INSTANCE);
+    public static final ComposableLambdaImpl defaultStyle = new ComposableLambdaImpl(668074234, false, CheckboxFieldContent.INSTANCE);
 }

@@ -1,0 +1,69 @@
+package latam.sephora
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import org.junit.Test
+
+/** The payment jobs from MainActivity: the basket's summary, the payment methods, the order and its confirmation. */
+class AppCheckoutJobsTest : AppJobs() {
+
+    private fun placeOrder() {
+        // Finalizar compra stays disabled until the chosen method can be placed
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Finalizar compra").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
+        tap("Finalizar compra")
+        waitFor("Pedido realizado!")
+    }
+
+    @Test
+    fun paymentSummaryShowsTheChosenShippingCost() {
+        toPayment()
+        waitFor("19,90") // Standard
+        waitFor("168,90") // 149,00 + 19,90
+    }
+
+    @Test
+    fun pixOrderReachesTheConfirmationWithItsNumber() {
+        toPayment()
+        tap("Pix")
+        placeOrder()
+        waitFor("Número do pedido: 0000")
+        waitFor("PIX|") // the code to copy
+        waitFor("168,90")
+    }
+
+    @Test
+    fun newCardOrderReachesTheConfirmation() {
+        toPayment()
+        tap("Adicionar cartão")
+        type("Número do cartão", "4111111111111111")
+        type("Nome impresso no cartão", "ANA LIMA")
+        type("Validade (MM/AA)", "1230")
+        type("Código de segurança (CVV)", "123")
+        tap("—")
+        tap("2x R$ 84.45")
+        tap("Continuar")
+        waitFor("Visa •••• 1111")
+        placeOrder()
+        waitFor("Número do pedido: 0000")
+        waitFor("168,90")
+    }
+
+    @Test
+    fun giftCardLowersWhatIsLeftToPay() {
+        toPayment()
+        tap("Gift card")
+        type("Código do cartão-presente", "GIFT-050-WXYZ")
+        tap("Aplicar")
+        waitFor("Total a pagar")
+        waitFor("118,90") // 168,90 - 50,00
+    }
+
+    @Test
+    fun bankSlipOrderReachesTheConfirmation() {
+        toPayment()
+        tap("Boleto")
+        placeOrder()
+        waitFor("Número do pedido: 0000")
+        waitFor("168,90")
+    }
+}
