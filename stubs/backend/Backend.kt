@@ -55,6 +55,10 @@ object Backend {
     @Synchronized
     fun stop() { server?.shutdown(); server = null }
 
+    /** The view events the running stand-in has recorded (appTracking/viewEvents/...), oldest first, each with its "kind". */
+    @JvmStatic
+    fun events(): List<JsonObject> = (server?.dispatcher as? Api)?.events() ?: emptyList()
+
     @JvmStatic
     fun main(args: Array<String>) {
         val url = start(args.firstOrNull()?.toInt() ?: 8080)
@@ -87,6 +91,7 @@ class Api(private val st: Store) : Dispatcher() {
     private val routes = mutableListOf<Route>()
     private fun on(method: String, pattern: String, run: (Req, Map<String, String>) -> Out) { routes += Route(method, pattern.split('/'), run) }
     private val bases = listOf("/latam/bff/Brazil/v2/", "/linxImpulse/", "/conversations/")
+    fun events(): List<JsonObject> = synchronized(st) { st.events.map { it.deepCopy() } }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
@@ -489,7 +494,9 @@ class Api(private val st: Store) : Dispatcher() {
         on("GET", "address") { r, _ -> ok(st.lookupPostal(r.q("postalCode") ?: "") ?: throw ApiError(404, "POSTAL_CODE_NOT_FOUND", "Unknown postal code")) }
         // loyalty
         on("GET", "customers/{id}/loyalty/score") { r, v ->
-            val (points, spent) = st.loyaltyScore(customer(r, v["id"]!!))
+            val c = customer(r, v["id"]!!)   // a customer outside the club has no score: 404, which the loyalty page reads as "not a member"
+            if (c.profile.bool("c_isBeautyClubMember") != true) throw ApiError(404, "LOYALTY_MEMBER_NOT_FOUND", "Customer ${c.id} is not a club member")
+            val (points, spent) = st.loyaltyScore(c)
             ok(obj("score" to points, "level" to st.level(spent), "moneySpent" to spent))
         }
         on("GET", "customers/{id}/loyalty/prizes") { r, v ->

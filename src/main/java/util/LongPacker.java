@@ -19,10 +19,10 @@ public final class LongPacker {
     }
 
     /** The home route: app.ui.utils.HomeScreen. */
-    public static void OptionsScreen(Function0 onLoginClick, Function0 onScanClick, Function0 onSearchClick,
-            Function0 onLoyaltyClick, Function1 onBrandClick, Function1 onProductClick, Function1 onRedirect,
+    public static void OptionsScreen(Function0 onLoginClick, Function0 onLoyaltyClick, Function0 onSearchClick,
+            Function0 onScanClick, Function1 onBrandClick, Function1 onProductClick, Function1 onRedirect,
             Modifier modifier, HomeScreenViewModel viewModel, Composer composer, int changed, int defaults) {
-        LongPackerKt.HomeScreen(onLoginClick, onScanClick, onSearchClick, onLoyaltyClick, onBrandClick,
+        LongPackerKt.HomeScreen(onLoginClick, onLoyaltyClick, onSearchClick, onScanClick, onBrandClick,
                 onProductClick, onRedirect, modifier, viewModel, composer, changed, defaults);
     }
 

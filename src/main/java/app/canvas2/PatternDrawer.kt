@@ -2,9 +2,11 @@ package app.canvas2
 
 import app.ui.helpers.UiHelpers
 import drawing.DrawScope
+import drawing.*
 import kotlin.jvm.internal.Lambda as LambdaBase
 import geometry.SizeUtils
 import graphics.PathBuilder
+import graphics.*
 
 class PatternDrawer(
     val size: Float,

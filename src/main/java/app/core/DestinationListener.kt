@@ -3,6 +3,8 @@ package app.core
 import analytics.AnalyticsScreenViewEvent
 import analytics.AnalyticsService
 import android.content.Context
+import android.os.Bundle
+import androidx.navigation.NavController
 import app.navigation2.Screen
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -16,7 +18,10 @@ import s2.*
  * kind 0 reports a screen view for each destination to the analytics service. Any other kind asks
  * for an in-app review, except on the order confirmation route.
  */
-class DestinationListener(val owner: Any?, val kind: Int) {
+class DestinationListener(val owner: Any?, val kind: Int) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: w_2, arguments: Bundle?) =
+        onDestinationChanged(controller, destination)
+
     fun onDestinationChanged(controller: B_2, destination: w_2) {
         when (kind) {
             0 -> {

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import latam.sephora.modules.camera.CameraScreenViewModel
 import app.redirect.Listener
-import app.navigation3.NavigationAction2 as NavigatorAction
+import app.navigation3.NavActions as NavigatorAction
 import app.navigation3.NavigationAction2 as GetCustomerBasketRequest
 import app.navigation3.NavActionThunk as UpdateBasketRequest
 import app.navigation3.EventForwarder as DeleteBasketRequest

@@ -236,4 +236,9 @@ object UiHelpers {
 
     @JvmStatic
     fun promotionClickEvent(params: app.promotion.PromotionParams): AnalyticsEvent = selectPromotionEvent(params)
+
+    /** Two floats packed in one Long (compose's packFloats: an Offset's packed form), first in the high half. */
+    @JvmStatic
+    fun packFloatPair(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -584,9 +584,9 @@ public fun OptionsSheet(
 @Composable
 public fun HomeScreen(
   onLoginClick: () -> Unit,
-  onScanClick: () -> Unit,
-  onSearchClick: () -> Unit,
   onLoyaltyClick: () -> Unit,
+  onSearchClick: () -> Unit,
+  onScanClick: () -> Unit,
   onBrandClick: (Brand) -> Unit,
   onProductClick: (ProductSearch) -> Unit,
   onRedirect: (Redirect) -> Unit,
