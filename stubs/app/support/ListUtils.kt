@@ -1,8 +1,11 @@
 // Maps the invented name app.support.ListUtils to kotlin.collections: `take(list, n)` = list.take(n)
-// (the first n elements, in order).
+// (the first n elements, in order); `merge(first, second)` = first + second (both lists' elements, in that order).
 package app.support
 
 object ListUtils {
     @JvmStatic
     fun <T> take(list: Iterable<T>, n: Int): List<T> = list.take(n)
+
+    @JvmStatic
+    fun <T> merge(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 }

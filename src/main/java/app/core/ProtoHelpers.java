@@ -79,7 +79,7 @@ public abstract class ProtoHelpers {
         return l7.b_2.a(new ServiceProvider(applicationComponent, id));
     }
 
-    public static UIState createSourceGroup(Object result, Object value, AppError appError, boolean flag, int mask) {
+    public static <T> UIState<T> createSourceGroup(Object result, Object value, AppError appError, boolean flag, int mask) {
         // Fails first if result holds a failure, before the state is built.
         ResultKt.throwOnFailure(result);
         return new UIState((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : appError, (mask & 4) == 0 && flag);

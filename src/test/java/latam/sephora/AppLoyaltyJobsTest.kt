@@ -23,6 +23,17 @@ class AppLoyaltyJobsTest : AppJobs() {
     }
 
     @Test
+    fun signingInFromTheProgramPageReturnsToItAsACustomer() {
+        StandIn().register(member = false)
+        composeRule.onAllNodes(hasContentDescription("Fidelidade")).onFirst().performClick()
+        tap("Entrar")
+        type("E-mail", "ana@example.com")
+        type("Senha", "secret12")
+        tap("Entrar")
+        waitFor("Quero participar") // signed in, not yet in the club
+    }
+
+    @Test
     fun customerJoinsTheProgramAndSeesTheScore() {
         signIn()
         waitFor("Olá, Ana")
@@ -53,10 +64,25 @@ class AppLoyaltyJobsTest : AppJobs() {
     }
 
     /** Ana registered as a club member at the stand-in, with one order (a lipstick, standard shipping, Pix) placed there. */
-    private fun placeOrderAsClubMember() {
-        val http = OkHttpClient()
-        val base = System.getProperty("backend.url") + "latam/bff/Brazil/v2/"
-        var token = ""
+    private fun placeOrderAsClubMember() = with(StandIn()) {
+        register(member = true)
+        val basket = call("POST", "baskets", "{}").get("basket_id").asString
+        call("POST", "baskets/$basket/items", """[{"product_id":"P100-RED","quantity":1}]""")
+        call("PUT", "baskets/$basket/shipments/me/shipping_address", """{"postal_code":"01310100","address1":"Avenida Paulista","address2":"1000","first_name":"Ana","last_name":"Lima"}""")
+        call("PUT", "baskets/$basket/shipments/me/shipping_method", """{"id":"standard"}""")
+        call("POST", "baskets/$basket/payment_instruments", """{"payment_method_id":"PIX"}""")
+        call("POST", "orders", """{"basket_id":"$basket"}""")
+    }
+
+    /** Calls to the stand-in's storefront API as the customer it last registered. */
+    private class StandIn {
+        private val http = OkHttpClient()
+        private val base = System.getProperty("backend.url") + "latam/bff/Brazil/v2/"
+        private var token = ""
+
+        fun register(member: Boolean) = call("POST", "customers",
+            """{"customer":{"email":"ana@example.com","first_name":"Ana","last_name":"Lima","c_subscribeBeautyClub":$member},"password":"secret12"}""")
+
         fun call(method: String, path: String, body: String?) = http.newCall(Request.Builder().url(base + path)
             .method(method, body?.toRequestBody("application/json".toMediaType())).apply { if (token.isNotEmpty()) header("Authorization", token) }
             .build()).execute().use { response ->
@@ -64,12 +90,5 @@ class AppLoyaltyJobsTest : AppJobs() {
             response.header("Authorization")?.let { token = it }
             JsonParser.parseString(response.body!!.string()).asJsonObject
         }
-        call("POST", "customers", """{"customer":{"email":"ana@example.com","first_name":"Ana","last_name":"Lima","c_subscribeBeautyClub":true},"password":"secret12"}""")
-        val basket = call("POST", "baskets", "{}").get("basket_id").asString
-        call("POST", "baskets/$basket/items", """[{"product_id":"P100-RED","quantity":1}]""")
-        call("PUT", "baskets/$basket/shipments/me/shipping_address", """{"postal_code":"01310100","address1":"Avenida Paulista","address2":"1000","first_name":"Ana","last_name":"Lima"}""")
-        call("PUT", "baskets/$basket/shipments/me/shipping_method", """{"id":"standard"}""")
-        call("POST", "baskets/$basket/payment_instruments", """{"payment_method_id":"PIX"}""")
-        call("POST", "orders", """{"basket_id":"$basket"}""")
     }
 }

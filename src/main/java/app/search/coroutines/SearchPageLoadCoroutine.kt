@@ -1,6 +1,6 @@
 package app.search.coroutines
 
-import app.auth.actions2.ScreenUtils
+import background.BackgroundCalls as ScreenUtils
 import app.auth.state.UIState
 import app.model.Paginated
 import app.navigation.engage.EngageLinkRequestCoroutine

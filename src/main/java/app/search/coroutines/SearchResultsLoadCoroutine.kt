@@ -1,6 +1,6 @@
 package app.search.coroutines
 
-import app.auth.actions2.ScreenUtils
+import background.BackgroundCalls as ScreenUtils
 import app.auth.state.UIState
 import app.core.ProtoHelpers
 import app.model.ApiErrorCode
@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.SearchEvents
 import kotlinx.coroutines.launch
 import paging.PageFetcher
+import paging.fetchPage
 import latam.sephora.modules.search.SearchResultScreenViewModel
 
 class SearchResultsLoadCoroutine(

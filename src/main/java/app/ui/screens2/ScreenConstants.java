@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import app.form.StringFilter;
-import app.form.ViewModelActionDispatcher;
+import kotlin.jvm.functions.Function1;
 import app.validation.Validators;
 
 import kotlin.text.Regex;
@@ -11,10 +11,10 @@ public abstract class ScreenConstants
 	public static final Regex numbersRegex = Validators.NUMBERS_REGEX;
 
 	/**
-	 * Passes 18 as the last argument where ScreenLambda passes 16 for the same onlyNumbers
-	 * reference.
+	 * The bound reference StringFilter::onlyNumbers (the compiled form built it as the merged
+	 * function-reference class with its own case number, 18).
 	 */
-	public static final ViewModelActionDispatcher onlyNumbersFilter = new ViewModelActionDispatcher(1, StringFilter.INSTANCE, StringFilter.class, "onlyNumbers", "onlyNumbers(Ljava/lang/String;)Ljava/lang/String;", 0, 18);
+	public static final Function1<String, String> onlyNumbersFilter = StringFilter::onlyNumbers;
 
 	/**
 	 * Set to 3.
