@@ -252,7 +252,12 @@ class Api(private val st: Store) : Dispatcher() {
             "c_variants" to p.variants.map { v -> obj("c_product_id" to v.sku, "c_price" to v.listPrice, "c_salesPrice" to v.price, "c_currentBasePrice" to v.listPrice, "c_swatchImage" to images(v.sku, v.value)) },
             "master" to obj("link" to "products/${p.id}", "master_id" to p.id, "orderable" to p.orderable, "price" to p.minPrice),
             "inventory" to obj("orderable" to p.orderable), "c_primary_category_display_name" to st.categoryName(p.category),
-            "c_ProductMarketingTags" to p.tags.joinToString(",").ifEmpty { null })
+            "c_ProductMarketingTags" to p.tags.joinToString(",").ifEmpty { null }).apply {
+            // a kit: its items' own details, and each item's variants matched by id
+            val items = p.json.get("setProducts")?.asJsonArray?.map { st.product(it.asString)!! } ?: return@apply
+            add("set_products", arr(items.map { productDetails(it) }))
+            add("c_product_sets", arr(items.map { obj("c_product_id" to it.id, "c_variants" to productDetails(it).get("c_variants")) }))
+        }
     }
 
     private fun showcaseProduct(p: Store.Product) = obj("id" to p.id, "redirectId" to p.id, "brand" to st.brandName(p.brand), "name" to p.name,
@@ -262,7 +267,7 @@ class Api(private val st: Store) : Dispatcher() {
         "trackingUrl" to null, "primaryCategoryName" to st.categoryName(p.category))
 
     private fun searchProduct(p: Store.Product) = obj("id" to p.id, "name" to p.name, "price" to p.minPrice,
-        "oldPrice" to p.variants.maxOf { it.listPrice }.takeIf { it > p.minPrice }, "url" to "/p/${p.id}", "clickUrl" to "/p/${p.id}",
+        "oldPrice" to p.variants.maxOf { it.listPrice }.takeIf { it > p.minPrice }, "url" to "/p/${p.id}", "clickUrl" to "/linxImpulse/appTracking/click?pid=${p.id}",
         "status" to if (p.orderable) "AVAILABLE" else "UNAVAILABLE", "brand" to st.brandName(p.brand), "cId" to p.category, "iId" to p.id,
         "images" to obj("default" to st.image(p.variants.first().sku)), "installment" to null,
         "collectInfo" to obj("productId" to p.id, "skuList" to p.variants.map { it.sku }),
@@ -871,6 +876,7 @@ class Api(private val st: Store) : Dispatcher() {
         }
         on("*", "appTracking/viewEvents") { r, v -> event(r, v) }
         on("*", "appTracking/viewEvents/{kind}") { r, v -> event(r, v) }
+        on("GET", "appTracking/click") { r, _ -> event(r, mapOf("kind" to "click")) } // a search result's clickUrl, called when it is opened
         // showcases and content
         val showcase = { title: String, ps: List<Store.Product> -> arr(listOf(obj("title" to title, "impressionUrl" to null, "products" to ps.take(10).map { showcaseProduct(it) }))) }
         val shelf = { st.products.filter { !it.giftWrap && it.orderable } }

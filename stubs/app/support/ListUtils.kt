@@ -1,5 +1,6 @@
 // Maps the invented name app.support.ListUtils to kotlin.collections: `take(list, n)` = list.take(n)
-// (the first n elements, in order); `merge(first, second)` = first + second (both lists' elements, in that order).
+// (the first n elements, in order); `merge(first, second)` = first + second (both lists' elements, in that order);
+// `lastOrNull(list)` = list.lastOrNull().
 package app.support
 
 object ListUtils {
@@ -8,4 +9,7 @@ object ListUtils {
 
     @JvmStatic
     fun <T> merge(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    @JvmStatic
+    fun <T> lastOrNull(list: List<T>): T? = list.lastOrNull()
 }

@@ -1,7 +1,7 @@
 package auth
 
 /**
- * Social sign-in service (storefront, public client).
- * The service graph creates it on its client; the tree calls none of its endpoints yet.
+ * Social sign-in service (storefront, public client), created by the service graph on its client: the customer
+ * endpoints of app.account.CustomerService (the social sign-in's customer lookup, the token refresh).
  */
-interface SocialAuthApi
+typealias SocialAuthApi = app.account.CustomerService

@@ -3,8 +3,8 @@ package rules
 import app.validation.LengthRule
 
 /**
- * The check of a length rule, picked by [kind]: 4 at least, 6 at most, 8 exactly the rule's length
- * (LengthRule kinds 0, 1 and the others).
+ * The check of a length rule, picked by [kind]: 4 and 8 at least, 6 at most the rule's length
+ * (LengthRule kinds 0 and 2, 1).
  */
 class RuleLambda(private val rule: Any, private val kind: Int) : (String) -> Boolean {
     override fun invoke(text: String): Boolean {
@@ -12,7 +12,7 @@ class RuleLambda(private val rule: Any, private val kind: Int) : (String) -> Boo
         return when (kind) {
             4 -> text.length >= length
             6 -> text.length <= length
-            else -> text.length == length
+            else -> text.length >= length
         }
     }
 }

@@ -8,6 +8,7 @@ import app.model.Authentication
 import app.model.LoginRequest
 import app.model.SocialUser
 import app.model.User
+import app.wrapper.TypedWrapper
 import app.model.UserCredentials
 import okhttp3.Credentials
 import remote.AuthRemoteDataSource
@@ -21,6 +22,9 @@ class AuthenticationRepository internal constructor(
     private val customerHttpDataSource: CustomerHttpDataSource,
     private val commonDependencies: Any? = null,
 ) {
+
+    /** The customer service of the social sign-in (app.account.LookupCustomerFunction's client). */
+    val client = TypedWrapper(remoteDataSource.socialAuthApi)
 
     /** The signed-in user, or null. */
     fun currentUser(): User? = authRepository.authState.value?.user

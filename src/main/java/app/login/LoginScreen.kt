@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,7 +28,11 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.handlers.LoginResultConsumer
 import app.auth.state.UIState
+import app.model.SocialProvider
+import kotlinx.coroutines.CoroutineScope
+import social.SocialSignInServices
 import app.model.UserCredentials
 import kotlinx.coroutines.launch
 import latam.sephora.R
@@ -38,8 +43,10 @@ import latam.sephora.modules.authentication.LoginScreenViewModel
  * app/core/ScreenRenderLambda.java kind 3: three Function0, a Function1 and the view model). The
  * form submits through the view model's login use case (AuthSyncCoordinator.login: sign-in, then
  * the repositories' sync); a signed-in result closes the screen ([onBackClick]), an error shows
- * under the form. [onSocialRegistration] (a social sign-in without e-mail goes on to
- * registration) stays unused: no social sign-in SDK is in the build.
+ * under the form. The Google / Facebook buttons sign in through the provider (stand-in
+ * social.SocialSignInServices) and hand its user to the view model's social login; a social user
+ * without an account goes on to registration with its e-mail ([onSocialRegistration], by the
+ * compiled step app.auth.handlers.LoginResultConsumer).
  */
 @Composable
 fun LoginScreen(
@@ -55,6 +62,8 @@ fun LoginScreen(
     LaunchedEffect(signedIn) {
         if (signedIn) onBackClick()
     }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel.pendingSocialUser.value, block = LoginResultConsumer(viewModel, onSocialRegistration, null) as suspend CoroutineScope.() -> Unit)
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -91,6 +100,18 @@ fun LoginScreen(
                 CircularProgressIndicator(modifier = Modifier.padding(2.dp))
             } else {
                 Text(stringResource(R.string.login_submit))
+            }
+        }
+        listOf(SocialProvider.GOOGLE to R.string.login_social_google, SocialProvider.FACEBOOK to R.string.login_social_facebook).forEach { (provider, label) ->
+            OutlinedButton(
+                onClick = {
+                    viewModel.isSubmitting = true
+                    SocialSignInServices.signIn(provider, viewModel::onSocialSignInResult)
+                },
+                enabled = !viewModel.isSubmitting,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(label))
             }
         }
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -30,6 +30,7 @@ import home.LoadError
 import home.ShowcaseRail
 import kotlinx.coroutines.launch
 import latam.sephora.modules.search.SearchResultScreenViewModel
+import zenlerix.ProductClickReference
 
 /**
  * The results of a search (route SearchResult; compiled-form names ViewUtilsBase.SearchResultsScreen
@@ -73,7 +74,8 @@ fun SearchResultsScreen(
                 onLoadMore = {
                     viewModel.viewModelScope.launch { SearchRetryCoroutine(viewModel, searchedText).invoke() }
                 },
-                onProductClick = onProductClick,
+                // the shared click handler's search kind: Linx click and select_item, then the click
+                onProductClick = { ProductClickReference(viewModel, onProductClick as (Any?) -> Any?)(it, null) },
                 listState = listState,
             ) {
                 item {

@@ -15,8 +15,8 @@ class AuthSyncCoordinator(
         syncRepositoriesUseCase(authenticationRepository.login(userCredentials))
 
     /**
-     * Registration signs in through the social flow, then syncs like a normal login.
+     * A social sign-in (the customer exists), then the sync as for a normal login.
      */
-    suspend fun register(socialUser: SocialUser) =
+    suspend fun login(socialUser: SocialUser) =
         syncRepositoriesUseCase(authenticationRepository.loginWithSocial(socialUser))
 }

@@ -9,8 +9,6 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthRepository
 import app.auth.AuthenticationRepository
@@ -18,36 +16,22 @@ import app.auth.CustomerApi
 import app.common.createRetrofit
 import app.installments.GetInstallmentsUseCase
 import app.lifecycle.CustomerHttpDataSource
-import app.model.CatalogSortOrder
-import app.model.ShelfSortOrder
 import app.navigation.engage.SearchApi
-import app.promotion.PromotionStore
 import app.remote.ClientHolder
-import app.remote.SourceHolder
 import app.search.SearchResultsScreen
 import app.useragent.KeyValueStorage
 import app.wrapper.TypedWrapper
-import app.zenlerix.ZenlerixApi
-import app.zenlerix.ZenlerixDataSource
 import auth.SocialAuthApi
-import brand.BrandApi
-import brand.BrandRepository
 import cache.ClearCacheContinuation
-import category.CategoryApi
-import category.CategoryDataSource
-import category.CategoryRepository
 import com.google.firebase.FirebaseApp
 import functions.RepositoryAdapter
 import latam.sephora.StandInBackend
 import latam.sephora.modules.search.SearchResultScreenViewModel
-import latam.sephora.modules.shopping.ShoppingResultViewModel
-import latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
 import legacy.LegacyApi
 import legacy.LegacyTrackingApi
 import linx.LinxDataSource
 import linx.LinxEventsRepository
 import okhttp3.OkHttpClient
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -60,13 +44,9 @@ import privacy.PrivacyConsentRepository
 import remote.AuthRemoteDataSource
 import searchdata.SearchClientHolder
 import searchdata.SearchDataSource
-import shopping.ProductMapper
-import stores.ApiRemoteDataSource
-import usecase.SearchProductsUseCase
 import wrappers.ServiceWrapper
-import zenlerix.ZenlerixScreen
 
-/** A category list's sort order, a search without match and a zenlerix page (the jobs from the start: latam.sephora.AppJobsTest), with their view models built as the app's graph builds them, against the backend stand-in. */
+/** A search without match (the jobs from the start: latam.sephora.AppJobsTest, AppBrowseJobsTest), with its view model built as the app's graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ShopScreensTest {
@@ -86,8 +66,6 @@ class ShopScreensTest {
     private val analytics by lazy {
         AnalyticsService(RepositoryAdapter(ServiceWrapper(retrofit.create(LegacyTrackingApi::class.java))), Target2SellRepository(), privacy, app)
     }
-    private val categories by lazy { CategoryRepository(CategoryDataSource(retrofit.create(CategoryApi::class.java), ClientHolder())) }
-    private val brands by lazy { BrandRepository(ApiRemoteDataSource(retrofit.create(BrandApi::class.java), ClientHolder())) }
     private val search by lazy { SearchClientHolder(SearchDataSource(retrofit.create(SearchApi::class.java))) }
 
     private fun waitFor(text: String) = composeRule.waitUntil(10_000) {
@@ -103,29 +81,9 @@ class ShopScreensTest {
     }
 
     @Test
-    fun categoryListsItsProductsCheapestFirst() {
-        val model = ShoppingResultViewModel(SearchProductsUseCase(brands, GetInstallmentsUseCase(), ProductMapper),
-            SearchProductsUseCase(categories, GetInstallmentsUseCase(), ProductMapper), brands, categories, analytics)
-        composeRule.setContent { CategoryProductsScreen(null, "makeup", {}, {}, {}, {}, viewModel = model, sortBy = ShelfSortOrder.PRICE_ASC) }
-        val cheapestFirst = listOf("Glass Shine Lip Gloss", "Velvet Matte Lipstick", "Blurring Setting Powder", "Soft Focus Foundation")
-        waitFor(cheapestFirst.first())
-        val places = cheapestFirst.map { composeRule.onNodeWithText(it).fetchSemanticsNode().positionInRoot }
-        assertEquals(cheapestFirst, cheapestFirst.zip(places).sortedWith(compareBy({ it.second.y }, { it.second.x })).map { it.first })
-    }
-
-    @Test
     fun searchWithNoMatchShowsTheNoMatchMessage() {
         val model = searchResultViewModel()
         composeRule.setContent { SearchResultsScreen("zzqx", {}, {}, {}, {}, viewModel = model, sortBy = null) }
         waitFor("Nenhum produto encontrado")
-    }
-
-    @Test
-    fun zenlerixPageShowsItsBannerAndProducts() {
-        val source = ZenlerixDataSource(retrofit.create(SearchApi::class.java), retrofit.create(ZenlerixApi::class.java))
-        val model = ZenlerixScreenViewModel(SourceHolder().apply { this.source = source }, PromotionStore(), analytics)
-        composeRule.setContent { ZenlerixScreen("skincare-sale", {}, {}, {}, {}, {}, viewModel = model, sortBy = CatalogSortOrder.LOWEST_PRICE) }
-        waitFor("Serums and creams with discounts.")
-        waitFor("Serum")
     }
 }

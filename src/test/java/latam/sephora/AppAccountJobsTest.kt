@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -84,6 +85,27 @@ class AppAccountJobsTest : AppJobs() {
         waitFor("Visa •••• 1111")
         composeRule.onAllNodes(hasContentDescription("Excluir cartão")).onFirst().performClick()
         waitFor("Nenhum cartão salvo")
+    }
+
+    @Test
+    fun cardSavedAtCheckoutIsListedInSavedCards() {
+        toPayment()
+        tap("Adicionar cartão")
+        type("Número do cartão", "4111111111111111")
+        type("Nome impresso no cartão", "ANA LIMA")
+        type("Validade (MM/AA)", "1230")
+        type("Código de segurança (CVV)", "123")
+        tap("—") // the installments ("Salvar cartão para as próximas compras" is ticked from the start)
+        tap("2x R$ 84.45")
+        tap("Continuar")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Finalizar compra").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
+        tap("Finalizar compra")
+        waitFor("Pedido realizado!")
+        pressBack()
+        tap("Conta")
+        tap("Minha conta")
+        tap("Formas de pagamento")
+        waitFor("Visa •••• 1111")
     }
 
     @Test

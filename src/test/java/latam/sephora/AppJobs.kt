@@ -69,7 +69,7 @@ abstract class AppJobs {
 
     /**
      * Signed in, the serum in the basket, an address added from its postal code and the Standard method chosen
-     * (AppJobsTest.shippingTakesAnAddressFilledFromItsPostalCode's steps): on to the payment step.
+     * (the shipping job): on to the payment step.
      */
     protected fun toPayment() {
         signIn()
@@ -86,6 +86,7 @@ abstract class AppJobs {
         tap("Salvar endereço")
         waitFor("Avenida Paulista, 1000")
         tap("Standard - up to 7 working days")
+        // Continuar stays disabled while the methods reload after the choice
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Continuar").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
         tap("Continuar")
         waitFor("Forma de pagamento")

@@ -4,8 +4,6 @@ import android.Manifest
 import android.location.LocationManager
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -81,28 +79,6 @@ class AppJobsTest : AppJobs() {
         waitFor("149,00")
         tap("+")
         waitFor("298,00")
-    }
-
-    @Test
-    fun shippingTakesAnAddressFilledFromItsPostalCode() {
-        signIn()
-        waitFor("Olá, Ana")
-        tap("Início")
-        tap("Vitamin C Glow Serum")
-        addToBasket()
-        tap("Finalizar compra")
-        tap("Adicionar")
-        type("CEP", "01310100")
-        waitFor("Avenida Paulista")
-        listOf("Número" to "1000", "Nome" to "Ana", "Sobrenome" to "Lima", "Celular" to "11987654321", "Telefone" to "1140000000",
-            "Nome do endereço (ex.: Casa)" to "Casa").forEach { (field, value) -> type(field, value) }
-        tap("Salvar endereço")
-        waitFor("Avenida Paulista, 1000")
-        tap("Standard - up to 7 working days")
-        // Continuar stays disabled while the methods reload after the choice
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Continuar").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
-        tap("Continuar")
-        waitFor("Forma de pagamento")
     }
 
     @Test

@@ -10,8 +10,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import backend.Backend
 import com.zentatix.lib.consent.TCPrivacyCenter
 import org.junit.Assert.assertEquals
@@ -69,6 +71,15 @@ class AppPrivacyJobsTest : AppJobs() {
         composeRule.waitUntil(10_000) { linxEvents("product").any { it.get("pid").asString == "P200" } }
         addToBasket()
         composeRule.waitUntil(10_000) { linxEvents("cart").any { "P200-15" in it.get("items").toString() } }
+    }
+
+    @Test
+    fun searchResultOpenedReportsItsLinxClick() {
+        tap("Buscar")
+        type("Buscar", "serum")
+        composeRule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+        tap("Hyaluronic Hydra Serum")
+        composeRule.waitUntil(10_000) { linxEvents("click").any { it.get("pid").asString == "P201" } }
     }
 
     @Test

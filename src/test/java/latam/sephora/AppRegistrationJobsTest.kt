@@ -9,7 +9,14 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
+import app.model.SocialProvider
+import app.model.SocialUser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
+import social.SocialSignInServices
 
 /** Registration and social sign-in from the app's start (Conta -> Entrar), against the backend stand-in. */
 class AppRegistrationJobsTest : AppJobs() {
@@ -56,5 +63,34 @@ class AppRegistrationJobsTest : AppJobs() {
         fillRegistration(cpf = "52998224725", confirmation = "Segura124")
         waitFor("As senhas não coincidem")
         composeRule.onNode(hasText("Criar conta").and(hasClickAction())).shown().assertIsNotEnabled()
+    }
+
+    @Test
+    fun googleSignInWithoutAnAccountRegistersTheGoogleUserAndSignsIn() {
+        SocialSignInServices.deviceAccounts[SocialProvider.GOOGLE] = SocialUser("gui@example.com", "Gui", "Alves", "g-token-1", SocialProvider.GOOGLE)
+        tap("Conta")
+        tap("Entrar")
+        tap("Entrar com Google")
+        waitFor("Cadastro com Google") // no account for the e-mail: the sign-up with the Google user's names, no password
+        type("CPF", "52998224725")
+        type("Data de nascimento", "15/03/1990")
+        tap("Masculino")
+        toggle("termos de uso")
+        toggle("política de privacidade")
+        tap("Criar conta")
+        waitFor("Olá, Gui")
+    }
+
+    @Test
+    fun facebookSignInOfALinkedCustomerSignsIn() {
+        // a customer who signed up with Facebook before (the stand-in links the provider's token to the account)
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("backend.url") + "latam/bff/Brazil/v2/customers")
+            .post("""{"customer":{"email":"leo@example.com","first_name":"Leo","last_name":"Reis"},"password":"Gerada123!","oAuthProvider":"Facebook","oAuthToken":"fb-token-1"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        SocialSignInServices.deviceAccounts[SocialProvider.FACEBOOK] = SocialUser("leo@example.com", "Leo", "Reis", "fb-token-1", SocialProvider.FACEBOOK)
+        tap("Conta")
+        tap("Entrar")
+        tap("Entrar com Facebook")
+        waitFor("Olá, Leo")
     }
 }

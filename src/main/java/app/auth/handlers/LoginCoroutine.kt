@@ -3,6 +3,7 @@ package app.auth.handlers
 import androidx.lifecycle.viewModelScope
 import app.account.LookupCustomerFunction
 import app.auth.state.UIState
+import app.facebook.unity.UnityBridgeUtils.executeOnIo
 import app.model.AppError
 import app.model.SocialUser
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ internal class LoginCoroutine(
     private val socialUser: SocialUser,
 ) {
     suspend fun execute() {
-        viewModel.setUiState(viewModel.uiState.value.copy(loading = true))
+        viewModel.setUiState(viewModel.uiState.copy(loading = true))
 
         val response =
             executeOnIo(
@@ -38,11 +39,11 @@ internal class LoginCoroutine(
                     LoginResultCoroutine(viewModel, socialUser).execute()
                 }
             // The customer does not exist: keep the social user for account linking, signal it
-            // through errorMessage, and reset the UI to its default state.
+            // through pendingSocialUser, and reset the UI to its default state.
             false ->
                 with(viewModel) {
                     socialAuthenticationLocalDataSource.setSocialUser(socialUser)
-                    errorMessage.setValue(socialUser)
+                    pendingSocialUser.value = socialUser
                     setUiState(UIState())
                 }
             else ->

@@ -40,12 +40,12 @@ public final class LoginResultConsumer extends SuspendLambda implements Function
         // Rethrows a failed resume result before reading state.
         ResultKt.throwOnFailure(obj);
         AuthenticationViewModel authenticationViewModel = this.viewModel;
-        SocialUser socialUser = (SocialUser) authenticationViewModel.errorMessage.getValue();
+        SocialUser socialUser = (SocialUser) authenticationViewModel.getPendingSocialUser().getValue();
         // A null value means nothing is pending, so onResult is not called.
         if (socialUser != null) {
-            this.onResult.invoke(socialUser.email);
+            this.onResult.invoke(socialUser.getEmail());
             // Cleared after the callback so the same user is not delivered again.
-            authenticationViewModel.errorMessage.setValue(null);
+            authenticationViewModel.getPendingSocialUser().setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -28,15 +28,15 @@ internal class LoginResultCoroutine(
                 analyticsService.logEvent(
                     event =
                         AnalyticsEvent(
-                            eventName = EcommerceEvent.LOGIN,
-                            eventParams = LoginEventParams(logInMethod),
+                            eventType = EcommerceEvent.LOGIN,
+                            params = LoginEventParams(logInMethod),
                         ),
                 )
 
                 // Data is assumed to be a User here; any other type throws ClassCastException
                 // before the user id is set.
                 val customerNumber = (result.data as User).customerNumber
-                analyticsService.setUserId(customerNumber)
+                customerNumber?.let(analyticsService::setUserId)
             }
         }
 
@@ -47,8 +47,8 @@ internal class LoginResultCoroutine(
                 analyticsService.logEvent(
                     event =
                         AnalyticsEvent(
-                            eventName = EcommerceEvent.LOGIN_ERROR,
-                            eventParams = LoginErrorEventParams(message),
+                            eventType = EcommerceEvent.LOGIN_ERROR,
+                            params = LoginErrorEventParams(message),
                         ),
                 )
             }

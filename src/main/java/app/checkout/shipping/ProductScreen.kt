@@ -21,7 +21,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -138,7 +137,6 @@ fun ProductScreen(
                 details.error != null -> LoadError(Modifier) { if (productId != null) viewModel.productFlow(productId) }
             }
         }
-        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
 
@@ -188,7 +186,7 @@ private fun handleWarnMeClick(viewModel: ProductScreenViewModel, product: Produc
     viewModel.viewModelScope.launch { fetchPushToken(viewModel, productId, email) }
 }
 
-/** Shows the availability alert's result once, then clears it. */
+/** Shows the availability alert's result once, then clears it (clearing first would restart the effect and dismiss the message). */
 private suspend fun handleWarnMeResult(
     viewModel: ProductScreenViewModel,
     snackbarHostState: androidx.compose.material3.SnackbarHostState,
@@ -196,11 +194,11 @@ private suspend fun handleWarnMeResult(
 ) {
     val state = viewModel.reviewSummaryState.value
     if (state.data != null) {
-        viewModel.reviewSummaryState.value = UIState()
         snackbarHostState.showSnackbar(message)
-    } else if (state.error != null) {
         viewModel.reviewSummaryState.value = UIState()
+    } else if (state.error != null) {
         snackbarHostState.showSnackbar(state.error.message.orEmpty())
+        viewModel.reviewSummaryState.value = UIState()
     }
 }
 
@@ -249,11 +247,11 @@ private suspend fun handleAddToWishlistResult(
 ) {
     val state = viewModel.addressState.value
     if (state.data != null) {
-        viewModel.setAddressState(UIState())
         snackbarHostState.showSnackbar(message)
-    } else if (state.error != null) {
         viewModel.setAddressState(UIState())
+    } else if (state.error != null) {
         snackbarHostState.showSnackbar(state.error.message.orEmpty())
+        viewModel.setAddressState(UIState())
     }
 }
 

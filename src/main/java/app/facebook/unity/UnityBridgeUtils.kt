@@ -44,6 +44,9 @@ object UnityBridgeUtils {
     /** The repositories' name for [runOnIo]: [block] on the IO dispatcher, its failure as the error. */
     suspend fun <T> executeOnIo(block: suspend () -> T): AppResult<T> = runOnIo(block)
 
+    /** Whether an account exists for a social sign-in's e-mail, on the IO dispatcher. */
+    suspend fun executeOnIo(action: app.account.LookupCustomerFunction) = runOnIo { action() }
+
     /** Reads the signed-in customer's loyalty score on the IO dispatcher. */
     suspend fun executeOnIo(action: GetLoyaltyScoreAction): AppResult<LoyaltyScore> = runOnIo { action() }
 

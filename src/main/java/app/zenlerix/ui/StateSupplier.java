@@ -2,8 +2,8 @@ package app.zenlerix.ui;
 
 import app.support.ListUtils;
 
-import paging.LayoutMeasure;
-import paging.PageFetcher;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSupplier extends functional.LambdaBase implements Function0 {
     public final int kind;
-    public final PageFetcher holder;
+    public final LazyListState holder;
 
-    public StateSupplier(PageFetcher pageFetcher, int i) {
+    public StateSupplier(LazyListState pageFetcher, int i) {
         super(0);
         this.kind = i;
         this.holder = pageFetcher;
@@ -24,15 +24,15 @@ public final class StateSupplier extends functional.LambdaBase implements Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.holder.layoutInfo();
+                return this.holder.getLayoutInfo();
             case 1:
-                return this.holder.layoutInfo();
+                return this.holder.getLayoutInfo();
             default:
                 // lastOrNull yields null on an empty visible list, which makes the result false.
-                LayoutMeasure layoutMeasure = (LayoutMeasure) ListUtils.lastOrNull(this.holder.layoutInfo().visibleItems);
+                LazyListItemInfo layoutMeasure = ListUtils.lastOrNull(this.holder.getLayoutInfo().getVisibleItemsInfo());
                 // True only when the last visible item sits exactly five before the total count,
                 // e.g. index 95 of 100 items; any other index, including later ones, gives false.
-                return Boolean.valueOf(layoutMeasure != null && layoutMeasure.index == this.holder.layoutInfo().totalCount - 5);
+                return Boolean.valueOf(layoutMeasure != null && layoutMeasure.getIndex() == this.holder.getLayoutInfo().getTotalItemsCount() - 5);
         }
     }
 }
