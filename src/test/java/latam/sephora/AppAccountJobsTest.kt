@@ -90,11 +90,7 @@ class AppAccountJobsTest : AppJobs() {
     @Test
     fun cardSavedAtCheckoutIsListedInSavedCards() {
         toPayment()
-        tap("Adicionar cartão")
-        type("Número do cartão", "4111111111111111")
-        type("Nome impresso no cartão", "ANA LIMA")
-        type("Validade (MM/AA)", "1230")
-        type("Código de segurança (CVV)", "123")
+        enterNewCard()
         tap("—") // the installments ("Salvar cartão para as próximas compras" is ticked from the start)
         tap("2x R$ 84.45")
         tap("Continuar")
@@ -124,12 +120,7 @@ class AppAccountJobsTest : AppJobs() {
 
     @Test
     fun addressEditedAndDeleted() {
-        signIn()
-        tap("Minha conta")
-        tap("Endereços")
-        tap("Adicionar novo endereço")
-        fillAddress("1000", "Casa")
-        tap("Salvar endereço")
+        signedInWithAnAddress()
         tap("Editar")
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).fetchSemanticsNodes().isNotEmpty() } // the loaded address
         composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).onFirst().shown().performTextReplacement("2000")
@@ -143,12 +134,7 @@ class AppAccountJobsTest : AppJobs() {
 
     @Test
     fun anotherAddressBecomesTheDefault() {
-        signIn()
-        tap("Minha conta")
-        tap("Endereços")
-        tap("Adicionar novo endereço")
-        fillAddress("1000", "Casa")
-        tap("Salvar endereço")
+        signedInWithAnAddress()
         tap("Adicionar novo endereço")
         fillAddress("2000", "Trabalho")
         composeRule.onAllNodes(isToggleable()).onFirst().shown().performClick()
@@ -167,6 +153,16 @@ class AppAccountJobsTest : AppJobs() {
     }
 
     /** The open address form from its postal code (which fills street, district, city and state) and the rest by hand. */
+    /** Signed in, one address (number 1000, "Casa") added through Minha conta -> Endereços. */
+    private fun signedInWithAnAddress() {
+        signIn()
+        tap("Minha conta")
+        tap("Endereços")
+        tap("Adicionar novo endereço")
+        fillAddress("1000", "Casa")
+        tap("Salvar endereço")
+    }
+
     private fun fillAddress(number: String, name: String) {
         type("CEP", "01310100")
         waitFor("Avenida Paulista")

@@ -34,11 +34,7 @@ class AppCheckoutJobsTest : AppJobs() {
     @Test
     fun newCardOrderReachesTheConfirmation() {
         toPayment()
-        tap("Adicionar cartão")
-        type("Número do cartão", "4111111111111111")
-        type("Nome impresso no cartão", "ANA LIMA")
-        type("Validade (MM/AA)", "1230")
-        type("Código de segurança (CVV)", "123")
+        enterNewCard()
         tap("—")
         tap("2x R$ 84.45")
         tap("Continuar")

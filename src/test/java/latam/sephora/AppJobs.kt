@@ -91,4 +91,13 @@ abstract class AppJobs {
         tap("Continuar")
         waitFor("Forma de pagamento")
     }
+
+    /** On the payment step: a new Visa card entered through the add-card form. */
+    protected fun enterNewCard() {
+        tap("Adicionar cartão")
+        type("Número do cartão", "4111111111111111")
+        type("Nome impresso no cartão", "ANA LIMA")
+        type("Validade (MM/AA)", "1230")
+        type("Código de segurança (CVV)", "123")
+    }
 }
