@@ -3,6 +3,7 @@ package app.facebook.unity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination.Companion.hierarchy
 import app.json.JsonCodec
 import app.navigation2.Screen
 import product.ProductNavParams
@@ -17,9 +18,12 @@ import latam.sephora.modules.shopping.ShoppingScreenViewModel
  */
 object FooterComposables {
 
-    /** The graph that holds the entry's destination (app.navigation2.NavResultLambda pops to its start). */
+    /**
+     * The navigation graph the entry belongs to: the outermost graph above its destination (app.navigation2.NavResultLambda
+     * pops to its start, as the bottom bar's tab switch does, so that the account graph opens as its own tab).
+     */
     @JvmStatic
-    fun graphOf(entry: NavBackStackEntry?): NavGraph = entry!!.destination.parent!!
+    fun graphOf(entry: NavBackStackEntry?): NavGraph = entry!!.destination.hierarchy.last() as NavGraph
 
     /**
      * Opens the account graph's submit-review screen for [params] (the write-review callback of the
