@@ -22,13 +22,17 @@ class AppCheckoutJobsTest : AppJobs() {
     }
 
     @Test
-    fun pixOrderReachesTheConfirmationWithItsNumber() {
+    fun pixOrderReachesTheConfirmationWithItsNumberAndEmptiesTheBasket() {
         toPayment()
         tap("Pix")
         placeOrder()
         waitFor("Número do pedido: 0000")
         waitFor("PIX|") // the code to copy
         waitFor("168,90")
+        tap("Meus pedidos")
+        waitFor("Ver pedido")
+        tap("Sacola") // the basket tab, from the orders the confirmation opened
+        waitFor("Nada por aqui")
     }
 
     @Test
