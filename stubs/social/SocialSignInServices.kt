@@ -1,3 +1,10 @@
+/*
+ * STAND-IN for the Google and Facebook sign-in services (sign-in services are not rebuilt: Google Sign-In is not in the
+ * build, and Facebook's LoginManager needs the provider's app). A sign-in hands the app the provider's account signed in
+ * on the device (e-mail, names and the provider's token, which the app sends to its backend), as those services do;
+ * with no such account it answers the provider's sign-in error. The app's own code does the rest
+ * (AuthenticationViewModel.onSocialSignInResult -> app.auth.handlers.LoginCoroutine).
+ */
 package social
 
 import app.model.ApiErrorCode
@@ -6,13 +13,6 @@ import app.model.AppResult
 import app.model.SocialProvider
 import app.model.SocialUser
 
-/*
- * STAND-IN for the Google and Facebook sign-in services (sign-in services are not rebuilt: Google Sign-In is not in the
- * build, and Facebook's LoginManager needs the provider's app). A sign-in hands the app the provider's account signed in
- * on the device (e-mail, names and the provider's token, which the app sends to its backend), as those services do;
- * with no such account it answers the provider's sign-in error. The app's own code does the rest
- * (AuthenticationViewModel.onSocialSignInResult -> app.auth.handlers.LoginCoroutine).
- */
 object SocialSignInServices {
     /** The provider accounts signed in on the device (the device's owner adds them). */
     val deviceAccounts = mutableMapOf<SocialProvider, SocialUser>()
