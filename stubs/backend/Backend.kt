@@ -282,7 +282,8 @@ class Api(private val st: Store) : Dispatcher() {
     // ------------------------------------------------------------------ search
     private fun matches(p: Store.Product, f: Map<String, String?>): Boolean {
         f["terms"]?.let { t ->
-            val hay = fold(listOf(p.name, st.brandName(p.brand), p.json.str("description") ?: "", *st.categoryPath(p.category).map { st.categoryName(it) }.toTypedArray()).joinToString(" "))
+            val hay = fold(listOf(p.name, st.brandName(p.brand), p.json.str("description") ?: "", *st.categoryPath(p.category).map { st.categoryName(it) }.toTypedArray(),
+                *p.variants.map { it.ean }.toTypedArray()).joinToString(" "))   // a variant's EAN finds its product (a scanned code is searched)
             if (!fold(t).split(Regex("\\s+")).filter { it.isNotEmpty() }.all { it in hay }) return false
         }
         f["category"]?.let { c -> if (st.categoryPath(p.category).none { it.equals(c, true) || fold(st.categoryName(it)) == fold(c) }) return false }
@@ -563,12 +564,9 @@ class Api(private val st: Store) : Dispatcher() {
             val f = st.cat.o("freeShipping")!!
             ok(obj("minimumValue" to f.num("minimumValue"), "active" to f.bool("active"), "disclaimer" to f.str("disclaimer")?.replace("{min}", "%.2f".format(f.num("minimumValue")))))
         }
-        on("GET", "baskets/message") { r, _ ->
-            val mine = caller(r)?.let { id -> st.baskets.values.lastOrNull { it.customerId == id } }
-            val min = st.cat.o("freeShipping")!!.num("minimumValue")!!
-            val left = money(min - (mine?.let { st.totals(it).productTotal } ?: 0.0))
-            ok(obj("message" to if (left > 0) "R$ %.2f more for free shipping".format(left) else "Your order ships free"))
-        }
+        // The basket page's message: asked for with no basket and kept by the app for an hour (SensorDataRepository), so it
+        // names no total; the free-shipping bar follows the total from baskets/freeShipping's threshold on the app's side.
+        on("GET", "baskets/message") { _, _ -> ok(obj("message" to st.cat.str("basketMessage"))) }
         on("GET", "baskets/giftWraps") { _, _ ->
             ok(obj("giftWrap" to st.products.filter { it.giftWrap && it.orderable }.map {
                 obj("id" to it.variants.first().sku, "name" to it.name, "brand" to st.brandName(it.brand), "thumbnailUrl" to st.image(it.variants.first().sku),
@@ -684,6 +682,8 @@ class Api(private val st: Store) : Dispatcher() {
                     }
                 }
                 "PIX" -> pi.addProperty("c_defaultPixQRCode", "PIX|${b.id}|%.2f".format(amount))
+                // the token the app opens PayPal's web checkout with
+                "PayPal" -> pi.addProperty("c_currentPaypalTokenForOcapi", st.nextId("EC-"))
             }
             pi.addProperty("amount", money(amount))
             b.payments.removeIf { it.str("payment_method_id") == method && method != "GIFT_CERTIFICATE" }
@@ -733,9 +733,10 @@ class Api(private val st: Store) : Dispatcher() {
         }
         // Authorizes one payment of a placed order (status 0 = authorized, 1 = refused): a card payment
         // needs a known card token (a new card's, or one of the customer's saved cards) and its security
-        // code, and may save the new card; a gift certificate needs the balance other orders left; Pix and
-        // bank slip charges are issued (paid later). When every payment is authorized the order is paid
-        // (breadcrumb 106), or waits for payment (118) when a Pix or bank slip charge is among them.
+        // code, and may save the new card; a gift certificate needs the balance other orders left; a PayPal
+        // payment needs the token the basket gave it; Pix and bank slip charges are issued (paid later).
+        // When every payment is authorized the order is paid (breadcrumb 106), or waits for payment (118)
+        // when a Pix or bank slip charge is among them.
         on("PATCH", "orders/{no}/payment_instruments/{pid}") { r, v ->
             val o = st.orders[v["no"]] ?: throw ApiError(404, "ORDER_NOT_FOUND", "No order ${v["no"]}")
             if (o.customerId != null && caller(r) != o.customerId) throw ApiError(403, "FORBIDDEN", "Order belongs to another customer")
@@ -774,13 +775,14 @@ class Api(private val st: Store) : Dispatcher() {
                     val usedElsewhere = st.orders.values.filter { it !== o }.flatMap { it.json.objs("payment_instruments") }.filter { it.str("c_code") == pi.str("c_code") }.sumOf { it.num("amount")!! }
                     if (gc == null || money(gc.num("amount")!! - usedElsewhere) + 0.005 < amount) "Gift certificate balance too low" else null
                 }
+                "PayPal" -> if (pi.str("c_currentPaypalTokenForOcapi") == null) "PayPal payment without a token" else null
                 else -> null
             }
             pi.add("authorization_status", obj("code" to if (refusal == null) "OK" else "ERROR", "status" to if (refusal == null) 0 else 1, "message" to (refusal ?: "authorized")))
             o.json.objs("c_paymentDetails").firstOrNull { it.str("type") == method && it.num("amount") == amount }?.addProperty("paymentAuthorized", refusal == null)
             if (pis.all { it.o("authorization_status")?.num("status") == 0.0 }) {
                 val stamp = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())
-                val code = if (pis.all { it.str("payment_method_id") in listOf("CREDIT_CARD", "GIFT_CERTIFICATE") }) "106" else "118"
+                val code = if (pis.all { it.str("payment_method_id") in listOf("CREDIT_CARD", "GIFT_CERTIFICATE", "PayPal") }) "106" else "118"
                 o.json.add("c_orderStatusBreadcrumb", arr(listOf("$code|$stamp") + o.json.getAsJsonArray("c_orderStatusBreadcrumb").map { it.asString }))
             }
             ok(o.json)

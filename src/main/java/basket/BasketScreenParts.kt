@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
@@ -33,6 +34,7 @@ import app.auth.state.UIState
 import app.model.Basket
 import app.model.BasketItem
 import app.model.Coupon
+import app.model.FreeShippingInfo
 import app.model.GiftWrapProduct
 import app.model.ProductSearch
 import app.model.User
@@ -105,6 +107,7 @@ fun BasketContentSection(
         viewModel.pageState.value.data?.let { message ->
             item { Text(message, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium) }
         }
+        viewModel.addressState.value.data?.let { info -> item { FreeShippingBanner(basket.subtotal, info) } }
         items(basket.products, key = { it.itemId }) { item ->
             BasketLine(item, busy, { viewModel.onChangeItemQuantity(item, it) }, { viewModel.onRemoveItemClick(item) })
             HorizontalDivider()
@@ -159,6 +162,23 @@ private fun BasketLine(item: BasketItem, busy: Boolean, onQuantityChange: (Int) 
                 TextButton({ onQuantityChange(item.quantity + 1) }, enabled = !busy && item.quantity < (item.maxQuantity ?: Int.MAX_VALUE)) { Text("+") }
                 TextButton(onRemove, enabled = !busy) { Text(stringResource(R.string.product_remove)) }
             }
+        }
+    }
+}
+
+/**
+ * The free-shipping bar: the compiled basket content hands FreeShippingBanner(price, info) the free-shipping info (the
+ * VM's addressState) and the price (its body was lost; the compiled checkout footer measures the subtotal against it).
+ * Below the threshold: the service's disclaimer and the way there; from it on: "Você ganhou frete grátis".
+ */
+@Composable
+private fun FreeShippingBanner(price: Float, info: FreeShippingInfo) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (price >= info.minimumValue) {
+            Text(stringResource(R.string.free_shipping_active), style = MaterialTheme.typography.bodyMedium)
+        } else {
+            info.disclaimer?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            LinearProgressIndicator({ price / info.minimumValue }, Modifier.fillMaxWidth())
         }
     }
 }

@@ -117,15 +117,18 @@ fun WishlistItemsContent(
     }
 }
 
-/** The basket add's outcome as a snackbar; the state is cleared once shown. */
+/**
+ * The basket add's outcome as a snackbar; the state is cleared once shown (clearing it first restarts this effect, which
+ * cancels the message).
+ */
 suspend fun handleWishlistAddToCartResult(viewModel: WishlistScreenViewModel, snackbarHostState: SnackbarHostState, message: String) {
     val state = viewModel.addToCartState.value
     if (state.data != null) {
-        viewModel.addToCartState.value = UIState()
         snackbarHostState.showSnackbar(message)
-    } else if (state.error != null) {
         viewModel.addToCartState.value = UIState()
+    } else if (state.error != null) {
         snackbarHostState.showSnackbar(state.error.message)
+        viewModel.addToCartState.value = UIState()
     }
 }
 
@@ -136,8 +139,8 @@ suspend fun handleWishlistRemoveResult(viewModel: WishlistScreenViewModel, snack
         viewModel.setSecondaryState(UIState())
         viewModel.fetchWishlistProducts()
     } else if (state.error != null) {
-        viewModel.setSecondaryState(UIState())
         snackbarHostState.showSnackbar(state.error.message)
+        viewModel.setSecondaryState(UIState())
     }
 }
 

@@ -11,6 +11,6 @@ class BasketReload(private val viewModel: BasketScreenViewModel) {
         viewModel.basketRepository.refreshBasket()
 
         // Runs only after the refresh has completed.
-        viewModel.addressState.value = viewModel.authenticationRepository.syncCustomerBasket()
+        viewModel.addressState.value = viewModel.basketMessageRepository.getFreeShipping().let { UIState(it.data, it.error) }
     }
 }

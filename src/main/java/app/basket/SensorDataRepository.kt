@@ -1,6 +1,7 @@
 package app.basket
 
 import functions.RepositoryAdapter
+import app.checkout4.SensorDataFetcher
 import app.facebook.unity.UnityBridgeUtils
 import app.model.AppResult
 import app.model.CacheData
@@ -35,4 +36,7 @@ class SensorDataRepository(private val http: RepositoryAdapter<*>) {
         // Return the updated token
         return cachedToken!!.data
     }
+
+    /** The free-shipping threshold (null when inactive) from the same basket service (app/checkout4/SensorDataFetcher.kt), a failure as the error. */
+    suspend fun getFreeShipping() = UnityBridgeUtils.executeOnIo { SensorDataFetcher(http.service as BasketApi2)() }
 }

@@ -1,7 +1,7 @@
 package app.checkout4
 
-import app.internal.dispatch.ApiClient
-import app.model.FreeShipping
+import app.basket.BasketApi2 as ApiClient // the merged app.internal.dispatch.ApiClient (out): its kind 26 holds the basket service
+import app.model.FreeShippingInfo as FreeShipping
 import app.tracking.SensorDataProvider
 
 class SensorDataFetcher(private val apiClient: ApiClient) {
@@ -10,7 +10,7 @@ class SensorDataFetcher(private val apiClient: ApiClient) {
      * threshold and the optional disclaimer into the model.
      */
     suspend operator fun invoke(): FreeShipping? {
-        val api = apiClient.api
+        val api = apiClient
         val header = SensorDataProvider.getSensorData()
         val response = api.getFreeShipping(header)
         return if (response.active) {

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.coroutines.internal.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 import app.coroutines.internal.LambdaRenderer
 import kotlin.coroutines.Continuation
 

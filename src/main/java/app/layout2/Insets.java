@@ -1,11 +1,14 @@
 package app.layout2;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.ProtoHelpers;
 
 /**
  * Padding whose four sides are always 0, because the only constructor sets them that way.
  */
-public final class Insets implements PaddingValues {
+public final class Insets implements WindowInsets {
     public final int bottom;
     public final int left;
     public final int right;
@@ -19,22 +22,22 @@ public final class Insets implements PaddingValues {
     }
 
     @Override // app.layout2.PaddingValues
-    public final int getBottom(q1.b_2 density) {
+    public final int getBottom(Density density) {
         return this.bottom;
     }
 
     @Override // app.layout2.PaddingValues
-    public final int getLeft(q1.b_2 density, q1.l_2 layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return this.left;
     }
 
     @Override // app.layout2.PaddingValues
-    public final int getRight(q1.b_2 density, q1.l_2 layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return this.right;
     }
 
     @Override // app.layout2.PaddingValues
-    public final int getTop(q1.b_2 density) {
+    public final int getTop(Density density) {
         return this.top;
     }
 

@@ -1,5 +1,7 @@
 package app.motion
 
+import androidx.compose.animation.core.Easing as EntryValue
+
 class KeyValuePair(
     key: Float?,
     var second: EntryValue

@@ -2,7 +2,7 @@ package app.result
 
 import android.content.Intent
 import androidx.activity.m_2
-import app.runtime.ObjectPredicate
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ObjectPredicate
 
 /**
  * Creates the [Intent] for an activity launch and parses the activity's result.

@@ -28,6 +28,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -36,8 +37,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.actions.FetchAppResultJob
 import app.auth.actions.checkoutInstallmentsLoader
+import app.auth.actions.payPalSdkInitializer
 import app.auth.actions.paymentOrderLoader
 import app.auth.state.UIState
+import app.model.ApiErrorCode
 import app.model.AuthStatus
 import app.model.BankSlipPaymentRequest
 import app.model.BasketInstallment
@@ -48,10 +51,12 @@ import app.model.Order
 import app.model.OxxoPaymentMethodInput
 import app.model.PaymentMethod
 import app.model.PaymentOption
+import app.model.PaypalPaymentMethodInput
 import app.model.PixPaymentMethodInput
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.payment.PaymentScreenViewModel
+import latam.sephora.modules.payment.payWithPayPal
 import latam.sephora.modules.payment.placeNewCardOrder
 import price.formatCurrency
 
@@ -108,6 +113,9 @@ fun PaymentScreen(
     LaunchedEffect(selected?.id) {
         if (selected?.type == PaymentMethod.CREDIT_CARD) viewModel.viewModelScope.launch { viewModel.checkoutInstallmentsLoader(selected.id) }
     }
+    // The PayPal web checkout client, built once for the screen's activity.
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { viewModel.payPalSdkInitializer(context) }
     // An order whose payments were all accepted is confirmed.
     LaunchedEffect(formState) {
         val order = formState.data
@@ -129,8 +137,9 @@ fun PaymentScreen(
         else -> null
     }
     val payWithNewCard = !coveredByVoucher && selected?.type == PaymentMethod.CREDIT_CARD && cardChoice == NEW_CARD && input != null
+    val payWithPayPal = !coveredByVoucher && selected?.type == PaymentMethod.PAYPAL
     val busy = formState.isLoading || viewModel.loadingState.value.isLoading
-    val canPlace = !busy && basket != null && (coveredByVoucher || paymentOption != null || payWithNewCard) &&
+    val canPlace = !busy && basket != null && (coveredByVoucher || paymentOption != null || payWithNewCard || payWithPayPal) &&
         (selected?.type != PaymentMethod.CREDIT_CARD || installmentChoices.isNullOrEmpty() || installments != null)
 
     Column(modifier.fillMaxSize()) {
@@ -235,16 +244,19 @@ fun PaymentScreen(
 
             // Result of the last attempt
             formState.error?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+            // The PayPal steps report in loadingState; a cancelled checkout shows nothing.
+            viewModel.loadingState.value.error?.takeIf { it.type != ApiErrorCode.PayPalCancellation }?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
             formState.data?.payments?.firstOrNull { it.authorizationStatus == AuthStatus.Error }?.let { refused ->
                 Text(refused.authorizationErrorMessage ?: stringResource(R.string.Something_went_wrong_try_again_later), color = MaterialTheme.colorScheme.error)
             }
             if (busy) CircularProgressIndicator()
             Button(
                 onClick = {
-                    viewModel.updateFormState(UIState(isLoading = true))
+                    if (payWithPayPal) viewModel.updateLoadingState(UIState(isLoading = true)) else viewModel.updateFormState(UIState(isLoading = true))
                     when {
                         coveredByVoucher -> viewModel.viewModelScope.launch { viewModel.paymentOrderLoader() }
                         payWithNewCard -> viewModel.viewModelScope.launch { viewModel.placeNewCardOrder(input!!, installments) }
+                        payWithPayPal -> viewModel.payWithPayPal(PaypalPaymentMethodInput(selected!!.id))
                         else -> viewModel.selectPaymentOption(paymentOption!!)
                     }
                 },

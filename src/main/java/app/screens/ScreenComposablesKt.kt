@@ -438,66 +438,6 @@ fun ConsentSection(
 }
 
 @Composable
-fun StoreDetails(store: Store, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    Column(modifier.screenPadding(false)) {
-        VerticalSpacer()
-        val name = store.name
-        if (name != null) {
-            TitleText(name)
-            VerticalSpacer()
-        }
-        // Parts are joined only when the street exists; without a street the whole address block
-        // is hidden even if city or region are set.
-        var address = store.street
-        if (address != null) {
-            val number = store.number
-            if (number != null) {
-                address = "$address, $number"
-            }
-            val district = store.district
-            if (district != null) {
-                address = "$address, $district"
-            }
-            val city = store.city
-            if (city != null) {
-                address = "$address - $city"
-            }
-            val region = store.region
-            if (region != null) {
-                address = "$address - $region"
-            }
-        }
-        if (address != null) {
-            LabelText(stringResource(2131755741))
-            BodyText(address)
-            VerticalSpacer()
-        }
-        val phone = store.phone
-        if (phone != null) {
-            LabelText(stringResource(2131755744))
-            BodyText(phone)
-            VerticalSpacer()
-        }
-        val openingHours = store.openingHours
-        if (openingHours != null) {
-            val openingHoursLabel = stringResource(2131755743)
-            // The label is skipped when the resource resolves to an empty string.
-            if (openingHoursLabel.length > 0) {
-                LabelText(openingHoursLabel)
-            }
-            BodyText(openingHours)
-            VerticalSpacer()
-        }
-        // The directions action only appears when the store has a location.
-        if (store.location != null) {
-            Row(Modifier.fillMaxWidth(1.0f), horizontalArrangement = Arrangement.End) {
-                ClickableContainer(onClick, content = StoreSlots.directions)
-            }
-        }
-    }
-}
-
-@Composable
 fun SearchSection(
     title: String,
     search: String,

@@ -1,31 +1,28 @@
 package app.store
 
 import android.Manifest
+import android.content.Context
+import analytics.AnalyticsEvent
+import analytics.EcommerceEvent
+import analytics.SelectContentEventParams
+import app.links.UrlLauncher
+import app.screens.StoreDetails
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.account.ui.AccountError
 import app.account.ui.AccountLoading
 import app.model.Store
-import latam.sephora.R
 import latam.sephora.modules.store.StoreScreenViewModel
 
 /**
@@ -33,7 +30,8 @@ import latam.sephora.modules.store.StoreScreenViewModel
  * app/steps/ScreenContentLambda.java): asks for the coarse location once, then loads the stores
  * through the view model (StoreLocationCallback kind 0: loadLocation(granted); without permission
  * or a fix the view model searches around its default point) and lists them nearest first, as the
- * store service sends them: name, address, phone and opening hours.
+ * store service sends them, each with its details (StoreDetails: name, address, phone, opening hours and
+ * the directions action, handleStoreClick).
  */
 @Composable
 fun StoreScreen(
@@ -56,31 +54,32 @@ fun StoreScreen(
     val stores = state.data
     when {
         stores != null -> LazyColumn(modifier = modifier.fillMaxSize()) {
-            items(stores, key = { it.id }) { StoreItem(it) }
+            items(stores, key = { it.id }) {
+                StoreDetails(it, { handleStoreClick(viewModel, context, it) })
+                HorizontalDivider()
+            }
         }
         state.error != null -> AccountError(state.error.message, modifier)
         else -> AccountLoading(modifier)
     }
 }
 
-@Composable
-private fun StoreItem(store: Store) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        store.name?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
-        val place = listOfNotNull(store.neighborhood, listOfNotNull(store.city, store.state).joinToString(" - ").ifEmpty { null }, store.postalCode)
-        if (store.address != null || place.isNotEmpty()) {
-            Text(stringResource(R.string.store_address), style = MaterialTheme.typography.labelMedium)
-            store.address?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            if (place.isNotEmpty()) Text(place.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
-        }
-        store.phone?.let {
-            Text(stringResource(R.string.store_phone), style = MaterialTheme.typography.labelMedium)
-            Text(it, style = MaterialTheme.typography.bodyMedium)
-        }
-        store.openingHours?.let {
-            Text(stringResource(R.string.store_opening_hours), style = MaterialTheme.typography.labelMedium)
-            Text(it, style = MaterialTheme.typography.bodyMedium)
-        }
+/**
+ * A store's directions (compiled form StoreScreen$handleStoreClick, the list's store click in
+ * app/checkout2/PromotionCallbacks.kt): the select-content event, then the store's point in the maps site.
+ */
+fun handleStoreClick(viewModel: StoreScreenViewModel, context: Context, store: Store) {
+    val coordinates = store.coordinates
+    val googleMapsUrl = if (coordinates == null) {
+        null
+    } else {
+        val name = store.name
+        val nameSuffix = if (name != null) "($name)" else ""
+        "http://maps.google.com/maps?q=loc:" + coordinates.latitude + "," + coordinates.longitude + " " + nameSuffix
     }
-    HorizontalDivider()
+    // A store without coordinates logs nothing and opens nothing.
+    if (googleMapsUrl != null) {
+        viewModel.analyticsService.logEvent(AnalyticsEvent(EcommerceEvent.SELECT_CONTENT, SelectContentEventParams("stores", "see_store")))
+        UrlLauncher.open(context, googleMapsUrl)
+    }
 }

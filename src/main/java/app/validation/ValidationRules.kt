@@ -41,8 +41,8 @@ class ValidationRules(
                     val firstDigit = if (firstRemainder < 2) 0 else 11 - firstRemainder
                     val withFirst = numbers + firstDigit
                     // The second pass adds the first check digit, so weights run from 11.
-                    // Continuing the example, the sum is 246, the remainder 4, and the digit 7, so
-                    // 11144477737 passes.
+                    // Continuing the example, the sum is 204, the remainder 6, and the digit 5, so
+                    // 11144477735 passes.
                     val secondWeights = (11 downTo 2).toList()
                     val secondSum = withFirst.withIndex().sumOf { (index, value) -> secondWeights[index] * value }
                     val secondRemainder = secondSum % 11

@@ -33,7 +33,7 @@ class ShoppingCatalogueTest {
         assertTrue(top.map { it.id }.containsAll(listOf("makeup", "skincare", "fragrance")))
         val makeup = top.first { it.id == "makeup" }
         assertTrue(makeup.hasChildren)
-        assertEquals(listOf("makeup-lips", "makeup-face"), makeup.categories!!.map { it.id })
+        assertEquals(listOf("makeup-lips", "makeup-face", "makeup-nails"), makeup.categories!!.map { it.id })
         assertEquals(listOf("Serums", "Moisturizers").size, categories.source.getSuggestions("skincare").size)
         assertEquals("Lips", categories.source.getCategory("makeup-lips")!!.name)
 

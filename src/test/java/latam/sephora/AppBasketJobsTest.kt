@@ -21,6 +21,26 @@ class AppBasketJobsTest : AppJobs() {
     }
 
     @Test
+    fun theProductPageSaysTheProductWasAdded() {
+        tap("Vitamin C Glow Serum")
+        tap("Adicionar à sacola")
+        waitFor("Produto adicionado à sacola")
+        tap("Produto adicionado à sacola") // the message card dismisses on a tap (SnackbarSlot draws no action button)
+        composeRule.waitUntil(10_000) { gone("Produto adicionado à sacola") }
+        waitFor("Na sacola") // still the product page
+    }
+
+    @Test
+    fun theFreeShippingMessageFollowsTheTotal() {
+        basketWithTheSerum()
+        waitFor("Free shipping on orders from R$ 199.00") // the service's disclaimer while the subtotal is below the threshold
+        tap("+")
+        waitFor("298,00")
+        waitFor("Você ganhou frete grátis")
+        assertTrue(gone("Free shipping on orders from"))
+    }
+
+    @Test
     fun removingTheLastLineEmptiesTheBasket() {
         basketWithTheSerum()
         tap("Remover")

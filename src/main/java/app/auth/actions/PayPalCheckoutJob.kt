@@ -6,8 +6,10 @@ import latam.sephora.modules.payment.PaymentScreenViewModel
 import org.json.JSONObject
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import app.session.ConcurrentCounter
-import app.session.ResultDispatcher
+import com.braintreepayments.api.BrowserSwitchClient
+import com.braintreepayments.api.BrowserSwitchOptions
+import com.paypal.android.paypalwebpayments.AnalyticsService
+import com.paypal.android.paypalwebpayments.PayPalWebLauncher
 import browserswitch.BrowserSwitchError
 import paypal.checkout.FundingSource
 import paypal.checkout.WebCheckoutRequest
@@ -32,8 +34,8 @@ class PayPalCheckoutJob(private val viewModel: PaymentScreenViewModel, private v
         viewModel.payPalHolder.client?.let { holder ->
             holder.target = viewModel // callback
             // start flow
-            (holder.service as ConcurrentCounter).sendEvent("paypal-web-payments:started", orderId)
-            val counter = holder.delegate as ConcurrentCounter
+            (holder.service as AnalyticsService).sendEvent("paypal-web-payments:started", orderId)
+            val counter = holder.delegate as PayPalWebLauncher
             val activity = holder.host as FragmentActivity
 
             val metadata = JSONObject()
@@ -57,7 +59,7 @@ class PayPalCheckoutJob(private val viewModel: PaymentScreenViewModel, private v
                 .appendQueryParameter("fundingSource", fundingSource.value)
                 .build()
 
-            val browserSwitchRequest = ResultDispatcher(9, false)
+            val browserSwitchRequest = BrowserSwitchOptions()
             browserSwitchRequest.url = url
             // The return scheme and metadata let the browser result be matched to this order when
             // the app resumes.
@@ -67,7 +69,7 @@ class PayPalCheckoutJob(private val viewModel: PaymentScreenViewModel, private v
             // A browser switch failure becomes a PayPal SDK error carrying the BROWSER_SWITCH
             // code's ordinal, with a fallback message when none is given.
             try {
-                (counter.delegate as ResultDispatcher).start(activity, browserSwitchRequest)
+                (counter.delegate as BrowserSwitchClient).start(activity, browserSwitchRequest)
             } catch (e: BrowserSwitchError) {
                 error = PayPalSdkError(PayPalErrorCode.BROWSER_SWITCH.ordinal, e.message ?: "Unable to Browser Switch")
             }

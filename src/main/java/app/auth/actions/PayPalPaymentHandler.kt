@@ -3,6 +3,7 @@ package app.auth.actions
 import app.auth.state.UIState
 import app.model.ApiErrorCode
 import app.model.AppError
+import app.model.Order
 import latam.sephora.modules.payment.PaymentScreenViewModel
 
 /**
@@ -12,16 +13,16 @@ import latam.sephora.modules.payment.PaymentScreenViewModel
 suspend fun PaymentScreenViewModel.payPalPaymentHandler() {
     // Without a pending payment option the order is never created, and an error is shown.
     val paymentOption = pendingAction ?: run {
-        loadingState = UIState(
+        loadingState.value = UIState(
             error = AppError(ApiErrorCode.PayPalPayment)
         )
         return
     }
-    val result = checkoutRepository.createOrder()
+    val result = checkoutRepository.submitOrder<Order>()
     result.data?.let { order ->
-        checkoutRepository.savePaymentOption(order.orderNumber, paymentOption)
-        submitOrder(order)
+        checkoutRepository.savePaymentMethod(order.orderNumber, paymentOption)
+        authorizePayment(order)
     } ?: run {
-        loadingState = UIState(data = result.data, error = result.error, isLoading = result.loading)
+        loadingState.value = UIState(data = result.data, error = result.error, isLoading = result.loading)
     }
 }

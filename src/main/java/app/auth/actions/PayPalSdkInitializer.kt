@@ -1,5 +1,6 @@
 package app.auth.actions
 
+import activity.findActivity
 import android.content.Context
 import com.paypal.android.corepayments.CoreConfig
 import com.paypal.android.corepayments.Environment

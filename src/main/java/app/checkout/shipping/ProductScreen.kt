@@ -21,7 +21,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -46,6 +45,8 @@ import app.model.ProductInfo
 import app.model.ProductSearch
 import app.model.Reviews
 import app.model.Showcase
+import app.snackbar.LocalSnackbarHelper
+import app.snackbar.SnackbarHelper
 import app.ui.helpers.UiHelpers
 import home.LoadError
 import home.RemoteImage
@@ -87,8 +88,9 @@ fun ProductScreen(
 
     val addedToBasket = stringResource(R.string.wishlist_added_to_basket)
     val basketLabel = stringResource(R.string.basket_title)
+    val snackbar = LocalSnackbarHelper.current
     LaunchedEffect(viewModel.bottomSheetState.value) {
-        handleAddToBasketResult(viewModel, snackbarHostState, addedToBasket, basketLabel, onBasketClick)
+        handleAddToBasketResult(viewModel, snackbar, addedToBasket, basketLabel, onBasketClick)
     }
     val addedToWishlist = stringResource(R.string.product_added_to_wishlist)
     LaunchedEffect(viewModel.addressState.value) {
@@ -221,21 +223,26 @@ private fun WarnMeForm(isSending: Boolean, onSubmit: (String) -> Unit, onPrivacy
     }
 }
 
-/** Shows the add-to-basket result once (the basket opens from its action), then clears it. */
-private suspend fun handleAddToBasketResult(
+/**
+ * Shows the add-to-basket result once through the app's snackbar helper, as the compiled effect
+ * (AddToBagCoroutine) does: the helper shows it in the root's scope, so clearing the state (the effect's key) after it
+ * cancels nothing. Its action (the basket) runs only on ActionPerformed; the app's SnackbarSlot draws no action button
+ * and a tap dismisses the message.
+ */
+private fun handleAddToBasketResult(
     viewModel: ProductScreenViewModel,
-    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    snackbar: SnackbarHelper,
     message: String,
     actionLabel: String,
     onBasketClick: () -> Unit,
 ) {
     val state = viewModel.bottomSheetState.value
     if (state.data != null) {
+        snackbar.showSuccess(message, actionLabel, onBasketClick)
         viewModel.setBottomSheetState(UIState())
-        if (snackbarHostState.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed) onBasketClick()
     } else if (state.error != null) {
+        snackbar.showError(state.error.message.orEmpty())
         viewModel.setBottomSheetState(UIState())
-        snackbarHostState.showSnackbar(state.error.message.orEmpty())
     }
 }
 

@@ -1,6 +1,6 @@
 package app.scheduler.priority;
 
-import Q3.Priority;
+import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
 

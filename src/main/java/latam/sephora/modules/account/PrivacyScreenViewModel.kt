@@ -18,7 +18,8 @@ class PrivacyScreenViewModel @Inject constructor(
 ) : ViewModel() {
     // The privacy screen's four items (AccountScreens.PrivacyScreen), a READING that joins its calls to the tree's
     // compiled privacy parts by meaning: the policy = PrivacyMenuClick kind 0 (PRIVACY_WARNING), the terms = kind 2
-    // (LOYALTY_TERMS), the data request = kind 1 (MANAGE_COOKIES), and the last item = the consent centre.
+    // (LOYALTY_TERMS), the data request = kind 1 (MANAGE_COOKIES), and the last item = the consent centre, the compiled
+    // screen's fourth action (SwitchLambda tag 4, left out: this view model + the context -> openPrivacy).
     fun openPrivacyPolicy(context: Context) { PrivacyMenuClick(this, context, 0).invoke() }
 
     fun openTerms(context: Context) { PrivacyMenuClick(this, context, 2).invoke() }

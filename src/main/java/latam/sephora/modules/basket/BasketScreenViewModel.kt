@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.compose.runtime.MutableState
 import app.actions.BasketClear
 import app.actions.BasketClearCoroutine
+import app.actions.BasketReload
 import app.actions.BasketStateRefresh
 import app.actions.BasketQuantityUpdate
 import app.actions.ChangeQuantityParams
@@ -44,7 +45,7 @@ import java.util.Date
 
 class BasketScreenViewModel(
     internal val basketRepository: BasketRepository,
-    private val basketMessageRepository: SensorDataRepository,
+    internal val basketMessageRepository: SensorDataRepository,
     private val addressRepository: AddressRepository,
     private val showcaseUseCase: TypedWrapper,
     private val shippingRepository: CheckoutApi,
@@ -126,7 +127,7 @@ class BasketScreenViewModel(
     private val messageJob = UiHelpers.newCoroutineQueue(viewModelScope) { basketRepository.refreshBasket() }
 
     private fun loadInitialData() {
-        viewModelScope.launch { basketRepository.refreshBasket() }
+        viewModelScope.launch { BasketReload(this@BasketScreenViewModel)() }
         viewModelScope.launch { pageState.value = basketMessageRepository.getSensorToken() }
         viewModelScope.launch { BasketStateRefresh(this@BasketScreenViewModel)() }
     }

@@ -1,6 +1,10 @@
 package latam.sephora.modules.payment
 
+import androidx.lifecycle.viewModelScope
 import app.auth.actions.LoadPaymentMethodsJob
+import app.auth.actions.PayPalCheckoutJob
+import app.model.PaypalPaymentMethodInput
+import kotlinx.coroutines.launch
 import app.auth.state.UIState
 import app.auth.actions.addPaymentInfoTracker
 import app.model.CreditCardInput
@@ -16,6 +20,17 @@ import payment.tokenizeCall
 // (app/account/ui/ScreenStateCollector.kt, branch 10: the basket state goes to addressState).
 
 internal suspend fun PaymentScreenViewModel.fetchPaymentMethods() = LoadPaymentMethodsJob(this)()
+
+/**
+ * Pays with PayPal (nothing in the tree starts app/auth/actions/PayPalCheckoutJob.kt): the option is
+ * kept as the pending one that PayPalPaymentHandler places once the web checkout is approved (as
+ * CreateOrderJob keeps its card payment), and the job sets the PayPal payment on the basket and opens
+ * the web checkout with its token.
+ */
+internal fun PaymentScreenViewModel.payWithPayPal(input: PaypalPaymentMethodInput) {
+    pendingAction = input
+    viewModelScope.launch { PayPalCheckoutJob(this@payWithPayPal, input)() }
+}
 
 /** Follows the basket (its addresses, totals and applied payments) into [PaymentScreenViewModel.addressState]. */
 internal suspend fun PaymentScreenViewModel.observePaymentState() {

@@ -32,6 +32,12 @@ import app.model.CreditCard
 import app.model.Basket
 import app.model.Voucher
 import kotlin.math.abs
+import app.auth.actions.payPalPaymentHandler
+import app.model.ApiErrorCode
+import app.model.AppError
+import com.paypal.android.corepayments.PayPalSDKError
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutListener
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutResult
 
 class PaymentScreenViewModel(internal val getCheckoutPaymentMethodsUseCase: MultiplexCallback,
                              internal val creditCardRepository : CheckoutRepository,
@@ -43,9 +49,9 @@ class PaymentScreenViewModel(internal val getCheckoutPaymentMethodsUseCase: Mult
                              private val authorizePaymentUseCase : PaymentAuthorizer,
                              internal val analyticsService : AnalyticsService,
                              internal val linxEventsRepository : LinxEventsRepository,
-                             private val payPalHolder : PaymentSheetHolder,
+                             internal val payPalHolder : PaymentSheetHolder,
                              internal val installmentsUseCase: InstallmentsUseCase,
-                             authenticationLocalDataSource : AuthRepository) : ViewModel() {
+                             authenticationLocalDataSource : AuthRepository) : ViewModel(), PayPalWebCheckoutListener {
     val paymentState = mutableStateOf(UIState<BasketPaymentMethodOptions>())
 
     val cardState = mutableStateOf(UIState<List<CreditCard>>())
@@ -167,5 +173,19 @@ class PaymentScreenViewModel(internal val getCheckoutPaymentMethodsUseCase: Mult
 
     fun updateFormState(state: UIState<Order>) {
         formState.value = state
+    }
+
+    // The PayPal web checkout's listener (PayPalCheckoutJob sets the view model on the client): an
+    // approved checkout places the order with the pending PayPal option (payPalPaymentHandler).
+    override fun onPayPalWebSuccess(result: PayPalWebCheckoutResult) {
+        viewModelScope.launch { payPalPaymentHandler() }
+    }
+
+    override fun onPayPalWebFailure(error: PayPalSDKError) {
+        updateLoadingState(UIState(error = AppError(ApiErrorCode.PayPalPayment, details = error.errorDescription)))
+    }
+
+    override fun onPayPalWebCanceled() {
+        updateLoadingState(UIState(error = AppError(ApiErrorCode.PayPalCancellation)))
     }
 }

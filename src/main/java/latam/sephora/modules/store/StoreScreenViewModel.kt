@@ -24,7 +24,7 @@ import app.callbacks.StoreRepository
 class StoreScreenViewModel(
     private val storeRepository: StoreRepository,
     private val locationClient: FusedLocationProviderClient,
-    private val analyticsService: AnalyticsService,
+    internal val analyticsService: AnalyticsService,
 ) : ViewModel() {
 
     private val _locationState: MutableState<UIState<List<Store>>> = mutableStateOf(UIState())
