@@ -1,7 +1,8 @@
 // Maps the obfuscated names W0.m_2 (DelegatingNode; e0 = its delegate), W0.r0_2 (TailModifierNode),
 // W0.f_2 (DelegatableNodeKt: y requireLayoutNode, z requireOwner, f = its private pop of a node
 // stack) and the LayoutNode / NodeChain members o0_3 (nodes), q() (parent), f (head), e (tail) to the
-// real (mostly internal) classes of androidx.compose.ui.node.
+// real (mostly internal) classes of androidx.compose.ui.node; W0.NodeUtils.findLocal(node, local) =
+// currentValueOf(local) of the node as a CompositionLocalConsumerModifierNode (app/focus/ViewRectRequester.java).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package W0
@@ -15,6 +16,7 @@ import androidx.compose.ui.node.NodeChain
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.node.currentValueOf
 
 typealias m_2 = DelegatingNode
 typealias r0_2 = androidx.compose.ui.node.TailModifierNode
@@ -37,4 +39,14 @@ object f_2 {
     @JvmStatic
     fun f(stack: MutableVector<Any?>?): Modifier.Node? =
         if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1) as Modifier.Node?
+}
+
+/** Static holder of the compiled form: the current value of a composition local at a node. */
+object NodeUtils {
+    @JvmStatic
+    fun findLocal(node: DelegatableNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        with(node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode) {
+            @Suppress("UNCHECKED_CAST")
+            currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
+        }
 }

@@ -1,6 +1,6 @@
 // Maps the obfuscated names X0.l0_2, X0.U_2, X0.x0, X0.q_2 and X0.Q0_2 to the real composition locals and
 // classes of androidx.compose.ui.platform (CompositionLocalsKt, AndroidCompositionLocals, InspectionModeKt,
-// InspectableValueKt, ViewConfiguration).
+// InspectableValueKt, ViewConfiguration); X0.LocalContextProvider.LocalView = LocalView (app/focus/ViewRectRequester.java).
 package X0
 
 import android.content.Context
@@ -40,4 +40,9 @@ object x0 {
 
 object q_2 {
     @JvmField val U: (InspectorInfo) -> Unit = NoInspectorInfo
+}
+
+/** Static holder of the compiled form: LocalView = the real composition local of the hosting view. */
+object LocalContextProvider {
+    @JvmField val LocalView: ProvidableCompositionLocal<android.view.View> = androidx.compose.ui.platform.LocalView
 }

@@ -17,7 +17,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -38,6 +37,7 @@ import app.model.FreeShippingInfo
 import app.model.GiftWrapProduct
 import app.model.ProductSearch
 import app.model.User
+import app.snackbar.SnackbarHelper
 import components.CouponContent
 import home.RemoteImage
 import latam.sephora.R
@@ -84,7 +84,7 @@ fun EmptyBasketContent(
 }
 
 /**
- * The basket: its message, the lines (quantity, removal), the coupon, the gift wraps on offer, the totals and
+ * The basket: its message, the free-shipping bar, the lines (quantity, removal), the coupon, the gift wraps on offer, the totals and
  * the way on (signed in: shipping; signed out: the continue callback gets false and the route opens sign-in).
  */
 @Composable
@@ -202,36 +202,37 @@ private fun TotalRow(label: String, value: String?) {
 }
 
 /**
- * A job's outcome as a snackbar (the compiled screen's effects): with a [message], success shows it; an error
- * shows its text; the state is reset after the snackbar (reset first, the effect restarts and dismisses it).
+ * A job's outcome as a snackbar, as the compiled screen's effects (Process*Suspend / Clear*ErrorSuspend) have it: with a
+ * [message], success shows it; an error shows its text; then the state is reset. The app's snackbar helper shows the
+ * message in the root's scope, so neither the reset (the effect's key) nor leaving the screen cancels it before the reset.
  */
-private suspend fun <T> showResult(state: MutableState<UIState<T>>, snackbarHostState: SnackbarHostState, message: String?) {
+private fun <T> showResult(state: MutableState<UIState<T>>, snackbar: SnackbarHelper, message: String?) {
     val value = state.value
-    val text = (if (message != null && value.data != null) message else value.error?.message) ?: return
-    snackbarHostState.showSnackbar(text)
+    if (message != null && value.data != null) snackbar.showSuccess(message)
+    else snackbar.showError(value.error?.message ?: return)
     state.value = UIState()
 }
 
-suspend fun handleRemoveItemResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
-    showResult(viewModel.removeItemState, snackbarHostState, null)
+suspend fun handleRemoveItemResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
+    showResult(viewModel.removeItemState, snackbar, null)
 
-suspend fun handleUpdateQuantityResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
-    showResult(viewModel.updateQuantityState, snackbarHostState, null)
+suspend fun handleUpdateQuantityResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
+    showResult(viewModel.updateQuantityState, snackbar, null)
 
-suspend fun handleAddToWishlistResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
-    showResult(viewModel.addToWishlistState, snackbarHostState, null)
+suspend fun handleAddToWishlistResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
+    showResult(viewModel.addToWishlistState, snackbar, null)
 
-suspend fun handleAddCouponResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
-    showResult(viewModel.addCouponState, snackbarHostState, message)
+suspend fun handleAddCouponResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
+    showResult(viewModel.addCouponState, snackbar, message)
 
-suspend fun handleRemoveCouponResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState) =
-    showResult(viewModel.removeCouponState, snackbarHostState, null)
+suspend fun handleRemoveCouponResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
+    showResult(viewModel.removeCouponState, snackbar, null)
 
-suspend fun handleMoveToWishlistResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
-    showResult(viewModel.moveToWishlistState, snackbarHostState, message)
+suspend fun handleMoveToWishlistResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
+    showResult(viewModel.moveToWishlistState, snackbar, message)
 
-suspend fun handleGiftResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
-    showResult(viewModel.giftState, snackbarHostState, message)
+suspend fun handleGiftResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
+    showResult(viewModel.giftState, snackbar, message)
 
-suspend fun handleGiftCardResult(viewModel: BasketScreenViewModel, snackbarHostState: SnackbarHostState, message: String) =
-    showResult(viewModel.giftCardState, snackbarHostState, message)
+suspend fun handleGiftCardResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
+    showResult(viewModel.giftCardState, snackbar, message)

@@ -32,13 +32,13 @@ public final class ShippingFieldLambda extends Lambda implements Function0 {
       case 0:
         {
           ShippingScreenViewModel model = this.model;
-          boolean booleanValue = (Boolean) model.isShippingValid.getValue();
+          boolean booleanValue = model.isShippingValid();
           String id = null;
           // The id is sent only while the check is false; otherwise onResult gets null.
           if (!booleanValue) {
-            Address address = ((Address) model.getScreenState().data);
+            Address address = ((Address) model.getScreenState().getData());
             if (address != null) {
-              id = address.id;
+              id = address.getId();
             }
           }
           // onResult is always called, with null when there is no address or the flag is true.
@@ -48,14 +48,14 @@ public final class ShippingFieldLambda extends Lambda implements Function0 {
       default:
         {
           ShippingScreenViewModel model = this.model;
-          boolean booleanValue = (Boolean) model.isPickupValid.getValue();
+          boolean booleanValue = model.isPickupValid();
           String id = null;
           if (!booleanValue) {
             // The pickup branch reads addressListState, not the screen state.
-            UIState state = ((UIState) model.addressListState.getValue());
-            Address address = ((Address) state.data);
+            UIState state = model.getAddressListState();
+            Address address = ((Address) state.getData());
             if (address != null) {
-              id = address.id;
+              id = address.getId();
             }
           }
           onResult.invoke(id);

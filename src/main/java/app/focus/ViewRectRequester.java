@@ -10,7 +10,7 @@ import W0.NodeUtils;
 
 import X0.LocalContextProvider;
 
-import G0.Rect2;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,17 +40,17 @@ public final class ViewRectRequester implements RectRequester
 
 		long packedPosition = ComposableWrapper.getPackedPosition(node);
 
-		Rect2 translated = null;
+		androidx.compose.ui.geometry.Rect translated = null;
 		// The provider is called once per request. null means nothing is asked of the view.
-		Rect2 rect = (Rect2) boundsProvider.invoke();
+		androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) boundsProvider.invoke();
 		if (rect != null) {
-			translated = rect.translate(packedPosition);
+			translated = rect.translate(G0.NamesKt.d(Offset.Companion, packedPosition), G0.NamesKt.e(Offset.Companion, packedPosition));
 		}
 		if (translated != null) {
 			// The int casts truncate toward zero, so left 10.7 becomes 10 and right 59.9 becomes
 			// 59.
-			final Rect rect2 = new Rect((int) translated.left, (int) translated.top,
-					(int) translated.right, (int) translated.bottom
+			final Rect rect2 = new Rect((int) translated.getLeft(), (int) translated.getTop(),
+					(int) translated.getRight(), (int) translated.getBottom()
 			);
 
 			// false leaves immediate off, so the view may scroll with animation.

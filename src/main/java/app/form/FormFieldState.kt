@@ -20,8 +20,9 @@ class FormFieldState(
      * Reads go through the state holder, so observers of this value see every change made by
      * setText.
      */
-    val text: String
+    var text: String
         get() = textState.value
+        @JvmName("assignText") set(value) = setText(value)
 
     /** Derived list of validation errors. */
     private val errorsState = StateFactory.derivedState(ValidationErrorsLambda(this, 3))
@@ -54,6 +55,10 @@ class FormFieldState(
     fun currentValue(): String = text
     fun update(value: String) = setText(value)
     val valueState: MutableState<String> get() = textState
+    /** The name the compiled address-form callback (app/ui/screens2/AddressFormCallback.kt) writes the value by. */
+    var value: String
+        get() = text
+        set(v) = setText(v)
 
     /**
      * Only ever sets the flag to true. Nothing here clears it again.

@@ -27,7 +27,7 @@ import forms.StateContent
 import forms.observeAsState
 import latam.sephora.modules.basket.BasketScreenViewModel
 import app.model.ProductSearch
-import snackbar.LocalSnackbarHostState as LocalSnackbarController
+import app.snackbar.LocalSnackbarHelper as LocalSnackbarController
 import ui.OnLifecycleEvent
 
 // The basket screen, moved out of ScreenComposablesKt.kt (a merged file that cannot compile as a whole): unchanged

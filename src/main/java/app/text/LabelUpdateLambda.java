@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import o0.ComposerUtils;
 
-import p1.TextColor;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Holds the arguments of one renderText call so it can be run again with the same values when the
@@ -30,13 +30,13 @@ public final class LabelUpdateLambda extends Lambda implements Function2 {
 
     public final c_2 style;
 
-    public final TextColor color;
+    public final TextAlign color;
 
     public final int changed;
 
     public final int defaultMask;
 
-    public LabelUpdateLambda(String text, Modifier modifier, int overflow, boolean softWrap, int alignment, c_2 style, TextColor color, int changed, int defaultMask) {
+    public LabelUpdateLambda(String text, Modifier modifier, int overflow, boolean softWrap, int alignment, c_2 style, TextAlign color, int changed, int defaultMask) {
         super(2);
         
         this.text = text;

@@ -336,6 +336,7 @@ fun renderClickableTags(
 }
 
 @Composable
+@JvmName("renderSpannedText") // Java-callable name (app/text/TextFieldUpdateLambda.java): TextAlign? would mangle it
 fun renderSpannedText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -364,6 +365,7 @@ fun renderSpannedText(
 }
 
 @Composable
+@JvmName("renderStyledSpannedText") // Java-callable name (app/text/TextFieldUpdateLambda.java): TextAlign? would mangle it
 fun renderStyledSpannedText(
     text: String,
     modifier: Modifier = Modifier,

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.c_2;
 
-import e1.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import o0.ComposerUtils;
 
-import p1.TextColor;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Kind 0 renders text as a String; any other kind renders it as a StyledText. The text must match
@@ -32,7 +32,7 @@ public final class TextFieldUpdateLambda extends Lambda implements Function2 {
 
     public final c_2 style;
 
-    public final TextColor color;
+    public final TextAlign color;
 
     public final int alignment;
 
@@ -47,7 +47,7 @@ public final class TextFieldUpdateLambda extends Lambda implements Function2 {
      * constructor.
      */
     public TextFieldUpdateLambda(CharSequence text, Modifier modifier, boolean singleLine, int maxLines,
-                                 c_2 style, TextColor color, int alignment, boolean softWrap, int changed,
+                                 c_2 style, TextAlign color, int alignment, boolean softWrap, int changed,
                                  int defaultMask, int kind) {
         super(2);
 
@@ -89,7 +89,7 @@ public final class TextFieldUpdateLambda extends Lambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 app.text.TextComposablesKt.renderSpannedText(
-                        (StyledText) text,
+                        (AnnotatedString) text,
                         modifier,
                         singleLine,
                         maxLines,

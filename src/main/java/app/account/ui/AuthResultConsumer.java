@@ -35,13 +35,13 @@ public final class AuthResultConsumer extends a8.i_2 implements Function2<Object
         // Rethrows a failure carried in result before the state is read.
         ResultKt.throwOnFailure(result);
         AuthenticationViewModel viewModel = this.$viewModel;
-        SocialUser value = (SocialUser) viewModel.errorMessage.getValue();
+        SocialUser value = (SocialUser) viewModel.getPendingSocialUser().getValue();
         // A null value means nothing is pending, and in that case onResult is not called.
         if (value != null) {
-            this.$onResult.invoke(value.email);
+            this.$onResult.invoke(value.getEmail());
             // The value is cleared after onResult runs, so the same user is not delivered again
             // when this body runs a second time.
-            viewModel.errorMessage.setValue(null);
+            viewModel.getPendingSocialUser().setValue(null);
         }
 
         return Unit.INSTANCE;
