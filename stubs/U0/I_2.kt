@@ -1,7 +1,9 @@
 // Maps the obfuscated names U0.I_2, U0.U_2 and U0.K_2 to the real library types of androidx.compose.ui.layout:
 // Measurable, Placeable and MeasureResult (type uses only; U0.L_2 and U0.T_2 also carry static calls that a
 // typealias cannot, so they are not mapped here). U0.ComposableWrapper (static holder of
-// app/focus/ViewRectRequester.java): getPackedPosition(coordinates) = positionInRoot(), packed.
+// app/focus/ViewRectRequester.java): getPackedPosition(coordinates) = positionInRoot(), packed;
+// localPositionOf(coordinates, source, packed) = the mangled LayoutCoordinates.localPositionOf for Java
+// (textfield/SelectionDragHelper.java, member s of the compiled form).
 package U0
 
 import androidx.compose.ui.layout.positionInRoot
@@ -21,4 +23,12 @@ object ComposableWrapper {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun getPackedPosition(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
         coordinates.positionInRoot().packedValue
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun localPositionOf(
+        coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+        source: androidx.compose.ui.layout.LayoutCoordinates,
+        packed: Long,
+    ): Long = coordinates.localPositionOf(source, androidx.compose.ui.geometry.Offset(packed)).packedValue
 }

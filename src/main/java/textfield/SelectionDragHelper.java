@@ -1,9 +1,9 @@
 package textfield;
 
-import e1.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import G0.FloatSizeUtils;
-import G0.Rect2;
-import U0.LayoutCoordinates;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.ui.helpers.UiHelpers;
 
 public final class SelectionDragHelper {
@@ -18,12 +18,12 @@ public final class SelectionDragHelper {
     // Clamps the position into the visible bounds of the layout, or into an empty rect when it is detached
     public final long clampToBounds(long position) {
         LayoutCoordinates coordinates = this.layoutCoordinates;
-        Rect2 bounds = Rect2.e;
+        Rect bounds = Rect.Companion.getZero();
         if (coordinates != null) {
-            Rect2 visibleBounds;
-            if (coordinates.m()) {
+            Rect visibleBounds;
+            if (coordinates.isAttached()) {
                 LayoutCoordinates inner = this.innerCoordinates;
-                visibleBounds = inner != null ? inner.h(coordinates, true) : null;
+                visibleBounds = inner != null ? inner.localBoundingBoxOf(coordinates, true) : null;
             } else {
                 visibleBounds = bounds;
             }
@@ -31,8 +31,8 @@ public final class SelectionDragHelper {
                 bounds = visibleBounds;
             }
         }
-        float x = FloatSizeUtils.d(position) < bounds.a ? bounds.a : FloatSizeUtils.d(position) > bounds.c ? bounds.c : FloatSizeUtils.d(position);
-        float y = FloatSizeUtils.e(position) < bounds.b ? bounds.b : FloatSizeUtils.e(position) > bounds.d ? bounds.d : FloatSizeUtils.e(position);
+        float x = FloatSizeUtils.d(position) < bounds.getLeft() ? bounds.getLeft() : FloatSizeUtils.d(position) > bounds.getRight() ? bounds.getRight() : FloatSizeUtils.d(position);
+        float y = FloatSizeUtils.e(position) < bounds.getTop() ? bounds.getTop() : FloatSizeUtils.e(position) > bounds.getBottom() ? bounds.getBottom() : FloatSizeUtils.e(position);
         return UiHelpers.packFloatPair(x, y);
     }
 
@@ -40,22 +40,22 @@ public final class SelectionDragHelper {
         if (clamp) {
             position = clampToBounds(position);
         }
-        return this.textLayout.l(convertToInner(position));
+        return e1.TextLayoutCalls.offsetAt(this.textLayout, convertToInner(position));
     }
 
     public final boolean isPositionVisible(long position) {
         long innerPosition = convertToInner(clampToBounds(position));
         TextLayoutResult textLayoutResult = this.textLayout;
-        int line = textLayoutResult.g(FloatSizeUtils.e(innerPosition));
-        return FloatSizeUtils.d(innerPosition) >= textLayoutResult.h(line) && FloatSizeUtils.d(innerPosition) <= textLayoutResult.i(line);
+        int line = textLayoutResult.getLineForVerticalPosition(FloatSizeUtils.e(innerPosition));
+        return FloatSizeUtils.d(innerPosition) >= textLayoutResult.getLineLeft(line) && FloatSizeUtils.d(innerPosition) <= textLayoutResult.getLineRight(line);
     }
 
     public final long convertToInner(long position) {
         LayoutCoordinates coordinates = this.layoutCoordinates;
-        if (coordinates != null && coordinates.m()) {
+        if (coordinates != null && coordinates.isAttached()) {
             LayoutCoordinates inner = this.innerCoordinates;
-            if (inner != null && inner.m()) {
-                position = coordinates.s(inner, position);
+            if (inner != null && inner.isAttached()) {
+                position = U0.ComposableWrapper.localPositionOf(coordinates, inner, position);
             }
         }
         return position;
@@ -63,10 +63,10 @@ public final class SelectionDragHelper {
 
     public final long convertToOuter(long position) {
         LayoutCoordinates coordinates = this.layoutCoordinates;
-        if (coordinates != null && coordinates.m()) {
+        if (coordinates != null && coordinates.isAttached()) {
             LayoutCoordinates inner = this.innerCoordinates;
-            if (inner != null && inner.m()) {
-                position = inner.s(coordinates, position);
+            if (inner != null && inner.isAttached()) {
+                position = U0.ComposableWrapper.localPositionOf(inner, coordinates, position);
             }
         }
         return position;

@@ -2,23 +2,23 @@ package app.focus;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import G0.Rect2;
+import androidx.compose.ui.geometry.Rect;
 
-import app.focus.f_2;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import kotlin.coroutines.Continuation;
 
 public final class RequesterContinuation extends ContinuationImpl
 {
 
 	// Fields.
-	public Rect2 rect;
+	public Rect rect;
 	public Object[] attr;
 	public int index;
 	public int count;
 	public Object result;
 	public int label; // Suspension label; the sign bit marks a resumed call.
 
-	public final f_2 $receiver;
+	public final BringIntoViewRequester $receiver;
 
 	/**
 	 * Continuation for the requester's suspend call.
@@ -26,7 +26,7 @@ public final class RequesterContinuation extends ContinuationImpl
 	 * @param requester  receiver of the suspend call
 	 * @param completion continuation to resume when done
 	 */
-	public RequesterContinuation( f_2 requester, Continuation completion )
+	public RequesterContinuation( BringIntoViewRequester requester, Continuation completion )
 	{
 		super(completion);
 		this.$receiver = requester;
@@ -40,6 +40,6 @@ public final class RequesterContinuation extends ContinuationImpl
 		// Only the sign bit is set, so the state bits survive: label 2 becomes 0x80000002.
 		this.label = this.label | Integer.MIN_VALUE;
 
-		return $receiver.a(null, this); // Resume the suspend call with this continuation.
+		return $receiver.bringIntoView(null, this); // Resume the suspend call with this continuation.
 	}
 }

@@ -1,7 +1,18 @@
 package latam.sephora
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextClearance
+import android.content.ClipboardManager
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The payment jobs from MainActivity: the basket's summary, the payment methods, the order and its confirmation. */
@@ -36,6 +47,19 @@ class AppCheckoutJobsTest : AppJobs() {
     }
 
     @Test
+    fun pixCodeIsCopiedFromTheConfirmation() {
+        toPayment()
+        tap("Pix")
+        placeOrder()
+        tap("Copiar código Pix")
+        composeRule.waitForIdle()
+        val clip = composeRule.activity.getSystemService(ClipboardManager::class.java)?.primaryClip
+        val copied = clip?.getItemAt(0)?.text?.toString().orEmpty()
+        assertTrue(copied, copied.startsWith("PIX|"))
+        waitFor(copied) // the code the confirmation shows
+    }
+
+    @Test
     fun newCardOrderReachesTheConfirmation() {
         toPayment()
         enterNewCard()
@@ -46,6 +70,49 @@ class AppCheckoutJobsTest : AppJobs() {
         placeOrder()
         waitFor("Número do pedido: 0000")
         waitFor("168,90")
+    }
+
+    @Test
+    fun cardSavedWithAnOrderPaysTheNextOneInInstallments() {
+        toPayment()
+        enterNewCard() // "Salvar cartão" is ticked by default
+        tap("—")
+        tap("2x R$ 84.45")
+        tap("Continuar")
+        placeOrder()
+        tap("Meus pedidos")
+        tap("Início") // the home tab keeps the product page open
+        addToBasket()
+        tap("Finalizar compra")
+        waitFor("Avenida Paulista, 1000") // the saved address is on the basket: a method can be set now
+        tap("Standard - up to 7 working days")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Continuar").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
+        tap("Continuar")
+        tap("Visa •••• 1111") // the card the first order saved
+        type("Código de segurança (CVV)", "123")
+        tap("Selecione")
+        tap("3x R$ 56.30") // 168,90 in three
+        placeOrder()
+        waitFor("Número do pedido: 00000002")
+        waitFor("168,90")
+    }
+
+    @Test
+    fun theCardFormRefusesAnInvalidCardNumber() {
+        toPayment()
+        tap("Adicionar cartão")
+        type("Número do cartão", "6011111111111117") // no accepted brand starts with 6011
+        type("Nome impresso no cartão", "ANA LIMA")
+        type("Validade (MM/AA)", "1230")
+        type("Código de segurança (CVV)", "123")
+        tap("—")
+        tap("2x R$ 84.45")
+        val number = composeRule.onAllNodes(hasText("Número do cartão").and(hasSetTextAction())).onFirst()
+        number.assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error))
+        composeRule.onAllNodes(hasText("Continuar").and(hasClickAction())).onFirst().assertIsNotEnabled()
+        number.performTextClearance()
+        type("Número do cartão", "4111111111111111")
+        composeRule.onAllNodes(hasText("Continuar").and(hasClickAction())).onFirst().assertIsEnabled()
     }
 
     @Test
