@@ -56,7 +56,6 @@ import latam.sephora.R
 import latam.sephora.modules.product.ProductScreenViewModel
 import prices.PriceFormats
 import product.ProductNavParams
-import snackbar.LocalSnackbarHostState
 
 /**
  * The product page: the product (or kit) of [productId] with its images, price and installments, variants, reviews
@@ -79,8 +78,6 @@ fun ProductScreen(
     modifier: Modifier = Modifier,
     viewModel: ProductScreenViewModel = hiltViewModel(),
 ) {
-    val snackbarHostState = LocalSnackbarHostState.current
-
     // Loads the product (and its showcases, reviews and basket line) whenever the id changes.
     LaunchedEffect(productId) {
         if (productId != null) viewModel.productFlow(productId)
@@ -94,12 +91,12 @@ fun ProductScreen(
     }
     val addedToWishlist = stringResource(R.string.product_added_to_wishlist)
     LaunchedEffect(viewModel.addressState.value) {
-        handleAddToWishlistResult(viewModel, snackbarHostState, addedToWishlist)
+        handleAddToWishlistResult(viewModel, snackbar, addedToWishlist)
     }
 
     val alertSaved = stringResource(R.string.warn_me_description)
     LaunchedEffect(viewModel.reviewSummaryState.value) {
-        handleWarnMeResult(viewModel, snackbarHostState, alertSaved)
+        handleWarnMeResult(viewModel, snackbar, alertSaved)
     }
 
     val details = viewModel.getDetailsState()
@@ -188,18 +185,18 @@ private fun handleWarnMeClick(viewModel: ProductScreenViewModel, product: Produc
     viewModel.viewModelScope.launch { fetchPushToken(viewModel, productId, email) }
 }
 
-/** Shows the availability alert's result once, then clears it (clearing first would restart the effect and dismiss the message). */
-private suspend fun handleWarnMeResult(
+/** Shows the availability alert's result once through the app's snackbar helper, then clears it (as handleAddToBasketResult). */
+private fun handleWarnMeResult(
     viewModel: ProductScreenViewModel,
-    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    snackbar: SnackbarHelper,
     message: String,
 ) {
     val state = viewModel.reviewSummaryState.value
     if (state.data != null) {
-        snackbarHostState.showSnackbar(message)
+        snackbar.showSuccess(message)
         viewModel.reviewSummaryState.value = UIState()
     } else if (state.error != null) {
-        snackbarHostState.showSnackbar(state.error.message.orEmpty())
+        snackbar.showError(state.error.message.orEmpty())
         viewModel.reviewSummaryState.value = UIState()
     }
 }
@@ -246,18 +243,18 @@ private fun handleAddToBasketResult(
     }
 }
 
-/** Shows the add-to-wishlist result once, then clears it. */
-private suspend fun handleAddToWishlistResult(
+/** Shows the add-to-wishlist result once through the app's snackbar helper, then clears it (as AddToWishlistCoroutine). */
+private fun handleAddToWishlistResult(
     viewModel: ProductScreenViewModel,
-    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    snackbar: SnackbarHelper,
     message: String,
 ) {
     val state = viewModel.addressState.value
     if (state.data != null) {
-        snackbarHostState.showSnackbar(message)
+        snackbar.showSuccess(message)
         viewModel.setAddressState(UIState())
     } else if (state.error != null) {
-        snackbarHostState.showSnackbar(state.error.message.orEmpty())
+        snackbar.showError(state.error.message.orEmpty())
         viewModel.setAddressState(UIState())
     }
 }
