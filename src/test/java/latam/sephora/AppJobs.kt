@@ -100,4 +100,16 @@ abstract class AppJobs {
         type("Validade (MM/AA)", "1230")
         type("Código de segurança (CVV)", "123")
     }
+
+    /** Signed in, the serum put into the wishlist from its page, and the wishlist tab open with it. */
+    protected fun wishlistWithTheSerum() {
+        signIn()
+        waitFor("Olá, Ana")
+        tap("Início")
+        tap("Vitamin C Glow Serum")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasContentDescription("Lista de desejos")).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onAllNodes(hasContentDescription("Lista de desejos")).onFirst().performClick()
+        tap("Favoritos")
+        waitFor("Lista de desejos (1)")
+    }
 }

@@ -2,10 +2,8 @@ package latam.sephora
 
 import android.Manifest
 import android.location.LocationManager
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,14 +112,5 @@ class AppJobsTest : AppJobs() {
     }
 
     @Test
-    fun wishlistListsAProductAddedFromItsPage() {
-        signIn()
-        waitFor("Olá, Ana")
-        tap("Início")
-        tap("Vitamin C Glow Serum")
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasContentDescription("Lista de desejos")).fetchSemanticsNodes().isNotEmpty() }
-        composeRule.onAllNodes(hasContentDescription("Lista de desejos")).onFirst().performClick()
-        tap("Favoritos")
-        waitFor("Lista de desejos (1)")
-    }
+    fun wishlistListsAProductAddedFromItsPage() = wishlistWithTheSerum()
 }

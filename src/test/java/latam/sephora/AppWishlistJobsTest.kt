@@ -7,18 +7,6 @@ import org.junit.Test
 
 /** Wishlist jobs (#17) from the app's start: taking an item out and moving one to the basket. */
 class AppWishlistJobsTest : AppJobs() {
-    /** Signed in, the serum put into the wishlist from its page, and the wishlist tab open with it. */
-    private fun wishlistWithTheSerum() {
-        signIn()
-        waitFor("Olá, Ana")
-        tap("Início")
-        tap("Vitamin C Glow Serum")
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasContentDescription("Lista de desejos")).fetchSemanticsNodes().isNotEmpty() }
-        composeRule.onAllNodes(hasContentDescription("Lista de desejos")).onFirst().performClick()
-        tap("Favoritos")
-        waitFor("Lista de desejos (1)")
-    }
-
     @Test
     fun removedItemLeavesTheWishlist() {
         wishlistWithTheSerum()
