@@ -42,15 +42,3 @@ fun CaptionText(text: String, modifier: Modifier = Modifier) {
 fun AmountText(text: String, modifier: Modifier = Modifier) {
     Text(text, modifier, style = MaterialTheme.typography.titleSmall)
 }
-
-/** A title: a heading line in the title style (a store's name above its details). */
-@Composable
-fun TitleText(text: String, modifier: Modifier = Modifier) {
-    Text(text, modifier, style = MaterialTheme.typography.titleMedium)
-}
-
-/** Body text: a plain line in the body style. */
-@Composable
-fun BodyText(text: String, modifier: Modifier = Modifier) {
-    Text(text, modifier, style = MaterialTheme.typography.bodyMedium)
-}

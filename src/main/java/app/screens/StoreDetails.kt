@@ -13,12 +13,13 @@ import app.model.Store
 import containers.ClickableContainer
 import modifiers.screenPadding
 import store.StoreSlots
-import text.BodyText
+import app.text.renderText as BodyText
 import text.LabelText
-import text.TitleText
+import app.text.HeaderTitle as TitleText
 
 // A store's details, moved out of ScreenComposablesKt.kt (a merged file that cannot compile as a whole): unchanged but for
-// the imports (forms.VerticalSpacer = app.components.VerticalSpacer, widgets.screenPadding = modifiers.screenPadding).
+// the imports (forms.VerticalSpacer = app.components.VerticalSpacer, widgets.screenPadding = modifiers.screenPadding,
+// text.TitleText = app.text.HeaderTitle, text.BodyText = app.text.renderText).
 // The body reads the store under other names than app.model.Store gives them; they are joined below.
 
 /** The street line: the store service's address1 (StoreSearchCoroutine). */
