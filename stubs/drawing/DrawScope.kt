@@ -23,3 +23,20 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawPath(scope: D
 
 fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
     scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+
+// drawing.DrawTarget (ui/graphics/painter/Painter.kt, BitmapPainter.kt) is the same real DrawScope; drawContext() = its
+// drawContext; DrawTarget.drawImage(scope, image, srcOffset, srcSize, dstSize, alpha, colorFilter, filterQuality, mask) is
+// the compiled default-argument form of DrawScope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style,
+// colorFilter, blendMode, filterQuality) (mask 328: dstOffset, style and blendMode take their defaults).
+typealias DrawTarget = androidx.compose.ui.graphics.drawscope.DrawScope
+
+fun DrawScope.drawContext(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
+
+fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawImage(
+    scope: DrawScope, image: androidx.compose.ui.graphics.ImageBitmap, srcOffset: Long, srcSize: Long, dstSize: Long,
+    alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, filterQuality: Int, mask: Int,
+) = scope.drawImage(
+    image, androidx.compose.ui.unit.IntOffset(srcOffset), androidx.compose.ui.unit.IntSize(srcSize),
+    dstSize = androidx.compose.ui.unit.IntSize(dstSize), alpha = alpha, colorFilter = colorFilter,
+    filterQuality = androidx.compose.ui.graphics.FilterQuality(filterQuality),
+)

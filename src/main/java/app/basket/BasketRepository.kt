@@ -72,7 +72,8 @@ class BasketRepository(
     suspend fun addProduct(productId: String, quantity: Int): AppResult<Basket> {
         val basketId = getBasketId() ?: return basketIdError()
 
-        val result = http.execute(AddProductRequest(http, AddProductParams(basketId, productId, quantity, null)))
+        // Under the lock, so that a refresh whose GET left before this add cannot set its older basket after it.
+        val result = basketLock.withLock { http.execute(AddProductRequest(http, AddProductParams(basketId, productId, quantity, null))) }
 
         if (result.data != null) {
             setBasketState(result)

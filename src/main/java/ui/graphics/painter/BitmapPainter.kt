@@ -3,9 +3,9 @@ package ui.graphics.painter
 import packing.PackUtils
 import geometry.SizeUtils
 import graphics.PathBuilder
-import graphics.BitmapImage
+import graphics.*
 import graphics.TintFilter
-import drawing.DrawTarget
+import drawing.*
 import hashing.HashUtils
 import mathutil.MathUtils
 import unit.Constraints

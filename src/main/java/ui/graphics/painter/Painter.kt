@@ -2,9 +2,9 @@ package ui.graphics.painter
 
 import graphics.DrawPaint
 import graphics.TintFilter
-import drawing.DrawTarget
+import drawing.*
 import geometry.SizeUtils
-import transform.CanvasTransform
+import transform.*
 import unit.LayoutDirectionHolder
 
 abstract class Painter {
