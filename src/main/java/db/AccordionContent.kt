@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import app.model.TextItem
 import app.ui.components.SectionSpacer
 import app.ui.layout.ContentHelper
-import app.ui.richtext.renderStyledSpannedText
-import app.ui.richtext.renderText
+import app.text.renderStyledSpannedText
+import app.text.renderText
 
 internal class AccordionContent(
     private val variant: Int,

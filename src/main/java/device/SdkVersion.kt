@@ -6,6 +6,7 @@ package device
 internal object SdkVersion {
 
     // Read via reflection; null if the field is missing, not an Int or not positive.
+    @JvmField
     val sdkInt: Int? = runCatching {
         // Looked up by name so this compiles and runs where Android classes are absent.
         val buildVersionClass = Class.forName("android.os.Build\$VERSION")

@@ -1,6 +1,8 @@
+@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 package enumentries
 
 import java.io.Serializable
+import kotlin.enums.EnumEntries
 
 /**
  * Backed by the enum's entries array, so a constant's ordinal is its index and lookups need no

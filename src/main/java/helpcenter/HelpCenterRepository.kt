@@ -21,6 +21,9 @@ class HelpCenterRepository(val source: SourceHolder) {
     /** The contact page: the channels (e-mail, phone, ...) the help centre lists. */
     suspend fun listOutlets(): ApiSuccess? = page("contact")
 
+    /** The help centre's page (compiled continuation app/contact/SuspendContinuation.java): its contact page, as [listOutlets]. GUESS. */
+    suspend fun loadHelpCenter(): ApiSuccess? = listOutlets()
+
     private suspend fun page(id: String): ApiSuccess? =
         try {
             ApiSuccess(api.getPage(id).string())

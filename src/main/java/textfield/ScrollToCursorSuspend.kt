@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package textfield
 
 import app.focus.FocusRequester
 import app.geometry.Rect2
 import app.text.TextLayoutResult
-import app.text.TextRange
+import app.text.*
 import app.textinput.PointerInputChange
 import app.textinput.TextFieldStyle
 

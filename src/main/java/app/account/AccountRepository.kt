@@ -47,6 +47,14 @@ class AccountRepository(
         return result
     }
 
+    /**
+     * The compiled my-data action (app/account/ui/UserInfoLoadAction.kt) calls this and signs out when
+     * it answers Unit: the customer delete (DeleteCustomerAction over customerHttpDataSource, which no
+     * other member uses), through the same client as the other calls. GUESS: the name is the caller's.
+     */
+    suspend fun load(): AppResult<Unit> =
+        (accountHttpDataSource.secondary as ClientHolder).execute { DeleteCustomerAction(customerHttpDataSource)() }
+
     suspend fun registerCustomer(customerId: String, registration: UserUpdate): AppResult<Boolean> {
         val result = (accountHttpDataSource.secondary as ClientHolder).execute {
             RegisterCustomerFunction(accountHttpDataSource, customerId, registration)()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import latam.sephora.modules.basket.BasketScreenViewModel;
 
-import messages.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.model.AppError;
 import app.auth.state.UIState;
 
@@ -39,13 +39,13 @@ public final class ClearBasketErrorSuspend extends SuspendLambda implements Func
         // A failed resume result is rethrown here, before any state is read.
         ResultKt.throwOnFailure(result);
         BasketScreenViewModel basketScreenViewModel = this.viewModel;
-        AppError appError = ((UIState) basketScreenViewModel.recommendationState.getValue()).error;
+        AppError appError = ((UIState) basketScreenViewModel.recommendationState.getValue()).getError();
         if (appError != null) {
             // Nothing is done when there is no error, so running this again is harmless.
-            SnackbarHelper.showError(this.snackbarHelper, appError.message);
+            this.snackbarHelper.showError(appError.getMessage());
             // The state is reset after showing the message, so the same error is not shown again
             // on the next run.
-            basketScreenViewModel.recommendationState.setValue(new UIState(null, null, false, 7));
+            basketScreenViewModel.recommendationState.setValue(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import latam.sephora.modules.basket.BasketScreenViewModel;
 
-import messages.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.model.AppError;
 import app.auth.state.UIState;
 
@@ -39,14 +39,14 @@ public final class ClearCouponErrorSuspend extends SuspendLambda implements Func
         // A failure result passed to resume is rethrown before any state is read.
         ResultKt.throwOnFailure(result);
         BasketScreenViewModel basketScreenViewModel = this.viewModel;
-        AppError appError = ((UIState) basketScreenViewModel.showcaseState.getValue()).error;
+        AppError appError = ((UIState) basketScreenViewModel.showcaseState.getValue()).getError();
         if (appError != null) {
             // The snackbar is shown only when an error is present. Otherwise the state is left as
             // it is.
-            SnackbarHelper.showError(this.snackbarHelper, appError.message);
+            this.snackbarHelper.showError(appError.getMessage());
             // After the reset the error is null, so the effect will not show the same message
             // twice.
-            basketScreenViewModel.showcaseState.setValue(new UIState(null, null, false, 7));
+            basketScreenViewModel.showcaseState.setValue(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

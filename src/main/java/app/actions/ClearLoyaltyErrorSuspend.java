@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import latam.sephora.modules.basket.BasketScreenViewModel;
 
-import messages.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.model.AppError;
 import app.auth.state.UIState;
 
@@ -39,13 +39,13 @@ public final class ClearLoyaltyErrorSuspend extends SuspendLambda implements Fun
         // A failure result passed to resume is rethrown before the state is inspected.
         ResultKt.throwOnFailure(result);
         BasketScreenViewModel basketScreenViewModel = this.viewModel;
-        AppError appError = ((UIState) basketScreenViewModel.couponState.getValue()).error;
+        AppError appError = ((UIState) basketScreenViewModel.couponState.getValue()).getError();
         if (appError != null) {
             // Only a non-null error triggers the snackbar. A state without an error is left
             // unchanged.
-            SnackbarHelper.showError(this.snackbarHelper, appError.message);
+            this.snackbarHelper.showError(appError.getMessage());
             // Resetting after the message means a later run finds no error and does nothing.
-            basketScreenViewModel.couponState.setValue(new UIState(null, null, false, 7));
+            basketScreenViewModel.couponState.setValue(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

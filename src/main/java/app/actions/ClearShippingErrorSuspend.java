@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import latam.sephora.modules.basket.BasketScreenViewModel;
 
-import messages.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.model.AppError;
 import app.auth.state.UIState;
 
@@ -39,12 +39,12 @@ public final class ClearShippingErrorSuspend extends SuspendLambda implements Fu
         // A failure result passed to resume is rethrown before the state is read.
         ResultKt.throwOnFailure(result);
         BasketScreenViewModel basketScreenViewModel = this.viewModel;
-        AppError appError = ((UIState) basketScreenViewModel.promotionState.getValue()).error;
+        AppError appError = ((UIState) basketScreenViewModel.promotionState.getValue()).getError();
         if (appError != null) {
             // The snackbar is shown only for a non-null error. Other states are left untouched.
-            SnackbarHelper.showError(this.snackbarHelper, appError.message);
+            this.snackbarHelper.showError(appError.getMessage());
             // Clearing the error stops a later run from repeating the same message.
-            basketScreenViewModel.promotionState.setValue(new UIState(null, null, false, 7));
+            basketScreenViewModel.promotionState.setValue(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import latam.sephora.modules.basket.BasketScreenViewModel;
 
-import messages.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.model.AppError;
 import app.auth.state.UIState;
 
@@ -43,20 +43,19 @@ public final class ProcessAddCouponSuspend extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         BasketScreenViewModel basketScreenViewModel = this.viewModel;
         UIState uiState = (UIState) basketScreenViewModel.wishlistState.getValue();
-        Object data = uiState.data;
+        Object data = uiState.getData();
         SnackbarHelper snackbarHelper = this.snackbarHelper;
         // Data is checked before the error. If both are set, only the success message appears.
         if (data != null) {
-            // The captured coupon code is the success text. The trailing 30 is the defaults mask
-            // for the omitted arguments.
-            SnackbarHelper.showSuccess(snackbarHelper, this.couponCode, null, null, 30);
-            basketScreenViewModel.setWishlistState(new UIState(null, null, false, 7));
+            // The captured coupon code is the success text.
+            snackbarHelper.showSuccess(this.couponCode, null, null);
+            basketScreenViewModel.wishlistState.setValue(new UIState(null, null, false));
         } else {
-            AppError appError = uiState.error;
+            AppError appError = uiState.getError();
             if (appError != null) {
-                SnackbarHelper.showError(snackbarHelper, appError.message);
+                snackbarHelper.showError(appError.getMessage());
                 // The state is reset in both branches, so each result is reported only once.
-                basketScreenViewModel.setWishlistState(new UIState(null, null, false, 7));
+                basketScreenViewModel.wishlistState.setValue(new UIState(null, null, false));
             }
         }
         return Unit.INSTANCE;

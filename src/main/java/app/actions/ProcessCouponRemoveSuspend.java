@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import latam.sephora.modules.basket.BasketScreenViewModel;
 
-import messages.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.model.AppError;
 import app.auth.state.UIState;
 
@@ -45,21 +45,20 @@ public final class ProcessCouponRemoveSuspend extends SuspendLambda implements F
         UIState uiState = (UIState) basketScreenViewModel.bagState.getValue();
         // The data is cast to Unit, so any other type stored in bagState throws
         // ClassCastException.
-        Object data = (Unit) uiState.data;
+        Object data = (Unit) uiState.getData();
         SnackbarHelper snackbarHelper = this.snackbarHelper;
         // Success takes priority: if data is present, the error is never looked at.
         if (data != null) {
-            // The captured code is shown as the success text. The 30 is the defaults mask for the
-            // arguments left out.
-            SnackbarHelper.showSuccess(snackbarHelper, this.couponCode, null, null, 30);
-            basketScreenViewModel.setBagState(new UIState(null, null, false, 7));
+            // The captured code is shown as the success text.
+            snackbarHelper.showSuccess(this.couponCode, null, null);
+            basketScreenViewModel.bagState.setValue(new UIState(null, null, false));
         } else {
-            AppError appError = uiState.error;
+            AppError appError = uiState.getError();
             if (appError != null) {
-                SnackbarHelper.showError(snackbarHelper, appError.message);
+                snackbarHelper.showError(appError.getMessage());
                 // Resetting in both branches means each outcome is reported once. If neither data
                 // nor an error is set, the state is kept.
-                basketScreenViewModel.setBagState(new UIState(null, null, false, 7));
+                basketScreenViewModel.bagState.setValue(new UIState(null, null, false));
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import latam.sephora.modules.basket.BasketScreenViewModel;
 
-import messages.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.model.AppError;
 import app.auth.state.UIState;
 
@@ -44,23 +44,22 @@ public final class ProcessGiftWrapSuspend extends SuspendLambda implements Funct
         UIState uiState = (UIState) basketScreenViewModel.shippingState.getValue();
         // The cast to Unit throws ClassCastException if shippingState ever holds data of another
         // type.
-        Object data = (Unit) uiState.data;
+        Object data = (Unit) uiState.getData();
         SnackbarHelper snackbarHelper = this.snackbarHelper;
         // The holder is read once and the same one is used by both branches to reset.
         androidx.compose.runtime.MutableState shippingStateHolder = basketScreenViewModel.shippingState;
         // Data is checked first, so when both are set only the success snackbar is shown.
         if (data != null) {
-            // The captured product id is the success text. The 30 is the defaults mask for the
-            // omitted arguments.
-            SnackbarHelper.showSuccess(snackbarHelper, this.productId, null, null, 30);
-            shippingStateHolder.setValue(new UIState(null, null, false, 7));
+            // The captured product id is the success text.
+            snackbarHelper.showSuccess(this.productId, null, null);
+            shippingStateHolder.setValue(new UIState(null, null, false));
         } else {
-            AppError appError = uiState.error;
+            AppError appError = uiState.getError();
             if (appError != null) {
-                SnackbarHelper.showError(snackbarHelper, appError.message);
+                snackbarHelper.showError(appError.getMessage());
                 // Both outcomes end in a reset. A state with neither data nor an error is kept for
                 // a later run.
-                shippingStateHolder.setValue(new UIState(null, null, false, 7));
+                shippingStateHolder.setValue(new UIState(null, null, false));
             }
         }
         return Unit.INSTANCE;

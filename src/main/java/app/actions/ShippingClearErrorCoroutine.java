@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.basket.ShippingScreenViewModel;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.auth.state.UIState;
 
 /**
@@ -38,18 +38,18 @@ public final class ShippingClearErrorCoroutine extends SuspendLambda implements 
     ResultKt.throwOnFailure(result);
     ShippingScreenViewModel model = this.model;
     UIState state = ((UIState) model.draftState.getValue());
-    AppError error = state.error;
+    AppError error = state.getError();
     String message;
     // A null error and a null message are treated alike: nothing is shown and the state is kept.
     if (error != null) {
-      message = error.message;
+      message = error.getMessage();
     } else {
       message = null;
     }
     if (message != null) {
-      SnackbarHelper.show(navigator, message);
+      navigator.showError(message);
       // The state is reset only after showing the message, so each error is shown once.
-      UIState cleared = new UIState(null, null, false, 7);
+      UIState cleared = new UIState(null, null, false);
       model.draftState.setValue(cleared);
     }
     return Unit.INSTANCE;

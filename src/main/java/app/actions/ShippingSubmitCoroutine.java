@@ -11,7 +11,7 @@ import latam.sephora.modules.basket.ShippingScreenViewModel;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.auth.state.UIState;
 
 /**
@@ -50,22 +50,22 @@ public final class ShippingSubmitCoroutine extends SuspendLambda implements Func
     ShippingScreenViewModel model = this.model;
     // The message is read first, but success is checked on a fresh read of the same state.
     UIState state = ((UIState) model.errorState.getValue());
-    AppError error = state.error;
+    AppError error = state.getError();
     String message;
     if (error != null) {
-      message = error.message;
+      message = error.getMessage();
     } else {
       message = null;
     }
     MutableState mutableState = model.errorState;
     // Data wins over an error: when both are set, the callback runs and no message is shown.
-    if (((UIState) mutableState.getValue()).data != null) {
+    if (((UIState) mutableState.getValue()).getData() != null) {
       // The state is reset before the callback, so a callback that reads it sees a cleared state.
-      mutableState.setValue(new UIState(null, null, false, 7));
+      mutableState.setValue(new UIState(null, null, false));
       callback.invoke();
     } else if (message != null) {
-      SnackbarHelper.show(navigator, message);
-      mutableState.setValue(new UIState(null, null, false, 7));
+      navigator.showError(message);
+      mutableState.setValue(new UIState(null, null, false));
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.checkout2
 
+import b0.f
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -9,6 +9,7 @@ import app.model.PaymentOption
 import app.model.Voucher
 import app.repository.client
 import app.session.RequestBuilder
+import kotlin.coroutines.Continuation
 
 // The place-order steps as app/checkout's use cases name them (PlaceOrderUseCase, AddVoucherUseCase,
 // PaymentAuthorizer): each is a call that RequestBuilder.execute (on the current basket) or
@@ -21,6 +22,12 @@ fun SetPaymentLambda(input: PaymentOption, amount: Float? = null): suspend (Requ
 /** Removes the basket's payment instrument [paymentId]. */
 fun FetchStringLambda(paymentId: String): suspend (RequestBuilder, String) -> AppResult<Basket> =
     { builder, basketId -> builder.repository.client.execute { deletePaymentInstrument(builder.repository, basketId, paymentId) } }
+
+/** The same removal in the shape of its compiled constructor (the builder it belongs to, the payment id, no
+ *  continuation yet), as app/auth/actions/SavedCardRefresher.kt calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun FetchStringLambda(builder: RequestBuilder, paymentId: String, continuation: Continuation<*>?): suspend (RequestBuilder, String) -> AppResult<Basket> =
+    FetchStringLambda(paymentId)
 
 /** Looks up the gift certificate [code]. */
 fun GetGiftCertificate(code: String): suspend (CheckoutRepository) -> Voucher = { getGiftCertificate(it, code) }

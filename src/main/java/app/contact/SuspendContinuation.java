@@ -3,6 +3,8 @@ package app.contact;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
+import helpcenter.HelpCenterRepository;
+
 // Continuation of HelpCenterRepository.loadHelpCenter.
 
 public final class SuspendContinuation extends ContinuationImpl

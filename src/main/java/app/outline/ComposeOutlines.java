@@ -81,6 +81,16 @@ public final class ComposeOutlines {
         return endGroupsAndRestart(composer, first, second, third, fourth);
     }
 
+    /** The names app.compose.NodeHelpers (an import alias of this class in the zenlerix list items) calls. */
+    @SuppressWarnings("rawtypes")
+    public static void startContent(int changed, Function3 materializer, SkippableUpdater updater, Composer composer, int groupKey) {
+        f_2.x(changed, materializer, updater, composer, groupKey);
+    }
+
+    public static void endContent(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        f_2.C(composer, first, second, third, fourth);
+    }
+
     public static ScopeUpdateScope endNodeScope(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         return endGroupsAndRestart(composer, first, second, third, fourth);
     }

@@ -184,6 +184,20 @@ fun renderCaptionText(
     )
 }
 
+/** The caption in a colour of the theme (compiled form called by app/text/IconUpdateLambda.java). */
+@Composable
+fun renderCaptionText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: c_2,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        style = AppTheme.typography.caption.copy(color = getColor(color))
+    )
+}
+
 @Composable
 fun renderUppercaseText(
     text: String,

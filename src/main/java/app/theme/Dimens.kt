@@ -4,6 +4,9 @@ package app.theme
 object Dimens {
     /** Horizontal padding of content rows. */
     const val horizontalPadding = 16f
+
+    /** Size of icons and of the list's loading indicator (IconSize.Medium). */
+    const val iconSize = 24f
 }
 
 /** Dimensions of cards in dp. */

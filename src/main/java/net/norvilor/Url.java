@@ -1,18 +1,18 @@
 package net.norvilor;
 
-import Fb.g_2;
+import okhttp3.HttpUrl;
 
 public final class Url {
     public final String host;
     public final int port;
     public final String urlString;
 
-    public Url(g_2 urlBuilder) {
-        String protocol = (String) urlBuilder.d;
-        String hostName = (String) urlBuilder.c;
+    public Url(HttpUrl.Builder urlBuilder) {
+        String protocol = urlBuilder.getScheme$okhttp();
+        String hostName = urlBuilder.getHost$okhttp();
 
         host = hostName;
-        int portValue = urlBuilder.b;
+        int portValue = urlBuilder.getPort$okhttp();
         // fall back to the scheme's default port
         if (portValue == -1) {
             if (protocol.equals("http")) {

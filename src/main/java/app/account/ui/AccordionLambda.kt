@@ -1,12 +1,12 @@
 package app.account.ui
 
-import app.callbacks.ComposeContentFunction
-import app.components.LayoutComposables
+import app.functions.ComposeContentFunction
+import app.components.Layouts as LayoutComposables
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.model.FaqItem
-import app.screens.UiUtils
+import app.ui.layout.ContentHelper as UiUtils
 import app.runtime.Composer
-import app.text.TextComposablesKt
+import app.text.TextComposableCalls as TextComposablesKt
 import app.ui.Modifier2
 import app.runtime.*
 

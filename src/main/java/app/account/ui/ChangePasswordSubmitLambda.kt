@@ -9,7 +9,7 @@ import latam.sephora.modules.account.ChangePasswordScreenViewModel
  * Submits the change-password form. The loading flag is raised before the use case runs and
  * replaced by its result afterwards, so the screen never shows a stale error during the request.
  */
-class ChangePasswordSubmitLambda(
+internal class ChangePasswordSubmitLambda(
     val viewModel: ChangePasswordScreenViewModel,
     val appDependencies: PasswordChangeForm
 ) {

@@ -3,7 +3,7 @@ package app.account.ui
 import app.auth.state.UIState
 import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
 
-class UserInfoLoadAction(val model: MyAccountUserInfoScreenViewModel) {
+internal class UserInfoLoadAction(val model: MyAccountUserInfoScreenViewModel) {
   suspend operator fun invoke() {
     // Loading is published before the request so the screen shows progress for its whole duration.
     model.screenState.value = UIState(loading = true)

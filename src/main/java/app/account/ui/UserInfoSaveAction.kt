@@ -3,9 +3,10 @@ package app.account.ui
 import app.auth.state.UIState
 import app.model.Gender
 import app.model.UserUpdate
+import app.sync.invoke
 import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
 
-class UserInfoSaveAction(
+internal class UserInfoSaveAction(
     val model: MyAccountUserInfoScreenViewModel,
     val form: PersonalDataForm,
     val userId: String
@@ -26,7 +27,10 @@ class UserInfoSaveAction(
         )
 
         val result = model.updateUserUseCase(userId, user)
-        model.formState.value = UIState(result.data, result.error, result.loading)
+        // The view model declares formState as UIState<Unit>; this save stores the use case's Boolean,
+        // which UserInfoUpdateCoroutine reads back as `data == true`.
+        @Suppress("UNCHECKED_CAST")
+        model.formState.value = UIState(result.data, result.error, result.loading) as UIState<Unit>
 
     }
 }

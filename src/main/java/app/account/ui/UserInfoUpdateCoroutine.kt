@@ -6,13 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
 import messages.MessageController
+import messages.showMessage
 import app.auth.state.UIState
 
 /**
  * Reacts to the result of a user info update: a success shows a message, an error shows the error,
  * and in both cases the form state is then reset.
  */
-class UserInfoUpdateCoroutine(
+internal class UserInfoUpdateCoroutine(
     val viewModel: MyAccountUserInfoScreenViewModel,
     val handler: MessageController,
     val text: String,
@@ -36,7 +37,7 @@ class UserInfoUpdateCoroutine(
         val formState = viewModel.formState.value
         // Success means the data is exactly true; any other value, null included, falls through to
         // the error check.
-        if (formState.data == true) {
+        if ((formState.data as Any?) == true) {
             handler.showMessage(text)
             viewModel.formState.value = UIState()
         } else {

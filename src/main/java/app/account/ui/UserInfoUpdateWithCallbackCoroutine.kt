@@ -6,13 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
 import messages.MessageController
+import messages.showMessage
 import app.auth.state.UIState
 
 /**
  * Like the update handler, but a success also runs onSuccess, and the state is reset only on
  * error.
  */
-class UserInfoUpdateWithCallbackCoroutine(
+internal class UserInfoUpdateWithCallbackCoroutine(
     val viewModel: MyAccountUserInfoScreenViewModel,
     val handler: MessageController,
     val text: String,

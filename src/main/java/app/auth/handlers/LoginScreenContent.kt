@@ -6,10 +6,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.auth.actions2.ScreenUtils.getLocalizedString
+import app.ui.resources.getLocalizedString
 import app.form.FormFieldContentParams
 import app.form.StringFilter
-import app.text.XDarkTheme
+import app.text.XDarkTheme.INSTANCE as XDarkTheme
 import app.text.renderIconText
 import app.text.renderStyledSpannedText
 import compose.InputMasks
@@ -19,7 +19,7 @@ object LoginScreenContent {
      * The input keeps digits only and formats them with the CPF mask; the length cap applies to
      * the filtered digits.
      */
-    val LOGIN_BUTTON: @Composable (FormFieldContentParams) -> Unit = {
+    @JvmField val LOGIN_BUTTON: @Composable (FormFieldContentParams) -> Unit = {
         TextField.TextFieldContent(
             placeholder = getLocalizedString(R.string.cpf_placeholder),
             value = it.value,
@@ -37,7 +37,7 @@ object LoginScreenContent {
     /**
      * There is no enabled parameter here, so the field uses TextFieldContent's default.
      */
-    val FORGOT_PASSWORD_BUTTON: @Composable (FormFieldContentParams) -> Unit = {
+    @JvmField val FORGOT_PASSWORD_BUTTON: @Composable (FormFieldContentParams) -> Unit = {
         TextField.TextFieldContent(
             placeholder = getLocalizedString(R.string.access_email_placeholder),
             value = it.value,
@@ -48,14 +48,14 @@ object LoginScreenContent {
         )
     }
 
-    val SIGN_UP_BUTTON: @Composable RowScope.() -> Unit = {
+    @JvmField val SIGN_UP_BUTTON: @Composable RowScope.() -> Unit = {
         renderIconText(
             text = getLocalizedString(R.string.create_account),
             style = XDarkTheme,
         )
     }
 
-    val REMEMBER_ME_CHECKBOX: @Composable RowScope.() -> Unit = {
+    @JvmField val REMEMBER_ME_CHECKBOX: @Composable RowScope.() -> Unit = {
         renderStyledSpannedText(text = getLocalizedString(R.string.remember_me))
     }
 }

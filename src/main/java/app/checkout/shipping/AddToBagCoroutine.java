@@ -1,7 +1,7 @@
 package app.checkout.shipping;
 
 import latam.sephora.modules.product.ProductScreenViewModel;
-import snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.auth.state.UIState;
 
 import kotlin.Unit;
@@ -24,12 +24,12 @@ public final class AddToBagCoroutine extends a8.i_2 implements Function2<Object,
     public final ProductScreenViewModel $this_register;
 
     public AddToBagCoroutine(final ProductScreenViewModel productScreenViewModel0, final SnackbarHelper snackbarHelper0, final String s, final String s1, final Function0 function00, final Continuation continuation0) {
+        super(2, continuation0);
         this.$this_register = productScreenViewModel0;
         this.$screenState = snackbarHelper0;
         this.$alernate = s;
         this.$sku = s1;
         this.$openSheet = function00;
-        super(2, continuation0);
     }
 
     @Override
@@ -47,23 +47,22 @@ public final class AddToBagCoroutine extends a8.i_2 implements Function2<Object,
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object0);
         final ProductScreenViewModel selectionViewModel0 = this.$this_register;
-        final UIState uIState0 = (UIState)selectionViewModel0.addressState.getValue();
+        final UIState uIState0 = (UIState)selectionViewModel0.bottomSheetState.getValue();
         // Data is checked before error, so when both are set only the success message appears.
-        if(uIState0.data != null) {
+        if(uIState0.getData() != null) {
             final SnackbarHelper snackbarHelper = this.$screenState;
             final String s = this.$alernate;
-            // The final 24 is a flags mask handed to showMessage.
-            SnackbarHelper.showMessage(snackbarHelper, s, this.$sku, this.$openSheet, 24);
+            snackbarHelper.showSuccess(s, this.$sku, this.$openSheet);
             // The state is reset to empty so the message does not show again when the effect
             // reruns.
-            selectionViewModel0.setAddressState(new UIState(null, null, false, 7));
+            selectionViewModel0.setBottomSheetState(new UIState(null, null, false));
             return Unit.INSTANCE;
         }
-        if(uIState0.error != null) {
-            SnackbarHelper.showError(this.$screenState, uIState0.error.message);
+        if(uIState0.getError() != null) {
+            this.$screenState.showError(uIState0.getError().getMessage());
             // Reset only after an error. With neither data nor error set, the state is left
             // untouched.
-            selectionViewModel0.setAddressState(new UIState(null, null, false, 7));
+            selectionViewModel0.setBottomSheetState(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.checkout.shipping;
 
 import latam.sephora.modules.product.ProductScreenViewModel;
-import snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import app.auth.state.UIState;
 
 import kotlin.Unit;
@@ -21,10 +21,10 @@ public final class AddToWishlistCoroutine extends a8.i_2 implements Function2<Ob
     public final ProductScreenViewModel $this_register;
 
     public AddToWishlistCoroutine(final ProductScreenViewModel productScreenViewModel0, final SnackbarHelper snackbarHelper0, final String s, final Continuation continuation0) {
+        super(2, continuation0);
         this.$this_register = productScreenViewModel0;
         this.$screenState = snackbarHelper0;
         this.$styleId = s;
-        super(2, continuation0);
     }
 
     @Override
@@ -39,20 +39,20 @@ public final class AddToWishlistCoroutine extends a8.i_2 implements Function2<Ob
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object0);
         final ProductScreenViewModel selectionViewModel0 = this.$this_register;
-        final UIState uIState0 = (UIState)selectionViewModel0.setState.getValue();
+        final UIState uIState0 = (UIState)selectionViewModel0.addressState.getValue();
         // Success takes priority over error when both are present.
-        if(uIState0.data != null) {
+        if(uIState0.getData() != null) {
             final SnackbarHelper snackbarHelper = this.$screenState;
             final String s = this.$styleId;
-            // Only the message text is passed; the action arguments are null and the mask is 30.
-            SnackbarHelper.showMessage(snackbarHelper, s, null, null, 30);
-            selectionViewModel0.setSetState(new UIState(null, null, false, 7));
+            // Only the message text is passed; the action arguments are null.
+            snackbarHelper.showSuccess(s, null, null);
+            selectionViewModel0.setAddressState(new UIState(null, null, false));
             return Unit.INSTANCE;
         }
-        if(uIState0.error != null) {
-            SnackbarHelper.showError(this.$screenState, uIState0.error.message);
+        if(uIState0.getError() != null) {
+            this.$screenState.showError(uIState0.getError().getMessage());
             // Reset happens in both branches, so the snackbar appears at most once per result.
-            selectionViewModel0.setSetState(new UIState(null, null, false, 7));
+            selectionViewModel0.setAddressState(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

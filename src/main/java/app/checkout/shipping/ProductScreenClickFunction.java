@@ -17,10 +17,10 @@ public final class ProductScreenClickFunction extends i8.g_2 implements Function
     public final ProductScreenViewModel receiver;
 
     public ProductScreenClickFunction(final ProductScreenViewModel selectionViewModel0, final Function0 function00, final int v) {
-        this.classId = v;
         // The name and signature given to super must match the classId choice, because the
         // function reference uses them for equality and display.
         super(0, Kotlin.class, (v == 1 ? "handleScanClick" : "handleSearchClick"), (v == 1 ? "ProductScreen$handleScanClick(Llatam/sephora/modules/product/ProductScreenViewModel;Lkotlin/jvm/functions/Function0;)V" : "ProductScreen$handleSearchClick(Llatam/sephora/modules/product/ProductScreenViewModel;Lkotlin/jvm/functions/Function0;)V"), 0);
+        this.classId = v;
         this.receiver = selectionViewModel0;
         this.$navigateToSearch = function00;
     }

@@ -1,8 +1,8 @@
 package app.graphics.transform;
 
-import P2.RequestParams;
+import com.bumptech.glide.load.Options;
 
-import R2.UpdateItemContinuation;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts one result into another, given the request params.
@@ -12,5 +12,5 @@ public interface Transformer {
      * Implementations may hand back the same result unchanged or build a new one from its
      * contents.
      */
-    UpdateItemContinuation apply(UpdateItemContinuation result, RequestParams params);
+    Resource apply(Resource result, Options params);
 }

@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel;
 import app.model.CatalogSortOrder;
+import com.facebook.appevents.suggestedevents.ViewObserver;
 import app.model.Category;
 import app.model.ShelfSortOrder;
 import product.ProductNavParams;
@@ -91,5 +93,14 @@ public final class FormScreenComposables {
             OrderConfirmationScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         OrderConfirmationScreenKt.OrderConfirmationScreen(orderId, onGoToOrdersClick, onOxxoDetailsClick, addOnDestinationChangedListener,
                 removeOnDestinationChangedListener, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** The Facebook SDK's suggested-events view tracking of an activity (facebook-core ViewObserver). */
+    public static void registerGlobalLayoutListener(Activity activity) {
+        ViewObserver.startTrackingActivity(activity);
+    }
+
+    public static void unregisterGlobalLayoutListener(Activity activity) {
+        ViewObserver.stopTrackingActivity(activity);
     }
 }

@@ -1,7 +1,7 @@
 package app.zenlerix.ui
 
-import app.compose.NodeHelpers
-import app.palette.AppColors
+import app.outline.ComposeOutlines as NodeHelpers
+import app.theme.BrandColors as AppColors
 import app.theme.Dimens
 import androidx.compose.foundation.layout.size
 import o0.*

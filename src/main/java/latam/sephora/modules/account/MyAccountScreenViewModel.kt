@@ -16,9 +16,9 @@ import app.sync.AccountLoyaltyUseCase
  */
 @HiltViewModel
 public class MyAccountScreenViewModel @Inject constructor(
-    private val updateUserUseCase: AccountLoyaltyUseCase,
+    val updateUserUseCase: AccountLoyaltyUseCase,
     internal val loyaltyRepository: LoyaltyRepository,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     authenticationLocalDataSource: AuthRepository
 ) : ViewModel() {
 

@@ -14,8 +14,8 @@ import app.sync.AccountLoyaltyUseCase
  */
 @HiltViewModel
 internal class MyAccountUserInfoScreenViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
-    private val authenticationRepository: AuthenticationRepository,
+    val accountRepository: AccountRepository,
+    val authenticationRepository: AuthenticationRepository,
     val updateUserUseCase: AccountLoyaltyUseCase
 ) : ViewModel() {
 
@@ -24,7 +24,7 @@ internal class MyAccountUserInfoScreenViewModel @Inject constructor(
      * show their own loading.
      */
     val formState = mutableStateOf(UIState<Unit>(loading = false, error = null))
-    val screenState = mutableStateOf(UIState(loading = false, error = null, data = null))
+    val screenState = mutableStateOf(UIState<Unit>(loading = false, error = null, data = null))
     /**
      * Holds the reference the repository returned when this ViewModel was built.
      */

@@ -75,19 +75,19 @@ class BasketScreenViewModel(
     
     val addressState = mutableStateOf(UIState<FreeShippingInfo>())
     val pageState = mutableStateOf(AppResult<String?>())
-    val showcaseState = mutableStateOf(UIState<Unit>())
-    val recommendationState = mutableStateOf(UIState<Unit>())
-    val couponState = mutableStateOf(UIState<Unit>())
+    @JvmField val showcaseState = mutableStateOf(UIState<Unit>())
+    @JvmField val recommendationState = mutableStateOf(UIState<Unit>())
+    @JvmField val couponState = mutableStateOf(UIState<Unit>())
     val giftWrapState = mutableStateOf(UIState<List<GiftWrapProduct>>())
     /**
      * null means there is no error to show.
      */
     var errorState by mutableStateOf<String?>(null)
     
-    val promotionState = mutableStateOf(UIState<List<Any>>())
+    @JvmField val promotionState = mutableStateOf(UIState<List<Any>>())
     
-    val wishlistState = mutableStateOf(UIState<Unit>())
-    val bagState = mutableStateOf(UIState<Unit>())
+    @JvmField val wishlistState = mutableStateOf(UIState<Unit>())
+    @JvmField val bagState = mutableStateOf(UIState<Unit>())
     
     /**
      * Tracks uiState and updates whenever uiState is reassigned.
@@ -95,10 +95,10 @@ class BasketScreenViewModel(
     val summaryState by derivedStateOf { uiState.value }
     var couponInput by mutableStateOf("")
     val loyaltyState = mutableStateOf(UIState<LoyaltyScore>())
-    val shippingState = mutableStateOf(UIState<Unit>())
+    @JvmField val shippingState = mutableStateOf(UIState<Unit>())
 
     val paymentState = mutableStateOf(UIState<List<Any>>())
-    val bannerState = mutableStateOf(UIState<Unit>())
+    @JvmField val bannerState = mutableStateOf(UIState<Unit>())
     var textInput by mutableStateOf("")
 
     /**

@@ -46,6 +46,9 @@ class ShippingScreenViewModel(
     private val _draftState = mutableStateOf(UIState<Any>())
     private val _isSubmitting = mutableStateOf(false)
     private val _errorState = mutableStateOf(UIState<Any>())
+    /** The draft and error states as the compiled screen's effects read and reset them (ShippingClearErrorCoroutine, ShippingSubmitCoroutine). */
+    @JvmField val draftState = _draftState
+    @JvmField val errorState = _errorState
     private val _checkoutData = mutableStateOf<Basket?>(null)
 
     /**

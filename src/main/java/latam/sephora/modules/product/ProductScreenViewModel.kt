@@ -48,14 +48,14 @@ class ProductScreenViewModel(
     internal val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
     internal val authenticationLocalDataSource: AuthRepository,
     internal val linxEventsRepository: ResultDispatcher,
-    internal val analyticsService: AnalyticsService
+    @JvmField internal val analyticsService: AnalyticsService
 ) : ViewModel() {
     internal val detailsState = mutableStateOf(UIState<ProductInfo>())
     internal val shippingState = mutableStateOf(UIState<Any>())
     internal val installmentsState = mutableStateOf(UIState<Any>())
     internal val wishlistState = mutableStateOf(UIState<Any>())
     internal val selectedVariantState = mutableStateOf<Any?>(null)
-    internal val bottomSheetState = mutableStateOf(UIState<Any>())
+    @JvmField internal val bottomSheetState = mutableStateOf(UIState<Any>())
     internal val sizeGuideState = mutableStateOf(UIState<Any>())
     internal val searchTextState = mutableStateOf("")
     internal val reviewSummaryState = mutableStateOf(UIState<Any>())
@@ -66,7 +66,7 @@ class ProductScreenViewModel(
     internal val userSession = authenticationLocalDataSource.authState
     internal val loadingState = mutableStateOf(false)
 
-    internal val addressState = mutableStateOf(UIState<Any>())
+    @JvmField internal val addressState = mutableStateOf(UIState<Any>())
 
     init {
         viewModelScope.launch {
