@@ -25,6 +25,10 @@ object H_2 {
     /** ImageBitmap(width, height, config) (config: ImageBitmapConfig's value, 1 = Alpha8). */
     @JvmStatic fun f(width: Int, height: Int, config: Int): ImageBitmap =
         androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig.Companion.of(config))
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY) in its packed Long form. */
+    @JvmStatic fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
+        packedTransformOrigin(pivotFractionX, pivotFractionY)
 }
 
 private fun androidx.compose.ui.graphics.ImageBitmapConfig.Companion.of(value: Int) = when (value) {

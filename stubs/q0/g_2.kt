@@ -12,6 +12,6 @@ typealias g_2 = MutableVector<Any?>
 @Suppress("UNCHECKED_CAST")
 fun g_2(content: Array<*>): MutableVector<Any?> = MutableVector(content as Array<Any?>, 0)
 
-val MutableVector<Any?>.H: Array<Any?> get() = content
+val MutableVector<Any?>.H: Array<Any?> get() = this.content
 fun MutableVector<Any?>.b(element: Any?): Boolean = add(element)
 fun MutableVector<Any?>.l(element: Any?): Boolean = remove(element)

@@ -172,8 +172,8 @@ private fun BasketLine(item: BasketItem, busy: Boolean, onQuantityChange: (Int) 
  * Below the threshold: the service's disclaimer and the way there; from it on: "Você ganhou frete grátis".
  */
 @Composable
-private fun FreeShippingBanner(price: Float, info: FreeShippingInfo) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+fun FreeShippingBanner(price: Float, info: FreeShippingInfo, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (price >= info.minimumValue) {
             Text(stringResource(R.string.free_shipping_active), style = MaterialTheme.typography.bodyMedium)
         } else {

@@ -8,3 +8,14 @@ typealias NeutralColors = app.theme.NeutralColors
 object AlertColors {
     val highlight = app.theme.StatusColors.error
 }
+
+/**
+ * The colours of the shimmer placeholders (app/shimmer/ShimmerComponents.kt), as packed colour values: a light grey
+ * base with a lighter band, from the app's greys (app/theme/Colors.kt).
+ */
+object ThemeColors {
+    /** Read by the compiled form before the colours; nothing uses it. */
+    val flags: Int = 0
+    val baseColor: ULong = NeutralColors.divider.value
+    val highlightColor: ULong = NeutralColors.surfaceVariant.value
+}

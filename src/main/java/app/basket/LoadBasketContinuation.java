@@ -2,14 +2,14 @@ package app.basket;
 
 import kotlin.coroutines.Continuation;
 import a8.c_2;
-import app.delegate.TypedDelegate;
+import wrappers.ServiceWrapper;
 
 public final class LoadBasketContinuation extends c_2 {
     public Object result;
     public int resultFlags;
-    public final TypedDelegate owner;
+    public final ServiceWrapper owner;
 
-    public LoadBasketContinuation(TypedDelegate delegate, Continuation continuation) {
+    public LoadBasketContinuation(ServiceWrapper delegate, Continuation continuation) {
         super(continuation);
         this.owner = delegate;
     }
@@ -17,9 +17,9 @@ public final class LoadBasketContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Marks this frame as resumed so loadBasket on the delegate continues from its saved state
-        // rather than starting over.
+        // Marks this frame as resumed; BasketLocalStore.loadBasket keeps its own state machine, so it
+        // runs with this frame only as the continuation it completes.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.loadBasket(this);
+        return BasketLocalStoreKt.loadBasket(this.owner, this);
     }
 }

@@ -10,6 +10,7 @@ import Yb.p_2
 import Yb.s_2
 import Yb.t_2
 import app.address.AddressRequest
+import app.basket.AddCouponBody
 import app.basket.BasketResponse
 import app.basket.PaymentMethodsResponse
 import app.basket.ResponseBuilder
@@ -112,6 +113,16 @@ internal interface CheckoutApi {
         @a_2 paymentInstrument: CheckoutRequest,
         @i_2("x-acf-sensor-data") sensorData: String
 
+    ): BasketResponse
+
+    /**
+     * Adds a promo (coupon) code to the basket and returns the updated basket (app/checkout3/AddPromoSuspend.kt).
+     */
+    @o_2("baskets/{basketId}/coupons")
+    suspend fun addCoupon(
+        @s_2("basketId") basketId: String,
+        @a_2 couponBody: AddCouponBody,
+        @i_2("x-acf-sensor-data") sensorData: String
     ): BasketResponse
 
     /**

@@ -1,6 +1,8 @@
 package app.checkout3
 
 import app.model.AppResult
+import app.model.Basket
+import app.repository.client
 import app.session.RequestBuilder
 
 /**
@@ -10,7 +12,7 @@ suspend fun FetchStringLambda(
     basketId: String,
     screen: RequestBuilder,
     promoCode: String,
-): AppResult {
+): AppResult<Basket> {
     val scope = screen.repository
     return scope.client.execute {
         AddPromoSuspend(

@@ -20,7 +20,7 @@ public final class ComposeLambda extends i8.j implements Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -40,7 +40,7 @@ public final class ComposeLambda extends i8.j implements Function2 {
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // Theme content comes from the cached lambda, so it is not rebuilt on every
                     // call.
-                    AppTheme.INSTANCE.ThemedContent(false, false, ComposableCache.lightTheme, composer, 384, 3);
+                    AppTheme.INSTANCE.ThemedContent(false, false, (Function2) ComposableCache.lightTheme, composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.text.WhiteTheme
-import app.text.XDarkTheme
+import app.text.WhiteTheme.INSTANCE as WhiteTheme
+import app.text.XDarkTheme.INSTANCE as XDarkTheme
 import app.text.renderStyledSpannedText
 import app.text.renderUppercaseIconText
 import app.ui.helpers.SectionSeparator
-import app.ui.modifiers.contentPadding
+import modifiers.screenPadding as contentPadding
 import app.model.TextItem
 
 /**
@@ -23,7 +23,7 @@ internal fun titleContent(
 ): @Composable RowScope.() -> Unit = {
     renderUppercaseIconText(
         text = textItem.title,
-        style = if (useWhiteStyle) WhiteTheme else XDarkTheme
+        color = if (useWhiteStyle) WhiteTheme else XDarkTheme
     )
 }
 
@@ -39,7 +39,7 @@ internal fun descriptionContent(
         renderStyledSpannedText(
             text = textItem.description,
             modifier = Modifier.contentPadding(false),
-            style = if (useWhiteStyle) WhiteTheme else XDarkTheme
+            color = if (useWhiteStyle) WhiteTheme else XDarkTheme
         )
         SectionSeparator(isTop = false)
     }

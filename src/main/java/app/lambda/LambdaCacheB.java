@@ -4,5 +4,5 @@ public abstract class LambdaCacheB {
 /**
  * This is a single shared composable instance with a fixed key that wraps DefaultContentLambda.
  */
-public static final composition.ComposableLambda lambdaInstance = new composition.ComposableLambda(99243486, false, DefaultContentLambda.INSTANCE);
+public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaInstance = new androidx.compose.runtime.internal.ComposableLambdaImpl(99243486, false, DefaultContentLambda.INSTANCE);
 }

@@ -29,4 +29,19 @@ public final class ScreenComposablesKt {
         WishlistScreenKt.WishlistScreen(onLoginRedirect, onCreateAccountRedirect, onRedirectToHomeClick,
                 onRedirectToProductDetail, onBannerRedirectClick, modifier, viewModel, composer, changed, defaults);
     }
+
+    /** The my-account menu's event (app/account/ui/MyAccountMenuClick.java): myAccountSelectContentEvent (AccountMenuEvents.kt). */
+    public static analytics.AnalyticsEvent toMyAccountAnalyticsEvent(app.navigation4.AccountMenuItem item) {
+        return AccountMenuEventsKt.myAccountSelectContentEvent(item);
+    }
+
+    /** The help centre's topic event (app/account/ui/HelpCenterTopicAction.java): helpCenterSelectContentEvent. */
+    public static analytics.AnalyticsEvent toHelpCenterAnalyticsEvent(app.navigation4.HelpTopic item) {
+        return AccountMenuEventsKt.helpCenterSelectContentEvent(item);
+    }
+
+    /** The same event under the name the help centre's contact click calls (app/account/ui/ContactClickHandler.kt, as CardsScreen). */
+    public static analytics.AnalyticsEvent toAnalyticsEvent(app.navigation4.HelpTopic item) {
+        return AccountMenuEventsKt.helpCenterSelectContentEvent(item);
+    }
 }

@@ -191,10 +191,6 @@ import kotlin.random.Random
 
 var cacheEntry: CacheEntry? = null
 
-fun helpCenterSelectContentEvent(item: HelpCenterItem): AnalyticsEvent {
-    return AnalyticsEvent(AnalyticsEventType.SELECT_CONTENT, SelectContentParams("help_center", item.analyticsId))
-}
-
 /**
  * Reports every error before mapping it; HTTP errors carry a type derived from the status code and
  * the raw error body as the message, other errors only their message.
@@ -215,10 +211,6 @@ fun toErrorState(error: Exception): ErrorState {
         errorState = ErrorState(message = message)
     }
     return errorState
-}
-
-fun myAccountSelectContentEvent(item: AccountMenuItem): AnalyticsEvent {
-    return AnalyticsEvent(AnalyticsEventType.SELECT_CONTENT, SelectContentParams("my_account", item.analyticsId))
 }
 
 @Composable
@@ -636,8 +628,4 @@ fun LoyaltyPointsRow(status: LoyaltyStatus?, showInfoIcon: Boolean) {
 fun initialUiState(): UiState {
     // The initial state already holds an ErrorState rather than no error.
     return UiState(error = ErrorState())
-}
-
-fun accountInfoSelectContentEvent(item: AccountInfoItem): AnalyticsEvent {
-    return AnalyticsEvent(AnalyticsEventType.SELECT_CONTENT, SelectContentParams("account_info", item.analyticsId))
 }

@@ -1,11 +1,24 @@
 package app.text
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.bumptech.glide.c_2
 
-/**
- * renderIconText under the argument name the compiled login form passes its text colour by
- * (`style`, app/auth/handlers/LoginScreenContent.kt): hands on to renderIconText's `color`.
- */
+// The text composables under the argument names and orders the compiled login form calls them by
+// (app/auth/handlers/LoginScreenContent.kt, LoginScreenSections.kt); each hands on to the app's own.
+
+/** renderIconText with its colour passed as `style`: renderIconText(color = style). */
 @Composable
 fun renderIconText(text: String, style: c_2) = renderIconText(text = text, color = style)
+
+/** renderSecondaryText called with the modifier first, then the text (positional). */
+@Composable
+fun renderSecondaryText(textModifier: Modifier, secondaryText: String) =
+    renderSecondaryText(modifier = textModifier, text = secondaryText)
+
+/** renderClickableTags with its parts as `data` and its click as `onClickItem`. */
+@Composable
+fun renderClickableTags(data: List<TextPart>, onClickItem: () -> Unit) = renderClickableTags(text = data, onClick = onClickItem)
+
+/** A tag of the compiled login sections (its text, and whether tapping it clicks): one part of a text of parts. GUESS. */
+typealias TagItem = TextPart

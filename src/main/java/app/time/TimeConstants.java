@@ -1,12 +1,11 @@
 package app.time;
 
-import ui.ClickTarget;
-
-import app.compose2.ContentHelper;
+import androidx.compose.ui.modifier.ModifierLocalKt;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 public abstract class TimeConstants {
     /**
      * Built once from the shared NullSupplier, whose invoke always returns null.
      */
-    public static final ClickTarget EMPTY_STATE = ContentHelper.wrapFunction(NullSupplier.INSTANCE);
+    public static final ProvidableModifierLocal EMPTY_STATE = ModifierLocalKt.modifierLocalOf(NullSupplier.INSTANCE);
 }

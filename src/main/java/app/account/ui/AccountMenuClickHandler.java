@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
 import latam.sephora.modules.account.AccountScreenViewModel;
-import menu.AccountAction;
+import app.navigation4.NavDestination;
 
 /**
  * One handler covers the account menu items, picked by kind. The kind is read twice: in the
@@ -80,35 +80,35 @@ public final class AccountMenuClickHandler extends FunctionReferenceImpl impleme
             case 0:
                 // Tracking runs before the callback in every branch. If the callback throws, the
                 // event has already been sent.
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.MY_ORDERS));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.MY_ORDERS));
                 this.callback.invoke();
                 break;
             case 1:
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.SIGN_UP));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.SIGN_UP));
                 this.callback.invoke();
                 break;
             case 2:
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.STORES));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.STORES));
                 this.callback.invoke();
                 break;
             case 3:
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.HELP_CENTER));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.HELP_CENTER));
                 this.callback.invoke();
                 break;
             case 4:
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.LOYALTY));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.LOYALTY));
                 this.callback.invoke();
                 break;
             case 5:
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.PRIVACY_TERMS));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.PRIVACY_TERMS));
                 this.callback.invoke();
                 break;
             case 6:
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.LOGIN));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.LOGIN));
                 this.callback.invoke();
                 break;
             default:
-                this.viewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.MY_ACCOUNT));
+                this.viewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.MY_ACCOUNT));
                 this.callback.invoke();
                 break;
         }

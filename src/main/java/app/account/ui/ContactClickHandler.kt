@@ -3,8 +3,8 @@ package app.account.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.analytics.CheckoutRequest
-import app.cards.CardsScreen
+import app.navigation4.HelpTopic as CheckoutRequest
+import app.screens.ScreenComposablesKt as CardsScreen
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.Intrinsics.Kotlin as ClickHandlers
 import app.links.ContentHelper
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1
  * One click handler for three contact channels; kind 0 or any unknown value dials, 1 opens
  * WhatsApp, 2 opens email. The name and signature strings must match kind.
  */
-class ContactClickHandler(
+internal class ContactClickHandler(
     val viewModel: HelpCenterScreenViewModel,
     val context: Context,
     val kind: Int,
@@ -33,7 +33,7 @@ class ContactClickHandler(
         else -> "HelpCenterScreen\$handlePhoneClick(Llatam/sephora/modules/account/HelpCenterScreenViewModel;Landroid/content/Context;Ljava/lang/String;)V"
     },
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     // The parameter holds the contact value for every channel, not only a phone number.
     override fun invoke(phone: String) {
         when (kind) {

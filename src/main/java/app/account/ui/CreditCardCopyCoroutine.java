@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultChecks;
-import snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
+import messages.MessageNamesKt;
 import app.model.AppError;
 import app.auth.state.UIState;
 import latam.sephora.modules.account.CreditCardListScreenViewModel;
@@ -38,13 +39,13 @@ public final class CreditCardCopyCoroutine extends SuspendLambda implements Func
         // Rethrows a failure passed in on resume before any work is done.
         ResultChecks.throwOnFailure(obj);
         CreditCardListScreenViewModel creditCardListScreenViewModel = this.model;
-        AppError appError = ((UIState) creditCardListScreenViewModel.loadingState.getValue()).error;
+        AppError appError = ((UIState) creditCardListScreenViewModel.getLoadingState().getValue()).getError();
         // With no error present nothing is shown and the state is left untouched.
         if (appError != null) {
-            SnackbarHelper.showMessage(this.clipboard, appError.message);
+            MessageNamesKt.showMessage(this.clipboard, appError.getMessage());
             // Replaces the state after the message is shown, so the same error is not reported
             // again on the next run.
-            creditCardListScreenViewModel.loadingState.setValue(new UIState(null, null, false, 7));
+            creditCardListScreenViewModel.getLoadingState().setValue(new UIState(null, null, false));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics.Kotlin;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import helpcenter.HelpCenterTopic;
+import app.navigation4.HelpTopic;
 import app.screens.ScreenComposablesKt;
 import latam.sephora.modules.account.HelpCenterScreenViewModel;
 
@@ -33,11 +33,11 @@ public final class HelpCenterTopicAction extends FunctionReferenceImpl implement
             case 0:
                 // The analytics event is tracked before the click callback runs, so it is recorded
                 // even if the callback throws.
-                this.viewModel.analyticsService.track(ScreenComposablesKt.toHelpCenterAnalyticsEvent(HelpCenterTopic.FAQ));
+                this.viewModel.getAnalyticsService().track(ScreenComposablesKt.toHelpCenterAnalyticsEvent(HelpTopic.FAQ));
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.analyticsService.track(ScreenComposablesKt.toHelpCenterAnalyticsEvent(HelpCenterTopic.EXCHANGES_AND_RETURNS));
+                this.viewModel.getAnalyticsService().track(ScreenComposablesKt.toHelpCenterAnalyticsEvent(HelpTopic.EXCHANGES_AND_RETURNS));
                 this.onClick.invoke();
                 return Unit.INSTANCE;
         }

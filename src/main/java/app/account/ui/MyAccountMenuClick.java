@@ -4,7 +4,7 @@ import app.screens.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import latam.sephora.modules.account.MyAccountScreenViewModel;
-import menu.AccountMenuItem;
+import app.navigation4.AccountMenuItem;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
 
 /**
@@ -31,19 +31,19 @@ public final class MyAccountMenuClick extends i8.g_2 implements Function0 {
         // callback throws.
         switch ($kind) {
             case 0:
-                $viewModel.analyticsService.track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.MY_DATA));
+                $viewModel.getAnalyticsService().track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.MY_DATA));
                 $onClick.invoke();
                 break;
             case 1:
-                $viewModel.analyticsService.track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.CHANGE_PASSWORD));
+                $viewModel.getAnalyticsService().track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.CHANGE_PASSWORD));
                 $onClick.invoke();
                 break;
             case 2:
-                $viewModel.analyticsService.track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.MY_ADDRESSES));
+                $viewModel.getAnalyticsService().track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.MY_ADDRESSES));
                 $onClick.invoke();
                 break;
             default:
-                $viewModel.analyticsService.track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.MY_CARDS));
+                $viewModel.getAnalyticsService().track(ScreenComposablesKt.toMyAccountAnalyticsEvent(AccountMenuItem.MY_CARDS));
                 $onClick.invoke();
                 break;
         }

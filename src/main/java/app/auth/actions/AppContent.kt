@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.core.ScreenContentLambda
@@ -28,15 +31,17 @@ import latam.sephora.SephoraAppViewModel
  * The screens' snackbar delegate (app.snackbar.LocalSnackbarHelper) is provided here with the
  * scaffold's host state and the root's scope, and that host state itself (snackbar.LocalSnackbarHostState,
  * which the home, product, wishlist, basket and saved-cards screens show their messages in).
+ * With every parameter left out (ComposeSpacer.render from app/core/ComposeLambda.java kind 0) it
+ * builds its own nav controller, host state, scope and view model.
  */
 @Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun AppContent(
     modifier: Modifier = Modifier,
-    navigator: NavHostController,
-    hostState: SnackbarHostState,
-    scope: CoroutineScope,
-    viewModel: SephoraAppViewModel,
+    navigator: NavHostController = rememberNavController(),
+    hostState: SnackbarHostState = remember { SnackbarHostState() },
+    scope: CoroutineScope = rememberCoroutineScope(),
+    viewModel: SephoraAppViewModel = hiltViewModel(),
 ) {
     val snackbarHelper = remember(hostState, scope) {
         SnackbarHelper().also {

@@ -16,6 +16,12 @@ public class ComposeSpacer {
     protected ComposeSpacer() {
     }
 
+    /** The free-shipping bar in compiled form (app/checkout2/PriceLambda.java's restart): basket/BasketScreenParts.kt FreeShippingBanner. */
+    public static void FreeShippingBanner(float price, app.model.FreeShippingInfo info, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        basket.BasketScreenPartsKt.FreeShippingBanner(price, info, modifier, composer, changed, defaults);
+    }
+
     /** The landing-page routes (RouteComposable 5, 13; ScreenRouteLambda 5): home/LandingPageScreen.kt. */
     public static void LandingPageScreen(String landingPageId, Function0 onBack, Function1 onBrandClick,
             Function1 onProductClick, Function1 onRedirect, Modifier modifier, LandingPageScreenViewModel viewModel,
@@ -96,5 +102,16 @@ public class ComposeSpacer {
             androidx.compose.material3.SnackbarHostState hostState, kotlinx.coroutines.CoroutineScope scope,
             latam.sephora.SephoraAppViewModel viewModel, Composer composer, int changed, int defaults) {
         AppContentKt.AppContent(modifier, navigator, hostState, scope, viewModel, composer, changed, defaults);
+    }
+
+    /**
+     * The app root in compiled form with every parameter defaulted (app/core/ComposeLambda.java kind 0, the
+     * content of the theme): AppContent, which then builds its own nav controller, host state, scope and view model.
+     */
+    public static void render(Object modifier, Object navigator, Object hostState, Object scope, Object viewModel,
+            Composer composer, int changed, int defaults) {
+        AppContentKt.AppContent((Modifier) modifier, (androidx.navigation.NavHostController) navigator,
+                (androidx.compose.material3.SnackbarHostState) hostState, (kotlinx.coroutines.CoroutineScope) scope,
+                (latam.sephora.SephoraAppViewModel) viewModel, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@ package app.auth.handlers;
 
 import app.auth.state.UIState;
 import app.model.AppError;
-import app.ui.snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,24 +46,24 @@ public final class ForgotPasswordSubmitAction extends SuspendLambda implements F
         // Rethrows a failed resume result before reading state.
         ResultKt.throwOnFailure(obj);
         ForgotPasswordScreenViewModel forgotPasswordScreenViewModel = this.viewModel;
-        UIState uIState = (UIState) forgotPasswordScreenViewModel.uiState.getValue();
+        UIState uIState = (UIState) forgotPasswordScreenViewModel.getUiState().getValue();
         // Success is signalled only by a non-null Unit in data.
-        Unit unit = (Unit) uIState.data;
+        Unit unit = (Unit) uIState.getData();
         SnackbarHelper snackbarHelper = this.messageSender;
-        androidx.compose.runtime.MutableState uiStateHolder = forgotPasswordScreenViewModel.uiState;
+        androidx.compose.runtime.MutableState uiStateHolder = forgotPasswordScreenViewModel.getUiState();
         // Success is checked first, so an error set alongside data is ignored.
         if (unit != null) {
-            SnackbarHelper.showSuccessMessage(snackbarHelper, this.email, null, null, 30);
+            snackbarHelper.showSuccess(this.email, null, null);
             // The state is cleared before onSuccess so a later run does not repeat the
             // confirmation or navigation.
-            uiStateHolder.setValue(new UIState(null, null, false, 7));
+            uiStateHolder.setValue(new UIState());
             this.onSuccess.invoke();
         } else {
-            AppError appError = uIState.error;
+            AppError appError = uIState.getError();
             // With neither data nor error, as while loading, nothing is shown or reset.
             if (appError != null) {
-                SnackbarHelper.showMessage(snackbarHelper, appError.message);
-                uiStateHolder.setValue(new UIState(null, null, false, 7));
+                snackbarHelper.showError(appError.getMessage());
+                uiStateHolder.setValue(new UIState());
             }
         }
         return Unit.INSTANCE;

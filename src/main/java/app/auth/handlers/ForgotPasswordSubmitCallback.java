@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics.Kotlin;
  */
 public final class ForgotPasswordSubmitCallback extends i8.g_2 implements Function0 {
     public final int switching_field;
-    public final ForgotPasswordFormState formState;
+    public final EmailFormState formState;
     public final Function1 onSubmit;
 
     /**
      * i selects the switch branch; formState and function1 are only stored.
      */
-    public ForgotPasswordSubmitCallback(ForgotPasswordFormState formState, Function1 function1, int i) {
+    public ForgotPasswordSubmitCallback(EmailFormState formState, Function1 function1, int i) {
         super(0, Kotlin.class, "handleSubmit", "ForgotPasswordScreen$handleSubmit(Llatam/sephora/modules/authentication/ForgotPasswordFormState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.switching_field = i;
         this.formState = formState;
@@ -30,10 +30,10 @@ public final class ForgotPasswordSubmitCallback extends i8.g_2 implements Functi
         // Validates the field and submits its value only when no errors remain.
         switch (this.switching_field) {
             case 0: {
-                ForgotPasswordFormState state = this.formState;
-                // validate must run before getErrors so errors reflect the current value.
-                state.field.validate();
-                FormFieldState field = state.field;
+                EmailFormState state = this.formState;
+                // The field is marked touched first, so its errors show on the form whether or not it is sent.
+                state.getEmail().markTouched();
+                FormFieldState field = state.getEmail();
                 // onSubmit receives the field value only when the error collection is empty;
                 // otherwise nothing is sent.
                 if (((Collection) field.getErrors()).isEmpty()) {
@@ -43,9 +43,9 @@ public final class ForgotPasswordSubmitCallback extends i8.g_2 implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                ForgotPasswordFormState state = this.formState;
-                state.field.validate();
-                FormFieldState field = state.field;
+                EmailFormState state = this.formState;
+                state.getEmail().markTouched();
+                FormFieldState field = state.getEmail();
                 if (((Collection) field.getErrors()).isEmpty()) {
                     String value = field.getValue();
                     this.onSubmit.invoke(value);

@@ -1,7 +1,7 @@
 package app.auth.handlers;
 
 import app.auth.state.UIState;
-import app.ui.snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,15 +45,15 @@ public final class LoginNavigationAction extends SuspendLambda implements Functi
         // Rethrows a failed resume result before reading state.
         ResultKt.throwOnFailure(obj);
         AuthenticationViewModel authenticationViewModel = this.viewModel;
-        UIState uIState = (UIState) authenticationViewModel.uiState.getValue();
+        UIState uIState = authenticationViewModel.getUiState();
         // Data takes priority: when both data and error are set, only onSuccess runs.
-        if (uIState.data != null) {
+        if (uIState.getData() != null) {
             this.onSuccess.invoke();
-        } else if (uIState.error != null) {
+        } else if (uIState.getError() != null) {
             // The stored email string, not the error's own message, is what is shown.
-            SnackbarHelper.showMessage(this.messageSender, this.email);
+            this.messageSender.showError(this.email);
             // The state is reset only on error; after success it keeps its data.
-            authenticationViewModel.setUiState(new UIState(null, null, false, 7));
+            authenticationViewModel.setUiState(new UIState());
         }
         return Unit.INSTANCE;
     }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.auth.actions2.ScreenUtils.getLocalizedString
+import app.ui.resources.getLocalizedString
 import app.form.FormFieldContentParams
 import app.screens.InfoBannerContent
 import app.text.TagItem
 import app.text.renderClickableTags
 import app.text.renderSecondaryText
-import app.ui.buttons.ButtonVariants
+import app.ui.buttons.SourceButtonVariants as ButtonVariants
 import app.ui.helpers.UiHelpers
 
 /**

@@ -3,7 +3,7 @@ package app.auth.handlers;
 import app.model.ApiErrorCode;
 import app.model.AppError;
 import app.model.AppResult;
-import app.ui.snackbar.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,13 +45,13 @@ public final class SocialMissingEmailHandler extends SuspendLambda implements Fu
         // Rethrows a failed resume result before reading state.
         ResultKt.throwOnFailure(obj);
         AuthenticationViewModel authenticationViewModel = this.viewModel;
-        AppError appError = ((AppResult) authenticationViewModel.pageState.getValue()).error;
+        AppError appError = authenticationViewModel.getPageState().getError();
         // Both a non-null error and the exact SocialFacebookAuthMissingEmail type are needed
         // before anything is shown.
-        if (appError != null && appError.type == ApiErrorCode.SocialFacebookAuthMissingEmail) {
-            SnackbarHelper.showMessage(this.messageSender, this.email);
+        if (appError != null && appError.getType() == ApiErrorCode.SocialFacebookAuthMissingEmail) {
+            this.messageSender.showError(this.email);
             // Page state is reset so the same error is not handled twice.
-            authenticationViewModel.pageState.setValue(new AppResult(null, null, false, 7));
+            authenticationViewModel.setPageState(new AppResult());
         }
         return Unit.INSTANCE;
     }

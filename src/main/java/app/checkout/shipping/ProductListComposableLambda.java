@@ -30,6 +30,7 @@ public final class ProductListComposableLambda extends i8.j implements Function2
      * VariantPicker.VariantGroup.
      */
     public ProductListComposableLambda(final ProductVariant productVariant, final List list0, final Function1 function10, final Modifier modifier20, final boolean z, final int v, final int v1, final int v2) {
+        super(2);
         this.classId = v2;
         this.$icon = productVariant;
         this.$items = list0;
@@ -38,7 +39,6 @@ public final class ProductListComposableLambda extends i8.j implements Function2
         this.$enabled = z;
         this.$$changed = v;
         this.$$default = v1;
-        super(2);
     }
 
     @Override  // kotlin.jvm.functions.Function2

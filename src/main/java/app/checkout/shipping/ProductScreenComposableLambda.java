@@ -28,6 +28,7 @@ public final class ProductScreenComposableLambda extends i8.j implements Functio
      * this one sets classId 0.
      */
     public ProductScreenComposableLambda(final ProductVariant productVariant, final Function0 function00, final Modifier modifier20, final boolean z, final int v, final int v1) {
+        super(2);
         this.classId = 0;
         this.$icon = productVariant;
         this.$onClick = function00;
@@ -35,13 +36,13 @@ public final class ProductScreenComposableLambda extends i8.j implements Functio
         this.$enabled = z;
         this.$t = v;
         this.$tag = v1;
-        super(2);
     }
 
     /**
      * Sets classId 1, which reaches the default branch and calls VariantPicker.VariantItem.
      */
     public ProductScreenComposableLambda(final ProductVariant productVariant, final boolean z, final Function0 function00, final Modifier modifier20, final int v, final int v1) {
+        super(2);
         this.classId = 1;
         this.$icon = productVariant;
         this.$enabled = z;
@@ -49,7 +50,6 @@ public final class ProductScreenComposableLambda extends i8.j implements Functio
         this.$contentLabel = modifier20;
         this.$t = v;
         this.$tag = v1;
-        super(2);
     }
 
     @Override  // kotlin.jvm.functions.Function2

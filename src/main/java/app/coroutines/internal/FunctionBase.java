@@ -1,8 +1,8 @@
 package app.coroutines.internal;
 
-import app.functions.FunctionType;
+import kotlin.Function;
 
-public interface FunctionBase extends FunctionType {
+public interface FunctionBase extends Function {
     /**
      * Number of parameters the function takes.
      */

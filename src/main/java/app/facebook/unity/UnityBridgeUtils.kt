@@ -132,4 +132,9 @@ object UnityBridgeUtils {
         productId, onPrivacyPolicyClick, onBackClick, onSearchClick, onScanClick, onProductClick, onBasketClick,
         onReviewsClick, onSubmitReviewClick, modifier, viewModel, composer, changed, changed1, defaults,
     )
+
+    /** The shimmering placeholder (singleton slot lambda app/shopping/ComposableLambda kind 1): app/shimmer/ShimmerComponents.kt ShimmerBox. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Shimmer(modifier: androidx.compose.ui.Modifier? = null) = app.shimmer.ShimmerBox(modifier ?: androidx.compose.ui.Modifier)
 }

@@ -241,4 +241,17 @@ object UiHelpers {
     @JvmStatic
     fun packFloatPair(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The text field of the compiled login sections (app/auth/handlers/LoginScreenSections.kt): the login form's field, app.auth.handlers.TextField. */
+    @Composable
+    fun SearchTextField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        isError: Boolean,
+        placeholder: String?,
+        onFocusChanged: (Boolean) -> Unit,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+    ) = app.auth.handlers.TextField.TextFieldContent(value = value, onValueChange = onValueChange, placeholder = placeholder,
+        isError = isError, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, onFocusChanged = onFocusChanged)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.actions2.ScreenUtils
 import app.form.FormFieldState
 import app.model.Address
-import app.model.BasketIdContinuation
+import app.model.*
 import app.model.CheckoutRequest
 import app.options.SelectOption
 import app.validation.LengthRule

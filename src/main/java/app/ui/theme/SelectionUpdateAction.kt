@@ -4,7 +4,7 @@ import H0.H_2
 import H0.Q_2
 import m0.D0_2
 import o0.V_2
-import q1.j
+import q1.*
 import o0.*
 
 class SelectionUpdateAction(val state: V_2, val kind: Int) : Function2<Any?, Any?, Any?> {

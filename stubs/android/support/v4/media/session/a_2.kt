@@ -80,4 +80,15 @@ object a_2 {
         cameraActive, onPermissionResult as Function1<*, *>, onScanCompleted as Function1<*, *>, onOpenSettings as Function0<*>,
         modifier, composer, changed, defaults
     )
+
+    /**
+     * The app's own: the variants as an option list (selected variant, variants, pick, modifier, disabled), compiled form;
+     * hands on to app.checkout.shipping.VariantPicker (the source-level VariantOptionList).
+     */
+    @JvmStatic
+    fun l(
+        selectedVariant: app.model.ProductVariant, variants: List<app.model.ProductVariant>,
+        onVariantSelect: Function1<app.model.ProductVariant, Unit>, modifier: Modifier?, disabled: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = app.checkout.shipping.VariantPicker.VariantOptionList(selectedVariant, variants, onVariantSelect, modifier, disabled, composer, changed, defaults)
 }

@@ -14,7 +14,7 @@ import app.auth.state.UIState
 @HiltViewModel
 internal class HelpCenterScreenViewModel @Inject constructor(
     private val helpCenterRepository: HelpCenterRepository,
-    private val analyticsService: AnalyticsService
+    val analyticsService: AnalyticsService
 ) : ViewModel() {
 
     val screenState = mutableStateOf(UIState<String>(loading = false, error = null))
