@@ -95,4 +95,10 @@ public final class SharedUiHelpers {
             SubmitReviewScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         SubmitReviewScreenKt.SubmitReviewScreen(params, onSubmitComplete, modifier, viewModel, composer, changed, defaults);
     }
+
+    /** A loyalty benefit's line (restart lambda app/slot/ui/ComposableCallback kind 1): shared/BenefitRow.kt. */
+    public static void benefitRow(app.model.LoyaltyBenefit benefit, boolean checked, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        BenefitRowKt.BenefitRow(benefit, checked, modifier, composer, changed, defaults);
+    }
 }

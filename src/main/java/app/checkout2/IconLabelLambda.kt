@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
+import app.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString

@@ -8,7 +8,7 @@ import app.model.RedirectTarget
 import app.model.SlotImage
 import app.ui.categories.CategoryTile
 import app.ui.grid.FixedGrid
-import app.ui.sizes.Dimens
+import app.theme.Dimens
 
 abstract class CategoryFilter {
     companion object {

@@ -7,6 +7,9 @@ object Dimens {
 
     /** Size of icons and of the list's loading indicator (IconSize.Medium). */
     const val iconSize = 24f
+
+    /** Gap between the cells of a grid (app/home/CategoryFilter.kt's tiles): the small spacer size. */
+    const val GridSpacing = 8f
 }
 
 /** Dimensions of cards in dp. */

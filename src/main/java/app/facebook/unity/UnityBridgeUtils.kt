@@ -137,4 +137,10 @@ object UnityBridgeUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun Shimmer(modifier: androidx.compose.ui.Modifier? = null) = app.shimmer.ShimmerBox(modifier ?: androidx.compose.ui.Modifier)
+
+    /** A loyalty benefit's icon (restart lambda app/slot/ui/ComposableCallback kind 0): shared/BenefitRow.kt BenefitIcon. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun BenefitIcon(benefit: app.model.LoyaltyBenefit, checked: Boolean, modifier: androidx.compose.ui.Modifier? = null) =
+        shared.BenefitIcon(benefit, checked, modifier ?: androidx.compose.ui.Modifier)
 }

@@ -3,7 +3,7 @@ package app.ui.buttons;
 import app.core.ProtoHelpers;
 import app.graphics.Color2;
 import app.text.MessageFormatter;
-import app.tokens.BadgeTokens;
+import kotlin.ULong;
 
 /**
  * Colors used for buttons.
@@ -71,7 +71,7 @@ public final class ButtonInputColors {
    public int hashCode() {
       // seed and tokenValues are read but play no part in the hash.
       int seed = Color2.seed;
-      BadgeTokens.BadgeTokenValues tokenValues = BadgeTokens.defaultValues;
+      ULong.Companion tokenValues = ULong.Companion;
       int hash = Long.hashCode(this.containerColor);
       int next = ProtoHelpers.hashLong(this.contentColor, hash * 31, 31);
       hash = ProtoHelpers.hashLong(this.disabledContainerColor, next, 31);
