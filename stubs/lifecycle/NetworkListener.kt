@@ -1,4 +1,4 @@
-// Stand-in for the YouTube-player library's network listener (that library is not served), under the
+// Stand-in for the YouTube-player library's network listener (the library keeps its NetworkObserver internal), under the
 // name the tree gives it (app/player/PlayerOrNetworkTask.kt): told when the network comes and goes.
 package lifecycle
 

@@ -1,7 +1,5 @@
-// Stand-in for the YouTube-player library's player error (that library is not served), under the name the
-// tree gives it (app/player/YouTubePlayerTracker.kt); only the constant the tree reads.
+// Maps the name youtube.PlayerError (app/player/YouTubePlayerTracker.kt) to the real YouTube-player library's
+// PlayerConstants.PlayerError.
 package youtube
 
-enum class PlayerError {
-    HTML_5_PLAYER,
-}
+typealias PlayerError = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError

@@ -1,9 +1,5 @@
-// Stand-in for the YouTube-player library's player state (that library is not served), under the name the
-// tree gives it (app/player/YouTubePlayerTracker.kt); only the constants the tree reads.
+// Maps the name youtube.PlayerState (app/player/YouTubePlayerTracker.kt) to the real YouTube-player library's
+// PlayerConstants.PlayerState.
 package youtube
 
-enum class PlayerState {
-    ENDED,
-    PLAYING,
-    PAUSED,
-}
+typealias PlayerState = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState

@@ -1,5 +1,4 @@
-// Stand-in for the YouTube-player library's player (that library is not served), under the name the tree
-// gives it (app/player/YouTubePlayerTracker.kt): the listener callbacks name it; the tree calls no member.
+// Maps the name youtube.YouTubePlayer (app/player/YouTubePlayerTracker.kt) to the real YouTube-player library's player.
 package youtube
 
-interface YouTubePlayer
+typealias YouTubePlayer = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer

@@ -45,4 +45,24 @@ public final class CheckoutComposables {
                 onSearchClick, onNavigationIconClick, onProductClick, modifier, viewModel, sortBy, composer, changed,
                 defaults);
     }
+
+    /**
+     * The compiled form text field (its restart lambda compose.InputFieldContent calls it under this name) =
+     * app.ui.common2.CheckoutComposables.FormTextField, arguments passed on in order.
+     */
+    public static void InputField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean isError,
+            String placeholder, Integer maxLength, Integer leadingIconRes, String leadingIconContentDescription,
+            Function0 onLeadingIconClick, Integer trailingIconRes, String trailingIconContentDescription,
+            Function0 onTrailingIconClick, Function1 onFocusChanged, Function1 onValueFilter,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.ui.graphics.Color iconColor, boolean multiline, boolean loading, Composer composer, int changed,
+            int changed1, int changed2, int defaults) {
+        app.ui.common2.FormTextFieldCalls.FormTextField(value, onValueChange, modifier, enabled, isError, placeholder,
+                maxLength, leadingIconRes, leadingIconContentDescription, onLeadingIconClick, trailingIconRes,
+                trailingIconContentDescription, onTrailingIconClick, onFocusChanged, onValueFilter, visualTransformation,
+                keyboardOptions, keyboardActions, shape, iconColor, multiline, loading, composer, changed, changed1, changed2,
+                defaults);
+    }
 }

@@ -4,21 +4,21 @@ import checkout.CheckoutComposables;
 
 import kotlin.jvm.internal.Lambda;
 
-import graphics.Color2;
-import graphics.PathShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import render.Renderable;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import text.TextFieldStyle;
-import text.TextFieldStyle2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
  * Captures every argument of CheckoutComposables.InputField so the call can be replayed on
  * recomposition with identical inputs.
  */
-public final class InputFieldContent extends Lambda implements Function2 {
+public final class InputFieldContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final Function1 onValueChange;
     public final Modifier visualTransformation;
@@ -42,11 +42,11 @@ public final class InputFieldContent extends Lambda implements Function2 {
     public final Function0 onFocus;
     public final Function1 onValidate;
     public final Function1 onFormat;
-    public final Renderable colors;
-    public final TextFieldStyle2 keyboardOptions;
-    public final TextFieldStyle keyboardActions;
-    public final PathShape interactionSource;
-    public final Color2 textStyle;
+    public final VisualTransformation colors;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
+    public final Shape interactionSource;
+    public final Color textStyle;
     public final boolean isError;
     public final boolean isVisible;
     /**
@@ -58,7 +58,7 @@ public final class InputFieldContent extends Lambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public InputFieldContent(String text, Function1 onValueChange, Modifier visualTransformation, boolean enabled, boolean readOnly, String placeholder, Integer maxLength, Integer minLength, String label, Function0 onClick, Integer iconRes, String contentDescription, Function0 onFocus, Function1 onValidate, Function1 onFormat, Renderable colors, TextFieldStyle2 keyboardOptions, TextFieldStyle keyboardActions, PathShape interactionSource, Color2 textStyle, boolean isError, boolean isVisible, int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
+    public InputFieldContent(String text, Function1 onValueChange, Modifier visualTransformation, boolean enabled, boolean readOnly, String placeholder, Integer maxLength, Integer minLength, String label, Function0 onClick, Integer iconRes, String contentDescription, Function0 onFocus, Function1 onValidate, Function1 onFormat, VisualTransformation colors, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Shape interactionSource, Color textStyle, boolean isError, boolean isVisible, int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
         super(2);
         this.text = text;
         this.onValueChange = onValueChange;
@@ -89,7 +89,7 @@ public final class InputFieldContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         String text = this.text;
         Function1 onValueChange = this.onValueChange;
         Modifier visualTransformation = this.visualTransformation;
@@ -105,11 +105,11 @@ public final class InputFieldContent extends Lambda implements Function2 {
         Function0 onFocus = this.onFocus;
         Function1 onValidate = this.onValidate;
         Function1 onFormat = this.onFormat;
-        Renderable colors = this.colors;
-        TextFieldStyle2 keyboardOptions = this.keyboardOptions;
-        TextFieldStyle keyboardActions = this.keyboardActions;
-        PathShape interactionSource = this.interactionSource;
-        Color2 textStyle = this.textStyle;
+        VisualTransformation colors = this.colors;
+        KeyboardOptions keyboardOptions = this.keyboardOptions;
+        KeyboardActions keyboardActions = this.keyboardActions;
+        Shape interactionSource = this.interactionSource;
+        Color textStyle = this.textStyle;
         boolean isError = this.isError;
         boolean isVisible = this.isVisible;
         // The second argument is read but unused here; the stored flags drive recomposition

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Mode 0 builds a phone mask and any other mode builds a currency mask; the argument must be a
  * Number.
  */
-public final class MaskFormatter extends Lambda implements Function1 {
+public final class MaskFormatter extends Lambda<MaskFormatter2> implements Function1<Integer, MaskFormatter2> {
     public static final MaskFormatter PHONE_FORMATTER = new MaskFormatter(1, 0);
     public static final MaskFormatter CURRENCY_FORMATTER = new MaskFormatter(1, 1);
     public final int mode;
@@ -22,7 +22,7 @@ public final class MaskFormatter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final MaskFormatter2 invoke(Integer obj) {
         switch (mode) {
             case 0:
                 // Up to 10 digits gives a landline mask, for example 11 gives the 9-digit mobile

@@ -1,11 +1,13 @@
 package app.auth.actions2
 
 import app.common.CheckboxField
-import app.form.FormField
+import app.form.FormFieldContentParams as FormField
 import app.form.callbacks.FormFieldCallback
 import app.ui.fields.DropdownField
 import app.ui.input.InputField
 import app.ui.text.BodyText
+import app.ui.screens2.entries as dropdownOptions
+import app.auth.actions2.ScreenUtils.getLocalizedString as localizedString
 import h0.Y_2
 import o0.q_2
 
@@ -33,11 +35,11 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
                     DropdownField(
                         field.value,
                         dropdownOptions,
-                        field.error,
+                        field.onValueChange,
                         null,
                         false,
                         localizedString(2131755214, composer),
-                        field.onValueChange,
+                        field.isError,
                         composer,
                         64,
                         24,
@@ -53,9 +55,9 @@ class AddCardComposableLambdas(private val variant: Int) : (Any?, q_2, Int) -> U
                     composer.P()
                 } else {
                     InputField(
-                        field.value, field.error, null, false, field.onValueChange,
+                        field.value, field.onValueChange, null, false, field.isError,
                         null, null, null, null, null, null, null, null,
-                        field.supportingText, FilterNameCharsFunction, null, Y_2(1, 0, 6, 22),
+                        field.onFocusChange, FilterNameCharsFunction, null, Y_2(1, 0, 6, 22),
                         null, null, null, false, false, composer, 0, 0, 0, 4104172,
                     )
                 }

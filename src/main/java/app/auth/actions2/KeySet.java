@@ -10,9 +10,9 @@ public abstract class KeySet {
 	 * Each holds an add-card field lambda under its own fixed key; changing a key changes the
 	 * group identity.
 	 */
-	public static final ComposableLambdaImpl first = new ComposableLambdaImpl(1125531120, false, AddCardComposableLambdas.cardNameFieldLambda);
+	public static final ComposableLambdaImpl first = new ComposableLambdaImpl(1125531120, false, AddCardComposableLambdas.nameField);
 
-	public static final ComposableLambdaImpl second = new ComposableLambdaImpl(1669261194, false, AddCardComposableLambdas.checkboxLambda);
+	public static final ComposableLambdaImpl second = new ComposableLambdaImpl(1669261194, false, AddCardComposableLambdas.checkboxLabel);
 
-	public static final ComposableLambdaImpl third = new ComposableLambdaImpl(1222544231, false, AddCardComposableLambdas.toggleLambda);
+	public static final ComposableLambdaImpl third = new ComposableLambdaImpl(1222544231, false, AddCardComposableLambdas.checkboxField);
 }

@@ -9,5 +9,5 @@ public abstract class SampleKeys {
     /**
      * Keeps the security code field lambda as a non-restartable composable under a fixed key.
      */
-    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-2019396243, false, AddCardComposableLambdas.securityCodeFieldLambda);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-2019396243, false, AddCardComposableLambdas.dropdownField);
 }

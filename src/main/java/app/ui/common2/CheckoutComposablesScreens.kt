@@ -224,5 +224,376 @@ abstract class CheckoutComposables {
         }
 
 
+
+        /**
+         * The dirty words hold 3 bits per parameter, 10 parameters to an Int: dirty for value
+         * through onLeadingIconClick, dirty1 for trailingIconRes through iconColor, dirty2 for
+         * multiline and loading. Each defaults bit marks one parameter, in the same order.
+         */
+        @JvmStatic
+        fun FormTextField(
+            value: String,
+            onValueChange: Function1<String, Unit>,
+            modifier: B0.p_2?,
+            enabled: Boolean,
+            isError: Boolean,
+            placeholder: String?,
+            maxLength: Int?,
+            leadingIconRes: Int?,
+            leadingIconContentDescription: String?,
+            onLeadingIconClick: Function0<Unit>?,
+            trailingIconRes: Int?,
+            trailingIconContentDescription: String?,
+            onTrailingIconClick: Function0<Unit>?,
+            onFocusChanged: Function1<Boolean, Unit>?,
+            onValueFilter: Function1<String, String>?,
+            visualTransformation: k1.E_2?,
+            keyboardOptions: h0.Y_2?,
+            keyboardActions: h0.X_2?,
+            shape: H0.M_2?,
+            iconColor: H0.s_2?,
+            multiline: Boolean,
+            loading: Boolean,
+            composer: o0.q_2,
+            changed: Int,
+            changed1: Int,
+            changed2: Int,
+            defaults: Int,
+        ) {
+            var isEnabled = enabled
+            var hasError = isError
+            var isMultiline = multiline
+            var isLoading = loading
+            composer.V(-31827169)
+            // In each slot, 6 is written when the parameter is defaulted, 4 when the composer
+            // check returns true, and 2 when it returns false. A slot the caller already filled in
+            // changed is kept.
+            var dirty = if ((defaults and 1) != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (composer.g(value)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.i(onValueChange)) 32 else 16)
+            }
+            val modifierDefault = defaults and 4
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            }
+            val enabledDefault = defaults and 8
+            if (enabledDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composer.h(isEnabled)) 2048 else 1024)
+            }
+            val errorDefault = defaults and 0x10
+            if (errorDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (composer.h(hasError)) 16384 else 8192)
+            }
+            val placeholderDefault = defaults and 0x20
+            if (placeholderDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((changed and 0x70000) == 0) {
+                dirty = dirty or (if (composer.g(placeholder)) 131072 else 65536)
+            }
+            val maxLengthDefault = defaults and 0x40
+            if (maxLengthDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((changed and 0x380000) == 0) {
+                dirty = dirty or (if (composer.g(maxLength)) 1048576 else 524288)
+            }
+            val leadingIconDefault = defaults and 0x80
+            if (leadingIconDefault != 0) {
+                dirty = dirty or 0xc00000
+            } else if ((changed and 0x1c00000) == 0) {
+                dirty = dirty or (if (composer.g(leadingIconRes)) 8388608 else 4194304)
+            }
+            val leadingDescriptionDefault = defaults and 0x100
+            if (leadingDescriptionDefault != 0) {
+                dirty = dirty or 0x6000000
+            } else if ((changed and 0xe000000) == 0) {
+                dirty = dirty or (if (composer.g(leadingIconContentDescription)) 67108864 else 33554432)
+            }
+            val leadingClickDefault = defaults and 0x200
+            if (leadingClickDefault != 0) {
+                dirty = dirty or 0x30000000
+            } else if ((changed and 0x70000000) == 0) {
+                dirty = dirty or (if (composer.i(onLeadingIconClick)) 536870912 else 268435456)
+            }
+            val trailingIconDefault = defaults and 0x400
+            var dirty1 = if (trailingIconDefault != 0) {
+                changed1 or 6
+            } else if ((changed1 and 0xe) == 0) {
+                changed1 or (if (composer.g(trailingIconRes)) 4 else 2)
+            } else {
+                changed1
+            }
+            val trailingDescriptionDefault = defaults and 0x800
+            if (trailingDescriptionDefault != 0) {
+                dirty1 = dirty1 or 0x30
+            } else if ((changed1 and 0x70) == 0) {
+                dirty1 = dirty1 or (if (composer.g(trailingIconContentDescription)) 32 else 16)
+            }
+            val trailingClickDefault = defaults and 0x1000
+            if (trailingClickDefault != 0) {
+                dirty1 = dirty1 or 0x180
+            } else if ((changed1 and 0x380) == 0) {
+                dirty1 = dirty1 or (if (composer.i(onTrailingIconClick)) 256 else 128)
+            }
+            val focusDefault = defaults and 0x2000
+            if (focusDefault != 0) {
+                dirty1 = dirty1 or 0xc00
+            } else if ((changed1 and 0x1c00) == 0) {
+                dirty1 = dirty1 or (if (composer.i(onFocusChanged)) 2048 else 1024)
+            }
+            val filterDefault = defaults and 0x4000
+            if (filterDefault != 0) {
+                dirty1 = dirty1 or 0x6000
+            } else if ((changed1 and 0xe000) == 0) {
+                dirty1 = dirty1 or (if (composer.i(onValueFilter)) 16384 else 8192)
+            }
+            val visualTransformationDefault = defaults and 0x8000
+            if (visualTransformationDefault != 0) {
+                dirty1 = dirty1 or 0x30000
+            } else if ((changed1 and 0x70000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(visualTransformation)) 131072 else 65536)
+            }
+            val keyboardOptionsDefault = defaults and 0x10000
+            if (keyboardOptionsDefault != 0) {
+                dirty1 = dirty1 or 0x180000
+            } else if ((changed1 and 0x380000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(keyboardOptions)) 1048576 else 524288)
+            }
+            val keyboardActionsDefault = defaults and 0x20000
+            if (keyboardActionsDefault != 0) {
+                dirty1 = dirty1 or 0xc00000
+            } else if ((changed1 and 0x1c00000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(keyboardActions)) 8388608 else 4194304)
+            }
+            // shape has no short-circuit for its default bit: it records 4 only when shape was
+            // passed and the composer check returns true.
+            if ((changed1 and 0xe000000) == 0) {
+                dirty1 = dirty1 or (if ((defaults and 0x40000) == 0 && composer.g(shape)) 67108864 else 33554432)
+            }
+            val iconColorDefault = defaults and 0x80000
+            if (iconColorDefault != 0) {
+                dirty1 = dirty1 or 0x30000000
+            } else if ((changed1 and 0x70000000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(iconColor)) 536870912 else 268435456)
+            }
+            val multilineDefault = defaults and 0x100000
+            var dirty2 = if (multilineDefault != 0) {
+                changed2 or 6
+            } else if ((changed2 and 0xe) == 0) {
+                changed2 or (if (composer.h(isMultiline)) 4 else 2)
+            } else {
+                changed2
+            }
+            val loadingDefault = defaults and 0x200000
+            if (loadingDefault != 0) {
+                dirty2 = dirty2 or 0x30
+            } else if ((changed2 and 0x70) == 0) {
+                dirty2 = dirty2 or (if (composer.h(isLoading)) 32 else 16)
+            }
+            // Below, the skip test passes only if every slot in all three words holds 2 or 6 and
+            // bit 0 is clear; mask 0x5b6db6db with expected value 306783378 checks that for 10
+            // slots at once.
+            val resolvedModifier: B0.p_2?
+            val resolvedPlaceholder: String?
+            val resolvedMaxLength: Int?
+            val resolvedLeadingIconRes: Int?
+            val resolvedLeadingDescription: String?
+            val resolvedOnLeadingIconClick: Function0<Unit>?
+            val resolvedTrailingIconRes: Int?
+            val resolvedTrailingDescription: String?
+            val resolvedOnTrailingIconClick: Function0<Unit>?
+            val resolvedOnFocusChanged: Function1<Boolean, Unit>?
+            val resolvedValueFilter: Function1<String, String>?
+            val resolvedVisualTransformation: k1.E_2?
+            val resolvedKeyboardOptions: h0.Y_2?
+            val resolvedKeyboardActions: h0.X_2?
+            val resolvedShape: H0.M_2?
+            val resolvedIconColor: H0.s_2?
+            if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x5b) == 18 && composer.B()) {
+                composer.P()
+                resolvedModifier = modifier
+                resolvedPlaceholder = placeholder
+                resolvedMaxLength = maxLength
+                resolvedLeadingIconRes = leadingIconRes
+                resolvedLeadingDescription = leadingIconContentDescription
+                resolvedOnLeadingIconClick = onLeadingIconClick
+                resolvedTrailingIconRes = trailingIconRes
+                resolvedTrailingDescription = trailingIconContentDescription
+                resolvedOnTrailingIconClick = onTrailingIconClick
+                resolvedOnFocusChanged = onFocusChanged
+                resolvedValueFilter = onValueFilter
+                resolvedVisualTransformation = visualTransformation
+                resolvedKeyboardOptions = keyboardOptions
+                resolvedKeyboardActions = keyboardActions
+                resolvedShape = shape
+                resolvedIconColor = iconColor
+            } else {
+                composer.R()
+                // On this path the passed values are kept as given and no defaults are applied.
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.P()
+                    if ((defaults and 0x40000) != 0) {
+                        // Clears shape's slot (bits 25 to 27 of dirty1) when shape is defaulted,
+                        // because the value is then resolved here rather than taken from the
+                        // caller.
+                        dirty1 = dirty1 and 0xf1ffffff.toInt()
+                    }
+                    resolvedModifier = modifier
+                    resolvedPlaceholder = placeholder
+                    resolvedMaxLength = maxLength
+                    resolvedLeadingIconRes = leadingIconRes
+                    resolvedLeadingDescription = leadingIconContentDescription
+                    resolvedOnLeadingIconClick = onLeadingIconClick
+                    resolvedTrailingIconRes = trailingIconRes
+                    resolvedTrailingDescription = trailingIconContentDescription
+                    resolvedOnTrailingIconClick = onTrailingIconClick
+                    resolvedOnFocusChanged = onFocusChanged
+                    resolvedValueFilter = onValueFilter
+                    resolvedVisualTransformation = visualTransformation
+                    resolvedKeyboardOptions = keyboardOptions
+                    resolvedKeyboardActions = keyboardActions
+                    resolvedShape = shape
+                    resolvedIconColor = iconColor
+                } else {
+                    resolvedModifier = if (modifierDefault != 0) B0.m_2.H else modifier
+                    isEnabled = if (enabledDefault != 0) true else isEnabled
+                    if (errorDefault != 0) {
+                        hasError = false
+                    }
+                    resolvedPlaceholder = if (placeholderDefault != 0) null else placeholder
+                    resolvedMaxLength = if (maxLengthDefault != 0) null else maxLength
+                    resolvedLeadingIconRes = if (leadingIconDefault != 0) null else leadingIconRes
+                    resolvedLeadingDescription = if (leadingDescriptionDefault != 0) null else leadingIconContentDescription
+                    resolvedOnLeadingIconClick = if (leadingClickDefault != 0) null else onLeadingIconClick
+                    resolvedTrailingIconRes = if (trailingIconDefault != 0) null else trailingIconRes
+                    resolvedTrailingDescription = if (trailingDescriptionDefault != 0) null else trailingIconContentDescription
+                    resolvedOnTrailingIconClick = if (trailingClickDefault != 0) null else onTrailingIconClick
+                    resolvedOnFocusChanged = if (focusDefault != 0) null else onFocusChanged
+                    resolvedValueFilter = if (filterDefault != 0) null else onValueFilter
+                    resolvedVisualTransformation = if (visualTransformationDefault != 0) k1.D_2.H else visualTransformation
+                    resolvedKeyboardOptions = if (keyboardOptionsDefault != 0) h0.Y_2.e else keyboardOptions
+                    resolvedKeyboardActions = if (keyboardActionsDefault != 0) h0.X_2.g else keyboardActions
+                    if ((defaults and 0x40000) != 0) {
+                        resolvedShape = O9.i_2.a.b
+                        dirty1 = dirty1 and 0xf1ffffff.toInt()
+                    } else {
+                        resolvedShape = shape
+                    }
+                    resolvedIconColor = if (iconColorDefault != 0) null else iconColor
+                    if (multilineDefault != 0) {
+                        isMultiline = false
+                    }
+                    if (loadingDefault != 0) {
+                        isLoading = false
+                    }
+                }
+                composer.u()
+                composer.U(-492369756)
+                var focusedState = composer.K()
+                val empty = o0.m_2.a
+                if (focusedState === empty) {
+                    focusedState = o0.r_2.N(false, o0.Q_2.U)
+                    composer.g0(focusedState)
+                }
+                composer.t(false)
+                val isFocused = focusedState as o0.V_2
+                val transparent = H0.s_2.f
+                val colors = m0.A2_2.c(transparent, transparent, O9.g_2.e, transparent, O9.g_2.b, O9.g_2.d, composer)
+                composer.U(-469305421)
+                // The filtering wrapper is rebuilt when the filter, maxLength or onValueChange
+                // changes; missing any of these from the keys would keep an old lambda.
+                val changedFilter = composer.i(resolvedValueFilter) or composer.g(resolvedMaxLength) or composer.i(onValueChange)
+                var filteredValueChange = composer.K()
+                if (changedFilter || filteredValueChange === empty) {
+                    filteredValueChange = C9.b_2(19, resolvedMaxLength, onValueChange, resolvedValueFilter)
+                    composer.g0(filteredValueChange)
+                }
+                val onFilteredValueChange = filteredValueChange as Function1<Any?, Unit>
+                composer.t(false)
+                composer.U(-469305169)
+                val changedFocus = composer.g(isFocused) or composer.i(resolvedOnFocusChanged)
+                var focusHandler = composer.K()
+                if (changedFocus || focusHandler === empty) {
+                    focusHandler = S8.d_2(resolvedOnFocusChanged, isFocused, 1)
+                    composer.g0(focusHandler)
+                }
+                val onFocusEvent = focusHandler as Function1<Any?, Unit>
+                composer.t(false)
+                // The leading icon is built only when a resource id is given; its description and
+                // click handler alone show nothing.
+                val leadingIcon = if (resolvedLeadingIconRes != null) {
+                    val icon = b9.h_2(hasError, resolvedIconColor, resolvedLeadingIconRes, true, resolvedLeadingDescription, resolvedOnLeadingIconClick)
+                    w0.a_2(566289165, true, icon)
+                } else {
+                    null
+                }
+                // loading takes precedence: the trailing icon and its click handler are ignored
+                // while loading is true.
+                val trailingIcon = if (isLoading) {
+                    b9.d_2.a
+                } else if (resolvedTrailingIconRes != null) {
+                    val icon = b9.h_2(hasError, resolvedIconColor, resolvedTrailingIconRes, false, resolvedTrailingDescription, resolvedOnTrailingIconClick)
+                    w0.a_2(566289165, true, icon)
+                } else {
+                    null
+                }
+                val fillWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F)
+                composer.U(-469304199)
+                val changedFocusEvent = composer.i(onFocusEvent)
+                var focusCallback = composer.K()
+                if (changedFocusEvent || focusCallback === empty) {
+                    focusCallback = C9.c_2(7, onFocusEvent)
+                    composer.g0(focusCallback)
+                }
+                val onFocusCallback = focusCallback as Function1<Any?, Unit>
+                composer.t(false)
+                val fieldModifier = androidx.compose.ui.focus.a_2.b(fillWidthModifier, onFocusCallback)
+                val textStyle = O9.m_2.a.n
+                // Multi-line mode is just the negation of single-line; there is no separate line
+                // limit.
+                val singleLine = !isMultiline
+                composer.U(-469304299)
+                val changedValueChange = composer.i(onFilteredValueChange)
+                var valueCallback = composer.K()
+                if (changedValueChange || valueCallback === empty) {
+                    valueCallback = C9.c_2(8, onFilteredValueChange)
+                    composer.g0(valueCallback)
+                }
+                val onFieldValueChange = valueCallback as Function1<Any?, Unit>
+                composer.t(false)
+                val placeholderContent: androidx.compose.runtime.internal.ComposableLambda = w0.f_2.b(composer, -101716008, F9.f_2(resolvedPlaceholder, 1))
+                val shifted = dirty1 shr 3
+                m0.y1_2.a(
+                    value, onFieldValueChange, fieldModifier, isEnabled, false, textStyle, null, placeholderContent,
+                    leadingIcon, trailingIcon, null, null, null, hasError, resolvedVisualTransformation,
+                    resolvedKeyboardOptions, resolvedKeyboardActions, singleLine, 0, 0, null, resolvedShape, colors,
+                    composer, (dirty and 0xe) or 0xc00000 or (dirty and 0x1c00),
+                    ((dirty shr 3) and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or (shifted and 0x380000),
+                    (dirty1 shr 21) and 0x70, 1842256
+                )
+            }
+            // The restart lambda gets the resolved values plus the original changed and defaults
+            // words, so a restart re-runs default resolution the same way.
+            composer.v()?.updateScope(b9.g_2(
+                value, onValueChange, resolvedModifier, isEnabled, hasError, resolvedPlaceholder, resolvedMaxLength,
+                resolvedLeadingIconRes, resolvedLeadingDescription, resolvedOnLeadingIconClick, resolvedTrailingIconRes,
+                resolvedTrailingDescription, resolvedOnTrailingIconClick, resolvedOnFocusChanged, resolvedValueFilter,
+                resolvedVisualTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, resolvedShape,
+                resolvedIconColor, isMultiline, isLoading, changed, changed1, changed2, defaults
+            ))
+        }
     }
 }

@@ -23,21 +23,21 @@ public final class ContentLambda extends functional.LambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                composition.Composer composer = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skips only when the masked flag bits equal 2 and the composer allows skipping;
                 // otherwise the indicator is emitted.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LoadingViews.indicator(48, 5, null, null, composer, true);
                 }
                 return Unit.INSTANCE;
             default:
-                composition.Composer composer2 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // This branch emits nothing even when not skipping, so it only honours the skip
                 // protocol.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.canSkip()) {
-                    composer2.skip();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
