@@ -1,14 +1,14 @@
 package provider;
 
-import backend.SecondaryBackend;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 /**
  * Holds one backend instance created once at class load.
  */
 public abstract class ProviderHolderC {
-    public static final SecondaryBackend instance;
+    public static final IoScheduler instance;
 
     static {
-        instance = new SecondaryBackend();
+        instance = new IoScheduler();
     }
 }

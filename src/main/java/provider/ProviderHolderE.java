@@ -1,14 +1,14 @@
 package provider;
 
-import backend.StandbyBackend;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 /**
  * Holds one backend instance created once at class load.
  */
 public abstract class ProviderHolderE {
-    public static final StandbyBackend instance;
+    public static final SingleScheduler instance;
 
     static {
-        instance = new StandbyBackend();
+        instance = new SingleScheduler();
     }
 }

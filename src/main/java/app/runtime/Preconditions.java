@@ -1,20 +1,23 @@
 package app.runtime;
 
-import k5.e_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shared default instances and argument checks.
  */
 public abstract class Preconditions {
-    public static final e_2 defaultFilter = new e_2(5);
+    public static final Function<Object, Object> defaultFilter = Functions.identity();
     /**
-     * Kind 0, so running it does nothing.
+     * Running it does nothing.
      */
-    public static final ConfigTask defaultAction = new ConfigTask(0, false);
-    public static final u7.c_2 defaultCallback = new u7.c_2(4);
-    public static final w6.a_2 defaultRetry = new w6.a_2(4);
-    public static final t6.a_2 defaultFallback = new t6.a_2(5);
-    public static final u7.c_2 defaultLimiter = new u7.c_2(5);
+    public static final Runnable defaultAction = Functions.EMPTY_RUNNABLE;
+    public static final Action defaultCallback = Functions.EMPTY_ACTION;
+    public static final Consumer<Object> defaultRetry = Functions.emptyConsumer();
+    public static final Consumer<Throwable> defaultFallback = Functions.ERROR_CONSUMER;
+    public static final Consumer<Throwable> defaultLimiter = Functions.ON_ERROR_MISSING;
 
     public static void requireNonNull(Object value, String message) {
         if (value == null) {
