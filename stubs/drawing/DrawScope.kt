@@ -24,6 +24,10 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawPath(scope: D
 fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
     scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
 
+// app/canvas/DashedLineDrawer.kt: the scope's drawLine with its offsets in their packed Long form.
+fun DrawScope.drawLine(color: Color, start: Long, end: Long, strokeWidth: Float) =
+    drawLine(color, Offset(start), Offset(end), strokeWidth)
+
 // drawing.DrawTarget (ui/graphics/painter/Painter.kt, BitmapPainter.kt) is the same real DrawScope; drawContext() = its
 // drawContext; DrawTarget.drawImage(scope, image, srcOffset, srcSize, dstSize, alpha, colorFilter, filterQuality, mask) is
 // the compiled default-argument form of DrawScope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style,

@@ -8,6 +8,12 @@
 package app.layout
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
@@ -56,8 +62,40 @@ object InputComposables {
     fun buildSelectVariantEvent(productInfo: app.model.ProductInfo, promotion: app.promotion.PromotionParams?) =
         viewItemEvent(productInfo, promotion)
 
+    /** An input's text (app/auth/handlers/ComposableScreenRenderer kind 3): the text alone. */
+    @JvmStatic
+    @Composable
+    fun InputText(text: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Text(text = text, modifier = modifier)
+    }
+
     /** The step indicator's item (app/steps/StepIndicatorKt.kt) = app/steps/StepIndicatorItem.kt. */
     @Composable
     fun StepItem(step: String, period: app.steps.Period, modifier: androidx.compose.ui.Modifier, isFirst: Boolean, isLast: Boolean) =
         app.steps.StepIndicatorItem(step, period, modifier, isFirst, isLast)
+
+    /**
+     * A navigation row (restart lambda app/account/ui/ComposableStringLambda.java; the compiled help-centre pieces call the
+     * same shape as NavigationRow / banner: label, R.drawable.ic_phone / ic_email / ic_whatsapp / ic_list, then ic_arrow /
+     * ic_chevron_right, onClick): the leading icon, the text and the trailing icon in a clickable row.
+     */
+    @JvmStatic
+    @Composable
+    fun InputField(
+        text: String,
+        iconRes: Int,
+        trailingIconRes: Int,
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    ) {
+        androidx.compose.foundation.layout.Row(
+            modifier = modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+        ) {
+            androidx.compose.material3.Icon(painterResource(iconRes), contentDescription = null, modifier = androidx.compose.ui.Modifier.size(24.dp))
+            androidx.compose.material3.Text(text, modifier = androidx.compose.ui.Modifier.weight(1f))
+            androidx.compose.material3.Icon(painterResource(trailingIconRes), contentDescription = null, modifier = androidx.compose.ui.Modifier.size(16.dp))
+        }
+    }
 }

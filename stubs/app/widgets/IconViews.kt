@@ -29,4 +29,11 @@ object IconViews {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same with the tint as a Color (app/checkout2/ButtonContentLambda.kt passes one colour to the icon and the progress circle). */
+    @JvmStatic
+    fun Icon(
+        id: Int, contentDescription: String?, tint: Color, flag: Boolean, a: Any?, b: Any?, c: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = Icon(id, contentDescription, tint.value.toLong(), flag, a, b, c, composer, changed, defaults)
 }

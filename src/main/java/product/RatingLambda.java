@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RatingLambda extends Lambda implements Function2 {
    public final int rating;
-   public final ui.UpdateBasketRequest modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final boolean enabled;
    public final boolean visible;
    public final int changed;
    public final int defaultFlags;
 
-   public RatingLambda(int i, ui.UpdateBasketRequest modifier, boolean z, boolean z2, int i2, int i3) {
+   public RatingLambda(int i, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, int i2, int i3) {
       super(2);
       this.rating = i;
       this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class RatingLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      runtime.Composer composer = (runtime.Composer) obj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
       ((Number) obj2).intValue();
       // OR-ing in 1 sets the low bit of the captured changed flags before RatingStars receives
       // them.

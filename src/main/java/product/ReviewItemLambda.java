@@ -10,11 +10,11 @@ public final class ReviewItemLambda extends Lambda implements Function2 {
    public final Rating review;
    public final float weight;
    public final int index;
-   public final ui.UpdateBasketRequest modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed;
    public final int defaultFlags;
 
-   public ReviewItemLambda(Rating rating, float f, int i, ui.UpdateBasketRequest modifier, int i2, int i3) {
+   public ReviewItemLambda(Rating rating, float f, int i, androidx.compose.ui.Modifier modifier, int i2, int i3) {
       super(2);
       this.review = rating;
       this.weight = f;
@@ -26,11 +26,11 @@ public final class ReviewItemLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      runtime.Composer composer = (runtime.Composer) obj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
       ((Number) obj2).intValue();
       // OR-ing in 1 sets the low bit of the captured changed flags for this nested call.
       int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
-      ui.UpdateBasketRequest modifier2 = this.modifier;
+      androidx.compose.ui.Modifier modifier2 = this.modifier;
       int i = this.defaultFlags;
       // The review, weight and index are passed through unchanged to RatingDistributionRow.
       app.facebook.unity.FooterComposables.RatingDistributionRow(this.review, this.weight, this.index, modifier2, composer, flags, i);

@@ -22,7 +22,7 @@ public final class ReviewLambda extends Lambda implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.variant) {
          case 0:
-            runtime.Composer composer = (runtime.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             // skips the content when nothing changed and the composer is skipping
             if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                helpers.ContentHelper.Placeholder(null, composer, 0, 1);
@@ -31,7 +31,7 @@ public final class ReviewLambda extends Lambda implements Function2 {
             }
             return Unit.INSTANCE;
          default:
-            runtime.Composer composer2 = (runtime.Composer) obj;
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.getSkipping()) {
                loading.LoadingComposables.ProgressIndicator(48, 5, null, null, composer2, true);
             } else {

@@ -70,6 +70,11 @@ abstract class c_2 {
             viewModel: latam.sephora.modules.order.OrderListScreenViewModel?, composer: Composer, changed: Int, defaults: Int
         ) = order.ui.OrderScreenHolders.OrderListScreen(onOrderClick, onBack, modifier, viewModel, composer, changed, defaults)
 
+        /** The app's own: the message text (text, modifier, enabled), compiled form (app/form/RenderLambda.java kind 0); hands on to ComposeSpacer.renderMessageText. */
+        @JvmStatic
+        fun f(text: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+            app.auth.actions.ComposeSpacer.renderMessageText(text, modifier, enabled, composer, changed, defaults)
+
         private fun overflowOf(value: Int): TextOverflow? = when (value) {
             1 -> TextOverflow.Clip
             2 -> TextOverflow.Ellipsis

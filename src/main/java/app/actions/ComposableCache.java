@@ -1,13 +1,13 @@
 package app.actions;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableCache {
-  public static final ComposableBlock lambda;
+  public static final ComposableLambdaImpl lambda;
 
   static {
     ComposableLambda instance = ComposableLambda.INSTANCE;
     // Wraps INSTANCE under a fixed group key; changing the key changes group identity.
-    lambda = new ComposableBlock(-212644322, false, instance);
+    lambda = new ComposableLambdaImpl(-212644322, false, instance);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import widgets.ContentHelper;
+import content.ContentHelper;
 
 /**
  * One class serves two lambdas, chosen by kind; both bodies are currently identical.
@@ -32,7 +32,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
           if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ContentHelper.content(null, composer, 0, 1);
+            ContentHelper.Content(null, composer, 0, 1);
           }
           return Unit.INSTANCE;
         }
@@ -42,7 +42,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
           if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ContentHelper.content(null, composer, 0, 1);
+            ContentHelper.Content(null, composer, 0, 1);
           }
           return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import app.ui.helpers.UiHelpers
 import dimens.DashSizes
 import dimens.DashSpacing
 import drawing.DrawScope
+import drawing.*
 import kotlin.jvm.internal.Lambda as LambdaBase
 import geometry.SizeUtils
 

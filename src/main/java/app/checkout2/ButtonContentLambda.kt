@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import a0.a0_2.a as rowMeasurePolicy
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
+import app.material.ProgressIndicators.circular as CircularProgressIndicator
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -17,8 +17,8 @@ import U0.a0_2.i as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import app.auth.actions.ComposeSpacer
 import app.design.Dimens
-import app.text.TextComposablesKt
-import app.text.WhiteTheme
+import app.text.TextComposableCalls as TextComposablesKt
+import app.text.WhiteTheme.INSTANCE as WhiteTheme
 import app.theme.AppColors
 import price.PriceUtil
 import app.widgets.IconViews

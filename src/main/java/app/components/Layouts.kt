@@ -30,6 +30,12 @@ object Layouts {
         HorizontalSpacer(if ((defaults and 1) == 0) modifier!! else Modifier, if ((defaults and 2) == 0) large else false)
     }
 
+    /** Spacer(modifier, large) of both directions (a square gap), in the same order as verticalSpacer. */
+    @JvmStatic
+    fun spacer(changed: Int, defaults: Int, modifier: Modifier?, composer: Composer, large: Boolean) = call(composer) {
+        SquareSpacer(if ((defaults and 1) == 0) modifier!! else Modifier, if ((defaults and 2) == 0) large else false)
+    }
+
     /** LabelValueRow(label, value, modifier, color). */
     @JvmStatic
     fun labelValueRow(label: String, value: String, modifier: Modifier?, color: c_2, composer: Composer, changed: Int, defaults: Int) =

@@ -1,7 +1,7 @@
 package app.form;
 
 import app.auth.actions.ComposeSpacer;
-import app.combined.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class RenderLambda extends Lambda implements Function2 {
 
     public final String text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -28,7 +28,7 @@ public final class RenderLambda extends Lambda implements Function2 {
 
     public final int defaults;
 
-    public RenderLambda(String text, Modifier2 modifier, boolean enabled, int changed, int defaults, int variant) {
+    public RenderLambda(String text, Modifier modifier, boolean enabled, int changed, int defaults, int variant) {
         // Arity 2 matches the (Composer, Int) pair that invoke receives.
         super(2);
 

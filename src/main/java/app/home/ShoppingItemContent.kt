@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.model.Brand
-import app.text.ItemText
+import app.text.renderText as ItemText
 import app.ui.components.RemoteImage
-import app.ui.sizes.ImageSize
+import app.theme.IconSize as ImageSize
 import app.ui.theme.AppColors
 
 /**

@@ -30,4 +30,32 @@ public final class TextComposableCalls {
             com.bumptech.glide.c_2 color, TextAlign textAlign, Composer composer, int changed, int defaults) {
         renderText(text, modifier, maxLines, softWrap, fontSize, color, textAlign, composer, changed, defaults);
     }
+
+    /** The icon texts (TextComposablesKt.kt) in their compiled form, for its flags-first overloads. */
+    public static void iconText(int maxLines, Modifier modifier, com.bumptech.glide.c_2 color, String text, Composer composer,
+            int changed, int defaults) {
+        TextComposablesKt.renderIconText(maxLines, modifier, color, text, composer, changed, defaults);
+    }
+
+    public static void uppercaseIconText(int maxLines, Modifier modifier, com.bumptech.glide.c_2 color, String text,
+            Composer composer, int changed, int defaults) {
+        TextComposablesKt.renderUppercaseIconText(maxLines, modifier, color, text, composer, changed, defaults);
+    }
+
+    public static void leadingIconText(int maxLines, Modifier modifier, com.bumptech.glide.c_2 color, String text,
+            Composer composer, int changed, int defaults) {
+        TextComposablesKt.renderLeadingIconText(maxLines, modifier, color, text, composer, changed, defaults);
+    }
+
+    /**
+     * renderSecondaryText in the compiled order its callers use (app/checkout2/ButtonContentLambda.kt):
+     * (maxLines, changed, defaults, modifier, color, text, composer), default bits by that function's own order
+     * (text 0, modifier 1, color 2, maxLines 3), read from the calls (0, 384, 10, null, WhiteTheme, label, composer):
+     * color static, modifier and maxLines defaulted.
+     */
+    public static void renderSecondaryText(int maxLines, int changed, int defaults, Modifier modifier,
+            com.bumptech.glide.c_2 color, String text, Composer composer) {
+        int sourceDefaults = ((defaults >> 3) & 1) | (defaults & 2) | (defaults & 4);
+        TextComposablesKt.renderSecondaryText(maxLines, modifier, color, text, composer, 0, sourceDefaults);
+    }
 }

@@ -427,3 +427,34 @@ fun getColor(variant: c_2): Color {
         else -> BrandColors.medium
     }
 }
+
+/** A text in the icon-text style: the same look as renderIconText. */
+@Composable
+fun renderLeadingIconText(
+    maxLines: Int = Int.MAX_VALUE,
+    modifier: Modifier = Modifier,
+    color: c_2 = XDarkTheme,
+    text: String,
+) {
+    renderIconText(maxLines, modifier, color, text)
+}
+
+// The compiled callers (app/text/ButtonUpdateLambda.java, app/ui3/ClickableSurfaceContent.kt) pass the icon texts'
+// arguments with the flags first: (maxLines, changed, defaults, modifier, color, text, composer), their default bits in
+// the compiled functions' parameter order (text, modifier, maxLines, color): a line with every default passes
+// (0, 0, 14, ...) (app/layout/InputComposables.kt, the prize brand), a two-line one (2, 384, 10, ...) with maxLines given. compiledDefaults maps them to the order of
+// the functions above; the changed bits (positions of that order) keep only the forced-recomposition bit.
+private fun compiledDefaults(defaults: Int): Int =
+    ((defaults shr 2) and 1) or (defaults and 2) or (((defaults shr 3) and 1) shl 2)
+
+fun renderIconText(maxLines: Int, changed: Int, defaults: Int, modifier: Modifier?, color: c_2?, text: String,
+        composer: androidx.compose.runtime.Composer) =
+    TextComposableCalls.iconText(maxLines, modifier, color, text, composer, changed and 1, compiledDefaults(defaults))
+
+fun renderUppercaseIconText(maxLines: Int, changed: Int, defaults: Int, modifier: Modifier?, color: c_2?, text: String,
+        composer: androidx.compose.runtime.Composer) =
+    TextComposableCalls.uppercaseIconText(maxLines, modifier, color, text, composer, changed and 1, compiledDefaults(defaults))
+
+fun renderLeadingIconText(maxLines: Int, changed: Int, defaults: Int, modifier: Modifier?, color: c_2?, text: String,
+        composer: androidx.compose.runtime.Composer) =
+    TextComposableCalls.leadingIconText(maxLines, modifier, color, text, composer, changed and 1, compiledDefaults(defaults))

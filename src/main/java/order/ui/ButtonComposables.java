@@ -1,14 +1,14 @@
 package order.ui;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonComposables {
-    public static final ComposableLambda primaryContent;
-    public static final ComposableLambda secondaryContent;
+    public static final ComposableLambdaImpl primaryContent;
+    public static final ComposableLambdaImpl secondaryContent;
 
     static {
-        // secondaryContent draws an OverlayBox. primaryContent wraps STEP_3, the scaffold.
-        secondaryContent = new ComposableLambda(-739446425, false, OrderStepLambda.STEP_2);
-        primaryContent = new ComposableLambda(-1045080954, false, OrderStepLambda.STEP_3);
+        // secondaryContent draws an OverlayBox. primaryContent wraps STEP_3, the loading indicator.
+        secondaryContent = new ComposableLambdaImpl(-739446425, false, OrderStepLambda.STEP_2);
+        primaryContent = new ComposableLambdaImpl(-1045080954, false, OrderStepLambda.STEP_3);
     }
 }

@@ -2,17 +2,17 @@ package order.ui;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.compose2.ContentHelper;
+import app.compose2.OverlayBoxes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.scaffold.ScaffoldHelper;
+import widgets.LoadingViews;
 
 /**
  * Shared content lambdas chosen by kind. Kinds 0 and 1 both draw an OverlayBox; any other kind
- * draws the scaffold.
+ * draws the loading indicator.
  */
 public final class OrderStepLambda extends Lambda implements Function2 {
     /**
@@ -38,7 +38,7 @@ public final class OrderStepLambda extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentHelper.OverlayBox(null, composer, 0, 1);
+                    OverlayBoxes.OverlayBox(null, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class OrderStepLambda extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentHelper.OverlayBox(null, composer, 0, 1);
+                    OverlayBoxes.OverlayBox(null, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class OrderStepLambda extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScaffoldHelper.renderScaffold(48, 5, null, null, composer, true);
+                    LoadingViews.indicator(48, 5, null, null, composer, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package order.ui;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PrimaryComposables {
-    public static final ComposableLambda primaryContent;
+    public static final ComposableLambdaImpl primaryContent;
 
     static {
         // Wraps STEP_1, the OverlayBox content, in a fixed-key composable lambda.
-        primaryContent = new ComposableLambda(-1018811379, false, OrderStepLambda.STEP_1);
+        primaryContent = new ComposableLambdaImpl(-1018811379, false, OrderStepLambda.STEP_1);
     }
 }

@@ -6,7 +6,7 @@ import app.auth.state.UIState
 import kotlinx.coroutines.launch
 
 /** [variant] 0 starts loading the account, any other value maps the current result to a [UIState]. */
-class AccountActions(private val viewModel: AccountScreenViewModel, private val variant: Int) : () -> Any {
+internal class AccountActions(private val viewModel: AccountScreenViewModel, private val variant: Int) : () -> Any {
 
     override fun invoke(): Any {
         return when (variant) {

@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 import app.auth.actions.ComposeSpacer
 import app.auth.actions2.ScreenUtils
 import app.auth.state.UIState
-import app.core.Checks
+import app.core.CheckCalls as Checks
 import app.ui.ModifierUtils
-import app.ui.helpers.LoyaltyScoreCard
+import app.ui.helpers.UiHelperCalls.LoyaltyScoreCard
 
 class AccountScrollBody(
     private val greeting: String?,
-    private val profileData: UIState,
+    private val profileData: UIState<*>,
     private val onEditProfile: () -> Unit,
     private val onOrdersClick: () -> Unit,
     private val onAddressesClick: () -> Unit,

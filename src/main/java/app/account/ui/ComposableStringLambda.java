@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import composer.ComposeContext;
+import androidx.compose.runtime.Composer;
 import composer.ComposerUtils;
 import app.layout.InputComposables;
 
@@ -36,7 +36,7 @@ public final class ComposableStringLambda extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on the saved flags, so the replayed call always recomposes.
         int iY = ComposerUtils.updateChangedFlags(this.changed | 1);

@@ -11,7 +11,8 @@ import app.facebook.unity.UnityBridgeUtils;
 import androidx.compose.runtime.Composer;
 import shared.Checks;
 import app.auth.state.UIState;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import composer.ComposerUtils;
 import app.auth.actions.ViewUtilsBase;
 import latam.sephora.modules.account.AccountScreenViewModel;
 import latam.sephora.modules.product.ProductScreenViewModel;
@@ -37,7 +38,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final Function onSelect;
     public final Function0 onTertiaryClick;
     public final Object viewModel;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The i, i1 and i2 values are the changed and default flags of the original call, and are
@@ -45,7 +46,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
      */
     public ScreenWrapper(Function0 function, Function0 function1, Function0 function2, Function0 function3,
             Function0 function4, Function0 function5, Function0 function6, Function0 function7, Function1 function8,
-            UiModifier modifier, AccountScreenViewModel model, int i, int i1, int i2) {
+            Modifier modifier, AccountScreenViewModel model, int i, int i1, int i2) {
         super(2);
         this.kind = 0;
         this.onPrimaryClick = function;
@@ -66,7 +67,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
 
     public ScreenWrapper(String s, UIState state, Function0 function, Function0 function1, Function0 function2,
             Function0 function3, Function0 function4, Function0 function5, Function0 function6, Function0 function7,
-            UiModifier modifier, int i, int i1, int i2) {
+            Modifier modifier, int i, int i1, int i2) {
         super(2);
         this.kind = 1;
         this.onCallback = s;
@@ -86,7 +87,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     }
 
     public ScreenWrapper(String s, Function1 function, Function0 function1, Function0 function2, Function0 function3,
-            Function1 function4, Function0 function5, Function1 function6, Function1 function7, UiModifier modifier,
+            Function1 function4, Function0 function5, Function1 function6, Function1 function7, Modifier modifier,
             ProductScreenViewModel model, int i, int i1, int i2) {
         super(2);
         this.kind = 2;
@@ -119,7 +120,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
                 // normalised. The second word is forwarded without it.
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
-                UiModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.viewModel;
                 ViewUtilsBase.AccountScreen(this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick,
                         this.onQuaternaryClick, (Function0) this.onItemClick, (Function0) this.onDismiss,
@@ -131,7 +132,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
-                UiModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 int defaultFlags = this.defaultFlags;
                 Checks.MenuScreen((String) this.onCallback, (UIState) this.viewModel, this.onPrimaryClick,
                         this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick,
@@ -143,7 +144,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
-                UiModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ProductScreenViewModel productScreenViewModel = (ProductScreenViewModel) this.viewModel;
                 UnityBridgeUtils.ProductScreen((String) this.onItemClick, (Function1) this.onCallback,
                         this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, (Function1) this.onDismiss,

@@ -114,4 +114,25 @@ public class ComposeSpacer {
                 (androidx.compose.material3.SnackbarHostState) hostState, (kotlinx.coroutines.CoroutineScope) scope,
                 (latam.sephora.SephoraAppViewModel) viewModel, composer, changed, defaults);
     }
+
+    /** The message text in compiled form (app/form/RenderLambda.java's restart): app/text/MessageTexts.kt. */
+    public static void renderMessageText(String text, Modifier modifier, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        app.text.MessageTextsKt.renderMessageText(text, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** The asterisk-marked text in compiled form (app/form/RenderLambda.java's restart): app/text/MessageTexts.kt. */
+    public static void renderAsteriskText(String text, Modifier modifier, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        app.text.MessageTextsKt.renderAsteriskText(text, modifier, enabled, composer, changed, defaults);
+    }
+
+    /**
+     * The spacer called Spacer (changed, defaults, modifier, composer, large): in a Row (app/checkout2/ButtonContentLambda.kt,
+     * between the icon and the count) and in a Column (app/ui/theme/BottomSheetContent.kt), so a square gap:
+     * app.components.Layouts.spacer.
+     */
+    public static void Spacer(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        app.components.Layouts.spacer(changed, defaults, modifier, composer, large);
+    }
 }

@@ -1,6 +1,6 @@
 package app.auth.actions;
 
-import app.ui.ContentHelper;
+import content.ContentHelper;
 
 import androidx.compose.runtime.Composer;
 

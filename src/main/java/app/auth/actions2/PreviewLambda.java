@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.content.ContentHelper;
+import content.ContentHelper;
 
 public final class PreviewLambda extends Lambda implements Function2 {
     /**
@@ -25,7 +25,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
         } else {
             // Runs the content with default arguments, taking the defaults for the unused
             // parameters.
-            ContentHelper.h(null, composer2, 0, 1);
+            ContentHelper.Content(null, composer2, 0, 1);
         }
         return Unit.INSTANCE;
     }

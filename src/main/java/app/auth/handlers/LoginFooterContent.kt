@@ -3,9 +3,10 @@ package app.auth.handlers
 import latam.sephora.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.auth.actions2.ScreenUtils.getLocalizedString
-import app.ui.buttons.ButtonVariants
-import app.ui.compose3.FormScreenComposables
+import app.ui.resources.getLocalizedString
+import app.ui.buttons.SourceButtonVariants as ButtonVariants
+import app.ui.compose3.SourceFormScreenComposables as FormScreenComposables
+import app.auth.handlers.forgotPasswordSubmit as GetBasketsRequest
 import modifiers.footerButton
 
 internal class LoginFooterContent(

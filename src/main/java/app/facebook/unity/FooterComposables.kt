@@ -69,4 +69,17 @@ object FooterComposables {
         onBrandClick: Function1<*, *>, onRedirect: Function1<*, *>, modifier: Modifier?, viewModel: ShoppingScreenViewModel?,
         composer: Composer, changed: Int, defaults: Int,
     ) = LabeledScreen(tabs, onCategoryClick, onSearchClick, onScanClick, onBrandClick, onRedirect, modifier, viewModel, composer, changed, defaults)
+
+    /** The reviews' rating parts (product/ReviewItemLambda.java, ReviewPanelLambda.java): product/RatingParts.kt through product.RatingCalls. */
+    @JvmStatic
+    fun RatingDistributionRow(rating: app.model.Rating, weight: Float, count: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        product.RatingCalls.RatingDistributionRow(rating, weight, count, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun StatisticsSummary(statistics: app.model.ReviewStatistics, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        product.RatingCalls.StatisticsSummary(statistics, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun StatisticsDetails(statistics: app.model.ReviewStatistics, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        product.RatingCalls.StatisticsDetails(statistics, modifier, composer, changed, defaults)
 }

@@ -95,6 +95,11 @@ public final class FormScreenComposables {
                 removeOnDestinationChangedListener, modifier, viewModel, composer, changed, defaults);
     }
 
+    /** A form screen's text (app/auth/handlers/ComposableScreenRenderer kind 0): FormText.kt. */
+    public static void FormText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        FormTextKt.FormText(text, modifier, composer, changed, defaults);
+    }
+
     /** The Facebook SDK's suggested-events view tracking of an activity (facebook-core ViewObserver). */
     public static void registerGlobalLayoutListener(Activity activity) {
         ViewObserver.startTrackingActivity(activity);

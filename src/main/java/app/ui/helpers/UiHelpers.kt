@@ -205,6 +205,38 @@ object UiHelpers {
     }
 
     /**
+     * One address of a list (app/ui/screens2/ItemListContent.kt): the card of [AddressContent]'s list for [model]
+     * (name, the address line, the "main" badge when [showDefaultTag], edit and delete), outlined when [selected],
+     * clickable only when [onClickAction] is given.
+     */
+    @JvmStatic
+    @Composable
+    fun AddressListItem(
+        model: Address,
+        onEditClick: () -> Unit,
+        onDeleteClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        selected: Boolean = false,
+        showDefaultTag: Boolean = false,
+        onClickAction: (() -> Unit)? = null,
+    ) {
+        val border = if (selected) BorderStroke(1.dp, MaterialTheme.colorScheme.primary) else null
+        val content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+            Column(Modifier.padding(12.dp)) {
+                Text(listOfNotNull(model.firstName, model.lastName).joinToString(" "))
+                Text(with(ProductMapper) { model.format() })
+                if (showDefaultTag) Text(stringResource(R.string.address_list_default_badge))
+                Row {
+                    TextButton(onClick = onEditClick) { Text(stringResource(R.string.address_list_edit)) }
+                    TextButton(onClick = onDeleteClick) { Text(stringResource(R.string.address_detail_delete)) }
+                }
+            }
+        }
+        if (onClickAction != null) Card(onClickAction, modifier.fillMaxWidth(), border = border, content = content)
+        else Card(modifier.fillMaxWidth(), border = border, content = content)
+    }
+
+    /**
      * A queue of runs of [block] in [scope]: each element sent runs it once, one run after the other
      * (the basket view model's messageJob).
      */
@@ -254,4 +286,40 @@ object UiHelpers {
         keyboardActions: androidx.compose.foundation.text.KeyboardActions,
     ) = app.auth.handlers.TextField.TextFieldContent(value = value, onValueChange = onValueChange, placeholder = placeholder,
         isError = isError, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, onFocusChanged = onFocusChanged)
+
+    /**
+     * The loyalty score card of my account (compiled caller app/account/ui/AccountScrollBody.kt; restart lambda
+     * app/form/ComposableLambda.java kind 1): a progress while [isLoading]; with a score, the greeting, points and level;
+     * when the load failed for another reason than "not a member", the retry; otherwise the join prompt
+     * ([onJoinStartClick]).
+     */
+    @Composable
+    @JvmStatic
+    fun LoyaltyScoreCard(
+        customerName: String,
+        scoreState: UIState<*>,
+        isLoading: Boolean,
+        onJoinStartClick: () -> Unit,
+        onTryAgainClick: () -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        Card(modifier = modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                val score = scoreState.data as? app.model.LoyaltyScore
+                val error = scoreState.error
+                when {
+                    isLoading -> CircularProgressIndicator()
+                    score != null -> {
+                        Text("${stringResource(R.string.loyalty_greeting)}, $customerName", style = MaterialTheme.typography.titleMedium)
+                        Text("${score.score} ${stringResource(R.string.loyalty_points_suffix)}", style = MaterialTheme.typography.headlineSmall)
+                        text.LabelText(score.level.name)
+                    }
+                    error != null && error.type != app.model.ApiErrorCode.NotFound -> home.LoadError(Modifier, onTryAgainClick)
+                    else -> androidx.compose.material3.OutlinedButton(onClick = onJoinStartClick) {
+                        Text(stringResource(R.string.loyalty_sign_up))
+                    }
+                }
+            }
+        }
+    }
 }

@@ -14,4 +14,8 @@ object ContentHelper {
     /** The same padding under the name app/account/ui/AccordionLambda.kt calls (UiUtils.contentPadding). */
     @JvmStatic
     fun contentPadding(modifier: Modifier, vertical: Boolean): Modifier = modifier.screenPadding(vertical)
+
+    /** The same padding under the name app/ui/screens2/ItemListContent.kt calls (helpers.ContentHelper.applyModifier). */
+    @JvmStatic
+    fun applyModifier(modifier: Modifier, vertical: Boolean): Modifier = modifier.screenPadding(vertical)
 }

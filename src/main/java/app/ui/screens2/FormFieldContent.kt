@@ -2,14 +2,16 @@ package app.ui.screens2
 
 import latam.sephora.R
 import androidx.compose.runtime.Composable
-import app.auth.actions2.ScreenUtils
+import app.ui.resources.LocalizedStrings as ScreenUtils
 import app.form.FormFieldContentParams
 import app.form.StringFilter
-import app.text.renderStyledSpannedText
-import app.ui.buttons.ButtonVariants
-import checkout.CheckoutComposables
+import app.ui.screens2.formLabelText as renderStyledSpannedText
+import app.ui.buttons.SourceButtonVariants as ButtonVariants
+import app.ui.screens2.FormFieldCalls as CheckoutComposables
 import h0.Y_2
-import topbar.TopBarComposables
+import app.ui.screens2.FormFieldCalls as TopBarComposables
+import app.ui.screens2.FormFieldCalls as AddressFormFactory
+import app.ui.screens2.FormFieldCalls as CodeFieldConfig
 
 class FormFieldContent(
     private val parameterCount: Int
@@ -21,22 +23,31 @@ class FormFieldContent(
          * Each shared instance is picked by its parameterCount; the numbers 0 to 8 must stay in
          * step with the branches in invoke.
          */
+        @JvmField
         val alphaNumericInput = FormFieldContent(0)
 
+        @JvmField
         val letterInput = FormFieldContent(1)
 
+        @JvmField
         val shortLetterInput = FormFieldContent(2)
 
+        @JvmField
         val codeInput = FormFieldContent(3)
 
+        @JvmField
         val longAlphaNumericInput = FormFieldContent(4)
 
+        @JvmField
         val longTextInput = FormFieldContent(5)
 
+        @JvmField
         val dropdownInput = FormFieldContent(6)
 
+        @JvmField
         val checkboxInput = FormFieldContent(7)
 
+        @JvmField
         val footerContent = FormFieldContent(8)
     }
 

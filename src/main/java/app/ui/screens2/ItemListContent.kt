@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.auth.actions2.ScreenUtils
+import app.ui.resources.LocalizedStrings as ScreenUtils
 import app.model.Address
-import app.screens.UiUtils
-import app.ui.buttons.ButtonStyle
-import app.ui.buttons.ButtonVariants
-import components.ItemSeparator
-import helpers.ContentHelper
+import app.ui.helpers.UiHelpers as UiUtils
+import app.ui.buttons.SecondaryVariant as ButtonStyle
+import app.ui.buttons.SourceButtonVariants as ButtonVariants
+import androidx.compose.material3.HorizontalDivider as ItemSeparator
+import app.ui.layout.ContentHelper
 
 class ItemListContent(
     val items: List<Address>,

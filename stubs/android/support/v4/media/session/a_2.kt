@@ -91,4 +91,8 @@ object a_2 {
         onVariantSelect: Function1<app.model.ProductVariant, Unit>, modifier: Modifier?, disabled: Boolean,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = app.checkout.shipping.VariantPicker.VariantOptionList(selectedVariant, variants, onVariantSelect, modifier, disabled, composer, changed, defaults)
+
+    /** A label or, when there is none, the empty text (orEmpty; the home banner clicks' tracked label, app/home/BannerClickAction.kt). */
+    @JvmStatic
+    fun L(label: String?): String = label.orEmpty()
 }

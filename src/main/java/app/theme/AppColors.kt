@@ -1,0 +1,10 @@
+package app.theme
+
+/**
+ * Colors the compiled screens read by role (lost in the merge; written from their callers). Shared: add members at the
+ * end.
+ */
+object AppColors {
+    /** Icons and the progress circle on a primary button (app/checkout2/ButtonContentLambda.kt, beside its white text). */
+    val buttonContent = ContentColors.onBrand
+}
