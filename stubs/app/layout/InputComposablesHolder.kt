@@ -5,6 +5,8 @@
 // buildProductEvent = viewItemEvent, buildProductViewEvent(variant, promotion, clickSource) = addToCartEvent with
 // quantity clickSource (the jobs pass 1 after adding one), buildPromotionEvent = addToWishlistEvent,
 // buildSelectVariantEvent = viewItemEvent of the newly selected variant.
+// The app's loyalty prize card and list (LoyaltyPrizeRow / optionItem, PaymentMethodList / optionList) hand on to
+// app/layout/LoyaltyPrizeCard.kt through app/layout/LoyaltyPrizeCalls.java.
 package app.layout
 
 import androidx.compose.animation.AnimatedContentScope
@@ -98,4 +100,36 @@ object InputComposables {
             androidx.compose.material3.Icon(painterResource(trailingIconRes), contentDescription = null, modifier = androidx.compose.ui.Modifier.size(16.dp))
         }
     }
+
+    /**
+     * The loyalty prize card and list of app/layout/LoyaltyPrizeCard.kt in compiled form (prize, onRedeemClick, isLoading,
+     * maxItems, selectedItems, modifier, composer, changed, defaults), through app/layout/LoyaltyPrizeCalls.java (Kotlin
+     * compiled-form callers pass the composer); the compiled callers name them LoyaltyPrizeRow / optionItem and
+     * PaymentMethodList / optionList.
+     */
+    @JvmStatic
+    fun LoyaltyPrizeRow(
+        prize: app.model.LoyaltyPrize, onRedeemClick: Function0<Unit>, isLoading: Boolean, maxItems: Int, selectedItems: Int,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = LoyaltyPrizeCalls.card(prize, onRedeemClick, isLoading, maxItems, selectedItems, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun optionItem(
+        prize: app.model.LoyaltyPrize, onRedeemClick: Function0<Unit>, isLoading: Boolean, maxItems: Int, selectedItems: Int,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = LoyaltyPrizeRow(prize, onRedeemClick, isLoading, maxItems, selectedItems, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun PaymentMethodList(
+        prizes: List<app.model.LoyaltyPrize>, onRedeemClick: Function1<app.model.LoyaltyPrize, Unit>, isLoading: Boolean,
+        maxItems: Int, selectedItems: Int, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int
+    ) = LoyaltyPrizeCalls.list(prizes, onRedeemClick, isLoading, maxItems, selectedItems, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun optionList(
+        prizes: List<app.model.LoyaltyPrize>, onRedeemClick: Function1<app.model.LoyaltyPrize, Unit>, isLoading: Boolean,
+        maxItems: Int, selectedItems: Int, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int
+    ) = PaymentMethodList(prizes, onRedeemClick, isLoading, maxItems, selectedItems, modifier, composer, changed, defaults)
 }

@@ -65,4 +65,12 @@ public final class CheckoutComposables {
                 keyboardOptions, keyboardActions, shape, iconColor, multiline, loading, composer, changed, changed1, changed2,
                 defaults);
     }
+
+    /**
+     * A content slot's spacer (app/account/ui/ComposableContentLambda.java kind 1: CheckoutContent(48, 1, null, composer,
+     * true), the compiled shape of the app's vertical spacer): ComposeSpacer.verticalSpace.
+     */
+    public static void CheckoutContent(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        app.auth.actions.ComposeSpacer.verticalSpace(changed, defaults, modifier, composer, large);
+    }
 }

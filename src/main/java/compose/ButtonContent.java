@@ -6,7 +6,8 @@ import app.theme.SecondaryColors;
 
 import kotlin.jvm.internal.Lambda;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
+import graphics.Color2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,13 +19,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ButtonContent extends Lambda implements Function2 {
     public final boolean enabled;
-    public final Color2 style;
+    public final Color style;
     public final Integer iconRes;
     public final boolean loading;
     public final String text;
     public final Function0 onClick;
 
-    public ButtonContent(boolean enabled, Color2 style, Integer iconRes, boolean loading, String text, Function0 onClick) {
+    public ButtonContent(boolean enabled, Color style, Integer iconRes, boolean loading, String text, Function0 onClick) {
         super(2);
         this.enabled = enabled;
         this.style = style;
@@ -42,9 +43,9 @@ public final class ButtonContent extends Lambda implements Function2 {
         } else {
             // Disabled buttons get the secondary color unless an explicit style overrides it.
             long color = this.enabled ? PrimaryColors.color : SecondaryColors.color;
-            Color2 style = this.style;
+            Color style = this.style;
             if (style != null) {
-                color = style.value;
+                color = Color2Kt.valueOf(style);
             }
             long resolvedColor = color;
             // iconRes is unboxed here, so a null iconRes throws a NullPointerException.

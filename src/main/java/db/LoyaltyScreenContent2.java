@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.auth.actions2.ScreenUtils;
 import app.auth.state.UIState;
-import app.combined.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import app.model.Banner;
 
@@ -38,7 +38,7 @@ public final class LoyaltyScreenContent2 extends Lambda implements
 	public final Function1 onItemClick;
 	public final Function1 onTierClick;
 	public final Function1 onBannerClick;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	/**
 	 * The flag fields are kept raw; they are adjusted on each invoke, not here.
 	 */
@@ -51,7 +51,7 @@ public final class LoyaltyScreenContent2 extends Lambda implements
 	                              Function0 onLoginClick, Function0 onTransactionsClick, Function0 onRefresh,
 	                              Function0 onBenefitsClick, Function0 onTermsClick, Function0 onBack,
 	                              Function1 onItemClick, Function1 onTierClick, Function1 onBannerClick,
-	                              Modifier2 modifier, int changedFlags, int defaultFlags, int extraFlags )
+	                              Modifier modifier, int changedFlags, int defaultFlags, int extraFlags )
 	{
 		super(2);
 
@@ -109,7 +109,7 @@ public final class LoyaltyScreenContent2 extends Lambda implements
 		Function0 termsClick = onTermsClick;
 		Function0 back = onBack;
 
-		Modifier2 modifier = this.modifier;
+		Modifier modifier = this.modifier;
 		// The argument order must match LoyaltyScreenContent exactly: the three Function1
 		// callbacks follow back, and extraFlags skips updateChangedFlags.
 		ScreenUtils.LoyaltyScreenContent(screenTitle, uiState, benefitList, tierList, transactionList, screenBanner, loginClick, transactionsClick, refresh, benefitsClick, termsClick, back, itemClick, tierClick, bannerClick, modifier,

@@ -18,14 +18,14 @@ import app.buttons.AppIconButton
 import app.dimens.Dimens
 import app.inputs.SearchTextField
 import app.model.ReviewSort
-import app.modifiers.screenPadding
+import modifiers.screenPadding
 import app.screens.FilterSelector
-import app.screens.getLocalizedString
-import app.text.TitleText
+import app.ui.resources.getLocalizedString
+import app.text.HeaderTitle as TitleText
 import app.theme.AppShapes
 import app.ui.theme.FilterChipItem
-import app.util.HorizontalSpace
-import app.util.VerticalSpace
+import app.components.HorizontalSpacer as HorizontalSpace
+import app.components.VerticalSpacer as VerticalSpace
 
 /**
  * Header with a submit icon and title, then a search field and, when not submitting, a sort

@@ -71,4 +71,11 @@ object Checks {
             )
         }
     }
+
+    /**
+     * The click event of [name] (app/account/ui/AccountClickHandler.java: begin_signup_button, the join start of the
+     * loyalty program): the loyalty content event, as app.core.Checks.eventsOf.
+     */
+    @JvmStatic
+    fun clickEvent(name: String): analytics.AnalyticsEvent = app.analytics.Checks.customEvent(name)
 }

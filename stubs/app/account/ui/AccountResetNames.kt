@@ -7,6 +7,8 @@
  *     writing sets accountState to an AccountState of that user (what the VM's auth-state collect writes).
  *   viewModelScope.launch(block = AccountScreenLoadAction(vm)) (the compiled launch of the load, a suspend function
  *     object) -> launch { action() }
+ *   new AccountResetLambda(vm, null) (AccountClickHandler kind 0: the compiled logout reset, a suspend lambda built with
+ *     its continuation, handed to launch as its block) -> resetBlock(vm), a block that runs the first-commit action
  *   viewModel.accountRepository.currentAppResult() (the result the account's score state is derived from) -> the VM's
  *     loyaltyRepository.state (the loyalty score result AccountScreenLoadAction refreshes); AppResult.message -> error.
  */
@@ -47,3 +49,5 @@ internal val AccountScreenViewModel.accountRepository: LoyaltyRepository get() =
 internal fun LoyaltyRepository.currentAppResult(): AppResult<LoyaltyScore> = state
 
 internal val AppResult<*>.message: AppError? get() = error
+
+internal fun resetBlock(viewModel: AccountScreenViewModel): suspend CoroutineScope.() -> Unit = { AccountResetLambda(viewModel)() }

@@ -12,14 +12,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import latam.sephora.R
 import app.form.FormFieldContent
-import app.ui.buttons.AppButton
+import app.ui.buttons.Button as AppButton
 import app.ui.buttons.ButtonVariants
 import app.ui.common.CloseButton
 import app.ui.common.SheetTopBar
 import app.ui.components.FormField
 import app.ui.components.VerticalSpacer
 import app.ui.input.TextInput
-import app.ui.modifiers.contentPadding
+import modifiers.screenPadding as contentPadding
 
 /** Bottom sheet with the coupon field and the apply button. */
 fun couponSheet(

@@ -5,7 +5,7 @@ import kotlin.Function;
 import app.layout.InputComposables;
 import app.text.TextComposablesKt;
 import app.model.LoyaltyPrize;
-import e1.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import o0.r_2;
 
@@ -37,7 +37,7 @@ public final class DeliveryLambda extends j implements Function2 {
      * This constructor always produces kind 2, the annotated-text variant, with a Glide option in
      * secondary.
      */
-    public DeliveryLambda(f_2 obj, Modifier modifier2, int i, boolean z, int i2, com.bumptech.glide.c_2 glideOption, int i3, int i4) {
+    public DeliveryLambda(AnnotatedString obj, Modifier modifier2, int i, boolean z, int i2, com.bumptech.glide.c_2 glideOption, int i3, int i4) {
         super(2);
         this.kind = 2;
         this.primary = obj;
@@ -77,7 +77,7 @@ public final class DeliveryLambda extends j implements Function2 {
                 int changedFlags3 = r_2.Y(this.changed | 1);
                 int i3 = this.count;
                 com.bumptech.glide.c_2 glideOption = (com.bumptech.glide.c_2) this.secondary;
-                TextComposablesKt.renderAnnotatedText((f_2) this.primary, this.modifier, this.index, this.flag, i3, glideOption, composer3, changedFlags3, this.defaults);
+                TextComposablesKt.renderAnnotatedText((AnnotatedString) this.primary, this.modifier, this.index, this.flag, i3, glideOption, composer3, changedFlags3, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,13 @@ import androidx.compose.runtime.MutableState
 import app.links.UrlLauncher
 import app.model.Banner
 import app.model.BonusPromotion
-import app.model.BonusPromotionItem
+import app.model.BonusProduct as BonusPromotionItem
+import app.model.id
 import app.model.Order
 import app.model.Redirect
 import app.model.Store
-import app.ui.CreditCardCellFormState
+import app.promotion.save
+import app.auth.actions.CardFormState as CreditCardCellFormState
 import app.ui.helpers.UiHelpers
 import app.auth.state.BannerPosition
 import kotlin.jvm.internal.FunctionReferenceImpl

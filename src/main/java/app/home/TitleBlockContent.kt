@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.auth.actions.divider
-import app.auth.actions.spacer
-import app.auth.actions2.getLocalizedString
+import app.components.HorizontalSpacer as divider
+import app.components.VerticalSpacer as spacer
+import app.ui.resources.getLocalizedString
 import app.screens.InfoBannerContent
 import app.text.TextComposables
 import app.text.TextTheme

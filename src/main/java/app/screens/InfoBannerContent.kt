@@ -15,3 +15,32 @@ fun InfoBannerContent(icon: Int, onClick: () -> Unit) {
         Icon(painterResource(icon), contentDescription = null)
     }
 }
+
+/** The same button with [text] as the icon's description (the home title blocks, app/home/TitleBlockContent.kt). */
+@Composable
+fun InfoBannerContent(icon: Int, text: String?, onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(painterResource(icon), contentDescription = text)
+    }
+}
+
+/**
+ * The same button in the compiled form compose/ButtonContent.java calls (through the Java holder
+ * app.screens.ScreenComposablesKt): the icon tinted with [color], described by [text], and a progress in
+ * that colour instead of the icon while [loading].
+ */
+@Composable
+@JvmName("InfoBannerContentColored") // Java-callable name: the Color parameter would mangle it
+fun InfoBannerContent(
+    icon: Int,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    color: androidx.compose.ui.graphics.Color,
+    loading: Boolean,
+    text: String?,
+    onClick: () -> Unit,
+) {
+    IconButton(onClick = onClick, modifier = modifier) {
+        if (loading) androidx.compose.material3.CircularProgressIndicator(color = color)
+        else Icon(painterResource(icon), contentDescription = text, tint = color)
+    }
+}

@@ -1,5 +1,6 @@
 package app.screens
 
+import app.account.ui.AccountClickHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -78,9 +79,7 @@ fun LoyaltyScreen(
             prizes = (viewModel.promotionsState.value.data as List<*>?).orEmpty().filterIsInstance<LoyaltyPrize>(),
             menuItems = menu.items.filterIsInstance<LoyaltyMenuItem>(),
             banner = menu.smallBanner,
-            // ScreenContent passes AccountClickHandler(viewModel) here (kind 2: the
-            // begin_signup_button event only); it waits for the account view models: no step yet.
-            onJoinStartClick = {},
+            onJoinStartClick = { AccountClickHandler(viewModel).invoke() },
             onJoinClick = viewModel::handleJoinClick,
             onJoinTermsClick = { JoinTermsClick(context, 1).invoke() },
             onScoreTryAgainClick = viewModel::handleScoreTryAgain,
@@ -105,6 +104,7 @@ fun LoyaltyScreen(
  * The loyalty page's content (ScreenUtils.LoyaltyContent / LoyaltyScreenContent; sections in the
  * order of db/LoyaltyScreenContent.kt): the score header, the small banner, the customer's prizes
  * ("recent activities"), the program's levels ("your score") and the menu items ("more options").
+ * [onBannerShown] gets the banner once it shows (the compiled caller passes the banner impression).
  */
 @Composable
 fun LoyaltyContent(
@@ -122,6 +122,7 @@ fun LoyaltyContent(
     onHistoryClick: () -> Unit,
     onMenuItemClick: (LoyaltyMenuItem) -> Unit,
     onBannerClick: (Banner) -> Unit,
+    onBannerShown: (Banner) -> Unit = {},
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -132,6 +133,7 @@ fun LoyaltyContent(
         )
         VerticalSpacer(large = true)
         banner?.let {
+            LaunchedEffect(it) { onBannerShown(it) }
             RemoteImage(
                 it.imageUrl, it.alt,
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp).aspectRatio(4f)

@@ -44,4 +44,14 @@ public final class ScreenComposablesKt {
     public static analytics.AnalyticsEvent toAnalyticsEvent(app.navigation4.HelpTopic item) {
         return AccountMenuEventsKt.helpCenterSelectContentEvent(item);
     }
+
+    /**
+     * The compiled button content's icon (compose/ButtonContent.java): InfoBannerContent.kt's coloured form; the
+     * seventh argument (always defaulted by that caller) has no counterpart there and is not passed on.
+     */
+    public static void InfoBannerContent(int icon, Modifier modifier, long color, boolean loading, String text,
+            Function0 onClick, Object unused, Composer composer, int changed, int defaults) {
+        InfoBannerContentKt.InfoBannerContentColored(icon, modifier, color, loading, text, onClick, composer, changed,
+                defaults & 0x3f);
+    }
 }

@@ -19,4 +19,11 @@ public final class UiUtils {
             Function0<Unit> onDeleteClick, Composer composer, int changed) {
         AddressOptionsKt.AddressOptions(address, visible, onDismiss, onEditClick, onDeleteClick, composer, changed);
     }
+
+    /** An expandable section's title button (app/ui/compose4/BottomBarLambda.java): TitledButton.kt. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void TitledButton(boolean expanded, Function0 onClick, boolean showDivider, androidx.compose.ui.Modifier modifier,
+            boolean padded, boolean highlighted, kotlin.jvm.functions.Function3 title, Composer composer, int changed, int defaults) {
+        TitledButtonKt.TitledButton(expanded, onClick, showDivider, modifier, padded, highlighted, title, composer, changed, defaults);
+    }
 }

@@ -11,6 +11,9 @@ public final class XDarkTheme extends c_2 {
     /** The style itself, under the name the source-level screens read. */
     public static final XDarkTheme style = INSTANCE;
 
+    /** The same, as the body-text style app/ui/handlers/NumberedLabel.kt reads. */
+    public static final XDarkTheme BODY = INSTANCE;
+
     @Override
     public String toString() {
         return "XDark";

@@ -7,4 +7,7 @@ package app.theme
 object AppColors {
     /** Icons and the progress circle on a primary button (app/checkout2/ButtonContentLambda.kt, beside its white text). */
     val buttonContent = ContentColors.onBrand
+
+    /** The background of the home title blocks (app/home/TitleBlockContent.kt): the light grey surface (chosen). */
+    val headerBackground = NeutralColors.surfaceVariant
 }

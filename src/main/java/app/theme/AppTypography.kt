@@ -20,4 +20,7 @@ object AppTypography {
     val uppercase: TextStyle get() = scale.labelMedium
     val uppercaseIcon: TextStyle get() = scale.labelSmall
     val button: TextStyle get() = scale.labelLarge
+
+    /** The styles themselves, as app/home/TitleBlockContent.kt reads them (AppTypography.styles.caption). */
+    val styles: AppTypography get() = this
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
-import menu.AccountAction;
+import app.navigation4.NavDestination;
 import shared.Checks;
 
 import latam.sephora.modules.account.AccountScreenViewModel;
@@ -50,14 +50,14 @@ public final class AccountClickHandler extends FunctionReferenceImpl implements 
         switch (this.kind) {
             case 0:
                 AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.viewModel;
-                accountScreenViewModel.analyticsService.track(AccountAnalytics.toAccountInfoAnalyticsEvent(AccountAction.LOGOUT));
+                accountScreenViewModel.getAnalyticsService().track(AccountAnalytics.toAccountInfoAnalyticsEvent(NavDestination.LOGOUT));
                 // The reset runs on the view model scope, so it is cancelled when that view model
                 // is cleared. The tracking call before it runs synchronously.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountScreenViewModel), null, null, new AccountResetLambda(accountScreenViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountScreenViewModel), null, null, AccountResetNamesKt.resetBlock(accountScreenViewModel), 3);
                 break;
             case 1:
                 MyAccountScreenViewModel myAccountScreenViewModel = (MyAccountScreenViewModel) this.viewModel;
-                myAccountScreenViewModel.analyticsService.track(Checks.clickEvent("begin_signup_button"));
+                myAccountScreenViewModel.getAnalyticsService().track(Checks.clickEvent("begin_signup_button"));
                 break;
             // Kind 1 and the default both track the same sign-up click event on different view
             // models.

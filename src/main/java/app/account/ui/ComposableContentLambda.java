@@ -8,7 +8,7 @@ import content.ContentHelper;
 import checkout.CheckoutComposables;
 import packer.LongPacker;
 import spec.ItemSpec;
-import composer.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving four content lambdas, chosen by variant; the first constructor argument is
@@ -35,32 +35,32 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         // Each branch skips when nothing changed and the composer allows skipping.
         switch (this.variant) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ContentHelper.Content(null, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     CheckoutComposables.CheckoutContent(48, 1, null, composer2, true);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposeContext composer3 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ContentHelper.Content(null, composer3, 0, 1);
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer4 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The sized content is always built with a fresh ItemSpec of 100, so every

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import latam.sephora.modules.account.AccountScreenViewModel;
 import latam.sephora.modules.authentication.AuthenticationViewModel;
-import social.SnackbarHelper;
+import app.snackbar.SnackbarHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -40,17 +40,17 @@ public final class FacebookMissingEmailCheck extends a8.i_2 implements Function2
         // Rethrows a failure carried in result before any work starts.
         ResultKt.throwOnFailure(result);
         AuthenticationViewModel viewModel = this.$viewModel;
-        AppError error = ((AppResult) viewModel.pageState.getValue()).error;
+        AppError error = viewModel.getPageState().getError();
         // If there is no error there is nothing to handle, and the page state is left as it is.
         if (error == null) {
             return Unit.INSTANCE;
         }
 
-        if (error.type == ApiErrorCode.SocialFacebookAuthMissingEmail) {
-            SnackbarHelper.requestEmail(this.$socialLoginHelper, this.$email);
+        if (error.getType() == ApiErrorCode.SocialFacebookAuthMissingEmail) {
+            this.$socialLoginHelper.showError(this.$email);
             // Replaces the error state so the request does not come back on the next run; only
             // this error type is cleared.
-            viewModel.pageState.setValue(new AppResult(null, null, false, 7));
+            viewModel.setPageState(new AppResult(null, null, false));
         }
 
         return Unit.INSTANCE;

@@ -77,4 +77,16 @@ public final class ViewUtilsBase {
             latam.sephora.modules.loyalty.LoyaltyScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         app.screens.LoyaltyHistoryScreenKt.LoyaltyHistoryScreen(onGoHome, modifier, viewModel, composer, changed, defaults);
     }
+
+    /**
+     * One of a screen's states in compiled form (restart lambda app/ui/text/ComposeLambdaAdapter.java): its three flags
+     * and four slots are forms.StateContent's, in order (hasContent, isLoading, hasError, loading, error, empty,
+     * content), as the first commit's source-level screens call it: forms/StateContent.kt.
+     */
+    public static void ResultRenderer(boolean hasContent, boolean isLoading, boolean hasError,
+            kotlin.jvm.functions.Function2 loading, kotlin.jvm.functions.Function2 error, kotlin.jvm.functions.Function2 empty,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        forms.StateContentKt.StateContent(hasContent, isLoading, hasError, loading, error, empty, content, composer, changed,
+                defaults);
+    }
 }

@@ -84,4 +84,39 @@ public abstract class ScreenUtils {
         app.screens.PaymentScreenKt.PaymentScreen(input, installmentOptions, onAddCardClick, onOrderConfirmed, modifier, viewModel,
                 composer, changed, defaults);
     }
+
+    /**
+     * The loyalty page's content in compiled form (db/LoyaltyScreenContent2.java's restart; app/account/ui/ScreenContent.java
+     * kind 1 calls it LoyaltyContent): customer name, score state, levels, prizes, menu items, small banner, join start, join,
+     * join terms, score try again, login, history, menu item, banner click, banner impression, modifier (the order
+     * ScreenContent kind 1 passes them in); app/screens/LoyaltyScreen.kt LoyaltyContent.
+     */
+    public static void LoyaltyScreenContent(String customerName, app.auth.state.UIState scoreState, java.util.List levels,
+            java.util.List prizes, java.util.List menuItems, app.model.Banner banner, Function0 onJoinStartClick,
+            Function0 onJoinClick, Function0 onJoinTermsClick, Function0 onScoreTryAgainClick, Function0 onLoginClick,
+            Function0 onHistoryClick, kotlin.jvm.functions.Function1 onMenuItemClick, kotlin.jvm.functions.Function1 onBannerClick,
+            kotlin.jvm.functions.Function1 onBannerShown, Modifier modifier, Composer composer, int changed, int changed1,
+            int defaults) {
+        app.screens.LoyaltyScreenKt.LoyaltyContent(customerName, scoreState, levels, prizes, menuItems, banner, onJoinStartClick,
+                onJoinClick, onJoinTermsClick, onScoreTryAgainClick, onLoginClick, onHistoryClick, onMenuItemClick, onBannerClick,
+                onBannerShown, modifier, composer, changed, changed1, defaults);
+    }
+
+    /** The same content under the name app/account/ui/ScreenContent.java kind 1 calls. */
+    public static void LoyaltyContent(String customerName, app.auth.state.UIState scoreState, java.util.List levels,
+            java.util.List prizes, java.util.List menuItems, app.model.Banner banner, Function0 onJoinStartClick,
+            Function0 onJoinClick, Function0 onJoinTermsClick, Function0 onScoreTryAgainClick, Function0 onLoginClick,
+            Function0 onHistoryClick, kotlin.jvm.functions.Function1 onMenuItemClick, kotlin.jvm.functions.Function1 onBannerClick,
+            kotlin.jvm.functions.Function1 onBannerShown, Modifier modifier, Composer composer, int changed, int changed1,
+            int defaults) {
+        LoyaltyScreenContent(customerName, scoreState, levels, prizes, menuItems, banner, onJoinStartClick, onJoinClick,
+                onJoinTermsClick, onScoreTryAgainClick, onLoginClick, onHistoryClick, onMenuItemClick, onBannerClick, onBannerShown,
+                modifier, composer, changed, changed1, defaults);
+    }
+
+    /** A field's text as a link (app/auth/handlers/AuthComposableRenderer kind 0): ClickableLink.kt. */
+    public static void ClickableLink(app.form.FormFieldState field, Function0 onClick, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        ClickableLinkKt.ClickableLink(field, onClick, modifier, composer, changed, defaults);
+    }
 }

@@ -1,15 +1,15 @@
 package app.ui.buttons;
 
 import app.auth.actions2.ScreenUtils;
-import app.combined.Modifier2;
-import app.content.ComposeContentFunction;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import collector.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred call to CheckoutButton with every argument captured up front, invoked later with a
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContentLambda2 extends Lambda implements Function2 {
    public final Function0 onInvoke;
-   public final Modifier2 textStyle;
-   public final Shape shape;
+   public final Modifier textStyle;
+   public final MutableInteractionSource shape;
    public final boolean enabled;
    public final boolean selected;
    public final ScreenUtils method;
@@ -26,12 +26,12 @@ public final class ButtonContentLambda2 extends Lambda implements Function2 {
    public final boolean filled;
    public final boolean elevated;
    public final boolean rounded;
-   public final ComposeContentFunction contentFunction;
+   public final Function3 contentFunction;
    public final int changed;
    public final int changed1;
    public final int defaultFlags;
 
-   public ButtonContentLambda2(Function0 onInvoke, Modifier2 textStyle, Shape shape, boolean enabled, boolean selected, ScreenUtils method, boolean outlined, boolean filled, boolean elevated, boolean rounded, ComposeContentFunction contentFunction, int changed, int changed1, int defaultFlags) {
+   public ButtonContentLambda2(Function0 onInvoke, Modifier textStyle, MutableInteractionSource shape, boolean enabled, boolean selected, ScreenUtils method, boolean outlined, boolean filled, boolean elevated, boolean rounded, Function3 contentFunction, int changed, int changed1, int defaultFlags) {
       // Arity 2 matches invoke's composer and changed arguments.
       super(2);
       this.onInvoke = onInvoke;
@@ -60,7 +60,7 @@ public final class ButtonContentLambda2 extends Lambda implements Function2 {
       int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
       int updatedChanged1 = ComposerUtils.updateChangedFlags(this.changed1);
       boolean rounded = this.rounded;
-      ComposeContentFunction contentFunction = this.contentFunction;
+      Function3 contentFunction = this.contentFunction;
       // Argument order must match CheckoutButton's signature exactly, since booleans and ints are
       // positional and easy to swap.
       CheckoutApi.CheckoutButton(this.onInvoke, this.textStyle, this.shape, this.enabled, this.selected, this.method, this.outlined, this.filled, this.elevated, rounded, contentFunction, composer, updatedChanged, updatedChanged1, this.defaultFlags);

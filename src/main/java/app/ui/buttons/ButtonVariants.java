@@ -6,6 +6,8 @@ package app.ui.buttons;
  */
 public final class ButtonVariants {
     public static final app.ui.buttons.SecondaryMethod SecondaryMethod = app.ui.buttons.SecondaryMethod.INSTANCE;
+    /** The primary variant under the name the source-level coupon sheet reads (app/checkout2/CouponLambda.kt). */
+    public static final app.ui.buttons.PrimaryMethod Primary = app.ui.buttons.PrimaryMethod.INSTANCE;
 
     private ButtonVariants() {
     }

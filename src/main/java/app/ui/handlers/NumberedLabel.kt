@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.auth.actions.ComposeSpacer
-import app.screens.ScreenComposablesKt
-import app.text.TextComposablesKt
+import app.ui.handlers.NumberedLabelCalls as ComposeSpacer
+import app.ui.handlers.NumberedLabelCalls as ScreenComposablesKt
+import app.ui.handlers.NumberedLabelCalls as TextComposablesKt
 import app.text.XDarkTheme
-import theme.Sizes
-import theme.Spacing
+import dimens.Dimens as Sizes
+import app.theme.Spacing
 
 // Row with an optional leading marker, the label and an optional trailing marker.
 @Composable

@@ -269,6 +269,18 @@ object UiHelpers {
     @JvmStatic
     fun promotionClickEvent(params: app.promotion.PromotionParams): AnalyticsEvent = selectPromotionEvent(params)
 
+    /**
+     * The zenlerix page's names for the same (app/checkout2/PromotionCallbacks.kt, its banner click): a banner as a
+     * promotion, called in the defaults form (banner, position, index, defaults); a banner's promotion has no index.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun toPromotionClick(banner: app.model.Banner, position: app.auth.state.BannerPosition, index: Int?, defaults: Int): app.promotion.PromotionParams? =
+        toPromotionParams(banner, position)
+
+    @JvmStatic
+    fun toAnalyticsEvent(params: app.promotion.PromotionParams): AnalyticsEvent = selectPromotionEvent(params)
+
     /** Two floats packed in one Long (compose's packFloats: an Offset's packed form), first in the high half. */
     @JvmStatic
     fun packFloatPair(first: Float, second: Float): Long =

@@ -15,7 +15,7 @@ import order.ui.ImpressionTracker
 
 class OrderListScreenViewModel(
     private val orderRepository: OrderRepository,
-    private val analyticsService: AnalyticsService): ViewModel() {
+    internal val analyticsService: AnalyticsService): ViewModel() {
     internal val ordersFlow = MutableStateFlow(UIState<Paginated<Order>>())
     private val ordersPager = ordersFlow.asStateFlow()
     /** The order repository under the name the page loader (ImpressionTracker) reads. */

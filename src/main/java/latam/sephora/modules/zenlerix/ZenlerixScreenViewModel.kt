@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class ZenlerixScreenViewModel(
     private val zenlerixRepository: AdapterHolder,
-    private val promotionClickRepository: PromotionStore,
+    internal val promotionClickRepository: PromotionStore,
     @JvmField internal val analyticsService: AnalyticsService) : ViewModel() {
 
     var uiState: UIState<Any> by mutableStateOf(UIState())
