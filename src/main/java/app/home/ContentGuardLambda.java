@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose2.ContentHelper;
+import app.compose2.OverlayBoxes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentGuardLambda extends i8.j implements Function2 {
     /**
      * Two shared instances built once in the static block; classId 0 uses the glide c_2.g call and
-     * 1 uses ContentHelper.OverlayBox.
+     * 1 uses OverlayBoxes.OverlayBox.
      */
     public static final ContentGuardLambda plainContent;
     public static final ContentGuardLambda restartableContent;
@@ -43,7 +43,7 @@ public final class ContentGuardLambda extends i8.j implements Function2 {
             default: {
                 int flags = intValue & 11;
                 if (flags != 2 || !composer.getSkipping()) {
-                    ContentHelper.OverlayBox(null, composer, 0, 1);
+                    OverlayBoxes.OverlayBox(null, composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

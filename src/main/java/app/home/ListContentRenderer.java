@@ -60,7 +60,7 @@ public final class ListContentRenderer extends i8.j implements Function2 {
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 androidx.compose.ui.Modifier modifier = this.$modifier;
                 boolean enabled = this.$enabled;
-                CategoryFilter.categoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
+                CategoryFilter.Companion.categoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             // Any classId above 2, or a negative one, ends up here.

@@ -1,6 +1,6 @@
 package app.ui.screens2;
 
-import a.ContentHelper;
+import content.ContentHelper;
 
 import i8.j;
 
@@ -24,7 +24,7 @@ public final class EmptyScaffoldLambda extends j implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Called with a null first argument, and the trailing 1 is passed as the default-mask
             // argument.
-            ContentHelper.content(null, composer, 0, 1);
+            ContentHelper.Content(null, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
