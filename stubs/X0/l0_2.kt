@@ -34,6 +34,9 @@ object U_2 {
     @JvmField val d: ProvidableCompositionLocal<LifecycleOwner> = androidx.compose.ui.platform.LocalLifecycleOwner
 }
 
+/** The owner's lifecycle as the compiled form reads it (the Java getter getLifecycle() of U_2.d's owner). */
+fun LifecycleOwner.getLifecycle(): androidx.lifecycle.Lifecycle = lifecycle
+
 object x0 {
     @JvmField val a: ProvidableCompositionLocal<Boolean> = LocalInspectionMode
 }

@@ -1,4 +1,4 @@
-// Maps the merged name a.a_2 (R8-merged helpers) to the real Compose ui functions it holds.
+// Maps the merged name a.a_2 (R8-merged helpers) to the real Compose ui functions it holds (F: the app's side padding).
 package a
 
 import androidx.compose.ui.Modifier
@@ -12,6 +12,10 @@ object a_2 {
     /** Modifier.clipToBounds(). */
     @JvmStatic
     fun t(modifier: Modifier): Modifier = modifier.clipToBounds()
+
+    /** The screens' side padding (the app's own, merged here): app.ui.ModifierUtils.withHorizontalPadding, the same call shape. */
+    @JvmStatic
+    fun F(modifier: Modifier, withBackground: Boolean): Modifier = app.ui.ModifierUtils.withHorizontalPadding(modifier, withBackground)
 
     /** Modifier.clip(shape). */
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.compositionLocalOf
 
 typealias x0 = androidx.compose.runtime.SkippableUpdater<Any?>
 typealias e_2 = androidx.compose.runtime.Applier<*>
@@ -19,8 +19,8 @@ typealias h0_2 = androidx.compose.runtime.CompositionLocalMap
 typealias E_2 = androidx.compose.runtime.DisposableEffectResult
 typealias Q0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 
-/** The state that mutableStateOf makes (its Android class inlined under this name). */
-fun <T> G_2(value: T, policy: SnapshotMutationPolicy<T>) = mutableStateOf(value, policy)
+/** The composition local that compositionLocalOf makes (its class's constructor, parameters in R8's order). */
+fun <T> G_2(defaultFactory: () -> T, policy: SnapshotMutationPolicy<T>) = compositionLocalOf(policy, defaultFactory)
 
 /** SkippableUpdater's composer (its one field; the materializer lambdas read it as `a`). */
 val SkippableUpdater<*>.a: Composer get() = this.composer

@@ -1,12 +1,17 @@
-// Maps the invented names app.material.SnackbarInfo, Snackbars.snackbar and ProgressIndicators.circular to the real
-// library androidx.compose.material3 (SnackbarData, Snackbar(snackbarData, ...), CircularProgressIndicator(modifier, ...)),
+// Maps the invented names app.material.SnackbarInfo, Snackbars.snackbar, ProgressIndicators.circular and Badge to the real
+// library androidx.compose.material3 (SnackbarData, Snackbar(snackbarData, ...), CircularProgressIndicator(modifier, ...),
+// Badge(modifier, containerColor, contentColor, content)),
 // called by the compiled form with an explicit composer. Colors are the app's Color values (a literal 0L where the
 // compiled form passes a default's placeholder), widths Dp values; default bit i stands
 // for parameter i. Kotlin source cannot call a composable with an explicit composer, and Java cannot name the mangled JVM
 // methods, so each call goes through a composable lambda invoked with the caller's composer (as stubs/m0/t2_2.kt does).
 package app.material
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDefaults
@@ -65,4 +70,19 @@ object ProgressIndicators {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+}
+
+/** Badge(modifier, containerColor, contentColor, content): the content is the compiled composable lambda of RowScope. */
+@Suppress("UNCHECKED_CAST")
+fun Badge(modifier: Modifier?, containerColor: Color, contentColor: Long, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = {
+        val containerValue = if ((defaults and 2) != 0) BadgeDefaults.containerColor else containerColor
+        Badge(
+            modifier = if ((defaults and 1) != 0) Modifier else modifier!!,
+            containerColor = containerValue,
+            contentColor = if ((defaults and 4) != 0) contentColorFor(containerValue) else Color(contentColor.toULong()),
+            content = if ((defaults and 8) != 0) null else content as (@Composable RowScope.() -> Unit)?,
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }

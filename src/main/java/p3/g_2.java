@@ -4,7 +4,7 @@ package p3;
  * The app's own merged class p3.g_2 (shrinker-merged helpers and composables). Members are added
  * as their callers come into the build: e(x, y) = androidx.compose.ui.geometry.CornerRadius(x, y), packed;
  * D(value) = dagger.internal.Preconditions.checkNotNullFromProvides (the dependency graph's check of a
- * provided value).
+ * provided value); M(random, range) = kotlin.random.RandomKt.nextInt (Random.nextInt(range)).
  */
 public final class g_2 {
     private g_2() {
@@ -16,5 +16,9 @@ public final class g_2 {
 
     public static <T> T D(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static int M(kotlin.random.Random random, kotlin.ranges.IntRange range) {
+        return kotlin.random.RandomKt.nextInt(random, range);
     }
 }

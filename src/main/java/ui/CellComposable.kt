@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.screens.InfoBannerContent
-import shared.SharedUiHelpers
-import widgets.CheckoutRequest
+import ui.CellComposableCalls as SharedUiHelpers
+import ui.CellComposableCalls as CheckoutRequest
 
 /**
  * Row content lambda; the first Row takes weight 1.0f, so it fills the space left after the bar

@@ -269,34 +269,7 @@ class ComposeLambda(
                 return L_2.Z(scope, (size shr 32).toInt(), (size and 0xffffffffL).toInt(), E0.j(placeable, 2))
             }
 
-            1 -> {
-                val modifier = first as p_2
-                val q = second as q_2
-                q.U(1109229081)
-                // A provided impression state is preferred; one tied to the local lifecycle owner
-                // is remembered only when none is provided.
-                var impressionState = q.m(K9.l_2.a) as K9.g_2?
-                if (impressionState == null) {
-                    q.U(-767697028)
-                    val owner = q.m(U_2.d) as LifecycleOwner
-                    q.U(-492369756)
-                    var remembered = q.K()
-                    // Created once per composition slot, so the lifecycle is read from the owner
-                    // present at first composition only.
-                    if (remembered === emptySlot) {
-                        val lifecycle = owner.getLifecycle()
-                        remembered = K9.g_2(lifecycle)
-                        q.g0(remembered)
-                    }
-                    q.t(false)
-                    impressionState = remembered as K9.g_2
-                    q.t(false)
-                }
-                val onImpression = composeFn2 as (Any?) -> Unit
-                val result = B0.a_2.b(modifier, K9.h_2(composeFn, 0), K9.k_2(composeFn, impressionState, onImpression, 0))
-                q.t(false)
-                return result
-            }
+            1 -> return ImpressionLambda(caseIndex, firstArg, secondArg).invoke(first, second, third)
 
             13 -> {
                 val scope = first as w_2
@@ -675,48 +648,6 @@ class ComposeLambda(
                     val onToggle = callback as (Any?) -> Unit
                     q.t(false)
                     H_2.o(checked, onToggle, composeFn2 as () -> Unit, null, q, 0, 8)
-                }
-                return Unit
-            }
-
-            10 -> {
-                val item = first as b0_2
-                val q = second as q_2
-                val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && q.B()) {
-                    q.P()
-                } else {
-                    val modifier = a.a_2.F(baseModifier, false)
-                    q.U(-483455358)
-                    val measurePolicy = a0.v_2.a(k_2.c, B0.b_2.c0, q)
-                    q.U(-1323940314)
-                    val hash = q.P
-                    val localMap = q.p()
-                    val constructor = i_2.b
-                    val content = U0.a0_2.i(modifier)
-                    if (q.a_4 !is e_2) {
-                        r_2.I()
-                        throw NullPointerException()
-                    }
-                    q.X()
-                    if (q.O) q.o(constructor) else q.j0()
-                    r_2.V(measurePolicy, i_2.e, q)
-                    r_2.V(localMap, i_2.d, q)
-                    val setHash = i_2.f
-                    if (q.O || q.K() != hash) C8.f_2.w(hash, q, hash, setHash)
-                    C8.f_2.x(0, content, x0(q), q, 2058660585)
-                    H_2.u(0, 3, null, q, false)
-                    val entry = composeFn2 as s1
-                    d9.t_2.k(0, 0, 14, null, null, entry.b, q)
-                    H_2.u(48, 1, null, q, true)
-                    d9.t_2.p(entry.c, null, false, 0, null, null, 0, false, q, 0, 254)
-                    H_2.u(0, 3, null, q, false)
-                    d9.t_2.p(
-                        (composeFn as String?) + entry.d, null, true, 0, if (P0.c_2.J(entry)) d9.j.b else d9.d_2.b, null, 0, false, q,
-                        384, 234
-                    )
-                    H_2.u(0, 3, null, q, false)
-                    C8.f_2.C(q, false, true, false, false)
                 }
                 return Unit
             }

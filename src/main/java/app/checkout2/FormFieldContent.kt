@@ -3,11 +3,12 @@ package app.checkout2
 import app.form.FormFieldContentParams
 import app.form.StringFilter
 import app.inputs.CheckoutComposables
-import app.core.ComposeLambda2
+import m0.TabIndicatorOffset as ComposeLambda2
 import app.auth.actions2.ScreenUtils
 import app.widgets.LongPacker
 import kotlin.jvm.internal.Lambda
 import o0.*
+import e1.*
 
 /**
  * Form field row content; index feeds the label format in kind 0, the field in kind 1 and the list
@@ -63,7 +64,7 @@ class FormFieldContent(
 
                     CheckoutComposables.inputField(
                         value,
-                        content.enabled,
+                        content.onValueChange,
                         null,
                         false,
                         content.isError,

@@ -4,7 +4,7 @@ import app.auth.actions.ViewUtilsBase
 import app.model.ShippingMethod
 import app.ui.compose3.FormScreenComposables
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeLambda
+import unnamed.ShippingMethodRowContent as ComposeLambda
 import o0.*
 
 /**

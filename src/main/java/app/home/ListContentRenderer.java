@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.List;
 
-import app.compose2.ContentHelper;
+import app.compose2.CategoryLists;
 import app.ui.products.ProductGridUtils;
 import app.ui.shopping.ListComposables;
 
@@ -53,7 +53,7 @@ public final class ListContentRenderer extends i8.j implements Function2 {
                 int updateChangedFlags = o0.r_2.Y(this.$$changed | 1);
                 androidx.compose.ui.Modifier modifier = this.$modifier;
                 boolean enabled = this.$enabled;
-                ContentHelper.CategoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
+                CategoryLists.CategoryList(this.$items, this.$onClick, modifier, enabled, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -16,6 +16,12 @@ fun InfoBannerContent(icon: Int, onClick: () -> Unit) {
     }
 }
 
+/** The icon [icon] alone, without an action (the trailing chevron of the skeleton row, ui/CellComposable.kt). */
+@Composable
+fun InfoBannerContent(icon: Int) {
+    Icon(painterResource(icon), contentDescription = null)
+}
+
 /** The same button with [text] as the icon's description (the home title blocks, app/home/TitleBlockContent.kt). */
 @Composable
 fun InfoBannerContent(icon: Int, text: String?, onClick: () -> Unit) {

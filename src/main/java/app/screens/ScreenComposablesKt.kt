@@ -284,22 +284,6 @@ fun AddressForm(
 }
 
 @Composable
-fun AppIcon(
-    iconRes: Int,
-    modifier: Modifier = Modifier,
-    tint: Color = AppColors.iconTint,
-    isLarge: Boolean = false,
-    contentDescription: String? = null,
-    onClick: (() -> Unit)? = null,
-    contentScale: ContentScale = ContentScale.Fit
-) {
-    val iconSize = if (isLarge) IconSizes.large else IconSizes.small
-    OptionalClickable(onClick, modifier) {
-        IconImage(tint, iconSize, iconRes, contentDescription, contentScale)
-    }
-}
-
-@Composable
 fun ConfirmDialog(
     title: String,
     text: String,
@@ -366,21 +350,6 @@ fun AddToCartButton(
         isLoading = isLoading,
         iconRes = 2131165376
     )
-}
-
-@Composable
-fun OptionalClickable(onClick: (() -> Unit)?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    if (onClick == null) {
-        Box(modifier) {
-            content()
-        }
-    } else {
-        // The clickable variant is sized to the minimum touch target; without a click handler no
-        // size is forced.
-        IconButton(onClick, modifier.size(Dimens.touchTarget)) {
-            content()
-        }
-    }
 }
 
 @Composable

@@ -58,4 +58,14 @@ public final class TextComposableCalls {
         int sourceDefaults = ((defaults >> 3) & 1) | (defaults & 2) | (defaults & 4);
         TextComposablesKt.renderSecondaryText(maxLines, modifier, color, text, composer, 0, sourceDefaults);
     }
+
+    /**
+     * renderUppercaseText (text, modifier, color) in its compiled form; app/account/ui/LabelSlot.kt calls it under the name
+     * renderUppercaseIconText (three parameters with the defaults 6: modifier and color), its flags-first call of the
+     * four-parameter uppercase text (maxLines) under the name renderUppercaseText.
+     */
+    public static void uppercaseText(String text, Modifier modifier, com.bumptech.glide.c_2 color, Composer composer,
+            int changed, int defaults) {
+        TextComposablesKt.renderUppercaseText(text, modifier, color, composer, changed, defaults);
+    }
 }

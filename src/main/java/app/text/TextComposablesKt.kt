@@ -451,7 +451,7 @@ fun renderIconText(maxLines: Int, changed: Int, defaults: Int, modifier: Modifie
         composer: androidx.compose.runtime.Composer) =
     TextComposableCalls.iconText(maxLines, modifier, color, text, composer, changed and 1, compiledDefaults(defaults))
 
-fun renderUppercaseIconText(maxLines: Int, changed: Int, defaults: Int, modifier: Modifier?, color: c_2?, text: String,
+fun renderUppercaseIconText(maxLines: Int, changed: Int, defaults: Int, modifier: Modifier?, color: c_2?, text: String?,
         composer: androidx.compose.runtime.Composer) =
     TextComposableCalls.uppercaseIconText(maxLines, modifier, color, text, composer, changed and 1, compiledDefaults(defaults))
 

@@ -10,4 +10,7 @@ object AppColors {
 
     /** The background of the home title blocks (app/home/TitleBlockContent.kt): the light grey surface (chosen). */
     val headerBackground = NeutralColors.surfaceVariant
+
+    /** The band behind a section header (app/account/ui/LabelSlot.kt, full width): the light grey surface (chosen). */
+    val sectionHeader = NeutralColors.surfaceVariant
 }

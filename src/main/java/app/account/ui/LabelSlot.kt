@@ -4,8 +4,8 @@ package app.account.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Badge
-import androidx.compose.material3.Text
+import app.material.Badge
+import app.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -18,10 +18,10 @@ import app.auth.actions.ComposeSpacer
 import app.compose.LayoutHelpers
 import app.screens.AppIcon
 import app.text.TextVariant
-import app.text.renderStyledSpannedText
-import app.text.renderText
-import app.text.renderUppercaseIconText
-import app.text.renderUppercaseText
+import app.text.TextComposableCalls.labelText as renderStyledSpannedText
+import app.text.TextComposableCalls.renderText
+import app.text.TextComposableCalls.uppercaseText as renderUppercaseIconText
+import app.text.renderUppercaseIconText as renderUppercaseText
 import app.theme.AppColors
 import app.theme.BrandColors
 import app.ui.ModifierUtils

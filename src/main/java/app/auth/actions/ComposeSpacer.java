@@ -135,4 +135,9 @@ public class ComposeSpacer {
     public static void Spacer(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
         app.components.Layouts.spacer(changed, defaults, modifier, composer, large);
     }
+
+    /** The horizontal spacer in the same compiled order (app/account/ui/LabelSlot.kt, between an icon and its text): app.components.Layouts.horizontalSpacer. */
+    public static void horizontal(int changed, int defaults, Modifier modifier, Composer composer, boolean large) {
+        app.components.Layouts.horizontalSpacer(changed, defaults, modifier, composer, large);
+    }
 }

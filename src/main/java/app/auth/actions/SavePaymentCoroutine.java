@@ -56,12 +56,12 @@ public final class SavePaymentCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         PaymentScreenViewModel paymentScreenViewModel = this.model;
         // Reads state once; the error and the reset below both come from this one snapshot.
-        AppError appError = ((UIState) paymentScreenViewModel.state.getValue()).error;
+        AppError appError = ((UIState) paymentScreenViewModel.getErrorState().getValue()).getError();
         if (appError != null) {
             String errorMessage = ScreenUtils.getErrorMessage(appError, this.context);
             // The message is shown before the reset so the error is still in hand when it is
             // turned into text.
-            SnackbarHelper.show(this.form, errorMessage);
+            this.form.showError(errorMessage);
             // Reset only follows an error, so a clean state is left untouched.
             paymentScreenViewModel.resetPaymentState();
         }

@@ -65,30 +65,30 @@ public final class ValidatePaymentCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         PaymentScreenViewModel paymentScreenViewModel = this.model;
         // An error takes priority: it ends the run before the order data is looked at.
-        AppError appError = ((UIState) paymentScreenViewModel.asset.getValue()).error;
+        AppError appError = ((UIState) paymentScreenViewModel.getFormState().getValue()).getError();
         if (appError != null) {
             // A PayPal cancellation resets the state without a snackbar, since the message is
             // shown only for other errors.
-            if (appError.type != ApiErrorCode.PayPalCancellation) {
+            if (appError.getType() != ApiErrorCode.PayPalCancellation) {
                 String errorMessage = ScreenUtils.getErrorMessage(appError, this.context);
-                SnackbarHelper.show(this.form, errorMessage);
+                this.form.showError(errorMessage);
             }
             paymentScreenViewModel.resetPaymentState();
             return Unit.INSTANCE;
         }
-        Order order = (Order) ((UIState) paymentScreenViewModel.asset.getValue()).data;
+        Order order = (Order) ((UIState) paymentScreenViewModel.getFormState().getValue()).getData();
         // No order yet means nothing to confirm, and the state is left as is.
         if (order == null) {
             return Unit.INSTANCE;
         }
-        Iterable iterable = (Iterable) order.paymentInfo;
+        Iterable iterable = (Iterable) order.getPaymentInfo();
         // An empty collection skips the scan and goes straight to confirmation.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // One method with Error status stops the run, so onConfirm is never called for
                 // that order.
-                if (((OrderPaymentMethod) it.next()).authorizationStatus == AuthStatus.Error) {
+                if (((OrderPaymentMethod) it.next()).getAuthorizationStatus() == AuthStatus.Error) {
                     return Unit.INSTANCE;
                 }
             }

@@ -89,4 +89,13 @@ public final class ViewUtilsBase {
         forms.StateContentKt.StateContent(hasContent, isLoading, hasError, loading, error, empty, content, composer, changed,
                 defaults);
     }
+
+    /**
+     * A selectable row (app/checkout2/ListItemContent.kt, PaymentMethodItems.kt): app/components/SelectableRow.kt, its
+     * parameters (selected, onClick, modifier, enabled, content) and flags in order.
+     */
+    public static void selectableRow(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        app.components.SelectableRowKt.SelectableRow(selected, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
 }

@@ -119,4 +119,9 @@ public abstract class ScreenUtils {
             int changed, int defaults) {
         ClickableLinkKt.ClickableLink(field, onClick, modifier, composer, changed, defaults);
     }
+
+    /** A payment error's text for the snackbar (app/auth/actions/SavePaymentCoroutine, ValidatePaymentCoroutine): its message. */
+    public static String getErrorMessage(app.model.AppError error, android.content.Context context) {
+        return error.getMessage();
+    }
 }

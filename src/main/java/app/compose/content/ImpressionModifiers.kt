@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import o0.G_2
 import o0.Q_2
-import unnamed.ComposeLambda
+import unnamed.impressionFactory as ComposeLambda
 import o0.*
 
 object ImpressionModifiers {

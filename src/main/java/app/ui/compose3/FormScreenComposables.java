@@ -108,4 +108,9 @@ public final class FormScreenComposables {
     public static void unregisterGlobalLayoutListener(Activity activity) {
         ViewObserver.stopTrackingActivity(activity);
     }
+
+    /** The free-price check of a shipping method (app/checkout2/ListItemContent.kt): ShippingMethodLabels.kt isFreeLabel. */
+    public static boolean isFree(app.model.ShippingMethod method) {
+        return ShippingMethodLabelsKt.isFreeLabel(method);
+    }
 }

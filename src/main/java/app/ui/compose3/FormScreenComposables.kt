@@ -103,12 +103,6 @@ fun socialAuthBanner(): AppResult = AppResult(
     appError = AppError(ApiErrorCode.SocialFacebookAuth)
 )
 
-/**
- * A case-insensitive exact match against "Grátis". Locale.ROOT keeps the device language from
- * changing the case mapping. Surrounding spaces or a missing accent make the match fail.
- */
-fun ShippingMethod.isFreeLabel(): Boolean = priceLabel.lowercase(Locale.ROOT) == "Grátis".lowercase(Locale.ROOT)
-
 fun showBanner(
     banner: Banner,
     onDismiss: Function0<Unit>?,
