@@ -7,5 +7,5 @@ package layout
 import androidx.compose.ui.Modifier
 
 object LayoutMaterializer {
-    @JvmStatic fun materializerOf(modifier: Modifier) = U0.a0_2.i(modifier)
+    @JvmStatic fun materializerOf(modifier: Modifier?) = U0.a0_2.i(modifier)
 }

@@ -1,4 +1,4 @@
-// Maps the invented holder resources.StringResources (string, formattedString, pluralString) to compose-ui's
+// Maps the invented holder resources.StringResources (string / stringResource, formattedString, pluralString) to compose-ui's
 // androidx.compose.ui.res stringResource / pluralStringResource, which the compiled form calls with an
 // explicit composer (app/ui/compose3/FormScreenComposables.kt).
 package resources;
@@ -12,6 +12,11 @@ public final class StringResources {
 
     public static String string(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** The same under the name app/account/ui/ListCellLambda.kt calls (as app.resources.StringResources). */
+    public static String stringResource(int id, Composer composer) {
+        return string(id, composer);
     }
 
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {

@@ -7,7 +7,7 @@ import app.ui.activity.ActivityList
 import app.ui.buttons.IconActionButton
 import app.ui.buttons.textResource
 import app.ui.components.SectionSpacer
-import app.ui.compose3.FormScreenComposables
+import app.ui.compose3.SourceFormScreenComposables as FormScreenComposables
 import app.ui.layout.ContentHelper
 import app.ui.loyalty.HeaderAction
 import app.ui.score.LoyaltyScoreCard
@@ -20,7 +20,7 @@ import o0.*
 
 internal class LoyaltyScreenContent(
     private val title: String?,
-    private val uiState: UIState,
+    private val uiState: UIState<*>,
     private val categories: List<Any>,
     private val onBackClick: () -> Unit,
     private val onRefresh: () -> Unit,

@@ -7,10 +7,10 @@ import Wb.a
 import Wb.k
 import Wb.Q
 import Zb.c_2
-import app.errors.errorKindFromStatus
+import app.util.errorTypeForCode as errorKindFromStatus
 import app.json.JsonCodec
-import app.model.AppError
-import app.model.AppResult
+import app.auth2.mappedError as AppError
+import app.auth2.MappedResult as AppResult
 import g6.t_2
 
 /**

@@ -43,6 +43,13 @@ object Layouts {
             LabelValueRow(label, value, if ((defaults and 4) == 0) modifier!! else Modifier, color)
         }
 
+    /** The same row under the name app/account/ui/ListCellLambda.kt calls (import alias LayoutComposables); a defaulted color is renderText's own (DarkTheme). */
+    @JvmStatic
+    fun labeledValue(label: String, value: String, modifier: Modifier?, color: c_2?, composer: Composer, changed: Int, defaults: Int) =
+        call(composer) {
+            LabelValueRow(label, value, if ((defaults and 4) == 0) modifier!! else Modifier, if ((defaults and 8) == 0) color!! else app.text.DarkTheme.INSTANCE)
+        }
+
     @Suppress("UNCHECKED_CAST")
     private fun call(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 }

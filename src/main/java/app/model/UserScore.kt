@@ -14,3 +14,7 @@ val LoyaltyScore.points: Int get() = score
 
 val LoyaltyLevel.id: LoyaltyProgram get() = type
 val LoyaltyLevel.threshold: Float? get() = maxValue
+
+/** A score's and a level's tier (app/ui/compose3/LevelBanner.kt, model.LoyaltyTier = LoyaltyProgram): the level. */
+val LoyaltyScore.tier: LoyaltyProgram get() = level
+val LoyaltyLevel.tier: LoyaltyProgram get() = type

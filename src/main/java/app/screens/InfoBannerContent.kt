@@ -50,3 +50,9 @@ fun InfoBannerContent(
         else Icon(painterResource(icon), contentDescription = text, tint = color)
     }
 }
+
+/** The icon alone, tinted with [tint] (the order status timeline's step marker, order/ui/OrderStatusUi.kt: no click). */
+@Composable
+fun InfoBannerContent(iconRes: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, tint: androidx.compose.ui.graphics.Color) {
+    Icon(painterResource(iconRes), contentDescription = null, modifier = modifier, tint = tint)
+}

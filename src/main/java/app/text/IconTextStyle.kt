@@ -7,6 +7,10 @@ import com.bumptech.glide.c_2
 // The text composables under the argument names and orders the compiled login form calls them by
 // (app/auth/handlers/LoginScreenContent.kt, LoginScreenSections.kt); each hands on to the app's own.
 
+/** renderSecondaryText with its text passed as `title` (order/ui/OrderStatusUi.kt, a step's title). */
+@Composable
+fun renderSecondaryText(title: String, color: c_2) = renderSecondaryText(text = title, color = color)
+
 /** renderIconText with its colour passed as `style`: renderIconText(color = style). */
 @Composable
 fun renderIconText(text: String, style: c_2) = renderIconText(text = text, color = style)

@@ -68,4 +68,18 @@ public final class TextComposableCalls {
             int changed, int defaults) {
         TextComposablesKt.renderUppercaseText(text, modifier, color, composer, changed, defaults);
     }
+
+    /**
+     * The names app/account/ui/ListCellLambda.kt calls (import alias TextComposablesKt), by shape: headlineText (text,
+     * modifier, color) = renderUppercaseText; codeText, the icon-text family's flags-first call = renderIconText.
+     */
+    public static void headlineText(String text, Modifier modifier, com.bumptech.glide.c_2 color, Composer composer,
+            int changed, int defaults) {
+        uppercaseText(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void codeText(int maxLines, int changed, int defaults, Modifier modifier, com.bumptech.glide.c_2 color,
+            String text, Composer composer) {
+        TextComposablesKt.renderIconText(maxLines, changed, defaults, modifier, color, text, composer);
+    }
 }

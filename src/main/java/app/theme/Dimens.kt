@@ -10,6 +10,16 @@ object Dimens {
 
     /** Gap between the cells of a grid (app/home/CategoryFilter.kt's tiles): the small spacer size. */
     const val GridSpacing = 8f
+
+    /** The order status timeline's border and connector line widths (Dp: its source-level calls take them so). Chosen. */
+    val borderWidth = androidx.compose.ui.unit.Dp(1f)
+    val connectorWidth = androidx.compose.ui.unit.Dp(2f)
+}
+
+/** Corner radii. Chosen (not in the code). */
+object Corners {
+    /** The order status timeline's frame. */
+    val cornerRadius = androidx.compose.ui.unit.Dp(8f)
 }
 
 /** Dimensions of cards in dp. */

@@ -13,4 +13,8 @@ object Spacing {
 
     /** Padding around one variant of the product page's variant row (VariantPicker.VariantItem). PROVISIONAL. */
     val itemPadding: Dp = 4.dp
+
+    /** The order status timeline (order/ui/OrderStatusUi.kt): a connector line's length, the gap above and below a step's icon. Chosen. */
+    val connectorLength: Dp = 16.dp
+    val iconPadding: Dp = 4.dp
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
-import app.auth.actions2.ScreenUtils
+import app.ui.resources.LocalizedStrings as ScreenUtils
 import app.colors.ActiveColors
 import app.colors.ThemeColors
 import app.date.DateFormatter
@@ -25,10 +25,10 @@ import app.model.OrderHistoryItem
 import app.model.OrderStatus
 import app.modifier.applyWhen
 import app.screens.InfoBannerContent
-import app.spacer.HorizontalSpacer
-import app.spacer.VerticalSpacer
-import app.text.DarkTheme
-import app.text.SuccessDarkTheme
+import app.components.HorizontalSpacer
+import app.components.VerticalSpacer
+import app.text.DarkTheme.INSTANCE as DarkTheme
+import app.text.SuccessDarkTheme.INSTANCE as SuccessDarkTheme
 import app.text.renderSecondaryText
 import app.text.renderText
 import app.theme.Corners

@@ -2,11 +2,11 @@
 package app.account.ui
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import app.callbacks.ComposeContentFunction
+import app.functions.ComposeContentFunction
 import app.cards.CardsScreen
 import app.components.ContentComposables
-import app.components.LayoutComposables
-import app.core.ProtoHelpers
+import app.components.Layouts as LayoutComposables
+import app.outline.ComposeOutlines as ProtoHelpers
 import ui2.Dimensions
 import app.auth.actions2.ScreenUtils
 import kotlin.jvm.internal.Lambda as LambdaBase
@@ -14,13 +14,13 @@ import app.images.ImageSize
 import app.layout.ArrangementColumn
 import app.layout.RowMeasurePolicy
 import app.model.OxxoInfo
-import app.screens.UiUtils
-import app.resources.StringResources
+import app.ui.layout.ContentHelper as UiUtils
+import resources.StringResources
 import app.runtime.ComposableWrapper
 import app.runtime.ComposeNodeMarker
 import app.runtime.Composer
 import app.runtime.ComposerUtils
-import app.text.TextComposablesKt
+import app.text.TextComposableCalls as TextComposablesKt
 import app.ui.Alignment
 import app.ui.Modifier2
 import app.ui.layout.ContentScales

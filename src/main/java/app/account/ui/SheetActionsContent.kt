@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.auth.actions.ComposeSpacer
 import app.auth.actions.S24
-import app.auth.actions2.screenContentPadding
+import modifiers.screenPadding as screenContentPadding
 import app.sheet.rememberSheetFlingBehavior
-import app.ui.buttons.ButtonVariants
+import app.ui.buttons.CtaButtons as ButtonVariants
 import app.text.TextComposables
 import app.text.TextSegment
 import binder.NavHelper

@@ -124,4 +124,9 @@ public abstract class ScreenUtils {
     public static String getErrorMessage(app.model.AppError error, android.content.Context context) {
         return error.getMessage();
     }
+
+    /** A date as the order pick-up details show it (app/account/ui/ListCellLambda.kt): short date and time, as order/ui/OrderScreens.kt. */
+    public static String formatDate(java.util.Date date) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(date);
+    }
 }

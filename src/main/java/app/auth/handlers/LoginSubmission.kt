@@ -1,13 +1,13 @@
 package app.auth.handlers
 
 import analytics.AnalyticsEvent
-import app.analytics.AuthMethod
-import app.analytics.EventName
-import app.analytics.LoginErrorParams
-import app.analytics.LoginParams
+import analytics.LoginMethod as AuthMethod
+import analytics.EcommerceEvent as EventName
+import analytics.LoginErrorEventParams as LoginErrorParams
+import analytics.LoginEventParams as LoginParams
 import app.model.AppResult
-import app.model.LoginRequest
-import app.model.LoginResponse
+import app.model.UserCredentials as LoginRequest
+import app.model.User as LoginResponse
 import app.auth.state.UIState
 import latam.sephora.modules.authentication.LoginScreenViewModel
 
