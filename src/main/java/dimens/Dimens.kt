@@ -10,4 +10,7 @@ object Dimens {
     /** Diameter of the loading indicator in dp (compose/LoadingIndicatorContent.java reads it as a raw float):
      * material3's own CircularProgressIndicator size. */
     @JvmField val indicatorSize = 40f
+
+    /** Size in dp of the thin separator box (app/zenlerix/ui/VisibilityLambda.java reads it as a raw float). */
+    @JvmField val thin = 1f
 }

@@ -8,4 +8,7 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic fun b(m: Modifier?, color: Color, shape: Shape): Modifier = m!!.background(color, shape)
+
+    /** The same with the colour packed in a long, as Java callers pass it. */
+    @JvmStatic fun b(m: Modifier?, color: Long, shape: Shape): Modifier = m!!.background(Color(color.toULong()), shape)
 }

@@ -75,6 +75,15 @@ abstract class c_2 {
         fun f(text: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
             app.auth.actions.ComposeSpacer.renderMessageText(text, modifier, enabled, composer, changed, defaults)
 
+        /**
+         * The app's own: a one-modifier slot content (app/home/ContentGuardLambda.java kind 0, beside the loading
+         * overlay of kind 1), compiled form; hands on to content.ContentHelper.Content, the loading content that the
+         * other stateless slot lambdas of this shape call.
+         */
+        @JvmStatic
+        fun g(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+            content.ContentHelper.Content(modifier, composer, changed, defaults)
+
         private fun overflowOf(value: Int): TextOverflow? = when (value) {
             1 -> TextOverflow.Clip
             2 -> TextOverflow.Ellipsis

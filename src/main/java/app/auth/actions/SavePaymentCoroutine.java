@@ -56,7 +56,7 @@ public final class SavePaymentCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         PaymentScreenViewModel paymentScreenViewModel = this.model;
         // Reads state once; the error and the reset below both come from this one snapshot.
-        AppError appError = ((UIState) paymentScreenViewModel.getErrorState().getValue()).getError();
+        AppError appError = ((UIState) paymentScreenViewModel.getFormState().getValue()).getError();
         if (appError != null) {
             String errorMessage = ScreenUtils.getErrorMessage(appError, this.context);
             // The message is shown before the reset so the error is still in hand when it is

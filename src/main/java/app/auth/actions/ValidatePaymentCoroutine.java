@@ -65,7 +65,7 @@ public final class ValidatePaymentCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         PaymentScreenViewModel paymentScreenViewModel = this.model;
         // An error takes priority: it ends the run before the order data is looked at.
-        AppError appError = ((UIState) paymentScreenViewModel.getFormState().getValue()).getError();
+        AppError appError = ((UIState) paymentScreenViewModel.getLoadingState().getValue()).getError();
         if (appError != null) {
             // A PayPal cancellation resets the state without a snackbar, since the message is
             // shown only for other errors.
@@ -76,7 +76,7 @@ public final class ValidatePaymentCoroutine extends SuspendLambda implements Fun
             paymentScreenViewModel.resetPaymentState();
             return Unit.INSTANCE;
         }
-        Order order = (Order) ((UIState) paymentScreenViewModel.getFormState().getValue()).getData();
+        Order order = (Order) ((UIState) paymentScreenViewModel.getLoadingState().getValue()).getData();
         // No order yet means nothing to confirm, and the state is left as is.
         if (order == null) {
             return Unit.INSTANCE;

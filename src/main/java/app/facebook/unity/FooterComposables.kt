@@ -82,4 +82,12 @@ object FooterComposables {
     @JvmStatic
     fun StatisticsDetails(statistics: app.model.ReviewStatistics, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         product.RatingCalls.StatisticsDetails(statistics, modifier, composer, changed, defaults)
+
+    /**
+     * The gap (changed, defaults, modifier, composer, Boolean) that app/zenlerix/ui/VisibilityLambda.java kind 0 draws
+     * from its flag: the team's spacer of that compiled shape (the flag its `large`), app.components.Layouts.verticalSpacer.
+     */
+    @JvmStatic
+    fun footer(changed: Int, defaults: Int, modifier: Modifier?, composer: Composer, large: Boolean) =
+        app.components.Layouts.verticalSpacer(changed, defaults, modifier, composer, large)
 }

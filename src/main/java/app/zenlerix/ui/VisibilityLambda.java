@@ -14,7 +14,7 @@ import layouts.EmptyBox;
 
 import shapes.Shapes;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 whose kind picks between a footer and a separator, both driven by the captured visible
@@ -50,7 +50,7 @@ public final class VisibilityLambda extends functional.LambdaBase implements Fun
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (z) {
-                    EmptyBox.render(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.INSTANCE, Dimens.thin), Colors.separator, Shapes.rectangle), composer2, 0);
+                    EmptyBox.render(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, Dimens.thin), Colors.separator, Shapes.rectangle), composer2, 0);
                 }
                 return Unit.INSTANCE;
         }
