@@ -2,7 +2,7 @@ package app.checkout2
 
 import app.form.FormFieldContentParams
 import app.form.StringFilter
-import app.inputs.CheckoutComposables
+import app.ui.components.CheckoutComposables
 import m0.TabIndicatorOffset as ComposeLambda2
 import app.auth.actions2.ScreenUtils
 import app.widgets.LongPacker
@@ -62,7 +62,7 @@ class FormFieldContent(
                     // StringFilter::onlyNumbers below.
                     val keyboardOptions = h0.Y_2(0, 3, 7, 19)
 
-                    CheckoutComposables.inputField(
+                    CheckoutComposables.TextInput(
                         value,
                         content.onValueChange,
                         null,
