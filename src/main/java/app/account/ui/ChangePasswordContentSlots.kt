@@ -1,7 +1,7 @@
 package app.account.ui
 
 import androidx.compose.runtime.Composable
-import app.auth.actions2.ScreenUtils
+import app.ui.resources.LocalizedStrings as ScreenUtils
 import app.checkout.CheckoutComposables
 import compose.DateMask
 import app.form.FormFieldContentParams
@@ -14,22 +14,31 @@ import app.form.StringFilter
 class ChangePasswordContentSlots(val kind: Int) {
 
     companion object {
+        @JvmField
         val CELL_SLOT = ChangePasswordContentSlots(0)
 
+        @JvmField
         val TEXT_FIELD_SLOT = ChangePasswordContentSlots(1)
 
+        @JvmField
         val CHECKBOX_SLOT = ChangePasswordContentSlots(2)
 
+        @JvmField
         val LIST_CELL_SLOT = ChangePasswordContentSlots(3)
 
+        @JvmField
         val NEW_PASSWORD_SLOT = ChangePasswordContentSlots(4)
 
+        @JvmField
         val CONFIRM_PASSWORD_SLOT = ChangePasswordContentSlots(5)
 
+        @JvmField
         val CURRENT_PASSWORD_SLOT = ChangePasswordContentSlots(6)
 
+        @JvmField
         val PASSWORD_STRENGTH_SLOT = ChangePasswordContentSlots(7)
 
+        @JvmField
         val SUBMIT_BUTTON_SLOT = ChangePasswordContentSlots(8)
     }
 
