@@ -47,7 +47,7 @@ public final class LoadVoucherCoroutine extends SuspendLambda implements Functio
         searchState.selected.setValue(this.Call);
         // Reads index 0 only when present; an empty list yields null rather than an exception.
         BasketInstallment basketInstallment = (BasketInstallment) ListUtils.getOrNull(0, this.Call);
-        String str = basketInstallment != null ? basketInstallment.value : null;
+        String str = basketInstallment != null ? basketInstallment.getValue() : null;
         // A missing entry or null value clears the query to an empty string.
         if (str == null) {
             str = "";
