@@ -1,11 +1,11 @@
 package app.ui.buttons;
 
 import app.auth.actions2.ScreenUtils;
-import androidx.compose.ui.Modifier;
+import app.combined.Modifier2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import collector.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldLambda extends Lambda implements Function2 {
    public final String text;
    public final Function0 onValueChange;
-   public final Modifier textStyle;
-   public final MutableInteractionSource shape;
+   public final Modifier2 textStyle;
+   public final Shape shape;
    public final boolean enabled;
    public final ScreenUtils method;
    public final boolean readOnly;
@@ -35,7 +35,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
    public final int changed1;
    public final int defaultFlags;
 
-   public TextFieldLambda(String text, Function0 onValueChange, Modifier textStyle, MutableInteractionSource shape, boolean enabled, ScreenUtils method, boolean readOnly, boolean isError, boolean singleLine, boolean active, Integer minLines, Integer maxLines, boolean focused, int changed, int changed1, int defaultFlags) {
+   public TextFieldLambda(String text, Function0 onValueChange, Modifier2 textStyle, Shape shape, boolean enabled, ScreenUtils method, boolean readOnly, boolean isError, boolean singleLine, boolean active, Integer minLines, Integer maxLines, boolean focused, int changed, int changed1, int defaultFlags) {
       super(2);
       this.text = text;
       this.onValueChange = onValueChange;
