@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.checkout2.CheckoutLambda
 import app.model.Installment
-import app.screens.UiUtils
+import app.screens.ProductCardSheet as UiUtils
 import theme.AppColors
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
