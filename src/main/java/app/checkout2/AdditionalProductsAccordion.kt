@@ -2,7 +2,7 @@ package app.checkout2
 
 import app.auth.actions.ComposeSpacer
 import app.model.GiftWrapProduct
-import app.modifiers.ContentHelper
+import app.ui.layout.ContentHelper
 import app.ui.compose3.FormScreenComposables
 import kotlin.jvm.internal.Lambda
 import o0.*

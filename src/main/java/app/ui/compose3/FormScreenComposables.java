@@ -113,4 +113,13 @@ public final class FormScreenComposables {
     public static boolean isFree(app.model.ShippingMethod method) {
         return ShippingMethodLabelsKt.isFreeLabel(method);
     }
+
+    /** An add-on section (app/checkout2/AdditionalProductsAccordion.kt, gift wrap): AdditionalProductsSection.kt. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void additionalProductsSection(java.util.List products, Function1 isSelected, Function1 isButtonDisabled,
+            Function1 onAddClick, Function1 onRemoveClick, boolean showAddToBasket, app.checkout2.AddOnType type,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        AdditionalProductsSectionKt.AdditionalProductsSection(products, isSelected, isButtonDisabled, onAddClick, onRemoveClick,
+                showAddToBasket, type, modifier, composer, changed, defaults);
+    }
 }
