@@ -2,7 +2,7 @@ package order.ui;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.combined.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.auth.actions.ViewUtilsBase;
 
@@ -24,10 +24,10 @@ public final class OrderDialogContent extends Lambda implements Function2 {
     public final boolean visible;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
 
-    public OrderDialogContent(String title, boolean enabled, boolean visible, Function0 onConfirm, Function0 onDismiss, Modifier2 modifier, int changedFlags, int changedFlags2) {
+    public OrderDialogContent(String title, boolean enabled, boolean visible, Function0 onConfirm, Function0 onDismiss, Modifier modifier, int changedFlags, int changedFlags2) {
         super(2);
         this.title = title;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class OrderDialogContent extends Lambda implements Function2 {
         // changedFlags2 is passed on unchanged.
         int changedFlags = this.changedFlags | 1;
         Function0 onDismiss = this.onDismiss;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int changedFlags2 = this.changedFlags2;
         ViewUtilsBase.OrderConfirmation(this.title, this.enabled, this.visible, this.onConfirm, onDismiss, modifier, composer, ComposerUtils.updateChangedFlags(changedFlags), changedFlags2);
         return Unit.INSTANCE;

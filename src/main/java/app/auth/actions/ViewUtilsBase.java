@@ -98,4 +98,14 @@ public final class ViewUtilsBase {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         app.components.SelectableRowKt.SelectableRow(selected, onClick, modifier, enabled, content, composer, changed, defaults);
     }
+
+    /**
+     * The order confirmation dialog (restart lambda order/ui/OrderDialogContent.java): (title, enabled, visible,
+     * onConfirm, onDismiss, modifier) and its flags, handed on to order/ui/OrderConfirmationDialog.kt.
+     */
+    public static void OrderConfirmation(String title, boolean enabled, boolean visible, Function0 onConfirm,
+            Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+        order.ui.OrderConfirmationDialogKt.OrderConfirmation(title, enabled, visible, onConfirm, onDismiss, modifier,
+                composer, changed, defaults);
+    }
 }
