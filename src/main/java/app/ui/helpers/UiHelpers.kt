@@ -334,4 +334,22 @@ object UiHelpers {
             }
         }
     }
+
+    /**
+     * The expandable titled section under the name its restart lambda (app/ui/compose4/SearchBarLambda.java) calls:
+     * app/ui/compose4/TitledSection.kt, arguments passed on in order.
+     */
+    @Composable
+    @JvmStatic
+    fun TitledSection(
+        title: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+        modifier: Modifier = Modifier,
+        initiallyExpanded: Boolean,
+        expanded: Boolean?,
+        showDivider: Boolean,
+        onClick: () -> Unit,
+        padded: Boolean,
+        highlighted: Boolean,
+        content: @Composable ColumnScope.() -> Unit,
+    ) = app.ui.compose4.TitledSection(title, modifier, initiallyExpanded, expanded, showDivider, onClick, padded, highlighted, content)
 }
