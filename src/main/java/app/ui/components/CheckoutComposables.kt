@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 
 object CheckoutComposables {
+    @JvmStatic @JvmName("TextInput")
     fun TextInput(
         value: String, onValueChange: Function1<String, Unit>, modifier: Modifier?, enabled: Boolean, isError: Boolean,
         placeholder: String?, maxLength: Int?, leadingIconRes: Int?, leadingIconContentDescription: String?,

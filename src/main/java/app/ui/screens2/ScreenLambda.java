@@ -1,24 +1,24 @@
 package app.ui.screens2;
 
-import A4.CheckoutComposables;
+import app.ui.components.CheckoutComposables;
 
 import B0.ValueLambda;
 
-import W.E0_2;
+import androidx.compose.foundation.ScrollState;
 import W.y0_2;
 
 import app.auth.actions2.ScreenUtils;
 import app.form.StringFilter;
-import app.form.ViewModelActionDispatcher;
+import app.form.FormFieldState;
 import app.model.Address;
-import app.session.ValidatedField;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import compat.I_2;
 
 import compose.InputMasks;
 import compose.MaskFormatter2;
 
-import h0.TextFieldStyle2;
+import h0.Y_2Kt;
 
 import i8.j;
 
@@ -63,7 +63,7 @@ public final class ScreenLambda extends j implements Function2 {
         this.$onAddressChanged = state;
     }
 
-    public ScreenLambda(CoroutineScope coroutineScope, boolean z, E0_2 state) {
+    public ScreenLambda(CoroutineScope coroutineScope, boolean z, ScrollState state) {
         super(2);
         this.$r8$classId = 1;
         this.$addressState = coroutineScope;
@@ -80,15 +80,15 @@ public final class ScreenLambda extends j implements Function2 {
                 // skip, the content is skipped via P().
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     AddressFormState addressFormState = (AddressFormState) this.$addressState;
-                    String text = addressFormState.postalCode.getText();
-                    ValidatedField validatedField = addressFormState.postalCode;
-                    // The error is shown only when the field's value state is true and there is at
+                    String text = addressFormState.getPostalCode().getText();
+                    FormFieldState validatedField = addressFormState.getPostalCode();
+                    // The error is shown only when the field's touched state is true and there is at
                     // least one validation error.
-                    boolean z = ((Boolean) ((MutableState) validatedField.valueState).getValue()).booleanValue() && (((Collection) validatedField.errors()).isEmpty() ^ true);
+                    boolean z = ((Boolean) ((MutableState) validatedField.getTouchedState()).getValue()).booleanValue() && (((Collection) validatedField.getErrors()).isEmpty() ^ true);
                     String localizedString = ScreenUtils.getLocalizedString(2131755077, composer);
-                    TextFieldStyle2 textFieldStyle2 = new TextFieldStyle2(0, 3, 6, 19);
+                    KeyboardOptions textFieldStyle2 = Y_2Kt.Y_2(0, 3, 6, 19);
                     MaskFormatter2 maskFormatter2 = InputMasks.CEP_MASK;
-                    ViewModelActionDispatcher viewModelActionDispatcher = new ViewModelActionDispatcher(1, StringFilter.INSTANCE, StringFilter.class, "onlyNumbers", "onlyNumbers(Ljava/lang/String;)Ljava/lang/String;", 0, 16);
+                    Function1 viewModelActionDispatcher = ScreenConstants.onlyNumbersFilter;
                     // Each U(...) group must be closed by the matching t(false), or composer group
                     // nesting breaks.
                     composer.startReplaceableGroup(-985395759);
@@ -99,7 +99,7 @@ public final class ScreenLambda extends j implements Function2 {
                     // been remembered yet. Otherwise the cached instance is reused across
                     // recompositions.
                     if (changedState || rememberedValue == emptyValue) {
-                        rememberedValue = new AddressFormStateLambda(addressFormState, 0);
+                        rememberedValue = new AddressFormCallback(addressFormState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
@@ -128,7 +128,7 @@ public final class ScreenLambda extends j implements Function2 {
                 // Id 1 takes the two floats as (obj, obj2) and passes them to y0_2 in reverse
                 // order, (floatValue2, floatValue). It launches on the scope and reports the event
                 // as consumed.
-                F_2.o((CoroutineScope) this.$addressState, null, null, new y0_2(this.$isMobileDisplay, (E0_2) this.$onAddressChanged, floatValue2, floatValue, null), 3);
+                F_2.o((CoroutineScope) this.$addressState, null, null, new y0_2(this.$isMobileDisplay, (ScrollState) this.$onAddressChanged, floatValue2, floatValue, null), 3);
                 return Boolean.TRUE;
             default:
                 float floatValue3 = ((Number) obj).floatValue();
