@@ -1,7 +1,5 @@
 package session;
 
-import subscribers.SubscriberState;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
@@ -22,7 +20,7 @@ public final class SubscriberRegistrationContinuation extends ContinuationImpl {
     public Iterator subscriberIterator;
     public Object currentSubscriber;
 
-    public SubscriberState pendingState;
+    public Dependency2 pendingState;
     public Map registry;
     public int resumeFlags;
     public final FirebaseSessionsDependencies dependencies;
