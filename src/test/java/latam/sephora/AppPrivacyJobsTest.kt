@@ -8,7 +8,9 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
@@ -28,13 +30,14 @@ import org.robolectric.android.controller.ActivityController
 class AppPrivacyJobsTest : AppJobs() {
     private val app get() = composeRule.activity.application
 
-    /** Conta -> Privacidade -> Central de privacidade: the consent centre the app starts, shown with its switches by name. */
-    private fun openConsentCentre(): Pair<ActivityController<TCPrivacyCenter>, Map<String, SwitchCompat>> {
+    /** Conta -> Privacidade -> Central de privacidade: the consent centre the app starts (on the given start screen), shown with its switches by name. */
+    private fun openConsentCentre(startScreen: String? = null): Pair<ActivityController<TCPrivacyCenter>, Map<String, SwitchCompat>> {
         tap("Conta")
         if (gone("Central de privacidade")) tap("Privacidade") // the account tab reopens where it was left
         tap("Central de privacidade")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TCPrivacyCenter::class.java.name, intent.component?.className)
+        startScreen?.let { intent.putExtra("kTCPC_START_SCREEN", it) }
         val controller = Robolectric.buildActivity(TCPrivacyCenter::class.java, intent).setup()
         val centre = controller.get()
         val switches = mutableMapOf<String, SwitchCompat>()
@@ -97,6 +100,27 @@ class AppPrivacyJobsTest : AppJobs() {
         val (_, switches) = openConsentCentre()
         assertFalse(switches.getValue("Publicidade").isChecked)
         assertTrue(switches.getValue("Desempenho").isChecked)
+    }
+
+    /** The centre opened on its vendors screen, with each vendor's row of the list (laid out on a phone's screen) by the vendor's name. */
+    private fun openVendors(): Pair<ActivityController<TCPrivacyCenter>, Map<String, View>> {
+        val centre = openConsentCentre("startWithVendorScreen").first
+        val list = centre.get().findViewById<ViewGroup>(R.id.fragment_container).getChildAt(0) as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        return centre to (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.header_tv) != null }
+            .associateBy { it.findViewById<TextView>(R.id.header_tv).text.toString() }
+    }
+
+    @Test
+    fun vendorsScreenListsTheVendorsAndKeepsASwitch() {
+        val (centre, rows) = openVendors()
+        assertEquals(listOf("Firebase", "AppsFlyer", "Facebook", "Linx", "Chaordic"), rows.keys.toList())
+        rows.getValue("Facebook").findViewById<SwitchCompat>(R.id.consent_interests_switch).apply { isPressed = true }.performClick() // switched off by touch
+        centre.pause().stop().destroy() // back to the app
+        val (_, reopened) = openVendors()
+        assertFalse(reopened.getValue("Facebook").findViewById<SwitchCompat>(R.id.consent_interests_switch).isChecked)
+        assertTrue(reopened.getValue("Linx").findViewById<SwitchCompat>(R.id.consent_interests_switch).isChecked)
     }
 
     @Test

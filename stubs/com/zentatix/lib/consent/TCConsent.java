@@ -17,6 +17,7 @@ import java.util.Map;
 public class TCConsent {
     private static final String PREFERENCES = "TCConsent";
     private static final String CATEGORY_PREFIX = "PRIVACY_CAT_";
+    private static final String VENDOR_PREFERENCES = "TCConsentVendors";
     private static TCConsent instance;
 
     public boolean enableIAB;
@@ -105,5 +106,21 @@ public class TCConsent {
     public boolean isCategoryRefused(int categoryId) {
         Map<Integer, Boolean> consent = getSavedConsent();
         return consent != null && Boolean.FALSE.equals(consent.get(categoryId));
+    }
+
+    /**
+     * Keeps whether the user accepts one vendor, by its key.
+     */
+    public synchronized void saveVendorConsent(Context context, String vendorKey, boolean accepted) {
+        setAppContext(context);
+        appContext.getSharedPreferences(VENDOR_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(vendorKey, accepted).apply();
+    }
+
+    /**
+     * Whether the user refused the vendor: false while no choice was made for it.
+     */
+    public synchronized boolean isVendorRefused(String vendorKey) {
+        return appContext != null
+                && !appContext.getSharedPreferences(VENDOR_PREFERENCES, Context.MODE_PRIVATE).getBoolean(vendorKey, true);
     }
 }

@@ -16,7 +16,7 @@ public class TCCategory implements Comparable<TCCategory> {
         this.name = name;
     }
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 

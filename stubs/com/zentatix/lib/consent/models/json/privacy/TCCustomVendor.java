@@ -4,12 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Stand-in for the consent SDK's model of a vendor that the app's privacy JSON declares, with the
- * category it belongs to ("ID", "name", "categoryID" in the JSON).
+ * category it belongs to ("ID", "name", "categoryID" in the JSON; the name is read by TCVendor).
  */
-public class TCCustomVendor {
+public class TCCustomVendor extends TCVendor {
     @SerializedName("ID")
     private int id;
-    private String name;
     @SerializedName("categoryID")
     private int categoryId;
 
@@ -17,11 +16,12 @@ public class TCCustomVendor {
         return id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public int getCategoryId() {
         return categoryId;
+    }
+
+    @Override
+    public boolean isCustomVendor() {
+        return true;
     }
 }
