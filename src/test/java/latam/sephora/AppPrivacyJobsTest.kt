@@ -105,22 +105,28 @@ class AppPrivacyJobsTest : AppJobs() {
     /** The centre opened on its vendors screen, with each vendor's row of the list (laid out on a phone's screen) by the vendor's name. */
     private fun openVendors(): Pair<ActivityController<TCPrivacyCenter>, Map<String, View>> {
         val centre = openConsentCentre("startWithVendorScreen").first
-        val list = centre.get().findViewById<ViewGroup>(R.id.fragment_container).getChildAt(0) as RecyclerView
+        return centre to laidOut(centre.get().findViewById<ViewGroup>(R.id.fragment_container)!!.getChildAt(0) as RecyclerView)
+            .filter { it.findViewById<View>(R.id.header_tv) != null }.associateBy { it.findViewById<TextView>(R.id.header_tv)!!.text.toString() }
+    }
+    private fun laidOut(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
-        return centre to (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.header_tv) != null }
-            .associateBy { it.findViewById<TextView>(R.id.header_tv).text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
+    private fun View.consentSwitch() = findViewById<SwitchCompat>(R.id.consent_interests_switch)!!
 
     @Test
     fun vendorsScreenListsTheVendorsAndKeepsASwitch() {
         val (centre, rows) = openVendors()
         assertEquals(listOf("Firebase", "AppsFlyer", "Facebook", "Linx", "Chaordic"), rows.keys.toList())
-        rows.getValue("Facebook").findViewById<SwitchCompat>(R.id.consent_interests_switch).apply { isPressed = true }.performClick() // switched off by touch
+        rows.getValue("Facebook").consentSwitch().apply { isPressed = true }.performClick() // switched off by touch
         centre.pause().stop().destroy() // back to the app
         val (_, reopened) = openVendors()
-        assertFalse(reopened.getValue("Facebook").findViewById<SwitchCompat>(R.id.consent_interests_switch).isChecked)
-        assertTrue(reopened.getValue("Linx").findViewById<SwitchCompat>(R.id.consent_interests_switch).isChecked)
+        assertFalse(reopened.getValue("Facebook").consentSwitch().isChecked)
+        assertTrue(reopened.getValue("Linx").consentSwitch().isChecked)
+        reopened.getValue("Linx").findViewById<View>(R.id.legales_button)!!.performClick() // its details open under it
+        val details = laidOut(reopened.getValue("Linx").parent as RecyclerView).firstNotNullOf { it.findViewById<TextView>(R.id.vendor_purposes_tv) }
+        assertEquals("• Publicidade.", details.text.toString().trim())
     }
 
     @Test
