@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+
 package app.buffer
 
 import E.Checks
 import okio.Buffer
 import Nb.SegmentPool
+import Nb.f
 import java.io.EOFException
 import java.io.IOException
 import java.io.OutputStream

@@ -17,7 +17,7 @@ public abstract class ViewOffsetBehavior extends Behavior {
 	public ViewOffsetBehavior() {}
 
 	public void layoutChild(CoordinatorLayout parent, View view, int layoutDirection) {
-		parent.q(view, layoutDirection);
+		parent.onLayoutChild(view, layoutDirection);
 	}
 
 	@Override
