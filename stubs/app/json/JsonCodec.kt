@@ -29,3 +29,9 @@ fun Any.serialize(): String = JsonCodec.encoder.toJson(this)
 
 // JsonSerializer's toJson under the extension name app/wishlist/WishListRepository.kt imports.
 fun Any.toJson2(): String = JsonCodec.encoder.toJson(this)
+
+// The Gson writes under the names app/json/JsonSerializer.kt calls on JsonCodec.encoder: writeNull = toJson(JsonNull,
+// writer), writeValue = toJson(value, type, writer).
+fun Gson.writeNull(writer: com.google.gson.stream.JsonWriter) = toJson(com.google.gson.JsonNull.INSTANCE, writer)
+
+fun Gson.writeValue(data: Any?, type: java.lang.reflect.Type, writer: com.google.gson.stream.JsonWriter) = toJson(data, type, writer)
