@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the browser-switch library (com.braintreepayments.api:browser-switch) that PayPal's
  * web checkout opens its page with; no registry here serves PayPal's SDK, and nothing else of the
- * app uses this library. No browser opens: start() stands for the payer who approves the checkout
+ * app uses this library (browser-switch itself is served, 2.x, but it opens a real browser: this is
+ * part of the payment stand-in). No browser opens: start() stands for the payer who approves the checkout
  * page, as a user approving would: the page comes back to the app's return URL with the token it
  * was opened with and a payer id, and that return reaches the client (on the main thread, after
  * start() has returned, as a browser's return does).

@@ -1,7 +1,7 @@
 /*
  * STAND-IN for Google Play services' location API (com.google.android.gms:play-services-location). The library is
- * served (21.x), but a Play-services runtime stand-in stays until the lead replaces it (the real client asks Play
- * services on the device). It offers what the app calls (latam/.../modules/store/StoreScreenViewModel.kt:
+ * served (21.x), but the real client asks the Play services runtime on the device, which is not rebuilt (a
+ * device service), so this stand-in stays. It offers what the app calls (latam/.../modules/store/StoreScreenViewModel.kt:
  * getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, token) and its Task listeners; the
  * service graph builds the client from the application context) and does that work with the
  * platform's LocationManager: one current fix from the best enabled provider. The caller holds the
