@@ -34,7 +34,7 @@ public final class DefaultSupplier implements Supplier {
                 return new IdentityHashMap();
             default:
                 // Any other id gives a y_2 rooted at an empty-named q_2 for an XHTML "html" tag.
-                return new y_2(new q_2(Tag.valueOf("html", "http://www.w3.org/1999/xhtml", ParseSettings.d), "", null), q_2.class);
+                return new y_2(new q_2(Tag.valueOf("html", "http://www.w3.org/1999/xhtml", ParseSettings.preserveCase), "", null), q_2.class);
         }
     }
 }
