@@ -23,7 +23,7 @@ typealias r0_2 = androidx.compose.ui.node.TailModifierNode
 
 val DelegatingNode.e0: Modifier.Node? get() = delegate
 
-val LayoutNode.o0_3: NodeChain get() = nodes
+val LayoutNode.o0_3: NodeChain get() = this.nodes
 fun LayoutNode.q(): LayoutNode? = parent
 val NodeChain.f: Modifier.Node get() = head
 val NodeChain.e: Modifier.Node get() = tail
