@@ -7,7 +7,7 @@ import latam.sephora.modules.review.ProductReviewsScreenViewModel
 /**
  * uIState is the state to fall back to; on success the current state is left as it is.
  */
-private suspend fun ApplyReviewActionJob(
+internal suspend fun ApplyReviewActionJob(
     reviewId: String,
     vote: Boolean,
     model: ProductReviewsScreenViewModel,

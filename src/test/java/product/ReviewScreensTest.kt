@@ -2,6 +2,7 @@ package product
 
 import app.common.createRetrofit
 import app.form.FormFieldState
+import app.auth.state.UIState
 import app.model.AgeRange
 import app.model.Rating
 import app.model.Reviews
@@ -66,5 +67,14 @@ class ReviewScreensTest {
         list.handleSearchTermChange("spreads evenly")
         val found = loaded(list, list::handleSearch)
         assertEquals(listOf(stored.id), found.reviews.map { it.id })
+    }
+
+    @Test
+    fun aVoteTheServiceRefusesPutsTheEarlierStateBack() = runBlocking {
+        val list = ProductReviewsScreenViewModel(repository())
+        val before = UIState<Any>(data = "before the vote")
+        list.reviewsState = UIState(data = "voted")
+        ApplyReviewActionJob("no-such-review", true, list, before)
+        assertEquals(before, list.reviewsState)
     }
 }

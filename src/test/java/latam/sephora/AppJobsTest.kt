@@ -5,6 +5,8 @@ import android.location.LocationManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performImeAction
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +70,17 @@ class AppJobsTest : AppJobs() {
         tap("Vitamin C Glow Serum")
         tap("Ver avaliações")
         waitFor("Saw results in two weeks.")
+    }
+
+    @Test
+    fun aReviewVoteReachesTheStandIn() {
+        tap("Vitamin C Glow Serum")
+        tap("Ver avaliações")
+        tap("Sim")
+        val reviews = Request.Builder().url(System.getProperty("backend.url") + "products/P200/reviews").build()
+        composeRule.waitUntil(10_000) {
+            OkHttpClient().newCall(reviews).execute().use { Regex("\"TotalPositiveFeedbackCount\"\\s*:\\s*1\\b").containsMatchIn(it.body!!.string()) }
+        }
     }
 
     @Test

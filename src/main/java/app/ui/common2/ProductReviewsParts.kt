@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,6 +15,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -42,6 +44,7 @@ import app.theme.NeutralColors
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.review.ProductReviewsScreenViewModel
+import product.ApplyReviewActionJob
 import product.LoadMoreReviewsJob
 import product.ProductNavParams
 import java.text.SimpleDateFormat
@@ -164,7 +167,7 @@ fun ReviewsList(
             }
         }
         items(reviews.reviews, key = { it.id }) { review ->
-            ReviewRow(review)
+            ReviewRow(review) { useful -> voteReview(viewModel, review.id, useful) }
             HorizontalDivider(color = NeutralColors.divider)
         }
         if (viewModel.hasMoreState.value) {
@@ -178,8 +181,22 @@ fun ReviewsList(
     }
 }
 
+/**
+ * The vote branch of the compiled screen actions (app/actions/ScreenActionHandler.kt, out): the review shows the reader's
+ * vote at once, and ApplyReviewActionJob sends it, putting the state from before the vote back when that fails.
+ */
+private fun voteReview(viewModel: ProductReviewsScreenViewModel, reviewId: String, useful: Boolean) {
+    val before = viewModel.reviewsState
+    val reviews = before.data as? Reviews ?: return
+    if (reviews.reviews.none { it.id == reviewId }) return
+    val voted = reviews.reviews.map { if (it.id == reviewId) it.copy(isUseful = useful) else it }
+    viewModel.reviewsState = UIState(reviews.copy(reviews = voted))
+    viewModel.viewModelScope.launch { ApplyReviewActionJob(reviewId, useful, viewModel, before) }
+}
+
+/** The compiled ReviewItem (app/layout/InputComposables.kt, out): the review, then "was it useful?" with the reader's vote. */
 @Composable
-private fun ReviewRow(review: Review) {
+private fun ReviewRow(review: Review, onUsefulnessClick: (Boolean) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text("★".repeat(review.rating.rating) + "☆".repeat(5 - review.rating.rating), color = MaterialTheme.colorScheme.primary)
         Text(review.title ?: stringResource(R.string.review_no_title), style = MaterialTheme.typography.titleSmall)
@@ -194,6 +211,12 @@ private fun ReviewRow(review: Review) {
                 stringResource(if (recommended) R.string.review_recommended else R.string.review_not_recommended),
                 style = MaterialTheme.typography.bodySmall,
             )
+        }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.review_useful), style = MaterialTheme.typography.bodySmall)
+            Spacer(Modifier.weight(1f))
+            FilterChip(review.isUseful == true, { onUsefulnessClick(true) }, { Text(stringResource(R.string.review_useful_yes)) })
+            FilterChip(review.isUseful == false, { onUsefulnessClick(false) }, { Text(stringResource(R.string.review_useful_no)) }, Modifier.padding(start = 8.dp))
         }
     }
 }
