@@ -20,7 +20,10 @@ object SocialSignInServices {
     fun signIn(provider: SocialProvider, onResult: (AppResult<SocialUser>) -> Unit) {
         val account = deviceAccounts[provider]
         onResult(
-            if (account != null) AppResult(data = account)
+            // A Facebook account that shares no e-mail is answered with the missing-e-mail error
+            // (the login and account screens' steps handle that type).
+            if (account != null && provider == SocialProvider.FACEBOOK && account.email.isBlank()) AppResult(error = AppError(ApiErrorCode.SocialFacebookAuthMissingEmail))
+            else if (account != null) AppResult(data = account)
             else AppResult(error = AppError(if (provider == SocialProvider.GOOGLE) ApiErrorCode.SocialGoogleAuth else ApiErrorCode.SocialFacebookAuth)),
         )
     }

@@ -7,14 +7,16 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth.handlers.EmailFormState
-import app.auth.state.UIState
+import app.auth.handlers.ForgotPasswordSubmitAction
+import app.snackbar.SnackbarHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import latam.sephora.R
 import latam.sephora.modules.authentication.ForgotPasswordScreenViewModel
 
@@ -54,22 +56,18 @@ fun RecoverPasswordFooter(isLoading: Boolean, form: EmailFormState, onRecoverPas
 }
 
 /**
- * The result of a password-reset request: on success the state is cleared and [onCompleted] runs;
- * on failure [errorMessage] is shown and the state cleared, so the next request starts afresh. While
- * loading (neither result nor error) nothing happens.
+ * The result of a password-reset request, as the first commit's compiled step
+ * app.auth.handlers.ForgotPasswordSubmitAction handles it: on success [message] is shown as a
+ * success message, the state cleared and [onCompleted] run; on failure the error's own message is
+ * shown and the state cleared, so the next request starts afresh. While loading (neither result nor
+ * error) nothing happens. [messages] is the app's snackbar delegate.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun handleForgotPasswordState(
     viewModel: ForgotPasswordScreenViewModel,
-    snackbarHostState: SnackbarHostState,
-    errorMessage: String,
+    messages: SnackbarHelper,
+    message: String,
     onCompleted: () -> Unit,
-) {
-    val state = viewModel.uiState.value
-    if (state.data != null) {
-        viewModel.uiState.value = UIState()
-        onCompleted()
-    } else if (state.error != null) {
-        viewModel.uiState.value = UIState()
-        snackbarHostState.showSnackbar(errorMessage)
-    }
+) = coroutineScope {
+    (ForgotPasswordSubmitAction(viewModel, messages, message, onCompleted, null) as suspend CoroutineScope.() -> Unit)(this)
 }

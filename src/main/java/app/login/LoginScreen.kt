@@ -28,12 +28,15 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.handlers.LoginNavigationAction
 import app.auth.handlers.LoginResultConsumer
+import app.auth.handlers.SocialMissingEmailHandler
 import app.auth.state.UIState
 import app.model.SocialProvider
 import kotlinx.coroutines.CoroutineScope
 import social.SocialSignInServices
 import app.model.UserCredentials
+import app.snackbar.LocalSnackbarHelper
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.authentication.LoginScreenViewModel
@@ -42,11 +45,14 @@ import latam.sephora.modules.authentication.LoginScreenViewModel
  * The e-mail sign-in (route Login; compiled-form name ViewUtilsBase.LoginScreen, restart lambda
  * app/core/ScreenRenderLambda.java kind 3: three Function0, a Function1 and the view model). The
  * form submits through the view model's login use case (AuthSyncCoordinator.login: sign-in, then
- * the repositories' sync); a signed-in result closes the screen ([onBackClick]), an error shows
- * under the form. The Google / Facebook buttons sign in through the provider (stand-in
- * social.SocialSignInServices) and hand its user to the view model's social login; a social user
- * without an account goes on to registration with its e-mail ([onSocialRegistration], by the
- * compiled step app.auth.handlers.LoginResultConsumer).
+ * the repositories' sync); the result is handled by the compiled step
+ * app.auth.handlers.LoginNavigationAction: a signed-in result closes the screen ([onBackClick]), an
+ * error shows in the app's snackbar (the error's message) and clears the state. The Google /
+ * Facebook buttons sign in through the provider (stand-in social.SocialSignInServices) and hand its
+ * user to the view model's social login; a Facebook account without an e-mail shows its message
+ * (app.auth.handlers.SocialMissingEmailHandler); a social user without an account goes on to
+ * registration with its e-mail ([onSocialRegistration], by the compiled step
+ * app.auth.handlers.LoginResultConsumer).
  */
 @Composable
 fun LoginScreen(
@@ -58,10 +64,11 @@ fun LoginScreen(
 ) {
     val email = rememberSaveable { mutableStateOf("") }
     val password = rememberSaveable { mutableStateOf("") }
-    val signedIn = viewModel.uiState.data != null
-    LaunchedEffect(signedIn) {
-        if (signedIn) onBackClick()
-    }
+    val messages = LocalSnackbarHelper.current
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel.uiState, block = LoginNavigationAction(viewModel, onBackClick, messages, viewModel.uiState.error?.message.orEmpty(), null) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel.pageState, block = SocialMissingEmailHandler(viewModel, messages, stringResource(R.string.login_social_missing_email), null) as suspend CoroutineScope.() -> Unit)
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel.pendingSocialUser.value, block = LoginResultConsumer(viewModel, onSocialRegistration, null) as suspend CoroutineScope.() -> Unit)
     Column(
@@ -87,9 +94,6 @@ fun LoginScreen(
         )
         TextButton(onClick = onForgotPasswordClick) {
             Text(stringResource(R.string.login_forgot_password))
-        }
-        viewModel.errorMessage?.let {
-            Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
         }
         Button(
             onClick = { submitLogin(viewModel, email.value, password.value) },
@@ -127,10 +131,8 @@ fun LoginScreen(
 private fun submitLogin(viewModel: LoginScreenViewModel, email: String, password: String) {
     viewModel.viewModelScope.launch {
         viewModel.isSubmitting = true
-        viewModel.errorMessage = null
         val result = viewModel.loginUseCase.login(UserCredentials(email, password))
         viewModel.isSubmitting = false
         viewModel.uiState = UIState(result.data, result.error, result.loading)
-        viewModel.errorMessage = result.error?.message
     }
 }

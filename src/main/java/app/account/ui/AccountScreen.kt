@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,6 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.snackbar.LocalSnackbarHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.account.AccountScreenViewModel
@@ -32,8 +35,8 @@ import latam.sephora.modules.account.AccountScreenViewModel
  * create-account buttons; signed in: a greeting, my account and loyalty. Both: my orders, stores,
  * help centre and privacy; signed in also log out, after a confirm dialog (the compiled form's
  * AccountScrollContent: rows, then the dialog outside the column). The callbacks are the route's,
- * in the order of AccountMenuClickHandler's handlers. [onSocialRegistration] (a social sign-in
- * without e-mail goes on to registration) stays unused: no social sign-in SDK is in the build.
+ * in the order of AccountMenuClickHandler's handlers. [onSocialRegistration]: a pending social user
+ * without an account goes on to registration with its e-mail (the compiled step AuthResultConsumer).
  */
 @Composable
 internal fun AccountScreen(
@@ -50,6 +53,14 @@ internal fun AccountScreen(
     viewModel: AccountScreenViewModel = hiltViewModel(),
 ) {
     val user = viewModel.accountState.value?.user
+    // The compiled screen's two steps over the social sign-in state it shares with the login
+    // screen: a Facebook account without an e-mail shows its message (FacebookMissingEmailCheck),
+    // a social user without an account goes on to registration with its e-mail (AuthResultConsumer).
+    val messages = LocalSnackbarHelper.current
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel.pageState, block = FacebookMissingEmailCheck(viewModel, messages, stringResource(R.string.login_social_missing_email), null) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel.pendingSocialUser.value, block = AuthResultConsumer(viewModel, onSocialRegistration, null) as suspend CoroutineScope.() -> Unit)
     val logoutDialog = remember { mutableStateOf(false) }
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (user == null) {

@@ -1,9 +1,5 @@
 package app.account.ui
 
-import android.content.ActivityNotFoundException
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -18,6 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.ContactMethod
+import app.model.ContactMethod2
 import latam.sephora.R
 import latam.sephora.modules.account.HelpCenterScreenViewModel
 
@@ -25,8 +23,9 @@ import latam.sephora.modules.account.HelpCenterScreenViewModel
  * The help centre (route HelpCenter): the FAQ and exchanges-and-returns pages
  * (HelpCenterTopicAction's two handlers), then the contact channels the view model loads
  * (HelpCenterRepository.listOutlets: the contact page's items, each a channel's name and value).
- * A channel opens as ContactClickHandler does: the dialer for a phone number, a mail for an
- * e-mail address, WhatsApp's send link for a WhatsApp number.
+ * A row's click is the compiled ClickTextAction over the channel's ContactClickHandler, which
+ * tracks the channel's event and opens it: the dialer for a phone number, a mail for an e-mail
+ * address, WhatsApp's send link for a WhatsApp number.
  */
 @Composable
 internal fun HelpCenterScreen(
@@ -53,7 +52,11 @@ internal fun HelpCenterScreen(
                     page.items.orEmpty().forEach { item ->
                         val value = item.text()
                         val channel = ContactChannel.of(item.title, value)
-                        AccountMenuRow("${stringResource(channel.label)}: $value", channel.icon, { channel.open(context, value) })
+                        AccountMenuRow("${stringResource(channel.label)}: $value", channel.icon, {
+                            @Suppress("UNCHECKED_CAST")
+                            val open = ContactClickHandler(viewModel, context, channel.ordinal) as (Any?) -> Any?
+                            ClickTextAction(open, ContactMethod(ContactMethod2.valueOf(channel.name), value), channel.ordinal).invoke()
+                        })
                     }
                 }
             }
@@ -61,24 +64,14 @@ internal fun HelpCenterScreen(
     }
 }
 
-/** The contact channels of the help centre and how each opens. */
+/**
+ * The contact channels of the help centre, in the order of ContactClickHandler's kinds (0 phone,
+ * 1 WhatsApp, 2 e-mail), which is also the row index the compiled ClickTextAction is given.
+ */
 private enum class ContactChannel(val label: Int, val icon: Int) {
     PHONE(R.string.help_center_contact_phone, R.drawable.ic_phone),
     WHATSAPP(R.string.help_center_contact_whatsapp, R.drawable.ic_whatsapp),
     EMAIL(R.string.help_center_contact_email, R.drawable.ic_email);
-
-    fun open(context: Context, value: String) {
-        val intent = when (this) {
-            PHONE -> Intent(Intent.ACTION_DIAL, Uri.parse("tel:$value"))
-            WHATSAPP -> Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$value"))
-            EMAIL -> Intent(Intent.ACTION_VIEW, Uri.parse("mailto:$value"))
-        }
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            // No app on the device handles this channel.
-        }
-    }
 
     companion object {
         /** The channel of a contact item: an address with @ is e-mail, a WhatsApp title WhatsApp, else a phone. */

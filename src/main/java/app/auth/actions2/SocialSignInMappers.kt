@@ -3,6 +3,7 @@ package app.auth.actions2
 import app.account.CustomerAuthenticationResponse
 import app.account.OAuthProvider
 import app.account.UserProfile
+import app.auth2.MiddlewareJwtRefreshTokenPayload
 import app.facebook.unity.UnityBridgeUtils
 import app.model.Authentication
 import app.model.Gender
@@ -41,5 +42,9 @@ fun CustomerAuthenticationResponse.toUserProfile(): UserProfile = Authentication
     refreshToken = refreshToken,
     tokenExpiration = UnityBridgeUtils.parseTokenPayload(
         SalesforceJwtTokenPayload::class.java, sfccAuthenticationToken
-    )?.expiration ?: 0
+    )?.expiration ?: 0,
+    // The refresh token's own expiry, read from its exp claim (the first commit's payload model).
+    refreshTokenExpiration = UnityBridgeUtils.parseTokenPayload(
+        MiddlewareJwtRefreshTokenPayload::class.java, refreshToken
+    )?.expiration
 )

@@ -127,7 +127,7 @@ import prices.PriceFormats
 import restoring.RestoreCategoryList
 import saving.StateSaver
 import scaffold.ScreenLayout
-import snackbar.LocalSnackbarHostState
+import app.snackbar.LocalSnackbarHelper as LocalSnackbarHostState
 import app.auth.state.UIState
 import storage.FileCorruptionHandler
 import storage.PreferencesFileSource
