@@ -28,6 +28,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.actions.ClearBasketErrorSuspend
+import app.actions.ClearCouponErrorSuspend
+import app.actions.ClearLoyaltyErrorSuspend
+import app.actions.ClearShippingErrorSuspend
+import app.actions.ProcessAddCouponSuspend
+import app.actions.ProcessCouponRemoveSuspend
+import app.actions.ProcessGiftWrapSuspend
+import app.actions.ProcessShowcaseSuspend
 import app.auth.AuthAction
 import app.auth.state.UIState
 import app.model.Basket
@@ -40,6 +48,8 @@ import app.model.User
 import app.snackbar.SnackbarHelper
 import components.CouponContent
 import home.RemoteImage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import latam.sephora.R
 import latam.sephora.modules.basket.BasketScreenViewModel
 import price.formatCurrency
@@ -202,37 +212,35 @@ private fun TotalRow(label: String, value: String?) {
 }
 
 /**
- * A job's outcome as a snackbar, as the compiled screen's effects (Process*Suspend / Clear*ErrorSuspend) have it: with a
- * [message], success shows it; an error shows its text; then the state is reset. The app's snackbar helper shows the
- * message in the root's scope, so neither the reset (the effect's key) nor leaving the screen cancels it before the reset.
+ * A job's outcome as a snackbar: the compiled screen's one-shot effects (app/actions Process*Suspend /
+ * Clear*ErrorSuspend, first commit) run here in the effect's scope. With a message, success shows it; an error
+ * shows its text; then the state is reset. The app's snackbar helper shows the message in the root's scope, so
+ * neither the reset (the effect's key) nor leaving the screen cancels it before the reset.
  */
-private fun <T> showResult(state: MutableState<UIState<T>>, snackbar: SnackbarHelper, message: String?) {
-    val value = state.value
-    if (message != null && value.data != null) snackbar.showSuccess(message)
-    else snackbar.showError(value.error?.message ?: return)
-    state.value = UIState()
-}
+@Suppress("UNCHECKED_CAST")
+private suspend fun runEffect(effect: Function2<Any?, Any?, Any?>) =
+    coroutineScope { (effect as suspend CoroutineScope.() -> Any?).invoke(this) }
 
 suspend fun handleRemoveItemResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
-    showResult(viewModel.removeItemState, snackbar, null)
+    runEffect(ClearCouponErrorSuspend(viewModel, snackbar, null))
 
 suspend fun handleUpdateQuantityResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
-    showResult(viewModel.updateQuantityState, snackbar, null)
+    runEffect(ClearBasketErrorSuspend(viewModel, snackbar, null))
 
 suspend fun handleAddToWishlistResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
-    showResult(viewModel.addToWishlistState, snackbar, null)
+    runEffect(ClearShippingErrorSuspend(viewModel, snackbar, null))
 
 suspend fun handleAddCouponResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
-    showResult(viewModel.addCouponState, snackbar, message)
+    runEffect(ProcessAddCouponSuspend(viewModel, snackbar, message, null))
 
 suspend fun handleRemoveCouponResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper) =
-    showResult(viewModel.removeCouponState, snackbar, null)
+    runEffect(ClearLoyaltyErrorSuspend(viewModel, snackbar, null))
 
 suspend fun handleMoveToWishlistResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
-    showResult(viewModel.moveToWishlistState, snackbar, message)
+    runEffect(ProcessCouponRemoveSuspend(viewModel, snackbar, message, null))
 
 suspend fun handleGiftResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
-    showResult(viewModel.giftState, snackbar, message)
+    runEffect(ProcessGiftWrapSuspend(viewModel, snackbar, message, null))
 
 suspend fun handleGiftCardResult(viewModel: BasketScreenViewModel, snackbar: SnackbarHelper, message: String) =
-    showResult(viewModel.giftCardState, snackbar, message)
+    runEffect(ProcessShowcaseSuspend(viewModel, snackbar, message, null))

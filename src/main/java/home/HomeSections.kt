@@ -32,8 +32,14 @@ import latam.sephora.R
 import androidx.compose.ui.viewinterop.AndroidView
 import app.home.brandClickAction
 import analytics.AnalyticsEvent
+import app.auth.state.BannerPosition
 import app.auth.state.UIState
 import app.home.brandClickAction
+import app.home.halfBannerClickAction
+import app.home.mainBannerClickAction
+import androidx.compose.foundation.lazy.itemsIndexed
+import promotions.selectPromotionEvent
+import promotions.toPromotionParams
 import app.model.Banner
 import app.model.Showcase
 import app.model.BannersSlot
@@ -126,11 +132,15 @@ private fun ContentSection(
     onRedirect: (Redirect) -> Unit,
 ) {
     when (slot) {
+        // The tree's banner clicks (app/home/BannerClickAction.kt): the section's click tracked, then the banner's
+        // promotion (by its position and index), then its redirect.
         is BannersSlot -> LazyRow {
-            items(slot.banners) { banner -> BannerImage(banner, Modifier.width(320.dp).padding(8.dp), onRedirect) }
+            val onBanner = mainBannerClickAction(onEvent, slot, promotionClick(onEvent), onRedirect)
+            itemsIndexed(slot.banners) { index, banner -> BannerImage(banner, Modifier.width(320.dp).padding(8.dp)) { onBanner(banner, index) } }
         }
         is SecondaryBannersSlot -> LazyRow {
-            items(slot.banners.filterIsInstance<Banner>()) { banner -> BannerImage(banner, Modifier.width(200.dp).padding(8.dp), onRedirect) }
+            val onBanner = halfBannerClickAction(onEvent, slot, promotionClick(onEvent), onRedirect)
+            itemsIndexed(slot.banners.filterIsInstance<Banner>()) { index, banner -> BannerImage(banner, Modifier.width(200.dp).padding(8.dp)) { onBanner(banner, index) } }
         }
         is SmallBannerSlot -> if (!slot.isHighlighted) BannerImage(slot.banner, Modifier.fillMaxWidth().padding(8.dp), onRedirect)
         is ImageCarouselSlot -> Column {
@@ -167,6 +177,11 @@ private fun ContentSection(
         }
         else -> Unit
     }
+}
+
+/** A clicked banner's promotion (promotions/PromotionEvents.kt) as select_promotion; a banner that leads nowhere has none. */
+private fun promotionClick(onEvent: (AnalyticsEvent) -> Unit): (Banner, BannerPosition, Int) -> Unit = { banner, position, index ->
+    banner.toPromotionParams(position, index)?.let { onEvent(it.selectPromotionEvent()) }
 }
 
 @Composable

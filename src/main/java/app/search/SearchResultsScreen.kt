@@ -25,6 +25,7 @@ import app.model.CatalogSortOrder
 import app.model.ProductSearch
 import app.model.Showcase
 import app.search.coroutines.ApplySortCoroutine
+import app.search.coroutines.EmitSearchResultsEvent
 import app.search.coroutines.SearchRetryCoroutine
 import home.LoadError
 import home.ShowcaseRail
@@ -57,6 +58,8 @@ fun SearchResultsScreen(
     }
     val state = viewModel.getResultsState()
     val page = state.data
+    // view_search_results for each loaded result page (the tree's EmitSearchResultsEvent; nothing while none is loaded)
+    LaunchedEffect(page) { EmitSearchResultsEvent(viewModel, searchedText).invoke() }
     Column(modifier.fillMaxSize()) {
         ResultsTopBar(searchedText, onBack, onSearch, onScan)
         when {

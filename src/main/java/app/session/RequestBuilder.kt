@@ -4,7 +4,7 @@ import app.basket.BasketRepository
 import app.checkout3.CheckoutStateStore
 import app.checkout3.ResolveMethodLambda
 import app.checkout3.ResolveShippingLambda
-import app.checkout3.DeleteMethodLambda
+import app.checkout3.DeletePaymentLambda
 import app.checkout3.getShippingMethods
 import app.checkout3.getPaymentMethods
 import app.checkout3.createOrder
@@ -64,7 +64,7 @@ class RequestBuilder(
      */
     suspend fun updateShippingMethod(methodId: String, isGift: Boolean): AppResult<Basket> {
         val id = basketId ?: return noBasket()
-        return client.execute { DeleteMethodLambda(repository, id, methodId) }.stored()
+        return DeletePaymentLambda(id, this, methodId).stored() // the tree's execute of DeleteMethodLambda
     }
 
     /** The shipping methods the current basket can use. */

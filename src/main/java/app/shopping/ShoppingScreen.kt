@@ -24,8 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import app.checkout.shipping.ProductScreenActionFunction
 import app.auth.state.UIState
 import app.model.Banner
 import app.model.Brand
@@ -44,7 +43,8 @@ import latam.sephora.modules.shopping.ShoppingScreenViewModel
  * the search box with the scanner, the two tabs the route labels ([tabs]: categories, brands), and
  * under them the tab's list as the view model serves it: the banner kept from the home page above
  * the categories, the brands in the service's order. A category opens its subcategories
- * ([onCategoryClick]), a brand its products ([onBrandClick]), the banner its redirect.
+ * ([onCategoryClick]), a brand its products ([onBrandClick]), the banner its redirect; a brand or banner click is
+ * tracked first (app/shopping/ScreenClickAdapter.kt, first commit).
  */
 @Composable
 fun ShoppingScreen(
@@ -67,11 +67,13 @@ fun ShoppingScreen(
             { ShoppingScreenActionLambda(viewModel, onScanClick, 1).invoke() },
         )
         when (selectedTab.intValue) {
-            0 -> CategoryList(viewModel.categoriesState.value, viewModel.bannersState.value as Banner?, onCategoryClick, onRedirect) {
-                viewModel.viewModelScope.launch { viewModel.loadProductState() }
+            0 -> CategoryList(viewModel.categoriesState.value, viewModel.bannersState.value as Banner?, onCategoryClick, { banner ->
+                handleBannerRedirect(viewModel, { onRedirect(it as Redirect) }, banner)
+            }) {
+                ProductScreenActionFunction(0, viewModel, ShoppingScreenViewModel::class.java, "loadProductState", "loadProductState()V", 0, 3).invoke()
             }
-            else -> BrandList(viewModel.brandsState.value, onBrandClick) {
-                viewModel.viewModelScope.launch { viewModel.loadAppResultState() }
+            else -> BrandList(viewModel.brandsState.value, { brand -> handleBrandClick(viewModel, { onBrandClick(it as Brand) }, brand) }) {
+                ProductScreenActionFunction(0, viewModel, ShoppingScreenViewModel::class.java, "loadAppResultState", "loadAppResultState()V", 0, 4).invoke()
             }
         }
     }
@@ -105,7 +107,7 @@ private fun CategoryList(
     state: UIState<Any>,
     banner: Banner?,
     onCategoryClick: (Category) -> Unit,
-    onRedirect: (Redirect) -> Unit,
+    onBannerClick: (Banner) -> Unit,
     onRetry: () -> Unit,
 ) {
     if (state.loading) LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -116,7 +118,7 @@ private fun CategoryList(
     val categories = (state.data as List<*>?).orEmpty().filterIsInstance<Category>()
     LazyColumn(Modifier.fillMaxSize()) {
         if (banner != null) {
-            item { BannerImage(banner, Modifier.fillMaxWidth().padding(8.dp), onRedirect) }
+            item { BannerImage(banner, Modifier.fillMaxWidth().padding(8.dp)) { onBannerClick(banner) } }
         }
         items(categories) { category ->
             Row(

@@ -74,7 +74,7 @@ fun OrderListScreen(
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(page?.items.orEmpty()) { order ->
-                    OrderRow(order, onClick = { onOrderClick(order) })
+                    OrderRow(order, onClick = { SelectionCallback(onOrderClick, order, 1).invoke() })
                     HorizontalDivider()
                 }
             }
@@ -103,7 +103,7 @@ private fun OrderRow(order: Order, onClick: () -> Unit) {
 
 /**
  * The order details (route OrderDetails; called as `a_2.h(orderId, onBack, modifier, viewModel)`):
- * loads the order by [orderId] (OrderDetailsStarter) and shows its number, status history, items,
+ * loads the order by [orderId] (OrderDetailsStarter) and shows its number, status timeline, items,
  * delivery and total.
  */
 @Composable
@@ -123,12 +123,8 @@ fun OrderDetailsScreen(
             if (order != null) {
                 Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text("${stringResource(R.string.order_id_label)}: ${order.orderNumber}", style = MaterialTheme.typography.titleMedium)
-                    order.statusHistory.forEach { item ->
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Text(orderStatusLabel(item.status), style = MaterialTheme.typography.bodyMedium)
-                            item.date?.let { Text(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(it), style = MaterialTheme.typography.bodySmall) }
-                        }
-                    }
+                    // the tree's status timeline (order/ui/OrderStatusUi.kt)
+                    OrderStatusTimeline(order.statusHistory, order.status, order.deliveryDate)
                     HorizontalDivider()
                     order.items.forEach { item ->
                         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {

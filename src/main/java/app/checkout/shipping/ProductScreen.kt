@@ -47,7 +47,6 @@ import app.model.Reviews
 import app.model.Showcase
 import app.snackbar.LocalSnackbarHelper
 import app.snackbar.SnackbarHelper
-import app.ui.helpers.UiHelpers
 import home.LoadError
 import home.RemoteImage
 import home.ShowcaseRail
@@ -143,16 +142,14 @@ fun ProductScreen(
 @Suppress("UNCHECKED_CAST")
 private fun ProductScreenViewModel.showcasesState() = wishlistState.value as UIState<List<Showcase>>
 
-/** The search box's click: reported as a search-bar selection, then the search opens. */
+/** The search box's click: reported as a search-bar selection, then the search opens (ProductScreenClickFunction kind 0). */
 private fun handleSearchClick(viewModel: ProductScreenViewModel, navigateToSearch: () -> Unit) {
-    viewModel.analyticsService.logEvent(UiHelpers.searchBarSelectEvent(false))
-    navigateToSearch()
+    ProductScreenClickFunction(viewModel, navigateToSearch, 0).invoke()
 }
 
-/** The scanner's click: reported as a search-bar selection with the scanner, then the camera opens. */
+/** The scanner's click: reported as a search-bar selection with the scanner, then the camera opens (kind 1). */
 private fun handleScanClick(viewModel: ProductScreenViewModel, navigateToScan: () -> Unit) {
-    viewModel.analyticsService.logEvent(UiHelpers.searchBarSelectEvent(true))
-    navigateToScan()
+    ProductScreenClickFunction(viewModel, navigateToScan, 1).invoke()
 }
 
 /** Adds the selected variant, or each item of a kit, to the basket (one of each). */
@@ -165,15 +162,12 @@ private fun handleAddToBasketClick(viewModel: ProductScreenViewModel, product: P
     }
 }
 
-/** Adds the selected variant, or each item of a kit, to the wishlist. */
+/**
+ * Adds the selected variant, or each item of a kit, to the wishlist (ProductScreenActionFunction kind 0: LoadItemsForList /
+ * LoadSingleItem in the view model's scope).
+ */
 private fun handleWishlistClick(viewModel: ProductScreenViewModel) {
-    when (val product = viewModel.getDetailsState().data) {
-        is ProductDetailsWithKit -> viewModel.viewModelScope.launch {
-            LoadItemsForList(viewModel, product.productKitItems.map { it.variantId }, product)
-        }
-        is ProductDetailsWithVariant -> viewModel.viewModelScope.launch { LoadSingleItem(viewModel, product.variantId, product) }
-        else -> Unit
-    }
+    ProductScreenActionFunction(0, viewModel, ProductScreenViewModel::class.java, "handleWishlistClick", "handleWishlistClick()V", 0, 0).invoke()
 }
 
 /**

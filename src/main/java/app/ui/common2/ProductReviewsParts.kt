@@ -33,16 +33,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.auth.state.UIState
 import app.model.Review
 import app.model.ReviewSort
 import app.model.Reviews
 import app.theme.NeutralColors
-import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.review.ProductReviewsScreenViewModel
-import product.LoadMoreReviewsJob
+import app.checkout.shipping.ProductScreenActionFunction
 import product.ProductNavParams
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -139,7 +137,7 @@ val ReviewsErrorContent: @Composable () -> Unit = {
 
 /**
  * C8.v_2 kind 10: the loaded reviews ([data] = Reviews), a "write a review" button (onSubmitReviewClick(args)), and the
- * next page (the tree's LoadMoreReviewsJob) when the end is reached while the view model says there is more.
+ * next page (the tree's LoadMoreReviewsJob, through ProductScreenActionFunction kind 2) when the end is reached while the view model says there is more.
  */
 @Composable
 fun ReviewsList(
@@ -171,7 +169,9 @@ fun ReviewsList(
             item {
                 Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                 LaunchedEffect(reviews.reviews.size) {
-                    if (!viewModel.isLoadingState.value) viewModel.viewModelScope.launch { LoadMoreReviewsJob(viewModel) }
+                    if (!viewModel.isLoadingState.value) {
+                        ProductScreenActionFunction(0, viewModel, ProductReviewsScreenViewModel::class.java, "loadMoreReviews", "loadMoreReviews()V", 0, 2).invoke()
+                    }
                 }
             }
         }
