@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import latam.sephora.R
 import androidx.compose.ui.viewinterop.AndroidView
+import app.home.ActionInvoker
 import app.home.brandClickAction
 import analytics.AnalyticsEvent
 import app.auth.state.BannerPosition
@@ -166,7 +167,7 @@ private fun ContentSection(
             val onBrand = brandClickAction(onEvent, slot, onBrandClick)
             LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {
                 items(brands) { brand ->
-                    AssistChip(onClick = { onBrand(brand) }, label = { Text(brand.name) }, modifier = Modifier.padding(horizontal = 4.dp))
+                    AssistChip(onClick = { ActionInvoker(onBrand, brand, 0).invoke() }, label = { Text(brand.name) }, modifier = Modifier.padding(horizontal = 4.dp))
                 }
             }
         }

@@ -23,6 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.components.VerticalSpacer
+import app.home.descriptionContent
+import app.home.titleContent
 import app.model.LoyaltyMenuItem
 import app.model.TextItem
 import db.ClearMenuSelection
@@ -79,8 +81,10 @@ fun LoyaltyMenuItemRow(item: LoyaltyMenuItem, modifier: Modifier = Modifier) {
 }
 
 /**
- * The text items of a loyalty menu page as an accordion (db/AccordionContent: the title as the
- * header, the description as the expanded body); each item opens and closes by its own click.
+ * The text items of a loyalty menu page as an accordion (the compiled FooterComposables.menuList is
+ * lost): the title row of app/home/TitleContentLambda.kt titleContent as the header, its
+ * descriptionContent as the expanded body (dark text: the page is light); each item opens and
+ * closes by its own click.
  */
 @Composable
 fun LoyaltyMenuList(items: List<TextItem>, contentPadding: PaddingValues, modifier: Modifier = Modifier) {
@@ -88,14 +92,10 @@ fun LoyaltyMenuList(items: List<TextItem>, contentPadding: PaddingValues, modifi
         items.forEach { textItem ->
             var expanded by rememberSaveable(textItem.title) { mutableStateOf(false) }
             Row(Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(vertical = 12.dp)) {
-                Text(textItem.title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                Row(Modifier.weight(1f), content = titleContent(textItem, false))
                 Icon(painterResource(R.drawable.ic_chevron_down), null, Modifier.rotate(if (expanded) 180f else 0f))
             }
-            if (expanded) {
-                VerticalSpacer()
-                Text(textItem.description, style = MaterialTheme.typography.bodyMedium)
-                VerticalSpacer()
-            }
+            if (expanded) Column(content = descriptionContent(textItem, false))
             HorizontalDivider()
         }
     }

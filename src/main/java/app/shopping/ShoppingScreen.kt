@@ -125,7 +125,7 @@ private fun CategoryList(
                 Modifier.fillMaxWidth().clickable { onCategoryClick(category) }.padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                if (category.thumbnail != null) {
+                if (HasDetailPredicate(category)) {
                     RemoteImage(category.thumbnail, null, Modifier.size(40.dp).padding(end = 12.dp))
                 }
                 Text(category.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)

@@ -19,7 +19,7 @@ class AppLoyaltyJobsTest : AppJobs() {
         waitFor("Faça parte do programa de fidelidade")
         waitFor("a partir de 3000 pontos") // the program's levels
         tap("How to earn points")
-        waitFor("Order of R$ 150")
+        waitFor("ORDER OF R$ 150") // the text item's title row (app/home/TitleContentLambda.kt titleContent) is uppercase
     }
 
     @Test
