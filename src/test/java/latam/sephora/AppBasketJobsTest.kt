@@ -16,8 +16,8 @@ class AppBasketJobsTest : AppJobs() {
 
     private fun enterCoupon(code: String) {
         tap("Cupom de desconto")
-        composeRule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(code)
-        tap("Adicionar")
+        composeRule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(code) // the coupon sheet's field
+        tap("Aplicar")
     }
 
     @Test
