@@ -5,7 +5,7 @@ import app.model.Search
 import app.model.SearchParams
 import app.navigation.engage.SearchApi
 import app.remote.ClientHolder
-import app.search.toSearchResult
+import app.navigation.engage.SuspendMapRequestCoroutine
 import app.search.toSortKey
 
 /**
@@ -20,9 +20,9 @@ class SearchClientHolder(val client: SearchDataSource) {
 class SearchDataSource(val service: SearchApi) {
     val searchApi: SearchApi get() = service
 
-    /** One page of the products matching [params]' terms, in its sort order; failures (a term with no match: NotFound) as the error. */
+    /** One page of the products matching [params]' terms, in its sort order (the search request SuspendMapRequestCoroutine); failures (a term with no match: NotFound) as the error. */
     suspend fun getSearchResults(params: SearchParams): AppResult<Search> = ClientHolder().execute {
-        service.searchProducts(mutableMapOf("terms" to params.terms, "page" to params.page.toString(),
-            "resultsPerPage" to params.resultsPerPage.toString(), "sortBy" to params.sort.toSortKey())).toSearchResult()
+        SuspendMapRequestCoroutine(this, mutableMapOf("terms" to params.terms, "page" to params.page.toString(),
+            "resultsPerPage" to params.resultsPerPage.toString(), "sortBy" to params.sort.toSortKey())).invoke()
     }
 }

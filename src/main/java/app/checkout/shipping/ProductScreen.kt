@@ -50,6 +50,8 @@ import app.snackbar.SnackbarHelper
 import home.LoadError
 import home.RemoteImage
 import home.ShowcaseRail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.product.ProductScreenViewModel
@@ -215,43 +217,30 @@ private fun WarnMeForm(isSending: Boolean, onSubmit: (String) -> Unit, onPrivacy
 }
 
 /**
- * Shows the add-to-basket result once through the app's snackbar helper, as the compiled effect
- * (AddToBagCoroutine) does: the helper shows it in the root's scope, so clearing the state (the effect's key) after it
- * cancels nothing. Its action (the basket) runs only on ActionPerformed; the app's SnackbarSlot draws no action button
- * and a tap dismisses the message.
+ * Shows the add-to-basket result once through the app's snackbar helper: the compiled effect (AddToBagCoroutine, first
+ * commit) runs here in the effect's scope; the helper shows it in the root's scope, so clearing the state (the effect's
+ * key) after it cancels nothing. Its action (the basket) runs only on ActionPerformed; the app's SnackbarSlot draws no
+ * action button and a tap dismisses the message.
  */
-private fun handleAddToBasketResult(
+private suspend fun handleAddToBasketResult(
     viewModel: ProductScreenViewModel,
     snackbar: SnackbarHelper,
     message: String,
     actionLabel: String,
     onBasketClick: () -> Unit,
-) {
-    val state = viewModel.bottomSheetState.value
-    if (state.data != null) {
-        snackbar.showSuccess(message, actionLabel, onBasketClick)
-        viewModel.setBottomSheetState(UIState())
-    } else if (state.error != null) {
-        snackbar.showError(state.error.message.orEmpty())
-        viewModel.setBottomSheetState(UIState())
-    }
-}
+) = runEffect(AddToBagCoroutine(viewModel, snackbar, message, actionLabel, onBasketClick, null))
 
-/** Shows the add-to-wishlist result once through the app's snackbar helper, then clears it (as AddToWishlistCoroutine). */
-private fun handleAddToWishlistResult(
+/** Shows the add-to-wishlist result once through the app's snackbar helper, then clears it (AddToWishlistCoroutine). */
+private suspend fun handleAddToWishlistResult(
     viewModel: ProductScreenViewModel,
     snackbar: SnackbarHelper,
     message: String,
-) {
-    val state = viewModel.addressState.value
-    if (state.data != null) {
-        snackbar.showSuccess(message)
-        viewModel.setAddressState(UIState())
-    } else if (state.error != null) {
-        snackbar.showError(state.error.message.orEmpty())
-        viewModel.setAddressState(UIState())
-    }
-}
+) = runEffect(AddToWishlistCoroutine(viewModel, snackbar, message, null))
+
+/** Runs a compiled one-shot effect (a suspend lambda of arity 2) in the caller's scope. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runEffect(effect: Function2<Any?, Any?, Any?>) =
+    coroutineScope { (effect as suspend CoroutineScope.() -> Any?).invoke(this) }
 
 /** What the reviews screens are opened with: reviews are kept under the master id (a kit's own id). */
 private fun ProductInfo.toNavParams() = ProductNavParams(

@@ -10,30 +10,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.auth.state.UIState
 import app.model.Review
@@ -47,6 +36,9 @@ import kotlinx.coroutines.launch
 import product.ApplyReviewActionJob
 import app.checkout.shipping.ProductScreenActionFunction
 import product.ProductNavParams
+import product.ReviewFormContent
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -57,7 +49,12 @@ import java.util.Locale
  * effect product.ShowErrorContinuation) and C8.v_2 kind 10 (the reviews list of the loaded Reviews).
  */
 
-/** Back, the review search box (its text, a clear button while [showClear], search on the keyboard's action) and the sort menu. */
+/**
+ * Back, the review search box (its text, a clear button while there is text, search on the keyboard's action) and the
+ * sort menu: the first commit's product/ReviewFormContent.kt draws them. GUESS (its caller is lost): its label is the
+ * search placeholder, its supporting text empty, its sort selector always shown (isSubmitting false); [showClear] is
+ * what it reads from the text itself.
+ */
 @Composable
 fun ReviewsSearchHeader(
     sort: ReviewSort,
@@ -69,47 +66,14 @@ fun ReviewsSearchHeader(
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    var sortMenuOpen by remember { mutableStateOf(false) }
-    var selectedSort by remember { mutableStateOf(sort) }
-    Column(modifier.fillMaxWidth()) {
-        OutlinedTextField(
-            value = searchTerm,
-            onValueChange = onSearchTermChange,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            placeholder = { Text(stringResource(R.string.search_search_plhld)) },
-            leadingIcon = { Icon(painterResource(R.drawable.ic_search), contentDescription = null) },
-            trailingIcon = if (showClear) {
-                { TextButton(onClick = { onSearchTermChange(""); onSearch() }) { Text("×") } }
-            } else null,
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { onSearch() }),
+    val focusRequester = remember { FocusRequester() }
+    Box(modifier.fillMaxWidth()) {
+        ReviewFormContent(
+            onBackClick, false, sort, onChangeSort, searchTerm, focusRequester, onSearchTermChange,
+            stringResource(R.string.search_search_plhld), "", LocalFocusManager.current, onSearch,
         )
-        Box(Modifier.padding(horizontal = 8.dp)) {
-            TextButton(onClick = { sortMenuOpen = true }) {
-                Text(stringResource(R.string.product_reviews_sort) + ": " + reviewSortLabel(selectedSort))
-            }
-            DropdownMenu(expanded = sortMenuOpen, onDismissRequest = { sortMenuOpen = false }) {
-                ReviewSort.entries.forEach { option ->
-                    DropdownMenuItem(
-                        text = { Text(reviewSortLabel(option)) },
-                        onClick = { sortMenuOpen = false; selectedSort = option; onChangeSort(option) },
-                    )
-                }
-            }
-        }
     }
 }
-
-@Composable
-private fun reviewSortLabel(sort: ReviewSort): String = stringResource(
-    when (sort) {
-        ReviewSort.MOST_USEFUL -> R.string.product_reviews_sort_useful
-        ReviewSort.LOWER_TO_HIGHER -> R.string.product_reviews_sort_lowest
-        ReviewSort.HIGHER_TO_LOWER -> R.string.product_reviews_sort_highest
-        ReviewSort.MOST_RECENT -> R.string.product_reviews_sort_newest
-    }
-)
 
 /** jb.b_2.j: [loading] while the state loads, [error] when it failed with nothing loaded, else [content] of its data. */
 @Composable
