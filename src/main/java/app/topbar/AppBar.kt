@@ -45,11 +45,13 @@ fun AppBar(
 
 /**
  * Whether [route]'s screen draws its own top bar: the routes the app-wide bar (app.compose2.AppTopBars) gives no title
- * of their own (home with its HomeTopBar, the product, search, listing, landing and loyalty-menu pages, the order
- * details); the app-wide bar stays out there.
+ * of their own (home with its HomeTopBar, the product, reviews (product/ReviewFormContent's back and title), search,
+ * listing, landing and loyalty-menu pages, the order details); the app-wide bar stays out there.
  */
 fun drawsOwnTopBar(route: String): Boolean = when (Screen.map[route]) {
     Screen.AccountProduct, Screen.BasketProduct, Screen.HomeProduct, Screen.Product, Screen.WishlistProduct,
+    Screen.AccountProductReviews, Screen.BasketProductReviews, Screen.HomeProductReviews, Screen.ProductReviews,
+    Screen.WishlistProductReviews,
     Screen.BrandResult, Screen.CategoryResult, Screen.CategoryZenlerix, Screen.Zenlerix, Screen.Subcategories,
     Screen.Search, Screen.SearchResult, Screen.Shopping, Screen.Home, Screen.HomeLoyaltyMenu, Screen.LoyaltyMenu,
     Screen.LandingPageHome, Screen.LandingPageShopping, Screen.OrderDetails, Screen.OxxoDetails -> true
