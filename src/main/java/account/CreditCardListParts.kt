@@ -16,14 +16,16 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.auth.state.UIState
+import app.account.ui.CreditCardCopyCoroutine
+import app.snackbar.SnackbarHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import latam.sephora.R
 import latam.sephora.modules.account.CreditCardListScreenViewModel
 
@@ -77,11 +79,8 @@ fun CreditCardList(viewModel: CreditCardListScreenViewModel, modifier: Modifier 
     }
 }
 
-/** A failed delete shows its message once, then the state is cleared (the steps of CreditCardCopyCoroutine). */
-suspend fun handleDeleteCardResult(viewModel: CreditCardListScreenViewModel, snackbarHostState: SnackbarHostState) {
-    val error = viewModel.deleteCardState.value.error
-    if (error != null) {
-        snackbarHostState.showSnackbar(error.message)
-        viewModel.deleteCardState.value = UIState()
-    }
+/** A failed delete shows its message once in the app's snackbar, then the state is cleared: the compiled step CreditCardCopyCoroutine. */
+@Suppress("UNCHECKED_CAST")
+suspend fun handleDeleteCardResult(viewModel: CreditCardListScreenViewModel, messages: SnackbarHelper) {
+    coroutineScope { (CreditCardCopyCoroutine(viewModel, messages, null) as suspend CoroutineScope.() -> Unit)(this) }
 }

@@ -3,8 +3,6 @@ package auth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -14,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth.handlers.EmailFormState
 import app.auth.handlers.ForgotPasswordSubmitAction
+import app.auth.handlers.LoginFooterContent
 import app.snackbar.SnackbarHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -40,19 +39,13 @@ fun RecoverPasswordForm(form: EmailFormState, onRecoverPassword: (String) -> Uni
 }
 
 /**
- * The forgot-password button: sends the e-mail when the field has no error (otherwise marks it
- * touched, so its error shows); a progress indicator while the request runs.
+ * The forgot-password button: the compiled footer app.auth.handlers.LoginFooterContent, whose click
+ * (ForgotPasswordSubmitCallback) marks the field touched, so its error shows, and sends the e-mail
+ * when the field has no error; the button is disabled while the request runs.
  */
 @Composable
 fun RecoverPasswordFooter(isLoading: Boolean, form: EmailFormState, onRecoverPassword: (String) -> Unit) {
-    val field = form.email
-    Button(
-        onClick = { if (field.errors.isEmpty()) onRecoverPassword(field.text) else field.markTouched() },
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        enabled = !isLoading,
-    ) {
-        if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_request))
-    }
+    LoginFooterContent(!isLoading, form, onRecoverPassword).Content()
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.auth.AuthAction;
+import app.auth.AuthenticationEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class BasketClearCoroutine extends SuspendLambda implements Functio
     if ((couponCode != null)) {
       BasketScreenViewModel model = viewModel;
       // The authentication value is read but not used; loadAuthenticatedData does the work.
-      AuthAction authEvent = model.getAuthenticationState().getValue();
+      AuthenticationEvent authEvent = model.getAuthenticationState().getValue();
       model.loadAuthenticatedData();
     }
     return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.auth
 
-import app.model.User
-
-/** A change of the signed-in session, with the user after it (null when signed out). */
-data class AuthAction(val type: AuthActionType, val user: User?)
+/**
+ * A change of the signed-in session, with the user after it (null when signed out): the first commit's
+ * AuthenticationEvent (AuthenticationEvent.kt), which its callers also name AuthAction.
+ */
+typealias AuthAction = AuthenticationEvent
 
 enum class AuthActionType {
     SignIn,

@@ -28,9 +28,12 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.handlers.LoginFormState
 import app.auth.handlers.LoginNavigationAction
 import app.auth.handlers.LoginResultConsumer
+import app.auth.handlers.LoginSubmitCallback
 import app.auth.handlers.SocialMissingEmailHandler
+import app.form.FormFieldState
 import app.auth.state.UIState
 import app.model.SocialProvider
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +99,11 @@ fun LoginScreen(
             Text(stringResource(R.string.login_forgot_password))
         }
         Button(
-            onClick = { submitLogin(viewModel, email.value, password.value) },
+            onClick = {
+                // The compiled submit (LoginSubmitCallback: the form's fields marked, sent when none has an error).
+                val form = LoginFormState(FormFieldState(initialValue = email.value), FormFieldState(initialValue = password.value))
+                LoginSubmitCallback(form, { sent: Any? -> val f = sent as LoginFormState; submitLogin(viewModel, f.username.text, f.password.text) }, 0).invoke()
+            },
             enabled = !viewModel.isSubmitting && email.value.isNotBlank() && password.value.isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
         ) {

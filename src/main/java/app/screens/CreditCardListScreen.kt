@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import forms.ResourceStateContent
 import latam.sephora.modules.account.CreditCardListScreenViewModel
-import snackbar.LocalSnackbarHostState as LocalSnackbarController
+import app.snackbar.LocalSnackbarHelper as LocalSnackbarController
 
 // Moved unchanged from ScreenComposablesKt.kt (JVM class CreditCardListScreenKt); changed here: the imports.
 

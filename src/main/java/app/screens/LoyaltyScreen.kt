@@ -43,6 +43,7 @@ import app.model.LoyaltyPrize
 import app.model.LoyaltyScore
 import app.model.Redirect
 import app.ui.utils.PrizeGrid
+import db.LoyaltyClickHandler
 import db.LoyaltyClickHandler2
 import headers.SectionTitle
 import home.LoadError
@@ -85,14 +86,11 @@ fun LoyaltyScreen(
             onScoreTryAgainClick = viewModel::handleScoreTryAgain,
             onLoginClick = { LoyaltyClickHandler2(viewModel, onLoginClick, 0).invoke() },
             onHistoryClick = { LoyaltyClickHandler2(viewModel, onHistoryClick, 1).invoke() },
-            // db/LoyaltyClickHandler kinds 0 and 1 with their analytics (out: it waits for the
-            // promotion helpers); the steps that make the pages work: the item handed to the menu
-            // page through the shared holder, then its title; a banner's redirect.
-            onMenuItemClick = { item ->
-                viewModel.menuLocalDataSource.state.value = item
-                onMenuItemClick(item.title)
-            },
-            onBannerClick = { banner -> banner.redirect?.let(onRedirect) },
+            // db/LoyaltyClickHandler kinds 0 and 1: a menu item's event, the item handed to the menu
+            // page through the shared holder, then its title; a banner with a redirect: its promotion
+            // recorded and tracked, then the redirect.
+            onMenuItemClick = { item -> LoyaltyClickHandler(0, viewModel) { onMenuItemClick(it as String) }.invoke(item) },
+            onBannerClick = { banner -> LoyaltyClickHandler(1, viewModel) { onRedirect(it as Redirect) }.invoke(banner) },
             modifier = modifier,
         )
         state.isLoading -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

@@ -22,10 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import app.snackbar.LocalSnackbarHelper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.account.AccountScreenViewModel
 
@@ -35,7 +33,8 @@ import latam.sephora.modules.account.AccountScreenViewModel
  * create-account buttons; signed in: a greeting, my account and loyalty. Both: my orders, stores,
  * help centre and privacy; signed in also log out, after a confirm dialog (the compiled form's
  * AccountScrollContent: rows, then the dialog outside the column). The callbacks are the route's,
- * in the order of AccountMenuClickHandler's handlers. [onSocialRegistration]: a pending social user
+ * in the order of AccountMenuClickHandler's handlers; each row's click is that handler of its kind, which
+ * tracks the row's account_info event and then runs the route's callback. [onSocialRegistration]: a pending social user
  * without an account goes on to registration with its e-mail (the compiled step AuthResultConsumer).
  */
 @Composable
@@ -67,10 +66,10 @@ internal fun AccountScreen(
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.account_sign_in_sheet_title), style = MaterialTheme.typography.titleMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Button(onClick = onLoginClick, modifier = Modifier.weight(1f)) {
+                    Button(onClick = { AccountMenuClickHandler(viewModel, onLoginClick, 6).invoke() }, modifier = Modifier.weight(1f)) {
                         Text(stringResource(R.string.account_sign_in_sheet_login))
                     }
-                    OutlinedButton(onClick = onCreateAccountClick, modifier = Modifier.weight(1f)) {
+                    OutlinedButton(onClick = { AccountMenuClickHandler(viewModel, onCreateAccountClick, 1).invoke() }, modifier = Modifier.weight(1f)) {
                         Text(stringResource(R.string.account_sign_in_sheet_register))
                     }
                 }
@@ -81,13 +80,13 @@ internal fun AccountScreen(
                 modifier = Modifier.padding(16.dp),
                 style = MaterialTheme.typography.titleLarge,
             )
-            AccountMenuRow(stringResource(R.string.my_account_title), R.drawable.ic_account, onMyAccountClick)
-            AccountMenuRow(stringResource(R.string.loyalty_title), R.drawable.ic_shopping, onLoyaltyClick)
+            AccountMenuRow(stringResource(R.string.my_account_title), R.drawable.ic_account, { AccountMenuClickHandler(viewModel, onMyAccountClick, 7).invoke() })
+            AccountMenuRow(stringResource(R.string.loyalty_title), R.drawable.ic_shopping, { AccountMenuClickHandler(viewModel, onLoyaltyClick, 4).invoke() })
         }
-        AccountMenuRow(stringResource(R.string.account_menu_orders), R.drawable.ic_box, onMyOrdersClick)
-        AccountMenuRow(stringResource(R.string.stores_title), R.drawable.ic_address, onStoreClick)
-        AccountMenuRow(stringResource(R.string.account_menu_help), R.drawable.ic_list, onCustomerServiceClick)
-        AccountMenuRow(stringResource(R.string.privacy_title), R.drawable.ic_document, onPrivacyClick)
+        AccountMenuRow(stringResource(R.string.account_menu_orders), R.drawable.ic_box, { AccountMenuClickHandler(viewModel, onMyOrdersClick, 0).invoke() })
+        AccountMenuRow(stringResource(R.string.stores_title), R.drawable.ic_address, { AccountMenuClickHandler(viewModel, onStoreClick, 2).invoke() })
+        AccountMenuRow(stringResource(R.string.account_menu_help), R.drawable.ic_list, { AccountMenuClickHandler(viewModel, onCustomerServiceClick, 3).invoke() })
+        AccountMenuRow(stringResource(R.string.privacy_title), R.drawable.ic_document, { AccountMenuClickHandler(viewModel, onPrivacyClick, 5).invoke() })
         if (user != null) {
             AccountMenuRow(stringResource(R.string.account_menu_logout), R.drawable.ic_logout, { logoutDialog.value = true })
         }
@@ -100,8 +99,8 @@ internal fun AccountScreen(
             confirmButton = {
                 TextButton(onClick = {
                     logoutDialog.value = false
-                    // The session's end reaches accountState through the auth state it collects.
-                    viewModel.viewModelScope.launch { viewModel.logoutUseCase() }
+                    // The compiled logout click: its account_info event, then the logout use case and the user cleared.
+                    AccountClickHandler(viewModel).invoke()
                 }) { Text(stringResource(R.string.account_logout_dialog_confirm)) }
             },
             dismissButton = {

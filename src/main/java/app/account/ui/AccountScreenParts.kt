@@ -4,7 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
 import app.json.JsonCodec
+import app.model.FaqItem
 import app.slot.response.TextItemResponse
 import latam.sephora.R
 
@@ -117,14 +120,17 @@ fun HelpPageContent(body: String?, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@Suppress("UNCHECKED_CAST")
 private fun HelpPageItem(item: TextItemResponse) {
     var open by remember(item) { mutableStateOf(false) }
+    // The question row and the open answer are the compiled accordion's two parts (AccordionLambda over the FaqItem).
+    val faq = remember(item) { FaqItem(item.title, item.text()) }
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable { open = !open }.padding(horizontal = 16.dp, vertical = 14.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(item.title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            Row(modifier = Modifier.weight(1f), content = AccordionLambda(faq, 0) as @Composable RowScope.() -> Unit)
             Icon(
                 painterResource(if (open) R.drawable.ic_chevron_down else R.drawable.ic_chevron_right),
                 contentDescription = null,
@@ -132,11 +138,7 @@ private fun HelpPageItem(item: TextItemResponse) {
             )
         }
         if (open) {
-            Text(
-                item.text(),
-                modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 14.dp),
-                style = MaterialTheme.typography.bodyMedium,
-            )
+            Column(content = AccordionLambda(faq, 1) as @Composable ColumnScope.() -> Unit)
         }
         HorizontalDivider()
     }

@@ -25,7 +25,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.state.UIState
 import app.model.AppError
-import app.model.ChangePasswordParams
+import app.form.FormFieldState
+import app.password.PasswordWithConfirmation
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.account.ChangePasswordScreenViewModel
@@ -33,8 +34,9 @@ import latam.sephora.modules.account.ChangePasswordScreenViewModel
 /**
  * Change password (route ChangePassword; compiled-form name ScreenUtils.changePasswordScreen,
  * restart lambda app/ui/lambda/ComposableContentLambda.java): the current password and the new
- * one with its confirmation; saving goes through AccountRepository.changePassword with the form
- * state loading meanwhile (as ChangePasswordSubmitLambda), and a saved password closes the screen
+ * one with its confirmation; saving is the compiled ChangePasswordSubmitLambda over the form's
+ * PasswordChangeForm (AccountRepository.changePassword with the form state loading meanwhile), and
+ * a saved password closes the screen
  * ([onBackClick], as ChangePasswordSubmitAction's onSuccess); an error shows under the form.
  */
 @Composable
@@ -67,14 +69,13 @@ fun ChangePasswordScreen(
         }
         Button(
             onClick = {
+                val form = PasswordChangeForm(FormFieldState(initialValue = current.value), PasswordWithConfirmation(FormFieldState(initialValue = new.value)))
                 viewModel.viewModelScope.launch {
-                    viewModel.formState.value = UIState(loading = true)
                     // changePassword throws when the repository holds no user yet.
-                    viewModel.formState.value = try {
-                        val result = viewModel.repository.changePassword(ChangePasswordParams(current.value, new.value))
-                        UIState(result.data, result.error, result.loading)
+                    try {
+                        ChangePasswordSubmitLambda(viewModel, form).invoke()
                     } catch (e: AppError) {
-                        UIState(error = e)
+                        viewModel.formState.value = UIState(error = e)
                     }
                 }
             },

@@ -21,7 +21,7 @@ import latam.sephora.modules.account.HelpCenterScreenViewModel
 
 /**
  * The help centre (route HelpCenter): the FAQ and exchanges-and-returns pages
- * (HelpCenterTopicAction's two handlers), then the contact channels the view model loads
+ * (HelpCenterTopicAction's two handlers, which track the topic's help_center event, then open it), then the contact channels the view model loads
  * (HelpCenterRepository.listOutlets: the contact page's items, each a channel's name and value).
  * A row's click is the compiled ClickTextAction over the channel's ContactClickHandler, which
  * tracks the channel's event and opens it: the dialer for a phone number, a mail for an e-mail
@@ -37,8 +37,8 @@ internal fun HelpCenterScreen(
     val context = LocalContext.current
     val state = viewModel.screenState.value
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        AccountMenuRow(stringResource(R.string.help_center_faq), R.drawable.ic_question, onFaqClick)
-        AccountMenuRow(stringResource(R.string.exchange_and_returns_title), R.drawable.ic_box, onExchangeAndReturnsClick)
+        AccountMenuRow(stringResource(R.string.help_center_faq), R.drawable.ic_question, { HelpCenterTopicAction(viewModel, onFaqClick, 0).invoke() })
+        AccountMenuRow(stringResource(R.string.exchange_and_returns_title), R.drawable.ic_box, { HelpCenterTopicAction(viewModel, onExchangeAndReturnsClick, 1).invoke() })
         when {
             state.loading -> AccountLoading(Modifier.padding(24.dp))
             state.data != null -> {

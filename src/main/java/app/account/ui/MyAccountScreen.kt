@@ -18,7 +18,8 @@ import latam.sephora.modules.account.MyAccountScreenViewModel
 /**
  * My account (route MyAccount; compiled-form name Checks.myAccountScreen, restart lambda
  * app/navigation/ScreenComposableLambda.java kind 2): the signed-in user's name and e-mail, then
- * the menu of MyAccountMenuClick's handlers: my data, change password, addresses, credit cards.
+ * the menu of MyAccountMenuClick's handlers: my data, change password, addresses, credit cards (each row's
+ * click is MyAccountMenuClick of its kind: the row's my_account event, then the route's callback).
  */
 @Composable
 fun MyAccountScreen(
@@ -36,9 +37,9 @@ fun MyAccountScreen(
         viewModel.user?.let {
             Text(it.email, modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp), style = MaterialTheme.typography.bodyMedium)
         }
-        AccountMenuRow(stringResource(R.string.my_account_user_info_title), R.drawable.ic_account, onMyDataClick)
-        AccountMenuRow(stringResource(R.string.change_password_title), R.drawable.ic_edit, onChangePasswordClick)
-        AccountMenuRow(stringResource(R.string.my_account_addresses), R.drawable.ic_address, onAddressClick)
-        AccountMenuRow(stringResource(R.string.my_account_payment_methods), R.drawable.ic_credit_card, onCreditCardClick)
+        AccountMenuRow(stringResource(R.string.my_account_user_info_title), R.drawable.ic_account, { MyAccountMenuClick(viewModel, onMyDataClick, 0).invoke() })
+        AccountMenuRow(stringResource(R.string.change_password_title), R.drawable.ic_edit, { MyAccountMenuClick(viewModel, onChangePasswordClick, 1).invoke() })
+        AccountMenuRow(stringResource(R.string.my_account_addresses), R.drawable.ic_address, { MyAccountMenuClick(viewModel, onAddressClick, 2).invoke() })
+        AccountMenuRow(stringResource(R.string.my_account_payment_methods), R.drawable.ic_credit_card, { MyAccountMenuClick(viewModel, onCreditCardClick, 3).invoke() })
     }
 }

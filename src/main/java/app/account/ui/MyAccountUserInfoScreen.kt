@@ -30,7 +30,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.state.UIState
 import app.model.Gender
 import app.model.User
-import app.model.UserUpdate
+import app.form.FormFieldState
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
@@ -38,10 +38,10 @@ import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
 /**
  * My data (route MyAccountUserInfo): the signed-in user's profile (the view model's profile,
  * AccountRepository.user) as a form of the fields UserUpdate carries (name, surname, phone,
- * gender, newsletter opt-in; the e-mail shown as is). Saving sends the update through the account
- * use case (AccountLoyaltyUseCase.syncAccount with the user's id, as UserInfoSaveAction), the form
- * state loading meanwhile; a saved profile returns to the account ([onSaved]), an error shows
- * under the form. [onHelpCenterClick] opens the help centre (the last row).
+ * gender, newsletter opt-in; the e-mail shown as is). Saving is the compiled UserInfoSaveAction
+ * over the form's PersonalDataForm (the account use case, AccountLoyaltyUseCase.syncAccount with
+ * the user's id, the form state loading meanwhile, then the use case's Boolean as its data); a
+ * saved profile (data true) returns to the account ([onSaved]), an error shows under the form. [onHelpCenterClick] opens the help centre (the last row).
  */
 @Composable
 internal fun MyAccountUserInfoScreen(
@@ -53,20 +53,20 @@ internal fun MyAccountUserInfoScreen(
     val user = viewModel.profile.collectAsState().value
     val state = viewModel.formState.value
     LaunchedEffect(state.data) {
-        if (state.data != null) onSaved()
+        if ((state.data as Any?) == true) onSaved()
     }
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (user == null) {
             AccountLoading(Modifier.padding(24.dp))
         } else {
-            UserInfoForm(user, state) { update -> saveUserInfo(viewModel, user, update) }
+            UserInfoForm(user, state) { form -> saveUserInfo(viewModel, user, form) }
         }
         AccountMenuRow(stringResource(R.string.account_menu_help), R.drawable.ic_help_outline, onHelpCenterClick)
     }
 }
 
 @Composable
-private fun UserInfoForm(user: User, state: UIState<Unit>, onSave: (UserUpdate) -> Unit) {
+private fun UserInfoForm(user: User, state: UIState<Unit>, onSave: (PersonalDataForm) -> Unit) {
     val firstName = rememberSaveable(user.id) { mutableStateOf(user.firstName) }
     val lastName = rememberSaveable(user.id) { mutableStateOf(user.lastName) }
     val phone = rememberSaveable(user.id) { mutableStateOf(user.phone.orEmpty()) }
@@ -98,7 +98,16 @@ private fun UserInfoForm(user: User, state: UIState<Unit>, onSave: (UserUpdate) 
         }
         Button(
             onClick = {
-                onSave(UserUpdate(firstName.value.trim(), lastName.value.trim(), gender.value, phone.value.trim(), newsletter.value, null))
+                onSave(PersonalDataForm(
+                    firstName = FormFieldState(initialValue = firstName.value.trim()),
+                    lastName = FormFieldState(initialValue = lastName.value.trim()),
+                    document = FormFieldState(),
+                    phone = FormFieldState(initialValue = phone.value.trim()),
+                    birthday = FormFieldState(),
+                    gender = FormFieldState(initialValue = gender.value.name),
+                    email = FormFieldState(initialValue = user.email),
+                    optInNewsletter = FormFieldState(initialValue = newsletter.value.toString()),
+                ))
             },
             enabled = !state.loading && firstName.value.isNotBlank() && lastName.value.isNotBlank(),
             modifier = Modifier.fillMaxWidth(),
@@ -119,11 +128,7 @@ private fun InfoField(value: MutableState<String>, label: String) {
     )
 }
 
-/** Sends the update; a success (the use case's true) becomes the form state's data. */
-private fun saveUserInfo(viewModel: MyAccountUserInfoScreenViewModel, user: User, update: UserUpdate) {
-    viewModel.viewModelScope.launch {
-        viewModel.formState.value = UIState(loading = true)
-        val result = viewModel.updateUserUseCase.syncAccount(user.id, update)
-        viewModel.formState.value = UIState(if (result.data == true) Unit else null, result.error, result.loading)
-    }
+/** Sends the form through the compiled UserInfoSaveAction; a success is the use case's true as the form state's data. */
+private fun saveUserInfo(viewModel: MyAccountUserInfoScreenViewModel, user: User, form: PersonalDataForm) {
+    viewModel.viewModelScope.launch { UserInfoSaveAction(viewModel, form, user.id)() }
 }
