@@ -1,12 +1,12 @@
 package order.ui
 
+import app.account.ui.ListCellLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,16 +28,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Order
 import app.navigation2.Screen
 import app.topbar.AppBar
-import home.RemoteImage
 import labels.orderStatusLabel
 import latam.sephora.R
 import latam.sephora.modules.order.OrderDetailsScreenViewModel
@@ -159,9 +155,9 @@ fun OrderDetailsScreen(
 
 /**
  * The OXXO payment details (route OxxoDetails; params from the order confirmation's "print OXXO"
- * action): the body of app/account/ui/ListCellLambda.kt's content (left out) as source: image,
- * texts, the expiry date, the reference code and the barcode image of [params]' OxxoInfo, each
- * optional part only when present. The string resources are the ones that content uses.
+ * action): the compiled content app/account/ui/ListCellLambda.kt (kind 1): image, texts, the expiry
+ * date, the reference code and the barcode image of [params]' OxxoInfo, each optional part only
+ * when present.
  */
 @Composable
 fun OxxoDetailsScreen(
@@ -175,25 +171,12 @@ fun OxxoDetailsScreen(
             navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBack)
         BoxWithConstraints(Modifier.fillMaxSize()) {
             val size = maxWidth
+            // The compiled content (ListCellLambda kind 1: its own padded column of the parts), sized by the width in dp.
+            @Suppress("UNCHECKED_CAST")
             Column(
-                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-            ) {
-                Image(painterResource(R.drawable.img_store_pickup), stringResource(R.string.order_pickup_image), Modifier.width(size * 0.6f))
-                Text(stringResource(R.string.order_pickup_ready), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
-                Text(stringResource(R.string.order_pickup_title), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
-                info?.expirationTime?.let { date ->
-                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(stringResource(R.string.order_pickup_date), style = MaterialTheme.typography.labelMedium)
-                        Text(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(date), style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
-                Text(stringResource(R.string.order_pickup_code_label), style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-                info?.referenceCode?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
-                info?.barcodeUrl?.let { RemoteImage(it, stringResource(R.string.order_pickup_barcode), Modifier.width(size * 0.4f)) }
-                Text(stringResource(R.string.order_pickup_document_note), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
-            }
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+                content = ListCellLambda(size.value.toInt(), 1, info) as @Composable ColumnScope.() -> Unit,
+            )
         }
     }
 }
