@@ -27,6 +27,7 @@ import app.search.ResultsTopBar
 import app.search.SortMenu
 import app.search.sortLabel
 import home.BannerImage
+import app.checkout2.PromotionCallbacks
 import home.LoadError
 import kotlinx.coroutines.launch
 import latam.sephora.R
@@ -83,7 +84,9 @@ fun ZenlerixScreen(
                 listState = listState,
             ) {
                 if (info != null) {
-                    item { BannerImage(info.banner, Modifier.fillMaxWidth(), onRedirect) }
+                    // The banner's click: the first commit's ZenlerixScreen$handleBannerRedirect (PromotionCallbacks kind 3:
+                    // the promotion click recorded and tracked, then the redirect).
+                    item { BannerImage(info.banner, Modifier.fillMaxWidth()) { PromotionCallbacks(viewModel, onRedirect as (Redirect?) -> Unit).invoke(info.banner) } }
                     info.description?.let { item { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium) } }
                 }
                 item {

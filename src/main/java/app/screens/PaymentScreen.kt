@@ -36,11 +36,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.actions.FetchAppResultJob
+import app.auth.actions.SavePaymentCoroutine
+import app.auth.actions.ValidatePaymentCoroutine
 import app.auth.actions.checkoutInstallmentsLoader
 import app.auth.actions.payPalSdkInitializer
 import app.auth.actions.paymentOrderLoader
 import app.auth.state.UIState
-import app.model.ApiErrorCode
 import app.model.AuthStatus
 import app.model.BankSlipPaymentRequest
 import app.model.BasketInstallment
@@ -53,6 +54,8 @@ import app.model.PaymentMethod
 import app.model.PaymentOption
 import app.model.PaypalPaymentMethodInput
 import app.model.PixPaymentMethodInput
+import app.snackbar.LocalSnackbarHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.payment.PaymentScreenViewModel
@@ -72,7 +75,7 @@ private const val NEW_CARD = "new_card"
  * code and the installments (the route's [installmentOptions], else the view model's voucherState:
  * CheckoutInstallmentsLoader); for the gift card, its code (added through AddVoucherUseCase). Placing
  * the order sends the chosen option through the view model (placeOrder, then the payment's
- * authorization); an authorized order goes to [onOrderConfirmed], a refused one shows why.
+ * authorization); an authorized order goes to [onOrderConfirmed], a refused one shows why, and a failed one (or a failed PayPal checkout) its error in a snackbar.
  */
 @Composable
 fun PaymentScreen(
@@ -116,12 +119,21 @@ fun PaymentScreen(
     // The PayPal web checkout client, built once for the screen's activity.
     val context = LocalContext.current
     LaunchedEffect(Unit) { viewModel.payPalSdkInitializer(context) }
-    // An order whose payments were all accepted is confirmed.
+    // A failed placement (formState's error) is shown in a snackbar and the form reset (app/auth/actions/SavePaymentCoroutine);
+    // an order whose payments were all accepted is confirmed (a PayPal order through loadingState, below).
+    val snackbar = LocalSnackbarHelper.current
     LaunchedEffect(formState) {
+        (SavePaymentCoroutine(viewModel, snackbar, context, null) as suspend CoroutineScope.() -> Any?)(this)
         val order = formState.data
-        if (formState.error == null && order != null && order.payments.none { it.authorizationStatus == AuthStatus.Error }) {
+        if (selected?.type != PaymentMethod.PAYPAL && formState.error == null && order != null && order.payments.none { it.authorizationStatus == AuthStatus.Error }) {
             onOrderConfirmed(order)
         }
+    }
+    // The PayPal checkout's result (loadingState): an error in a snackbar (none for a cancelled checkout) and the form
+    // reset, an order whose payments were all accepted confirmed (app/auth/actions/ValidatePaymentCoroutine).
+    val payPalState = viewModel.loadingState.value
+    LaunchedEffect(payPalState) {
+        (ValidatePaymentCoroutine(viewModel, snackbar, context, onOrderConfirmed, null) as suspend CoroutineScope.() -> Any?)(this)
     }
 
     val installmentChoices = installmentOptions ?: viewModel.voucherState.value.data?.filterIsInstance<BasketInstallment>()
@@ -242,10 +254,7 @@ fun PaymentScreen(
             }
             HorizontalDivider()
 
-            // Result of the last attempt
-            formState.error?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
-            // The PayPal steps report in loadingState; a cancelled checkout shows nothing.
-            viewModel.loadingState.value.error?.takeIf { it.type != ApiErrorCode.PayPalCancellation }?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+            // Result of the last attempt (its errors are shown in a snackbar, above)
             formState.data?.payments?.firstOrNull { it.authorizationStatus == AuthStatus.Error }?.let { refused ->
                 Text(refused.authorizationErrorMessage ?: stringResource(R.string.Something_went_wrong_try_again_later), color = MaterialTheme.colorScheme.error)
             }

@@ -1,11 +1,6 @@
 package app.store
 
 import android.Manifest
-import android.content.Context
-import analytics.AnalyticsEvent
-import analytics.EcommerceEvent
-import analytics.SelectContentEventParams
-import app.links.UrlLauncher
 import app.screens.StoreDetails
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -23,6 +18,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.account.ui.AccountError
 import app.account.ui.AccountLoading
 import app.model.Store
+import app.checkout2.PromotionCallbacks
+import app.lambda.ActionLambda
 import latam.sephora.modules.store.StoreScreenViewModel
 
 /**
@@ -31,7 +28,8 @@ import latam.sephora.modules.store.StoreScreenViewModel
  * through the view model (StoreLocationCallback kind 0: loadLocation(granted); without permission
  * or a fix the view model searches around its default point) and lists them nearest first, as the
  * store service sends them, each with its details (StoreDetails: name, address, phone, opening hours and
- * the directions action, handleStoreClick).
+ * the directions action: the first commit's StoreScreen$handleStoreClick reference, app/checkout2/PromotionCallbacks
+ * kind 6, that the store's app/lambda/ActionLambda hands the store to).
  */
 @Composable
 fun StoreScreen(
@@ -55,31 +53,11 @@ fun StoreScreen(
     when {
         stores != null -> LazyColumn(modifier = modifier.fillMaxSize()) {
             items(stores, key = { it.id }) {
-                StoreDetails(it, { handleStoreClick(viewModel, context, it) })
+                StoreDetails(it, ActionLambda(PromotionCallbacks(viewModel, context), it, 0) as () -> Unit)
                 HorizontalDivider()
             }
         }
         state.error != null -> AccountError(state.error.message, modifier)
         else -> AccountLoading(modifier)
-    }
-}
-
-/**
- * A store's directions (compiled form StoreScreen$handleStoreClick, the list's store click in
- * app/checkout2/PromotionCallbacks.kt): the select-content event, then the store's point in the maps site.
- */
-fun handleStoreClick(viewModel: StoreScreenViewModel, context: Context, store: Store) {
-    val coordinates = store.coordinates
-    val googleMapsUrl = if (coordinates == null) {
-        null
-    } else {
-        val name = store.name
-        val nameSuffix = if (name != null) "($name)" else ""
-        "http://maps.google.com/maps?q=loc:" + coordinates.latitude + "," + coordinates.longitude + " " + nameSuffix
-    }
-    // A store without coordinates logs nothing and opens nothing.
-    if (googleMapsUrl != null) {
-        viewModel.analyticsService.logEvent(AnalyticsEvent(EcommerceEvent.SELECT_CONTENT, SelectContentEventParams("stores", "see_store")))
-        UrlLauncher.open(context, googleMapsUrl)
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Order
+import app.checkout2.PromotionCallbacks
 import app.navigation2.Screen
 import app.topbar.AppBar
 import home.RemoteImage
@@ -74,7 +75,7 @@ fun OrderListScreen(
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(page?.items.orEmpty()) { order ->
-                    OrderRow(order, onClick = { SelectionCallback(onOrderClick, order, 1).invoke() })
+                    OrderRow(order, onClick = { SelectionCallback(PromotionCallbacks(viewModel, onOrderClick), order, 1).invoke() })
                     HorizontalDivider()
                 }
             }
