@@ -22,6 +22,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -36,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.actions.FetchAppResultJob
+import app.checkout2.ButtonContentLambda
 import app.auth.actions.SavePaymentCoroutine
 import app.auth.actions.ValidatePaymentCoroutine
 import app.auth.actions.checkoutInstallmentsLoader
@@ -258,7 +260,6 @@ fun PaymentScreen(
             formState.data?.payments?.firstOrNull { it.authorizationStatus == AuthStatus.Error }?.let { refused ->
                 Text(refused.authorizationErrorMessage ?: stringResource(R.string.Something_went_wrong_try_again_later), color = MaterialTheme.colorScheme.error)
             }
-            if (busy) CircularProgressIndicator()
             Button(
                 onClick = {
                     if (payWithPayPal) viewModel.updateLoadingState(UIState(isLoading = true)) else viewModel.updateFormState(UIState(isLoading = true))
@@ -271,7 +272,12 @@ fun PaymentScreen(
                 },
                 enabled = canPlace,
                 modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.checkout_summary_button)) }
+            ) {
+                // The first commit's pay bar (app/checkout2/ButtonContentLambda): the basket's unit count, the label (a
+                // spinner while placing) and the basket's total.
+                ButtonContentLambda(busy, stringResource(R.string.checkout_summary_button), basket?.total ?: 0f, basket?.products.orEmpty().sumOf { it.quantity })
+                    .invoke(this, currentComposer, 0)
+            }
         }
     }
 }
