@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Order
+import app.checkout2.PromotionCallbacks
 import app.navigation2.Screen
 import app.topbar.AppBar
 import labels.orderStatusLabel
@@ -70,7 +71,7 @@ fun OrderListScreen(
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(page?.items.orEmpty()) { order ->
-                    OrderRow(order, onClick = { SelectionCallback(onOrderClick, order, 1).invoke() })
+                    OrderRow(order, onClick = { SelectionCallback(PromotionCallbacks(viewModel, onOrderClick), order, 1).invoke() })
                     HorizontalDivider()
                 }
             }
