@@ -83,7 +83,7 @@ class AppCheckoutJobsTest : AppJobs() {
         tap("Meus pedidos")
         tap("Início") // the home tab keeps the product page open
         addToBasket()
-        tap("Finalizar compra")
+        tapBasketCheckout()
         waitFor("Avenida Paulista, 1000") // the saved address is on the basket: a method can be set now
         tap("Standard - up to 7 working days")
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Continuar").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }

@@ -5,6 +5,7 @@ import android.location.LocationManager
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -48,6 +50,14 @@ abstract class AppJobs {
     protected fun type(field: String, value: String) =
         composeRule.onAllNodes(hasText(field).and(hasSetTextAction())).onFirst().shown().performTextInput(value)
 
+    /** The basket's "Finalizar compra", the last item of its list: brought into the list's composed items, then tapped. */
+    protected fun tapBasketCheckout() {
+        composeRule.waitUntil(10_000) {
+            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Finalizar compra")) }.isSuccess
+        }
+        tap("Finalizar compra")
+    }
+
     /** A customer registered at the stand-in, signed in through the account tab. */
     protected fun signIn(password: String = "secret12") {
         OkHttpClient().newCall(Request.Builder().url(System.getProperty("backend.url") + "latam/bff/Brazil/v2/customers")
@@ -77,7 +87,7 @@ abstract class AppJobs {
         tap("Início")
         tap("Vitamin C Glow Serum")
         addToBasket()
-        tap("Finalizar compra")
+        tapBasketCheckout()
         tap("Adicionar")
         type("CEP", "01310100")
         waitFor("Avenida Paulista")
