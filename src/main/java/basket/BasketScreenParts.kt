@@ -4,6 +4,7 @@ import account.RetryContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,13 +37,13 @@ import app.actions.ProcessAddCouponSuspend
 import app.actions.ProcessCouponRemoveSuspend
 import app.actions.ProcessGiftWrapSuspend
 import app.actions.ProcessShowcaseSuspend
+import app.checkout2.AdditionalProductsAccordion
 import app.auth.AuthAction
 import app.auth.state.UIState
 import app.model.Basket
 import app.model.BasketItem
 import app.model.Coupon
 import app.model.FreeShippingInfo
-import app.model.GiftWrapProduct
 import app.model.ProductSearch
 import app.model.User
 import app.snackbar.SnackbarHelper
@@ -136,10 +137,13 @@ fun BasketContentSection(
                 { coupon?.let(viewModel::onRemoveCouponClick) },
             )
         }
-        if (!basket.hasSelectedGiftWrap) {
-            items(viewModel.giftWrapState.value.data.orEmpty(), key = { "wrap" + it.productId }) { wrap ->
-                GiftWrapRow(wrap, viewModel.giftState.value.isLoading) { viewModel.handleAddGiftWrapClick(wrap) }
-            }
+        val wraps = viewModel.giftWrapState.value.data.orEmpty()
+        if (!basket.hasSelectedGiftWrap && wraps.isNotEmpty()) {
+            // The first commit's gift-wrap section (its `enabled` argument is the section's isButtonDisabled).
+            @Suppress("UNCHECKED_CAST")
+            val section = AdditionalProductsAccordion(wraps, true, emptyList(), viewModel.giftState.value.isLoading,
+                { viewModel.handleAddGiftWrapClick(wraps[it]) }, {}) as @Composable ColumnScope.() -> Unit
+            item(key = "wraps") { Column(Modifier.padding(horizontal = 16.dp), content = section) }
         }
         item {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -190,16 +194,6 @@ fun FreeShippingBanner(price: Float, info: FreeShippingInfo, modifier: Modifier 
             info.disclaimer?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             LinearProgressIndicator({ price / info.minimumValue }, Modifier.fillMaxWidth())
         }
-    }
-}
-
-/** A gift wrap on offer: added to the basket as a product. */
-@Composable
-private fun GiftWrapRow(wrap: GiftWrapProduct, busy: Boolean, onAdd: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        RemoteImage(wrap.imageUrl, wrap.productName, Modifier.size(48.dp))
-        Text(wrap.productName, Modifier.weight(1f).padding(horizontal = 12.dp), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onAdd, enabled = !busy) { Text(stringResource(R.string.basket_gift_wrap)) }
     }
 }
 

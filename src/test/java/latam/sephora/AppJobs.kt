@@ -2,6 +2,7 @@ package latam.sephora
 
 import android.Manifest
 import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
@@ -50,12 +52,15 @@ abstract class AppJobs {
     protected fun type(field: String, value: String) =
         composeRule.onAllNodes(hasText(field).and(hasSetTextAction())).onFirst().shown().performTextInput(value)
 
-    /** The basket's "Finalizar compra", the last item of its list: brought into the list's composed items, then tapped. */
+    /**
+     * The basket's "Finalizar compra", the last item of its list: brought into the list's composed items, then clicked
+     * through its click action (a touch right after the list's scroll would only stop the scroll).
+     */
     protected fun tapBasketCheckout() {
         composeRule.waitUntil(10_000) {
             runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Finalizar compra")) }.isSuccess
         }
-        tap("Finalizar compra")
+        composeRule.onAllNodes(hasText("Finalizar compra").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /** A customer registered at the stand-in, signed in through the account tab. */
