@@ -122,4 +122,14 @@ public final class FormScreenComposables {
         AdditionalProductsSectionKt.AdditionalProductsSection(products, isSelected, isButtonDisabled, onAddClick, onRemoveClick,
                 showAddToBasket, type, modifier, composer, changed, defaults);
     }
+
+    /**
+     * A loyalty section of (score, levels, modifier) (app/slot/ui/SectionComposable.java kinds 1-4): the compiled
+     * showLevelBanner moved out of FormScreenComposables.kt (LevelBanner.kt), whose restart call has this shape.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void sectionItems(app.model.LoyaltyScore score, java.util.List levels, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        LevelBannerKt.showLevelBanner(score, levels, modifier, composer, changed, defaults);
+    }
 }
