@@ -34,4 +34,10 @@ public final class ContentHelper {
     public static void Content(Modifier modifier, Composer composer, int changed, int defaults) {
         app.account.ui.AccountScreenPartsKt.AccountLoading(modifier, composer, changed, defaults);
     }
+
+    /** A titled loyalty block (app/slot/ui/ListComposable.java): app/slot/ui/LoyaltySlotParts.kt. */
+    public static void contentBlock(String title, app.model.LoyaltyScore score, java.util.List levels, boolean enabled,
+            Composer composer, int changed) {
+        app.slot.ui.LoyaltySlotPartsKt.LoyaltyContentBlock(title, score, levels, enabled, composer, changed);
+    }
 }
