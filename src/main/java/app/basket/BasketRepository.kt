@@ -37,7 +37,8 @@ class BasketRepository(
 
     suspend fun getBasket(include: String = ""): AppResult<Basket> {
         val id = getBasketId() ?: return basketIdError()
-        val result = http.execute(GetBasketRequest(http, id, include))
+        // Under the lock, as a refresh's GET: one that left before an add or a quantity change must not set its older basket after it.
+        val result = basketLock.withLock { http.execute(GetBasketRequest(http, id, include)) }
 
         result.data?.let {
             setBasketState(AppResult(data = it))
