@@ -11,18 +11,20 @@ import app.model.SubmitReviewInput
 import app.util.DateUtils
 import data.feedback.ReviewResultResponse
 import data.feedback.ReviewStatisticsResponse
+import storage.ClientHolder
 import stores.ApiRemoteDataSource
 
 /**
  * A product's reviews: pages of them, a new review and a reader's vote. Built by the graph on
- * ApiRemoteDataSource(reviewApi, clientHolder) (ServiceProvider imports it as RequestExecutor).
+ * ApiRemoteDataSource(reviewApi, clientHolder) (ServiceProvider imports it as RequestExecutor) and
+ * the votes kept on the device ([feedbacks]), which each loaded page shows again as isUseful.
  */
-class ReviewRepository(private val requestExecutor: ApiRemoteDataSource) {
+class ReviewRepository(private val requestExecutor: ApiRemoteDataSource, private val feedbacks: ClientHolder) {
     private val api get() = requestExecutor.first as ReviewApi
 
     /** Page [page] (from 1) of [pageSize] reviews of [productId] in [sort] order, only those containing [query] when it is not blank. */
-    suspend fun getReviews(productId: String, page: Int, pageSize: Int, sort: ReviewSort?, query: String?): AppResult<Reviews> =
-        requestExecutor.second.execute {
+    suspend fun getReviews(productId: String, page: Int, pageSize: Int, sort: ReviewSort?, query: String?): AppResult<Reviews> {
+        val result = requestExecutor.second.execute {
             val response = api.getReviews(productId, (page - 1) * pageSize, pageSize, sort?.toSortParameter(), query?.takeIf { it.isNotBlank() })
             val results = response.results.orEmpty()
             Reviews(
@@ -33,12 +35,19 @@ class ReviewRepository(private val requestExecutor: ApiRemoteDataSource) {
                 hasNextPage = response.offset + results.size < response.totalResults,
             )
         }
+        val votes = feedbacks.writeFeedbacks()
+        result.data?.reviews?.forEach { review -> review.isUseful = votes.firstOrNull { it.reviewId == review.id }?.isUseful }
+        return result
+    }
 
     suspend fun submitReview(productId: String, input: SubmitReviewInput): AppResult<Review?> =
         requestExecutor.second.execute { api.submitReview(productId, input).review?.toReview() }
 
-    suspend fun sendReviewFeedback(feedback: ReviewFeedback): AppResult<Unit> =
-        requestExecutor.second.execute { api.sendReviewFeedback(feedback); Unit }
+    suspend fun sendReviewFeedback(feedback: ReviewFeedback): AppResult<Unit> {
+        val result = requestExecutor.second.execute { api.sendReviewFeedback(feedback); Unit }
+        if (result.error == null) feedbacks.queryFeedback(feedback)
+        return result
+    }
 }
 
 private fun ReviewSort.toSortParameter(): String = when (this) {

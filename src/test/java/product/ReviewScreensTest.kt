@@ -7,6 +7,8 @@ import app.model.AgeRange
 import app.model.Rating
 import app.model.Reviews
 import app.remote.ClientHolder
+import app.useragent.KeyValueStorage
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -21,11 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import reviews.ReviewApi
 import reviews.ReviewRepository
 import stores.ApiRemoteDataSource
 
 /** The reviews screens' view models against the backend stand-in: the list loads, a submitted review is stored, listed and found by the search box. */
+@RunWith(RobolectricTestRunner::class)
 class ReviewScreensTest {
     @get:Rule
     val backend = StandInBackend()
@@ -35,7 +40,7 @@ class ReviewScreensTest {
 
     private fun repository(): ReviewRepository {
         val api = createRetrofit("https://api.storefront.example/latam/bff/Brazil/v2/", OkHttpClient()).create(ReviewApi::class.java)
-        return ReviewRepository(ApiRemoteDataSource(api, ClientHolder()))
+        return ReviewRepository(ApiRemoteDataSource(api, ClientHolder()), storage.ClientHolder(KeyValueStorage(ApplicationProvider.getApplicationContext())))
     }
 
     private fun loaded(model: ProductReviewsScreenViewModel, load: () -> Unit = model::loadReviews): Reviews {

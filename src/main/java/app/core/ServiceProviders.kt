@@ -43,6 +43,7 @@ import payment.CreditCardTokenizeService as PaymentHttpApi
 import payment.PaymentInstrumentApi
 import app.data.CheckoutRepository
 import showcase.ShowcaseRepository
+import storage.ClientHolder
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.internal.LazyClassKeyMap
@@ -289,7 +290,8 @@ class ServiceProviders(
         @JvmStatic
         fun createPaymentController(ac: ServiceProviders): ReviewRepository {
             return ReviewRepository(
-                o0_2(ac.container.feedbackServiceProvider.get() as ReviewApi, ac.container.createRequestQueue())
+                o0_2(ac.container.feedbackServiceProvider.get() as ReviewApi, ac.container.createRequestQueue()),
+                ClientHolder(ac.container.keyValueStorageProvider.get() as KeyValueStorage)
             )
         }
 

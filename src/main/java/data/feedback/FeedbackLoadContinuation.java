@@ -1,17 +1,18 @@
 package data.feedback;
 
 import kotlin.coroutines.Continuation;
+import reviews.ReviewRepository;
 
 /**
- * Holds the state of a suspended loadFeedbacks call so it can resume later.
+ * Holds the state of a suspended getReviews call so it can resume later.
  */
 public final class FeedbackLoadContinuation extends a8.c_2 {
     public Object input;
     public Object result;
     public int state;
-    public final UpdateBasketRequest owner;
+    public final ReviewRepository owner;
 
-    public FeedbackLoadContinuation(UpdateBasketRequest owner, Continuation completion) {
+    public FeedbackLoadContinuation(ReviewRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +24,6 @@ public final class FeedbackLoadContinuation extends a8.c_2 {
         this.state |= Integer.MIN_VALUE;
         // Placeholder arguments are passed; the resumed call takes its inputs from this saved
         // state.
-        return owner.loadFeedbacks(null, 0, 0, null, null, this);
+        return owner.getReviews(null, 0, 0, null, null, this);
     }
 }

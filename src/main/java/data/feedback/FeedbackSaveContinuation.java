@@ -2,18 +2,19 @@ package data.feedback;
 
 import app.model.ReviewFeedback;
 import kotlin.coroutines.Continuation;
+import reviews.ReviewRepository;
 
 /**
- * Holds the state of a suspended saveFeedback call so it can resume later.
+ * Holds the state of a suspended sendReviewFeedback call so it can resume later.
  */
 public final class FeedbackSaveContinuation extends a8.c_2 {
     public ReviewFeedback source;
     public Object result;
     public Object value;
     public int state;
-    public final UpdateBasketRequest owner;
+    public final ReviewRepository owner;
 
-    public FeedbackSaveContinuation(UpdateBasketRequest owner, Continuation completion) {
+    public FeedbackSaveContinuation(ReviewRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +25,6 @@ public final class FeedbackSaveContinuation extends a8.c_2 {
         value = obj;
         // flag the label so the resumed call continues from its saved state
         this.state |= Integer.MIN_VALUE;
-        return owner.saveFeedback(null, this);
+        return owner.sendReviewFeedback(null, this);
     }
 }

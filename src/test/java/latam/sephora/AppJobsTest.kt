@@ -3,8 +3,11 @@ package latam.sephora
 import android.Manifest
 import android.location.LocationManager
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performImeAction
+import androidx.test.espresso.Espresso.pressBack
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
@@ -73,7 +76,7 @@ class AppJobsTest : AppJobs() {
     }
 
     @Test
-    fun aReviewVoteReachesTheStandIn() {
+    fun aReviewVoteReachesTheStandInAndShowsAgainOnTheReloadedList() {
         tap("Vitamin C Glow Serum")
         tap("Ver avaliações")
         tap("Sim")
@@ -81,6 +84,11 @@ class AppJobsTest : AppJobs() {
         composeRule.waitUntil(10_000) {
             OkHttpClient().newCall(reviews).execute().use { Regex("\"TotalPositiveFeedbackCount\"\\s*:\\s*1\\b").containsMatchIn(it.body!!.string()) }
         }
+        val kept = composeRule.activity.getSharedPreferences("key_value_storage", 0)
+        composeRule.waitUntil(10_000) { composeRule.waitForIdle(); kept.contains("key:review_feedbacks") }
+        pressBack()
+        tap("Ver avaliações") // the vote kept on the device shows again on the reloaded list
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Sim").and(isSelected())).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
