@@ -49,6 +49,7 @@ import app.model.User
 import app.snackbar.SnackbarHelper
 import components.CouponContent
 import home.RemoteImage
+import home.ShowcaseRail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import latam.sephora.R
@@ -76,7 +77,7 @@ object BasketSlots {
 @Composable
 fun BasketErrorContent(viewModel: BasketScreenViewModel) = RetryContent(viewModel::refresh)
 
-/** No products: back to shopping. */
+/** No products: back to shopping, and the showcases the (empty) basket calls for. */
 @Composable
 fun EmptyBasketContent(
     viewModel: BasketScreenViewModel,
@@ -91,12 +92,14 @@ fun EmptyBasketContent(
         Text(stringResource(R.string.placeholder_empty_title), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.placeholder_empty_message), style = MaterialTheme.typography.bodyMedium)
         Button(onEmptyBasketButtonClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.product_search_go_shopping)) }
+        ShowcaseRail(viewModel.basketShowcaseState.value, viewModel::onShowcaseImpression, onShowcaseProductClick)
     }
 }
 
 /**
  * The basket: its message, the free-shipping bar, the lines (quantity, removal), the coupon, the gift wraps on offer, the totals and
- * the way on (signed in: shipping; signed out: the continue callback gets false and the route opens sign-in).
+ * the way on (signed in: shipping; signed out: the continue callback gets false and the route opens sign-in), then the
+ * showcases the basket calls for (a product opens its page).
  */
 @Composable
 fun BasketContentSection(
@@ -156,6 +159,7 @@ fun BasketContentSection(
                 OutlinedButton(onEmptyBasketButtonClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.product_search_go_shopping)) }
             }
         }
+        item(key = "showcases") { ShowcaseRail(viewModel.basketShowcaseState.value, viewModel::onShowcaseImpression, onShowcaseProductClick) }
     }
 }
 

@@ -1,12 +1,15 @@
 package latam.sephora
 
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The basket's jobs from the app's start (issue 14): a product added from its page, then each job on the basket tab. */
+/** The basket's jobs from the app's start (issue 14): a product added from its page, then each job on the basket tab (and its showcase). */
 class AppBasketJobsTest : AppJobs() {
     private fun basketWithTheSerum() {
         tap("Vitamin C Glow Serum")
@@ -75,5 +78,15 @@ class AppBasketJobsTest : AppJobs() {
         composeRule.waitUntil(10_000) { gone("Embalar para presente") } // no more offers once a wrap is in
         waitFor("168,90")
         waitFor("Premium Gift Bag")
+    }
+
+    @Test
+    fun theBasketsShowcaseOpensAProduct() {
+        basketWithTheSerum()
+        composeRule.waitUntil(10_000) { // the showcase the stand-in picks for the serum's basket, under the totals
+            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Complete your routine")) }.isSuccess
+        }
+        tap("Green Clay Night Cream") // the serum's brand
+        waitFor("Adicionar à sacola")
     }
 }

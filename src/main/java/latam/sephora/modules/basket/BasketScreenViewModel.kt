@@ -41,6 +41,8 @@ import app.model.Basket
 import app.model.FreeShippingInfo
 import app.model.GiftWrapProduct
 import app.model.LoyaltyScore
+import app.model.Showcase
+import handlers.ShowcaseHandler
 import java.util.Date
 
 class BasketScreenViewModel(
@@ -156,10 +158,18 @@ class BasketScreenViewModel(
     /** The basket delete's outcome (BasketClear). */
     val clearState = mutableStateOf(UIState<Unit>())
 
-    /** The screen resumes: the basket is fetched again. */
+    /** The showcases under the basket (and in its empty state), as the stored basket calls for them. */
+    val basketShowcaseState = mutableStateOf(UIState<List<Showcase>>())
+
+    /** The screen resumes: the basket and its showcases are fetched again. */
     fun refresh() {
         viewModelScope.launch { basketRepository.refreshBasket() }
+        viewModelScope.launch {
+            (showcaseUseCase.service as ShowcaseHandler).sendRequest().let { basketShowcaseState.value = UIState(it.data, it.error) }
+        }
     }
+
+    fun onShowcaseImpression(showcase: Showcase) = sendShowcaseImpressionAnalyticsUseCase.execute(showcase)
 
     /** The signed-in customer changed (BasketClearCoroutine: signed in, the loyalty data loads). */
     fun onCustomerChanged(customerId: String?) {
