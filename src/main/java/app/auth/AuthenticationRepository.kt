@@ -1,5 +1,6 @@
 package app.auth
 
+import app.account.AuthRefreshFunction
 import app.account.SocialAuthenticationAction
 import app.facebook.unity.UnityBridgeUtils
 import app.lifecycle.CustomerHttpDataSource
@@ -67,4 +68,11 @@ class AuthenticationRepository internal constructor(
     suspend fun logout() {
         authRepository.logout()
     }
+
+    /**
+     * Renews the session's tokens with its [refreshToken] (AuthRefreshFunction) and keeps the new
+     * ones as the session; null, the session left as it was, when the service refuses.
+     */
+    suspend fun refreshAuthentication(refreshToken: String): Authentication? =
+        remoteDataSource.clientHolder.execute { AuthRefreshFunction(client, refreshToken)() }.data?.also { authRepository.auth(it) }
 }

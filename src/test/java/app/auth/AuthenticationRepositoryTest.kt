@@ -1,6 +1,7 @@
 package app.auth
 
 import account.AccountApi
+import app.auth2.AuthInterceptor
 import app.common.createRetrofit
 import app.lifecycle.CustomerHttpDataSource
 import app.model.ApiErrorCode
@@ -8,6 +9,7 @@ import app.model.Gender
 import app.model.SocialProvider
 import app.model.UserCredentials
 import app.model.UserRegistration
+import app.promotion2.RetokenInterceptor
 import app.remote.ClientHolder
 import app.useragent.KeyValueStorage
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +18,9 @@ import cache.ClearCacheContinuation
 import kotlinx.coroutines.runBlocking
 import latam.sephora.StandInBackend
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import remote.AuthRemoteDataSource
 import java.util.Date
 
-/** Registers a customer and signs them in by e-mail and password through the app's repository, against the backend stand-in. */
+/** Registers a customer and signs them in by e-mail and password through the app's repository (a social session's expired token renewed), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationRepositoryTest {
     @get:Rule
@@ -72,5 +76,12 @@ class AuthenticationRepositoryTest {
         )
         assertEquals("Bia", social.data?.loggedUser?.firstName)
         assertEquals(social.data?.customerId, session.auth()?.customerId)
+
+        // Its expired tokens are renewed with its refresh token before a signed-in call goes out.
+        session.auth(session.auth()!!.copy(token = "expired", gatewayToken = "expired", tokenExpiration = 1))
+        val signedIn = OkHttpClient.Builder().addInterceptor(AuthInterceptor(RetokenInterceptor { repository })).build()
+        val profile = Request.Builder().url(System.getProperty("backend.url") + "latam/bff/Brazil/v2/customers/${social.data?.customerId}").build()
+        assertEquals(200, signedIn.newCall(profile).execute().use { it.code })
+        assertNotEquals("expired", session.auth()?.token)
     }
 }
