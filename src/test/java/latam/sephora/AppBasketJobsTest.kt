@@ -1,9 +1,13 @@
 package latam.sephora
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertTrue
@@ -83,10 +87,11 @@ class AppBasketJobsTest : AppJobs() {
     @Test
     fun theBasketsShowcaseOpensAProduct() {
         basketWithTheSerum()
-        composeRule.waitUntil(10_000) { // the showcase the stand-in picks for the serum's basket, under the totals
-            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Complete your routine")) }.isSuccess
+        composeRule.waitUntil(10_000) { // the showcase the stand-in picks for the serum's basket (its brand's cream), under the totals
+            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Green Clay Night Cream")) }.isSuccess
         }
-        tap("Green Clay Night Cream") // the serum's brand
+        waitFor("Complete your routine")
+        composeRule.onAllNodes(hasText("Green Clay Night Cream").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Adicionar à sacola")
     }
 }
