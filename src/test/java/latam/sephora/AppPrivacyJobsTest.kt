@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.hasContentDescription
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -175,5 +176,8 @@ class AppPrivacyJobsTest : AppJobs() {
         tap("Configurações")
         val settings = shadowOf(app).nextStartedActivity
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS" to "package:latam.sephora", settings.action to settings.dataString)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // given in the settings: counts on the way back
+        composeRule.activityRule.scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
+        composeRule.waitUntil(10_000) { composeRule.waitForIdle(); gone("Configurações") }
     }
 }
