@@ -33,12 +33,11 @@ import app.auth.handlers.LoginNavigationAction
 import app.auth.handlers.LoginResultConsumer
 import app.auth.handlers.LoginSubmitCallback
 import app.auth.handlers.SocialMissingEmailHandler
+import app.auth.handlers.submitLogin
 import app.form.FormFieldState
-import app.auth.state.UIState
 import app.model.SocialProvider
 import kotlinx.coroutines.CoroutineScope
 import social.SocialSignInServices
-import app.model.UserCredentials
 import app.snackbar.LocalSnackbarHelper
 import kotlinx.coroutines.launch
 import latam.sephora.R
@@ -47,8 +46,9 @@ import latam.sephora.modules.authentication.LoginScreenViewModel
 /**
  * The e-mail sign-in (route Login; compiled-form name ViewUtilsBase.LoginScreen, restart lambda
  * app/core/ScreenRenderLambda.java kind 3: three Function0, a Function1 and the view model). The
- * form submits through the view model's login use case (AuthSyncCoordinator.login: sign-in, then
- * the repositories' sync); the result is handled by the compiled step
+ * form submits through the compiled app.auth.handlers.submitLogin (the view model's login use case,
+ * AuthSyncCoordinator.login: sign-in, then the repositories' sync; the login or login-error event and
+ * the user id go to analytics); the result is handled by the compiled step
  * app.auth.handlers.LoginNavigationAction: a signed-in result closes the screen ([onBackClick]), an
  * error shows in the app's snackbar (the error's message) and clears the state. The Google /
  * Facebook buttons sign in through the provider (stand-in social.SocialSignInServices) and hand its
@@ -102,12 +102,12 @@ fun LoginScreen(
             onClick = {
                 // The compiled submit (LoginSubmitCallback: the form's fields marked, sent when none has an error).
                 val form = LoginFormState(FormFieldState(initialValue = email.value), FormFieldState(initialValue = password.value))
-                LoginSubmitCallback(form, { sent: Any? -> val f = sent as LoginFormState; submitLogin(viewModel, f.username.text, f.password.text) }, 0).invoke()
+                LoginSubmitCallback(form, { sent: Any? -> viewModel.viewModelScope.launch { submitLogin(sent as LoginFormState, viewModel) } }, 0).invoke()
             },
-            enabled = !viewModel.isSubmitting && email.value.isNotBlank() && password.value.isNotEmpty(),
+            enabled = !viewModel.isSubmitting && !viewModel.uiState.isLoading && email.value.isNotBlank() && password.value.isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
         ) {
-            if (viewModel.isSubmitting) {
+            if (viewModel.isSubmitting || viewModel.uiState.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.padding(2.dp))
             } else {
                 Text(stringResource(R.string.login_submit))
@@ -131,15 +131,5 @@ fun LoginScreen(
                 Text(stringResource(R.string.login_create_account))
             }
         }
-    }
-}
-
-/** Signs in with the form's e-mail and password; the outcome lands in the view model's state. */
-private fun submitLogin(viewModel: LoginScreenViewModel, email: String, password: String) {
-    viewModel.viewModelScope.launch {
-        viewModel.isSubmitting = true
-        val result = viewModel.loginUseCase.login(UserCredentials(email, password))
-        viewModel.isSubmitting = false
-        viewModel.uiState = UIState(result.data, result.error, result.loading)
     }
 }
