@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,8 +43,7 @@ import app.model.Address
 import app.model.BrazilStates
 import app.snackbar.LocalSnackbarHelper
 import app.ui.screens2.AddressFormState
-import app.validation.LengthRule
-import app.validation.ValidationRule
+import app.ui.screens2.rememberAddressState
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.address.AddAddressScreenViewModel
@@ -79,41 +79,10 @@ fun AddAddressScreen(
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {
             loaded.error?.let { ErrorText(it.message) }
-            val form = rememberAddressForm(loaded.data)
+            // The compiled form builder (AddressFormFactory.kt: the fields, start values and rules, remembered once).
+            val form = rememberAddressState(loaded.data, currentComposer, 0)
             AddressFormContent(form, viewModel, saved.loading, saved.error?.message)
         }
-    }
-}
-
-/** The form the compiled rememberAddressState builds (AddressFormFactory.kt): the same fields, start values and rules. */
-@Composable
-private fun rememberAddressForm(address: Address?): AddressFormState {
-    val required = ValidationRule(stringResource(R.string.validation_required), 0)
-    val tooLong = stringResource(R.string.validation_too_long)
-    val textRule = ValidationRule(stringResource(R.string.validation_invalid_characters), 1)
-    val nameRule = ValidationRule(stringResource(R.string.validation_letters_only), 10)
-    val phoneMessage = stringResource(R.string.validation_phone)
-    val numberRule = ValidationRule(stringResource(R.string.validation_number), 11)
-    val postalCodeMessage = stringResource(R.string.validation_postal_code)
-    return remember(address) {
-        AddressFormState(
-            addressId = FormFieldState(listOf(required, textRule, LengthRule(tooLong, 60, 1)), address?.id ?: ""),
-            firstName = FormFieldState(listOf(required, nameRule, LengthRule(tooLong, 25, 1)), address?.firstName ?: ""),
-            lastName = FormFieldState(listOf(required, nameRule, LengthRule(tooLong, 15, 1)), address?.lastName ?: ""),
-            phone = FormFieldState(
-                listOf(required, LengthRule(phoneMessage, 10, 2), LengthRule(phoneMessage, 11, 1)), address?.phone ?: "",
-            ),
-            mobilePhone = FormFieldState(initialValue = address?.mobilePhone ?: ""),
-            street = FormFieldState(listOf(required, LengthRule(tooLong, 60, 1), textRule), address?.street ?: ""),
-            number = FormFieldState(listOf(required, LengthRule(tooLong, 6, 1), numberRule), address?.number ?: ""),
-            complement = FormFieldState(listOf(LengthRule(tooLong, 50, 1), textRule), address?.complement ?: ""),
-            neighborhood = FormFieldState(listOf(required, LengthRule(tooLong, 50, 1), textRule), address?.neighborhood ?: ""),
-            references = FormFieldState(),
-            city = FormFieldState(listOf(required, LengthRule(tooLong, 50, 1)), address?.city ?: ""),
-            stateInput = FormFieldState(listOf(required), address?.stateCode ?: ""),
-            preferred = FormFieldState(initialValue = address?.preferred.toString()),
-            postalCode = FormFieldState(listOf(required, LengthRule(postalCodeMessage, 8, 0)), address?.postalCode ?: ""),
-        )
     }
 }
 
