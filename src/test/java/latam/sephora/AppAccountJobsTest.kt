@@ -40,13 +40,30 @@ class AppAccountJobsTest : AppJobs() {
         waitFor("Lima")
         type("Celular", "11987654321")
         tap("Salvar alterações")
-        waitFor("Olá, Ana") // saved: back to the account
+        waitFor("Dados salvos")
+        pressBack() // to my account
+        pressBack() // to the account
         tap("Sair")
         tap("Sair")
         signIn()
         tap("Minha conta")
         tap("Meus dados")
         waitFor("11987654321")
+    }
+
+    @Test
+    fun deletedAccountSignsOutAndSignsInNoMore() {
+        signIn()
+        tap("Minha conta")
+        tap("Meus dados")
+        tap("Excluir conta")
+        tap("Excluir") // the confirmation
+        waitFor("Conta excluída")
+        tap("Entrar") // back on the signed-out account
+        type("E-mail", "ana@example.com")
+        type("Senha", "secret12")
+        tap("Entrar")
+        waitFor("Acesso ou senha inválidos.")
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -15,11 +16,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,6 +34,8 @@ import app.auth.state.UIState
 import app.model.Gender
 import app.model.User
 import app.form.FormFieldState
+import app.snackbar.LocalSnackbarHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import latam.sephora.R
 import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
@@ -40,28 +45,55 @@ import latam.sephora.modules.account.MyAccountUserInfoScreenViewModel
  * AccountRepository.user) as a form of the fields UserUpdate carries (name, surname, phone,
  * gender, newsletter opt-in; the e-mail shown as is). Saving is the compiled UserInfoSaveAction
  * over the form's PersonalDataForm (the account use case, AccountLoyaltyUseCase.syncAccount with
- * the user's id, the form state loading meanwhile, then the use case's Boolean as its data); a
- * saved profile (data true) returns to the account ([onSaved]), an error shows under the form. [onHelpCenterClick] opens the help centre (the last row).
+ * the user's id, the form state loading meanwhile, then the use case's Boolean as its data); the
+ * compiled UserInfoUpdateCoroutine shows a saved profile's message or the error. "Excluir conta", once
+ * confirmed, deletes the customer and signs out (UserInfoLoadAction, as screen action kind 8 launches it); the compiled
+ * UserInfoUpdateWithCallbackCoroutine then shows its message and returns to the account ([onAccountDeleted],
+ * the route's pop to Account). [onHelpCenterClick] opens the help centre (the last row).
  */
 @Composable
 internal fun MyAccountUserInfoScreen(
     onHelpCenterClick: () -> Unit,
-    onSaved: () -> Unit,
+    onAccountDeleted: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: MyAccountUserInfoScreenViewModel = hiltViewModel(),
 ) {
     val user = viewModel.profile.collectAsState().value
     val state = viewModel.formState.value
-    LaunchedEffect(state.data) {
-        if ((state.data as Any?) == true) onSaved()
-    }
+    val messages = LocalSnackbarHelper.current
+    val savedMessage = stringResource(R.string.my_account_saved)
+    val deletedMessage = stringResource(R.string.my_account_deleted)
+    // The compiled result effects: a saved profile's message (the form state reset), a deleted account's message and [onAccountDeleted].
+    LaunchedEffect(state, block = UserInfoUpdateCoroutine(viewModel, messages, savedMessage, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(viewModel.screenState.value, block = UserInfoUpdateWithCallbackCoroutine(viewModel, messages, deletedMessage, onAccountDeleted, null) as suspend CoroutineScope.() -> Unit)
+    val deleteDialog = remember { mutableStateOf(false) }
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (user == null) {
             AccountLoading(Modifier.padding(24.dp))
         } else {
             UserInfoForm(user, state) { form -> saveUserInfo(viewModel, user, form) }
+            TextButton(onClick = { deleteDialog.value = true }, enabled = !viewModel.screenState.value.loading, modifier = Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.my_account_delete), color = MaterialTheme.colorScheme.error)
+            }
         }
         AccountMenuRow(stringResource(R.string.account_menu_help), R.drawable.ic_help_outline, onHelpCenterClick)
+    }
+    if (deleteDialog.value) {
+        AlertDialog(
+            onDismissRequest = { deleteDialog.value = false },
+            title = { Text(stringResource(R.string.my_account_delete)) },
+            text = { Text(stringResource(R.string.my_account_delete_dialog_message)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleteDialog.value = false
+                    // What the merged screen action kind 8 (ScreenActionLambda.kt, out) launches: the customer's delete, then the sign-out.
+                    viewModel.viewModelScope.launch { UserInfoLoadAction(viewModel)() }
+                }) { Text(stringResource(R.string.delete_address_dialog_confirm)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { deleteDialog.value = false }) { Text(stringResource(R.string.account_logout_dialog_dismiss)) }
+            },
+        )
     }
 }
 
