@@ -87,7 +87,7 @@ fun AddCardScreen(
                 modifier = Modifier.fillMaxWidth(),
             )
             OutlinedTextField(
-                value = holder, onValueChange = { holder = it },
+                value = holder, onValueChange = { holder = FilterNameCharsFunction(it) }, // the compiled name field's filter: letters and spaces
                 label = { Text(stringResource(R.string.credit_card_field_holder)) }, singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
