@@ -31,12 +31,15 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.account.ui.PersonalDataForm
+import app.auth.handlers.MAX_LENGTH
 import app.auth.handlers.RegistrationFormState
 import app.form.FormFieldState
+import app.form.StringFilter
 import app.model.Gender
 import app.model.SocialUser
 import app.validation.LengthRule
 import app.validation.ValidationRule
+import compose.InputMasks
 import latam.sephora.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -126,8 +129,9 @@ internal fun RegistrationForm(
         FormTextField(userInfo.firstName, stringResource(R.string.profile_field_name))
         FormTextField(userInfo.lastName, stringResource(R.string.profile_field_surname))
         FormTextField(userInfo.email, stringResource(R.string.profile_field_email), KeyboardType.Email)
-        FormTextField(userInfo.document, stringResource(R.string.cpf_placeholder), KeyboardType.Number)
-        FormTextField(userInfo.phone, stringResource(R.string.profile_field_mobile), KeyboardType.Phone)
+        // The compiled CPF field (app/auth/handlers/LoginScreenContent.kt) and phone field (InputMasks' phone mask): digits, masked.
+        FormTextField(userInfo.document, stringResource(R.string.cpf_placeholder), KeyboardType.Number, MAX_LENGTH, InputMasks.CPF_MASK)
+        FormTextField(userInfo.phone, stringResource(R.string.profile_field_mobile), KeyboardType.Phone, 11, InputMasks.PHONE_MASK_FORMATTER(userInfo.phone.text.length))
         FormTextField(userInfo.birthday, stringResource(R.string.profile_field_birth_date), KeyboardType.Number)
         Text(stringResource(R.string.profile_field_gender), style = MaterialTheme.typography.labelMedium)
         listOf(
@@ -172,19 +176,20 @@ internal fun RegistrationForm(
 
 /** A text field bound to [field]; its first error shows once the field was edited. */
 @Composable
-private fun FormTextField(field: FormFieldState, label: String, keyboardType: KeyboardType = KeyboardType.Text) {
+private fun FormTextField(field: FormFieldState, label: String, keyboardType: KeyboardType = KeyboardType.Text, digits: Int = 0, mask: VisualTransformation? = null) {
     val error = field.errors.firstOrNull()?.takeIf { field.touchedState.value }
     OutlinedTextField(
         value = field.text,
         onValueChange = {
-            field.setText(it)
+            // A masked field keeps its digits only (StringFilter.onlyNumbers), as many as the mask takes.
+            field.setText(if (mask != null) StringFilter.onlyNumbers(it).take(digits) else it)
             field.markTouched()
         },
         modifier = Modifier.fillMaxWidth(),
         label = { Text(label) },
         isError = error != null,
         supportingText = error?.let { { Text(it.toString()) } },
-        visualTransformation = if (keyboardType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None,
+        visualTransformation = mask ?: if (keyboardType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
         singleLine = true,
     )

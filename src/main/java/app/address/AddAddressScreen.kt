@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,6 +43,7 @@ import app.form.FormFieldState
 import app.model.Address
 import app.model.BrazilStates
 import app.snackbar.LocalSnackbarHelper
+import compose.InputMasks
 import app.ui.screens2.AddressFormState
 import app.ui.screens2.rememberAddressState
 import kotlinx.coroutines.launch
@@ -92,7 +94,7 @@ private fun AddressFormContent(form: AddressFormState, viewModel: AddAddressScre
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        AddressField(form.postalCode, stringResource(R.string.address_field_postal_code), maxLength = 8, digitsOnly = true,
+        AddressField(form.postalCode, stringResource(R.string.address_field_postal_code), maxLength = 8, digitsOnly = true, mask = InputMasks.CEP_MASK,
             trailing = if (viewModel.isSubmitting.value) ({ CircularProgressIndicator(Modifier.size(20.dp)) }) else null) { postalCode ->
             // As dispatcher kind 12: the lookup runs only when the postal code validates.
             if (form.postalCode.errors.isEmpty()) viewModel.viewModelScope.launch { prefillAddressForm(viewModel, postalCode, form) }
@@ -109,7 +111,8 @@ private fun AddressFormContent(form: AddressFormState, viewModel: AddAddressScre
         AddressField(form.references, stringResource(R.string.address_field_references), maxLength = 50)
         AddressField(form.firstName, stringResource(R.string.profile_field_name), maxLength = 25)
         AddressField(form.lastName, stringResource(R.string.profile_field_surname), maxLength = 15)
-        AddressField(form.phone, stringResource(R.string.address_field_phone), maxLength = 11, digitsOnly = true)
+        // The compiled phone field's mask (app/ui/screens2/FormFieldLambda.kt kind 0): chosen by the digits already typed.
+        AddressField(form.phone, stringResource(R.string.address_field_phone), maxLength = 11, digitsOnly = true, mask = InputMasks.PHONE_MASK_FORMATTER(form.phone.text.length))
         AddressField(form.mobilePhone, stringResource(R.string.profile_field_mobile), maxLength = 11, digitsOnly = true)
         AddressField(form.addressId, stringResource(R.string.address_field_alias), maxLength = 60)
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -140,6 +143,7 @@ private fun AddressField(
     modifier: Modifier = Modifier.fillMaxWidth(),
     maxLength: Int,
     digitsOnly: Boolean = false,
+    mask: VisualTransformation = VisualTransformation.None,
     trailing: (@Composable () -> Unit)? = null,
     onChanged: (String) -> Unit = {},
 ) {
@@ -157,6 +161,7 @@ private fun AddressField(
         isError = error != null,
         supportingText = error?.let { { Text(it.toString()) } },
         trailingIcon = trailing,
+        visualTransformation = mask,
         keyboardOptions = if (digitsOnly) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
         singleLine = true,
     )

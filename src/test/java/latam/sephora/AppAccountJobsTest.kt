@@ -48,7 +48,7 @@ class AppAccountJobsTest : AppJobs() {
         signIn()
         tap("Minha conta")
         tap("Meus dados")
-        waitFor("11987654321")
+        waitFor("(11) 98765-4321")
     }
 
     @Test

@@ -27,6 +27,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,6 +35,8 @@ import app.auth.state.UIState
 import app.model.Gender
 import app.model.User
 import app.form.FormFieldState
+import app.form.StringFilter
+import compose.InputMasks
 import app.snackbar.LocalSnackbarHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -109,7 +112,8 @@ private fun UserInfoForm(user: User, state: UIState<Unit>, onSave: (PersonalData
         Text(user.email, style = MaterialTheme.typography.bodyLarge)
         InfoField(firstName, stringResource(R.string.profile_field_name))
         InfoField(lastName, stringResource(R.string.profile_field_surname))
-        InfoField(phone, stringResource(R.string.profile_field_mobile))
+        // The compiled phone field (app/account/ui/ComposableContentLambda2.kt): digits only, the phone mask by their count.
+        InfoField(phone, stringResource(R.string.profile_field_mobile), 11, InputMasks.PHONE_MASK_FORMATTER(phone.value.length))
         Text(stringResource(R.string.profile_field_gender), style = MaterialTheme.typography.labelMedium)
         listOf(
             Gender.FEMALE to R.string.profile_gender_female,
@@ -150,10 +154,11 @@ private fun UserInfoForm(user: User, state: UIState<Unit>, onSave: (PersonalData
 }
 
 @Composable
-private fun InfoField(value: MutableState<String>, label: String) {
+private fun InfoField(value: MutableState<String>, label: String, digits: Int = 0, mask: VisualTransformation? = null) {
     OutlinedTextField(
         value = value.value,
-        onValueChange = { value.value = it },
+        onValueChange = { value.value = if (mask != null) StringFilter.onlyNumbers(it).take(digits) else it },
+        visualTransformation = mask ?: VisualTransformation.None,
         modifier = Modifier.fillMaxWidth(),
         label = { Text(label) },
         singleLine = true,
