@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -126,6 +127,9 @@ fun BasketContentSection(
             BasketLine(item, busy, { viewModel.onChangeItemQuantity(item, it) }, { viewModel.onRemoveItemClick(item) })
             HorizontalDivider()
         }
+        // The compiled basket content's delete action (ScreenActionLambda kind 12: BasketClear, the basket deleted with its
+        // remove-from-cart event), once confirmed.
+        item(key = "clear") { ClearBasketButton(viewModel.clearState.value.isLoading) { viewModel.deleteBasket() } }
         item {
             val applied = coupon != null && coupon.isValid
             CouponContent(
@@ -160,6 +164,22 @@ fun BasketContentSection(
             }
         }
         item(key = "showcases") { ShowcaseRail(viewModel.basketShowcaseState.value, viewModel::onShowcaseImpression, onShowcaseProductClick) }
+    }
+}
+
+/** "Esvaziar sacola" and its confirmation. */
+@Composable
+private fun ClearBasketButton(busy: Boolean, onConfirm: () -> Unit) {
+    val confirm = remember { mutableStateOf(false) }
+    TextButton({ confirm.value = true }, Modifier.padding(horizontal = 16.dp), enabled = !busy) { Text(stringResource(R.string.basket_clear)) }
+    if (confirm.value) {
+        AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            title = { Text(stringResource(R.string.basket_clear)) },
+            text = { Text(stringResource(R.string.basket_clear_dialog_message)) },
+            confirmButton = { TextButton({ confirm.value = false; onConfirm() }) { Text(stringResource(R.string.basket_clear_dialog_confirm)) } },
+            dismissButton = { TextButton({ confirm.value = false }) { Text(stringResource(R.string.account_logout_dialog_dismiss)) } },
+        )
     }
 }
 

@@ -56,6 +56,14 @@ class AppBasketJobsTest : AppJobs() {
     }
 
     @Test
+    fun clearingTheBasketEmptiesIt() {
+        basketWithTheSerum()
+        tap("Esvaziar sacola")
+        tap("Esvaziar") // the confirmation
+        waitFor("Nada por aqui")
+    }
+
+    @Test
     fun aCouponTakesItsDiscountAndItsRemovalRestoresTheTotal() {
         basketWithTheSerum()
         enterCoupon("WELCOME10")
