@@ -37,11 +37,10 @@ class BasketRepository(
 
     suspend fun getBasket(include: String = ""): AppResult<Basket> {
         val id = getBasketId() ?: return basketIdError()
-        // Under the lock, as a refresh's GET: one that left before an add or a quantity change must not set its older basket after it.
-        val result = basketLock.withLock { http.execute(GetBasketRequest(http, id, include)) }
-
-        result.data?.let {
-            setBasketState(AppResult(data = it))
+        // Under the lock, as a refresh's GET and its state: one that left before an add, a quantity change or a delete must
+        // not set its older basket after it.
+        val result = basketLock.withLock {
+            http.execute(GetBasketRequest(http, id, include)).also { result -> result.data?.let { setBasketState(AppResult(data = it)) } }
         }
 
         return result
@@ -173,7 +172,7 @@ class BasketRepository(
         setBasketState(AppResult(data = basket))
     }
 
-    suspend fun fetchBasketFromRemote(): AppResult<Unit> {
+    suspend fun fetchBasketFromRemote(): AppResult<Unit> = basketLock.withLock { // as the GETs: none may set the deleted basket after it
         // With no stored basket nothing is sent and an empty result is returned.
         val info = local.loadBasket() ?: return AppResult()
         // Deletes the stored basket on the server; the local copy is cleared only when the delete

@@ -58,8 +58,11 @@ class AppBasketJobsTest : AppJobs() {
     @Test
     fun clearingTheBasketEmptiesIt() {
         basketWithTheSerum()
-        tap("Esvaziar sacola")
-        tap("Esvaziar") // the confirmation
+        // Through the click actions: the added product's snackbar may cover the basket's lower part.
+        waitFor("Esvaziar sacola")
+        composeRule.onAllNodes(hasText("Esvaziar sacola").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Esvaziar") // the confirmation
+        composeRule.onAllNodes(hasText("Esvaziar").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Nada por aqui")
     }
 

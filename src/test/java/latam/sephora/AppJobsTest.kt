@@ -12,6 +12,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import org.robolectric.Shadows.shadowOf
 
 /** Each job from the app's start: MainActivity with its own graph, reached by the app's own navigation, against the backend stand-in. */
@@ -47,6 +53,19 @@ class AppJobsTest : AppJobs() {
         waitFor("37,25") // prices are written with a no-break space after R$
         tap("30 ml")
         waitFor("249,00")
+    }
+
+    @Test
+    fun theProductPageEstimatesShippingForAPostalCode() {
+        tap("Vitamin C Glow Serum")
+        tap("Adicionar à sacola") // the estimate is asked on the current basket
+        waitFor("Na sacola")
+        type("CEP", "01310100")
+        // Through the button's click action: the basket's snackbar may cover the button.
+        composeRule.onAllNodes(hasText("Calcular").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        composeRule.waitUntil(10_000) { // the methods follow in the page's list, below what shows
+            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Express", substring = true)) }.isSuccess
+        }
     }
 
     @Test

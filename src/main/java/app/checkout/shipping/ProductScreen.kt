@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -39,6 +40,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.state.UIState
+import app.checkout2.ListItemContent
+import app.form.FormFieldState
+import app.form.StringFilter
+import app.model.ShippingMethod
+import compose.InputMasks
 import app.model.ProductDetailsWithKit
 import app.model.ProductDetailsWithVariant
 import app.model.ProductInfo
@@ -130,6 +136,8 @@ fun ProductScreen(
                     onPrivacyPolicyClick = onPrivacyPolicyClick,
                     isSendingAlert = viewModel.reviewSummaryState.value.loading,
                     onWarnMeClick = { email -> handleWarnMeClick(viewModel, product, email) },
+                    shippingEstimate = viewModel.installmentsState.value,
+                    onCalculateShipping = { form -> viewModel.viewModelScope.launch { loadProductDetails(viewModel, form, product.id) } },
                 )
                 details.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
@@ -288,6 +296,8 @@ private fun ProductContent(
     onPrivacyPolicyClick: () -> Unit,
     isSendingAlert: Boolean,
     onWarnMeClick: (String) -> Unit,
+    shippingEstimate: UIState<Any>,
+    onCalculateShipping: (ShippingMethodsFormState) -> Unit,
 ) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
         item {
@@ -363,6 +373,15 @@ private fun ProductContent(
                 }
             }
         }
+        if (product.available) {
+            item { ShippingEstimate(shippingEstimate, onCalculateShipping) }
+            // The methods found: the shipping page's rows (app/checkout2/ListItemContent), none of them chosen here.
+            @Suppress("UNCHECKED_CAST")
+            val methods = shippingEstimate.data as List<ShippingMethod>?
+            if (!shippingEstimate.loading && methods != null) {
+                items(methods.size, itemContent = ListItemContent(methods, "", {}, false) as @Composable LazyItemScope.(Int) -> Unit)
+            }
+        }
         textSection(R.string.product_kit_title_4, product.description)
         textSection(R.string.product_kit_title_2, product.usage.orEmpty())
         textSection(R.string.product_kit_title_3, product.specs.orEmpty())
@@ -376,6 +395,37 @@ private fun androidx.compose.foundation.lazy.LazyListScope.textSection(title: In
         SectionTitle(stringResource(title))
         Column(Modifier.padding(horizontal = 16.dp)) {
             lines.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        }
+    }
+}
+
+/**
+ * The shipping estimate (the first commit's loadProductDetails: the methods for the postal code typed, on the current
+ * basket, kept in the view model's installmentsState): the postal code, masked as the address form's, the way to
+ * calculate, and the loading or the error (the methods follow as list items).
+ */
+@Composable
+private fun ShippingEstimate(state: UIState<Any>, onCalculate: (ShippingMethodsFormState) -> Unit) {
+    val form = remember { ShippingMethodsFormState(FormFieldState()) }
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        Text(stringResource(R.string.product_shipping_estimate), style = MaterialTheme.typography.titleSmall)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = form.postalCode.text,
+                onValueChange = { form.postalCode.update(StringFilter.onlyNumbers(it).take(8)) },
+                modifier = Modifier.weight(1f),
+                label = { Text(stringResource(R.string.address_field_postal_code)) },
+                singleLine = true,
+                visualTransformation = InputMasks.CEP_MASK,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+            TextButton({ onCalculate(form) }, enabled = form.postalCode.text.length == 8 && !state.loading) {
+                Text(stringResource(R.string.product_shipping_estimate_action))
+            }
+        }
+        when {
+            state.loading -> CircularProgressIndicator(Modifier.size(18.dp))
+            state.error != null -> Text(state.error!!.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
     }
 }
