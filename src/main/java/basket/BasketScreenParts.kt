@@ -116,6 +116,9 @@ fun BasketContentSection(
     val basket = viewModel.uiState().data ?: return
     val coupon = basket.coupons.firstOrNull() as? Coupon
     val couponExpanded = remember { mutableStateOf(false) }
+    // Outside the list: a confirmation asked from a row that scrolls away stays open.
+    val clearDialog = remember { mutableStateOf(false) }
+    if (clearDialog.value) ClearBasketDialog(clearDialog) { viewModel.deleteBasket() }
     val busy = viewModel.updateQuantityState.value.isLoading || viewModel.removeItemState.value.isLoading
     LazyColumn(modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.basket_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
@@ -127,9 +130,6 @@ fun BasketContentSection(
             BasketLine(item, busy, { viewModel.onChangeItemQuantity(item, it) }, { viewModel.onRemoveItemClick(item) })
             HorizontalDivider()
         }
-        // The compiled basket content's delete action (ScreenActionLambda kind 12: BasketClear, the basket deleted with its
-        // remove-from-cart event), once confirmed.
-        item(key = "clear") { ClearBasketButton(viewModel.clearState.value.isLoading) { viewModel.deleteBasket() } }
         item {
             val applied = coupon != null && coupon.isValid
             CouponContent(
@@ -161,26 +161,27 @@ fun BasketContentSection(
                     TextButton(onLoginClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login_submit)) }
                 }
                 OutlinedButton(onEmptyBasketButtonClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.product_search_go_shopping)) }
+                // The compiled basket content's delete action (ScreenActionLambda kind 12: BasketClear, the basket deleted with
+                // its remove-from-cart event), once confirmed.
+                TextButton({ clearDialog.value = true }, Modifier.fillMaxWidth(), enabled = !viewModel.clearState.value.isLoading) {
+                    Text(stringResource(R.string.basket_clear))
+                }
             }
         }
         item(key = "showcases") { ShowcaseRail(viewModel.basketShowcaseState.value, viewModel::onShowcaseImpression, onShowcaseProductClick) }
     }
 }
 
-/** "Esvaziar sacola" and its confirmation. */
+/** The confirmation of "Esvaziar sacola". */
 @Composable
-private fun ClearBasketButton(busy: Boolean, onConfirm: () -> Unit) {
-    val confirm = remember { mutableStateOf(false) }
-    TextButton({ confirm.value = true }, Modifier.padding(horizontal = 16.dp), enabled = !busy) { Text(stringResource(R.string.basket_clear)) }
-    if (confirm.value) {
-        AlertDialog(
-            onDismissRequest = { confirm.value = false },
-            title = { Text(stringResource(R.string.basket_clear)) },
-            text = { Text(stringResource(R.string.basket_clear_dialog_message)) },
-            confirmButton = { TextButton({ confirm.value = false; onConfirm() }) { Text(stringResource(R.string.basket_clear_dialog_confirm)) } },
-            dismissButton = { TextButton({ confirm.value = false }) { Text(stringResource(R.string.account_logout_dialog_dismiss)) } },
-        )
-    }
+private fun ClearBasketDialog(shown: MutableState<Boolean>, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { Text(stringResource(R.string.basket_clear)) },
+        text = { Text(stringResource(R.string.basket_clear_dialog_message)) },
+        confirmButton = { TextButton({ shown.value = false; onConfirm() }) { Text(stringResource(R.string.basket_clear_dialog_confirm)) } },
+        dismissButton = { TextButton({ shown.value = false }) { Text(stringResource(R.string.account_logout_dialog_dismiss)) } },
+    )
 }
 
 /** One basket line: image, brand, name, variation, price, the quantity stepper (within the line's limits) and removal. */

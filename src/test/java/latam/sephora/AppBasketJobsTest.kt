@@ -58,10 +58,13 @@ class AppBasketJobsTest : AppJobs() {
     @Test
     fun clearingTheBasketEmptiesIt() {
         basketWithTheSerum()
-        // Through the click actions: the added product's snackbar may cover the basket's lower part.
-        waitFor("Esvaziar sacola")
+        // Brought into the list's composed items, then through the click actions: the added product's snackbar may cover
+        // the basket's lower part.
+        composeRule.waitUntil(10_000) {
+            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Esvaziar sacola")) }.isSuccess
+        }
         composeRule.onAllNodes(hasText("Esvaziar sacola").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("Esvaziar") // the confirmation
+        waitFor("Deseja remover todos os produtos da sacola?") // the confirmation
         composeRule.onAllNodes(hasText("Esvaziar").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Nada por aqui")
     }

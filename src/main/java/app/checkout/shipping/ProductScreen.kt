@@ -299,6 +299,8 @@ private fun ProductContent(
     shippingEstimate: UIState<Any>,
     onCalculateShipping: (ShippingMethodsFormState) -> Unit,
 ) {
+    // Outside the list: the postal code typed stays when its row scrolls away.
+    val shippingForm = remember { ShippingMethodsFormState(FormFieldState()) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
         item {
             LazyRow {
@@ -374,7 +376,7 @@ private fun ProductContent(
             }
         }
         if (product.available) {
-            item { ShippingEstimate(shippingEstimate, onCalculateShipping) }
+            item { ShippingEstimate(shippingForm, shippingEstimate, onCalculateShipping) }
             // The methods found: the shipping page's rows (app/checkout2/ListItemContent), none of them chosen here.
             @Suppress("UNCHECKED_CAST")
             val methods = shippingEstimate.data as List<ShippingMethod>?
@@ -405,8 +407,7 @@ private fun androidx.compose.foundation.lazy.LazyListScope.textSection(title: In
  * calculate, and the loading or the error (the methods follow as list items).
  */
 @Composable
-private fun ShippingEstimate(state: UIState<Any>, onCalculate: (ShippingMethodsFormState) -> Unit) {
-    val form = remember { ShippingMethodsFormState(FormFieldState()) }
+private fun ShippingEstimate(form: ShippingMethodsFormState, state: UIState<Any>, onCalculate: (ShippingMethodsFormState) -> Unit) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         Text(stringResource(R.string.product_shipping_estimate), style = MaterialTheme.typography.titleSmall)
         Row(verticalAlignment = Alignment.CenterVertically) {
