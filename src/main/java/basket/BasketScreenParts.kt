@@ -56,6 +56,8 @@ import kotlinx.coroutines.coroutineScope
 import latam.sephora.R
 import latam.sephora.modules.basket.BasketScreenViewModel
 import price.formatCurrency
+import app.checkout2.CheckoutStep
+import app.checkout2.StepIndicator
 
 /*
  * The basket screen's parts (app/screens/BasketScreen.kt names them; their bodies were lost in the merge), written
@@ -121,6 +123,7 @@ fun BasketContentSection(
     if (clearDialog.value) ClearBasketDialog(clearDialog) { viewModel.deleteBasket() }
     val busy = viewModel.updateQuantityState.value.isLoading || viewModel.removeItemState.value.isLoading
     LazyColumn(modifier.fillMaxSize()) {
+        item { StepIndicator(CheckoutStep.BASKET, Modifier.fillMaxWidth()) }
         item { Text(stringResource(R.string.basket_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
         viewModel.pageState.value.data?.let { message ->
             item { Text(message, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium) }

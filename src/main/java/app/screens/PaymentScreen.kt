@@ -64,6 +64,8 @@ import latam.sephora.modules.payment.PaymentScreenViewModel
 import latam.sephora.modules.payment.payWithPayPal
 import latam.sephora.modules.payment.placeNewCardOrder
 import price.formatCurrency
+import app.checkout2.CheckoutStep
+import app.checkout2.StepIndicator
 
 /** The card choice of the card method that stands for the card the add-card step handed back. */
 private const val NEW_CARD = "new_card"
@@ -161,6 +163,7 @@ fun PaymentScreen(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            StepIndicator(CheckoutStep.PAYMENT, Modifier.fillMaxWidth())
             // Order summary
             Text(stringResource(R.string.checkout_accordion_title), style = MaterialTheme.typography.titleMedium)
             if (basket == null) {

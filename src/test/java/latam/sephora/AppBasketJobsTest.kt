@@ -60,9 +60,7 @@ class AppBasketJobsTest : AppJobs() {
         basketWithTheSerum()
         // Brought into the list's composed items, then through the click actions: the added product's snackbar may cover
         // the basket's lower part.
-        composeRule.waitUntil(10_000) {
-            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Esvaziar sacola")) }.isSuccess
-        }
+        scrollTo("Esvaziar sacola")
         composeRule.onAllNodes(hasText("Esvaziar sacola").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Deseja remover todos os produtos da sacola?") // the confirmation
         composeRule.onAllNodes(hasText("Esvaziar").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -101,9 +99,7 @@ class AppBasketJobsTest : AppJobs() {
     @Test
     fun theBasketsShowcaseOpensAProduct() {
         basketWithTheSerum()
-        composeRule.waitUntil(10_000) { // the showcase the stand-in picks for the serum's basket (its brand's cream), under the totals
-            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Green Clay Night Cream")) }.isSuccess
-        }
+        scrollTo("Green Clay Night Cream") // the showcase the stand-in picks for the serum's basket (its brand's cream), under the totals
         waitFor("Complete your routine")
         composeRule.onAllNodes(hasText("Green Clay Night Cream").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Adicionar à sacola")

@@ -106,7 +106,7 @@ class AppBrowseJobsTest : AppJobs() {
         tap("Adicionar à sacola")
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("2"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         tap("Sacola")
-        waitFor("148,90") // each item at its own price
+        scrollTo("148,90") // each item at its own price
     }
 
     @Test

@@ -38,6 +38,7 @@ class AppCheckoutJobsTest : AppJobs() {
         tap("Pix")
         placeOrder()
         waitFor("Número do pedido: 0000")
+        waitFor("Concluído") // the checkout steps, at their last
         waitFor("PIX|") // the code to copy
         waitFor("168,90")
         tap("Meus pedidos")

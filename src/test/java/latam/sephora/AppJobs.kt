@@ -57,10 +57,13 @@ abstract class AppJobs {
      * through its click action (a touch right after the list's scroll would only stop the scroll).
      */
     protected fun tapBasketCheckout() {
-        composeRule.waitUntil(10_000) {
-            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Finalizar compra")) }.isSuccess
-        }
+        scrollTo("Finalizar compra")
         composeRule.onAllNodes(hasText("Finalizar compra").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Waits for [text] in the first scrolled list, scrolled into its composed items. */
+    protected fun scrollTo(text: String) = composeRule.waitUntil(10_000) {
+        runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text, substring = true)) }.isSuccess
     }
 
     /** A customer registered at the stand-in, signed in through the account tab. */

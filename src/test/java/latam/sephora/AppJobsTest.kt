@@ -63,9 +63,7 @@ class AppJobsTest : AppJobs() {
         type("CEP", "01310100")
         // Through the button's click action: the basket's snackbar may cover the button.
         composeRule.onAllNodes(hasText("Calcular").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
-        composeRule.waitUntil(10_000) { // the methods follow in the page's list, below what shows
-            runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Express", substring = true)) }.isSuccess
-        }
+        scrollTo("Express") // the methods follow in the page's list, below what shows
     }
 
     @Test

@@ -36,6 +36,8 @@ import order.ui.OrderConfirmationStarter
 import order.ui.OxxoDetailsNavParams
 import price.formatCurrency
 import shared.SharedUiHelpers
+import app.checkout2.CheckoutStep
+import app.checkout2.StepIndicator
 
 /**
  * The order confirmation (route OrderConfirmation; the routes call it as
@@ -73,6 +75,7 @@ fun OrderConfirmationScreen(
         Box(Modifier.fillMaxSize()) {
             when {
                 order != null -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    StepIndicator(CheckoutStep.DONE, Modifier.fillMaxWidth())
                     Text(stringResource(R.string.order_confirmation_heading), style = MaterialTheme.typography.headlineSmall)
                     Text("${stringResource(R.string.order_id_label)}: ${order.orderNumber}", style = MaterialTheme.typography.titleMedium)
                     order.payments.firstOrNull { it.type == PaymentMethod.PIX }?.pixCode?.let { pixCode ->
