@@ -40,6 +40,7 @@ class AppCheckoutJobsTest : AppJobs() {
         waitFor("Número do pedido: 0000")
         waitFor("Concluído") // the checkout steps, at their last
         waitFor("PIX|") // the code to copy
+        waitFor("O pagamento vence em 30 minutos.") // its instructions
         waitFor("168,90")
         tap("Meus pedidos")
         waitFor("Ver pedido")

@@ -28,6 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.core.DestinationListener
 import app.model.PaymentMethod
+import app.ui.utils.InfoMessage
 import app.snackbar.LocalSnackbarHelper
 import latam.sephora.R
 import latam.sephora.modules.order.OrderConfirmationScreenViewModel
@@ -45,7 +46,7 @@ import app.checkout2.StepIndicator
  * loads the order [orderId] (OrderConfirmationStarter), keeps the in-app review ask registered as a
  * destination listener while the screen is shown (DestinationListener: it asks once the app leaves
  * this route), and shows loading, the error or the order: its number, the PIX code to copy or the
- * OXXO slip to open when the order was paid so, the items and total, and the way to the order list.
+ * OXXO slip to open when the order was paid so (PIX: with the first commit's instructions, InfoMessage), the items and total, and the way to the order list.
  * (The compiled content, OrderConfirmationContent, is lost: this is its provisional look.)
  */
 @Composable
@@ -79,8 +80,7 @@ fun OrderConfirmationScreen(
                     Text(stringResource(R.string.order_confirmation_heading), style = MaterialTheme.typography.headlineSmall)
                     Text("${stringResource(R.string.order_id_label)}: ${order.orderNumber}", style = MaterialTheme.typography.titleMedium)
                     order.payments.firstOrNull { it.type == PaymentMethod.PIX }?.pixCode?.let { pixCode ->
-                        Text(stringResource(R.string.pix_instructions_1), style = MaterialTheme.typography.bodyMedium)
-                        Text(stringResource(R.string.pix_instructions_2), style = MaterialTheme.typography.bodyMedium)
+                        InfoMessage(Modifier.fillMaxWidth()) // the first commit's Pix instructions (LongPacker.kt)
                         Text(pixCode, style = MaterialTheme.typography.bodySmall)
                         OutlinedButton({ CopyPixCodeAction(viewModel, clipboard, snackbar, copiedMessage).invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.order_pix_copy)) }
                     }
