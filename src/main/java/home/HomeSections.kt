@@ -39,6 +39,7 @@ import app.home.brandClickAction
 import app.home.halfBannerClickAction
 import app.home.mainBannerClickAction
 import androidx.compose.foundation.lazy.itemsIndexed
+import app.promotion.PromotionParams
 import promotions.selectPromotionEvent
 import promotions.toPromotionParams
 import app.model.Banner
@@ -84,7 +85,7 @@ fun HomeSections(
     ContentSections(
         slots, viewModel.showcaseStates, viewModel.brandsState.value.data.orEmpty(),
         viewModel.sendShowcaseImpressionAnalyticsUseCase::execute, { viewModel.analyticsService.track(it) },
-        onBrandClick, onProductClick, onRedirect, modifier,
+        onBrandClick, onProductClick, onRedirect, modifier, viewModel::onPromotionClick,
     )
 }
 
@@ -115,9 +116,10 @@ fun ContentSections(
     onProductClick: (ProductSearch) -> Unit,
     onRedirect: (Redirect) -> Unit,
     modifier: Modifier,
+    onPromotionClick: (PromotionParams) -> Unit,
 ) {
     LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 16.dp)) {
-        items(slots) { slot -> ContentSection(slot, showcaseStates, brands, onShowcaseShown, onEvent, onBrandClick, onProductClick, onRedirect) }
+        items(slots) { slot -> ContentSection(slot, showcaseStates, brands, onShowcaseShown, onEvent, onBrandClick, onProductClick, onRedirect, onPromotionClick) }
     }
 }
 
@@ -131,16 +133,17 @@ private fun ContentSection(
     onBrandClick: (Brand) -> Unit,
     onProductClick: (ProductSearch) -> Unit,
     onRedirect: (Redirect) -> Unit,
+    onPromotionClick: (PromotionParams) -> Unit,
 ) {
     when (slot) {
         // The tree's banner clicks (app/home/BannerClickAction.kt): the section's click tracked, then the banner's
         // promotion (by its position and index), then its redirect.
         is BannersSlot -> LazyRow {
-            val onBanner = mainBannerClickAction(onEvent, slot, promotionClick(onEvent), onRedirect)
+            val onBanner = mainBannerClickAction(onEvent, slot, promotionClick(onEvent, onPromotionClick), onRedirect)
             itemsIndexed(slot.banners) { index, banner -> BannerImage(banner, Modifier.width(320.dp).padding(8.dp)) { onBanner(banner, index) } }
         }
         is SecondaryBannersSlot -> LazyRow {
-            val onBanner = halfBannerClickAction(onEvent, slot, promotionClick(onEvent), onRedirect)
+            val onBanner = halfBannerClickAction(onEvent, slot, promotionClick(onEvent, onPromotionClick), onRedirect)
             itemsIndexed(slot.banners.filterIsInstance<Banner>()) { index, banner -> BannerImage(banner, Modifier.width(200.dp).padding(8.dp)) { onBanner(banner, index) } }
         }
         is SmallBannerSlot -> if (!slot.isHighlighted) BannerImage(slot.banner, Modifier.fillMaxWidth().padding(8.dp), onRedirect)
@@ -180,9 +183,12 @@ private fun ContentSection(
     }
 }
 
-/** A clicked banner's promotion (promotions/PromotionEvents.kt) as select_promotion; a banner that leads nowhere has none. */
-private fun promotionClick(onEvent: (AnalyticsEvent) -> Unit): (Banner, BannerPosition, Int) -> Unit = { banner, position, index ->
-    banner.toPromotionParams(position, index)?.let { onEvent(it.selectPromotionEvent()) }
+/**
+ * A clicked banner's promotion (promotions/PromotionEvents.kt): kept through [onKeep] (the page view model's promotion
+ * store), then tracked as select_promotion; a banner that leads nowhere has none.
+ */
+private fun promotionClick(onEvent: (AnalyticsEvent) -> Unit, onKeep: (PromotionParams) -> Unit): (Banner, BannerPosition, Int) -> Unit = { banner, position, index ->
+    banner.toPromotionParams(position, index)?.let { onKeep(it); onEvent(it.selectPromotionEvent()) }
 }
 
 @Composable

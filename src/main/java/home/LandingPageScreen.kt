@@ -53,7 +53,7 @@ fun LandingPageScreen(
             else -> ContentSections(
                 state.data?.slots.orEmpty(), viewModel.showcaseStates, viewModel.basketState.value.data.orEmpty(),
                 viewModel.sendShowcaseImpressionAnalyticsUseCase::execute, { viewModel.analyticsService.track(it) },
-                onBrandClick, onProductClick, onRedirect, Modifier,
+                onBrandClick, onProductClick, onRedirect, Modifier, viewModel::onPromotionClick,
             )
         }
     }

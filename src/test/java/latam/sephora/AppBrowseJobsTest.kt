@@ -11,6 +11,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import app.core.ApplicationComponent
+import app.promotion.PromotionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +45,9 @@ class AppBrowseJobsTest : AppJobs() {
         waitFor("The latest launches.")
         waitFor("Citrus Bloom Eau de Toilette")
         assertTrue(gone("Vitamin C Glow Serum")) // not a new launch
+        // The banner's promotion is kept for the basket events that follow
+        val component = (composeRule.activity.application as MainApplication).generatedComponent() as ApplicationComponent
+        assertEquals("New fragrances", (component.promotionStoreProvider.get() as PromotionStore).getActivePromotion()?.promotionName)
     }
 
     @Test

@@ -16,6 +16,7 @@ import app.home.HomeScreenActionLambda
 import analytics.SendShowcaseImpressionAnalyticsUseCase as MultiplexCallback
 import app.rewards.LoyaltyRepository
 import privacy.PrivacyConsentService
+import app.promotion.PromotionParams
 import app.promotion.PromotionStore
 import app.wrapper.TypedWrapper
 import app.auth.state.UIState
@@ -128,6 +129,12 @@ class HomeScreenViewModel(
     init {
         viewModelScope.launch(block = HomeInitTask(this, null))
     }
+
+    /**
+     * A banner's promotion was clicked (the sections' banner clicks): kept in the first commit's promotion store for the
+     * basket and payment events that follow, as the shopping tab's banners keep theirs.
+     */
+    fun onPromotionClick(params: PromotionParams) = promotionClickRepository.savePromotion(params)
 
     /**
      * The header: the page's highlighted small banner, and the signed-in user's loyalty score with

@@ -14,6 +14,7 @@ import app.landingpage.LandingPageRepository
 import handlers.ShowcaseHandler
 import kotlinx.coroutines.launch
 import app.model.Brand
+import app.promotion.PromotionParams
 import app.promotion.PromotionStore
 import app.wrapper.TypedWrapper
 import app.auth.state.UIState
@@ -49,6 +50,12 @@ class LandingPageScreenViewModel(
 
     /** The loaded page's id, as the loader keeps it (in [errorState]). */
     val errorMessage get() = errorState
+
+    /**
+     * A banner's promotion was clicked (the sections' banner clicks): kept in the first commit's promotion store for the
+     * basket and payment events that follow, as the shopping tab's banners keep theirs.
+     */
+    fun onPromotionClick(params: PromotionParams) = promotionClickRepository.savePromotion(params)
 
     /** The page's showcases (product rails) by id, each with its own loading state. */
     val showcaseStates = mutableStateMapOf<String, UIState<List<Showcase>>>()
