@@ -68,7 +68,7 @@ fun SearchResultsScreen(
             page != null && page.items.isEmpty() && !state.loading -> Column(Modifier.verticalScroll(rememberScrollState())) {
                 NoResults()
                 @Suppress("UNCHECKED_CAST")
-                ShowcaseRail(viewModel.installmentState.value as UIState<List<Showcase>>, {}, onProductClick)
+                ShowcaseRail(viewModel.installmentState.value as UIState<List<Showcase>>, viewModel.sendShowcaseImpressionAnalyticsUseCase::execute, onProductClick)
             }
             page != null -> ProductGrid(
                 products = page.items,

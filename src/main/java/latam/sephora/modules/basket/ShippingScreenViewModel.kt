@@ -1,7 +1,10 @@
 package latam.sephora.modules.basket
 
 import app.address.AddressRepository
+import analytics.AddShippingInfoEventParams
+import analytics.AnalyticsEvent
 import analytics.AnalyticsService
+import analytics.EcommerceEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,6 +18,8 @@ import kotlinx.coroutines.launch
 import app.model.Address
 import app.model.AppResult
 import app.model.Basket
+import app.model.Coupon
+import latam.sephora.modules.payment.analyticsItem
 import app.model.ShippingMethod
 import app.promotion.PromotionStore
 import app.auth.state.UIState
@@ -150,12 +155,27 @@ class ShippingScreenViewModel(
         _screenState.value = UIState(loading = true)
         val isGift = _shouldSaveAddress.value
         val result = checkoutRepository.updateShippingMethod(methodId, isGift)
+        result.data?.let(::trackShippingInfo)
         // Both checks run on the same result: the pickup check reads the shipping address into the
         // screen state, and the shipping check reads the billing address into the address list
         // state.
         checkPickupValidity(result)
         checkShippingValidity(result)
         loadShippingMethods()
+    }
+
+    /**
+     * The step's add_shipping_info for the basket its method was set on (the first commit's compiled form of it is
+     * app/actions/ShippingInfoTracker.kt, over names of another version): the total, the lines with the kept promotion,
+     * the first coupon, the method's name and whether the billing address is the shipping one.
+     */
+    private fun trackShippingInfo(basket: Basket) {
+        val promotion = promotionClickRepository.getActivePromotion()
+        analyticsService.trackEvent(AnalyticsEvent(EcommerceEvent.ADD_SHIPPING_INFO, AddShippingInfoEventParams(
+            basket.total.toDouble(), basket.products.map { analyticsItem(it, promotion, it.quantity) },
+            (basket.coupons.firstOrNull() as? Coupon)?.code, basket.shippingMethod?.name ?: "",
+            basket.billingAddress?.id == basket.shippingAddress?.id,
+        )))
     }
 
     suspend fun checkShippingValidity(result: AppResult<Basket>) {

@@ -35,7 +35,7 @@ class SearchResultScreenViewModel(
     internal val analyticsService: AnalyticsService,
     internal val showcaseUseCase: TypedWrapper,
     private val getInstallmentUseCase: PrivacyConsentCallbacks,
-    private val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
+    internal val sendShowcaseImpressionAnalyticsUseCase: MultiplexCallback,
     private val linxEventsRepository: ResultDispatcher
 ) : ViewModel() {
     private val resultsState = mutableStateOf(UIState<Paginated<ProductSearch>>())
