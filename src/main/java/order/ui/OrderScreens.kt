@@ -1,7 +1,7 @@
 package order.ui
 
+import app.ui.utils.OrderItem
 import app.account.ui.ListCellLambda
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -35,12 +35,10 @@ import app.model.Order
 import app.checkout2.PromotionCallbacks
 import app.navigation2.Screen
 import app.topbar.AppBar
-import labels.orderStatusLabel
 import latam.sephora.R
 import latam.sephora.modules.order.OrderDetailsScreenViewModel
 import latam.sephora.modules.order.OrderListScreenViewModel
 import price.formatCurrency
-import java.text.DateFormat
 
 /**
  * The order list (route OrderList; the routes call it as `c_2.m(onOrderClick, onBack, modifier,
@@ -71,7 +69,8 @@ fun OrderListScreen(
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(page?.items.orEmpty()) { order ->
-                    OrderRow(order, onClick = { SelectionCallback(PromotionCallbacks(viewModel, onOrderClick), order, 1).invoke() })
+                    // The first commit's order card (LongPacker.kt OrderItem: number, status badge, date, total, "Ver pedido")
+                    OrderItem(order, { SelectionCallback(PromotionCallbacks(viewModel, onOrderClick), order, 1).invoke() }, Modifier.padding(horizontal = 16.dp))
                     HorizontalDivider()
                 }
             }
@@ -79,21 +78,6 @@ fun OrderListScreen(
                 state.isLoading -> CircularProgressIndicator(Modifier.align(if (page == null) Alignment.Center else Alignment.BottomCenter).padding(16.dp))
                 state.error != null && page == null -> Text(state.error!!.message, Modifier.align(Alignment.Center).padding(24.dp))
             }
-        }
-    }
-}
-
-@Composable
-private fun OrderRow(order: Order, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("${stringResource(R.string.order_number)} ${order.orderNumber}", style = MaterialTheme.typography.titleSmall)
-            Text(DateFormat.getDateInstance(DateFormat.SHORT).format(order.creationDate), style = MaterialTheme.typography.bodySmall)
-        }
-        Text(orderStatusLabel(order.status), style = MaterialTheme.typography.bodyMedium)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(formatCurrency(order.total), style = MaterialTheme.typography.bodyMedium)
-            Text(stringResource(R.string.order_view_details), style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
         }
     }
 }

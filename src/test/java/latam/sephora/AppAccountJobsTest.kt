@@ -25,7 +25,7 @@ class AppAccountJobsTest : AppJobs() {
         placeOrderPaidBySavedCard()
         signIn()
         tap("Meus pedidos")
-        waitFor("Pedido 00000001")
+        waitFor("Pedido #00000001") // the first commit's order card
         tap("Ver pedido")
         waitFor("Número do pedido: 00000001")
         waitFor("Velvet Matte Lipstick")
