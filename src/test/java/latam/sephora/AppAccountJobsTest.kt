@@ -71,6 +71,7 @@ class AppAccountJobsTest : AppJobs() {
         signIn()
         tap("Minha conta")
         tap("Alterar senha")
+        waitFor("• Pelo menos 8 caracteres") // the requirements under their heading
         changePassword("secret12", "newpass34")
         waitFor("Formas de pagamento") // saved: back to my account
         pressBack()

@@ -58,6 +58,8 @@ fun ChangePasswordScreen(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(stringResource(R.string.profile_change_password_description), style = MaterialTheme.typography.bodyMedium)
+        // The compiled form's next slot (ChangePasswordContentSlots kind 3): the requirements under their heading
+        DialogContentBlocks.ChangePasswordHeaderWithRequirements(stringResource(R.string.my_account_password_requirements), DialogTextStyles.secondary)
         PasswordField(current, stringResource(R.string.change_password_field_current))
         PasswordField(new, stringResource(R.string.change_password_field_new))
         PasswordField(confirmation, stringResource(R.string.profile_field_confirm_password))

@@ -1,5 +1,6 @@
 package app.account.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.auth.handlers.RequirementList
 import app.form.FormFieldContentParams
 
 /**
@@ -55,10 +57,13 @@ object DialogContentBlocks {
         Text(text, style = MaterialTheme.typography.bodyMedium)
     }
 
-    /** The heading over the password requirements, in [textStyle]. */
+    /** The heading over the password requirements, in [textStyle], then the first commit's list of them (RequirementList). */
     @Composable
     fun ChangePasswordHeaderWithRequirements(h1Text: String, textStyle: TextStyle) {
-        Text(h1Text, style = textStyle)
+        Column {
+            Text(h1Text, style = textStyle)
+            RequirementList()
+        }
     }
 }
 
