@@ -16,8 +16,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.hasScrollToNodeAction
 import org.robolectric.Shadows.shadowOf
 
 /** Each job from the app's start: MainActivity with its own graph, reached by the app's own navigation, against the backend stand-in. */
