@@ -121,17 +121,6 @@ import a0.a
 import androidx.compose.foundation.layout.RowScopeInstance
 import j1.a
 import h0.g
-
-@JvmField
-var flag = false
-
-fun pageNameFromPath(path: String): String? {
-    // Returns null for any path without ".html". Otherwise everything from the first ".html" on is
-    // dropped, slashes are removed, and the result is split on '-' before being passed to I_2.C.
-    if (!path.contains(".html")) return null
-    return I_2.C(path.split(".html")[0].replace("/", "").split("-")) as String?
-}
-
 fun installmentSelector(
     onSelect: (Any?) -> Unit,
     brand: String,

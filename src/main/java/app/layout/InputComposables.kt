@@ -74,29 +74,6 @@ import q1.e
 import q1.h
 import q1.i
 import q1.k
-
-public fun findRatingEntry(rating: Int?): Rating? {
-    if (rating == null) {
-        return null
-    }
-    // A non-null rating that matches no entry throws NoSuchElementException rather than returning
-    // null.
-    return Rating.entries.first { it.rating == rating }
-}
-
-/**
- * Adds a composable destination for route with its arguments to the graph; content is the route's
- * body (a composable lambda taking the AnimatedContentScope and the NavBackStackEntry).
- */
-public fun addComposable(
-    navGraphBuilder: NavGraphBuilder,
-    route: String,
-    arguments: List<NamedNavArgument> = emptyList(),
-    content: ComposableLambda
-) {
-    navGraphBuilder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-}
-
 /**
  * isHighlighted takes precedence over isFilled.
  */
@@ -745,16 +722,6 @@ public fun CategoryList(
     }
 }
 
-/**
- * x goes in the high 32 bits and y in the low 32, both as raw IEEE bits. Example: x = 1f
- * (0x3F800000) and y = 2f (0x40000000) give 0x3F80000040000000.
- */
-public fun packOffset(x: Float, y: Float): Long {
-    val xBits = java.lang.Float.floatToRawIntBits(x).toLong()
-    // Masking y stops the sign extension of a negative bit pattern from overwriting x's half.
-    return (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (xBits shl 32)
-}
-
 public fun VideoPlayer(videoId: String, modifier: B0.p_2?, composer: q_2, changed: Int, defaults: Int) {
     composer.V(-1390941527)
     var dirty: Int
@@ -965,18 +932,6 @@ public fun LoyaltyPrizeCard(
     if (scope != null) {
         scope.updateScope(D_2(prize, onRedeemClick, isLoading, maxItems, selectedItems, currentModifier, changed, defaults, 0))
     }
-}
-
-/**
- * Two lowercase hex digits per byte. Negative bytes are formatted as unsigned, so [0x0A, -1] gives
- * "0aff". An empty array gives "".
- */
-public fun toHexString(bytes: ByteArray): String {
-    val hexString = StringBuilder(bytes.size * 2)
-    bytes.forEach { b ->
-        hexString.append(String.format("%02x", b))
-    }
-    return hexString.toString()
 }
 
 /**

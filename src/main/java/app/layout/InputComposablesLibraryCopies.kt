@@ -88,11 +88,6 @@ import q1.e
 import q1.h
 import q1.i
 import q1.k
-
-var dynamiteClassLoader: ClassLoader? = null
-
-var dynamiteThread: Thread? = null
-
 /**
  * The Boolean state is created once with false. The collector is rebuilt whenever
  * interactionSource or the state instance changes.
@@ -168,24 +163,6 @@ public fun buildBatchRequests(
         resultList.add(J_2(request, connection, x_2(exceptionParser)))
     }
     return resultList
-}
-
-/**
- * An IntArray is widened into a new LongArray. A LongArray is returned as the same instance.
- * Anything else, including null, gives null.
- */
-public fun toLongArray(source: Serializable?): LongArray? {
-    if (source is IntArray) {
-        val result = LongArray(source.size)
-        for (i in source.indices) {
-            result[i] = source[i].toLong()
-        }
-        return result
-    }
-    if (source is LongArray) {
-        return source
-    }
-    return null
 }
 
 /**
@@ -490,10 +467,6 @@ public fun adjustSelection(lastEvent: j0.k_2?, untransformed: p_2): j0.k_2? {
     return adjusted
 }
 
-public fun inputTypeEquals(first: Int, second: Int): Boolean {
-    return first == second
-}
-
 /**
  * maxWidth is Int.MAX_VALUE when text neither soft-wraps nor has overflow 2, or when
  * q1.a_2.e(constraints) is false. Otherwise it is q1.a_2.i(constraints).
@@ -533,14 +506,6 @@ public fun createConstraints(width: Int, height: Int): Long {
     return M_2.e(minWidth, maxHeight)
 }
 
-/**
- * Falls back to the given context when applicationContext is null. Mode 0 is private to the app.
- */
-public fun getMessagingPreferences(context: Context): SharedPreferences {
-    val applicationContext = context.applicationContext
-    return (applicationContext ?: context).getSharedPreferences("com.google.firebase.messaging", 0)
-}
-
 public fun getRowColumnParentData(measurable: U0.I_2): Z_2? {
     val parentData = measurable.F()
     return parentData as? Z_2
@@ -551,68 +516,6 @@ public fun getRowColumnParentData(measurable: U0.I_2): Z_2? {
  */
 public fun getLayoutWeight(rowColumnParentData: Z_2?): Float {
     return if (rowColumnParentData != null) rowColumnParentData.a else 0.0f
-}
-
-/**
- * Not clamped: a fraction outside 0..1 extrapolates. Example: start 0, stop 8, fraction 0.25 gives
- * 2.
- */
-public fun lerp(start: Float, stop: Float, fraction: Float): Float {
-    return fraction * stop + (1 - fraction) * start
-}
-
-/**
- * Example: start 10, stop 20, fraction 0.25 gives 2.5, which rounds to 3, so the result is 13.
- */
-public fun lerp(fraction: Float, start: Int, stop: Int): Int {
-    return ((stop - start).toDouble() * fraction).roundToInt() + start
-}
-
-/**
- * Builds a nested graph with configure, then adds the built destination to the parent. No
- * arguments or deep links are added.
- */
-public fun addNavigationGraph(
-    navGraphBuilder: NavGraphBuilder,
-    startDestination: String,
-    route: String,
-    configure: Function1<NavGraphBuilder, Unit>
-) {
-    val navArguments = emptyList<NamedNavArgument>()
-    val navDeepLinks = emptyList<NavDeepLink>()
-    val nestedBuilder = NavGraphBuilder(navGraphBuilder.provider, startDestination, route)
-    configure.invoke(nestedBuilder)
-    val destination: NavDestination = nestedBuilder.build()
-    for (navArgument in navArguments) {
-        destination.addArgument(navArgument.name, navArgument.argument)
-    }
-    for (navDeepLink in navDeepLinks) {
-        destination.addDeepLink(navDeepLink)
-    }
-    if (destination is ComposeNavGraphNavigator.ComposeNavGraph) {
-        destination.enterTransition = null
-        destination.exitTransition = null
-        destination.popEnterTransition = null
-        destination.popExitTransition = null
-    }
-    navGraphBuilder.addDestination(destination)
-}
-
-public fun rotateAroundCenter(matrix: FloatArray, angle: Float) {
-    // Translating to the centre, rotating about z in degrees, then translating back turns the unit
-    // square around (0.5, 0.5) rather than the origin. Reordering the calls moves the pivot.
-    Matrix.translateM(matrix, 0, 0.5f, 0.5f, 0.0f)
-    Matrix.rotateM(matrix, 0, angle, 0.0f, 0.0f, 1.0f)
-    Matrix.translateM(matrix, 0, -0.5f, -0.5f, 0.0f)
-}
-
-/**
- * Maps y to 1 - y around the centre of the unit square. For example, 0.2 becomes 0.8.
- */
-public fun flipVertically(matrix: FloatArray) {
-    Matrix.translateM(matrix, 0, 0.0f, 0.5f, 0.0f)
-    Matrix.scaleM(matrix, 0, 1.0f, -1.0f, 1.0f)
-    Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f)
 }
 
 public fun focusOwnerState(node: F0.v_2): p_2 {
@@ -646,24 +549,6 @@ public fun setProxyRetention(context: Context, messaging: com.google.firebase.me
             }
             task.g(com.bumptech.glide.e_2(1), com.google.firebase.messaging.o_2(context, enabled))
         }
-    }
-}
-
-/**
- * Only 1 to 9 have names; any other value gives "Invalid".
- */
-public fun inputTypeName(type: Int): String {
-    return when {
-        inputTypeEquals(type, 1) -> "Text"
-        inputTypeEquals(type, 2) -> "Ascii"
-        inputTypeEquals(type, 3) -> "Number"
-        inputTypeEquals(type, 4) -> "Phone"
-        inputTypeEquals(type, 5) -> "Uri"
-        inputTypeEquals(type, 6) -> "Email"
-        inputTypeEquals(type, 7) -> "Password"
-        inputTypeEquals(type, 8) -> "NumberPassword"
-        inputTypeEquals(type, 9) -> "Decimal"
-        else -> "Invalid"
     }
 }
 
@@ -1242,53 +1127,3 @@ public fun withOffset(offset: j0.j, handleTextLayout: N6.a_2, newOffset: Int): j
     val selectableId = offset.c
     return j0.j(direction, newOffset, selectableId)
 }
-
-public fun requireTrue(expectedCondition: Boolean) {
-    if (!expectedCondition) {
-        throw IllegalArgumentException()
-    }
-}
-
-/**
- * A null message becomes the text "null", because toString() is called on it.
- */
-public inline fun checkArgumentWithMessage(expectedCondition: Boolean, errorMessage: String?) {
-    if (!expectedCondition) {
-        throw IllegalArgumentException(errorMessage.toString())
-    }
-}
-
-/**
- * Both bounds are inclusive. Example message: "count is out of range of [0, 10] (too high)".
- * Locale.US keeps the digits ASCII.
- */
-public fun checkRange(name: String, value: Int, min: Int, max: Int) {
-    if (value < min) {
-        checkArgumentWithMessage(false, String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name, min, max))
-    }
-    if (value > max) {
-        checkArgumentWithMessage(false, String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, min, max))
-    }
-}
-
-public fun checkNonNegative(value: Int) {
-    if (value < 0) {
-        throw IllegalArgumentException()
-    }
-}
-
-public fun requireNonNull(reference: Any?, errorMessage: String?) {
-    if (reference == null) {
-        throw NullPointerException(errorMessage.toString())
-    }
-}
-
-/**
- * Unlike the checks above, a null message is passed to the exception as null.
- */
-public fun checkState(expectedCondition: Boolean, errorMessage: String?) {
-    if (!expectedCondition) {
-        throw IllegalStateException(errorMessage)
-    }
-}
-

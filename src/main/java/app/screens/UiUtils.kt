@@ -138,72 +138,6 @@ import ui.StateToggle
 import unnamed.ThumbnailContent
 import video.VideoClickAction
 import o0.*
-
-fun readNullableString(parcel: Parcel, header: Int): String? {
-  val size = readSizeHeader(parcel, header)
-  // The position is taken after the size header is read, so dataPosition + size is the end of this
-  // field whatever the header form was.
-  val dataPosition = parcel.dataPosition()
-  // A size of 0 marks a null field; nothing further is read and the position already sits at the
-  // next field.
-  if (size == 0) {
-    return null
-  }
-  val value = parcel.readString()
-  // The reader jumps to the field end instead of trusting what readString consumed, so padding or
-  // extra bytes in the field do not shift the next header.
-  parcel.setDataPosition(dataPosition + size)
-  return value
-}
-
-fun readNullableStringArray(parcel: Parcel, header: Int): Array<String>? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  // As with strings, the array reader's consumption is not trusted; the position is reset to the
-  // declared field end afterwards.
-  val values = parcel.createStringArray()
-  parcel.setDataPosition(dataPosition + size)
-  return values
-}
-
-fun readNullableStringList(parcel: Parcel, header: Int): ArrayList<String>? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  val values = parcel.createStringArrayList()
-  parcel.setDataPosition(dataPosition + size)
-  return values
-}
-
-fun <T> readNullableTypedArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  // Each element is built by creator; the field end still comes from the declared size, not from
-  // how many bytes the creator read.
-  val values = parcel.createTypedArray(creator)
-  parcel.setDataPosition(dataPosition + size)
-  return values
-}
-
-fun <T> readNullableTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  val values = parcel.createTypedArrayList(creator)
-  parcel.setDataPosition(dataPosition + size)
-  return values
-}
-
 /**
  * Orders nothing in place; it returns normally when every provider node can be walked in
  * dependency order and throws DependencyCycleException otherwise.
@@ -316,19 +250,6 @@ fun getBannerTypeLabel(type: BannerType, includeHome: Boolean): String {
   return StringOutlines.concat("Banner Type: ", label)
 }
 
-fun getCardIconRes(brand: String?): Int {
-  // A null or unlisted brand gets the fallback icon.
-  return when (brand) {
-    "MasterCard" -> 2131165350
-    "Elo" -> 2131165349
-    "Amex" -> 2131165346
-    "Visa" -> 2131165351
-    "Carnet" -> 2131165347
-    "Diners" -> 2131165348
-    else -> 2131165369
-  }
-}
-
 fun readBoolean(parcel: Parcel, header: Int): Boolean {
   // A boolean occupies a full 4-byte int; any size other than 4 throws, and any nonzero int reads
   // as true.
@@ -373,17 +294,6 @@ fun readNullableFloat(parcel: Parcel, header: Int): Float? {
   return parcel.readFloat()
 }
 
-fun readNullableBinder(parcel: Parcel, header: Int): IBinder? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  val binder = parcel.readStrongBinder()
-  parcel.setDataPosition(dataPosition + size)
-  return binder
-}
-
 fun readInt(parcel: Parcel, header: Int): Int {
   checkFixedSize(parcel, header, 4)
   return parcel.readInt()
@@ -410,31 +320,6 @@ fun readNullableLong(parcel: Parcel, header: Int): Long? {
   }
   validateSize(parcel, size, 8)
   return parcel.readLong()
-}
-
-// The size sits in the header's upper half unless that half is 0xffff; then it follows as its own int.
-fun readSizeHeader(parcel: Parcel, header: Int): Int {
-  // Any header whose upper half is not all ones carries its size inline: header 0x00080003 gives
-  // size 8, with no extra read.
-  if ((header and 0xffff.inv()) != -65536) {
-    return (header shr 16) and 0xffff
-  }
-  // Only here is an extra int read, so the parcel position moves 4 bytes further than in the
-  // inline case.
-  return parcel.readInt()
-}
-
-suspend fun <T> runWithDispatcher(block: suspend () -> T): T {
-  // The block always runs on the IO dispatcher and the caller resumes with its result or
-  // exception.
-  return withContext(Dispatchers.IO) { block() }
-}
-
-fun skipUnknownField(parcel: Parcel, header: Int) {
-  // Unknown fields are skipped by their declared size alone, which keeps later fields aligned even
-  // when this reader does not know the field.
-  val size = readSizeHeader(parcel, header)
-  parcel.setDataPosition(parcel.dataPosition() + size)
 }
 
 fun TitledButton(
@@ -700,19 +585,6 @@ fun AddressListItem(
   composer.endRestartGroup()?.updateScope { nextComposer, _ ->
     AddressListItem(address, onEditClick, onDeleteClick, currentModifier, currentSelected, currentReadOnly, currentOnClick, nextComposer, changed or 1, defaults)
   }
-}
-
-fun formatDecimal(value: Float): String {
-  // decimals is always 1, so the output always has one decimal place.
-  val decimals = Math.max(1, 0)
-  val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
-  val scaled = value * factor
-  // toInt truncates toward zero, so negative values round toward zero: -2.36 scales to -23.6,
-  // truncates to -23 and returns -2.3.
-  val truncated = scaled.toInt()
-  // Rounding is half up on the scaled value: 2.35 becomes 23.5, then 24, then 2.4; 2.34 gives 2.3.
-  val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
-  return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
 }
 
 fun PageIndicator(
@@ -1568,21 +1440,6 @@ fun StoreList(stores: List<*>, onClick: Function1<*, Unit>, modifier: Modifier?,
   }
 }
 
-fun CopyCodeButton(code: String, onClick: Function0<Unit>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-  composer.startRestartGroup(38276070)
-  var currentModifier = modifier
-  // Without a forced restart and while skipping, this call does nothing; otherwise it only
-  // resolves the default modifier.
-  if ((changed and 1) == 0 && composer.skipping) {
-    composer.skipToGroupEnd()
-  } else if ((defaults and 4) != 0) {
-    currentModifier = Modifier
-  }
-  composer.endRestartGroup()?.updateScope { nextComposer, _ ->
-    CopyCodeButton(code, onClick, currentModifier, nextComposer, changed or 1, defaults)
-  }
-}
-
 fun VideoThumbnail(videoId: String, onClick: Function1<String, Unit>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
   composer.startRestartGroup(1261134496)
   var dirty: Int
@@ -1662,71 +1519,4 @@ fun SortOption?.toSearchSort(): SearchSortOrder {
     SortOption.BIGGEST_DISCOUNT -> SearchSortOrder.DISCOUNT_DESC
     else -> SearchSortOrder.BEST_SELLER_DESC
   }
-}
-
-fun Rect.containsPoint(x: Float, y: Float): Boolean {
-  // All four edges count as inside, so a point exactly on the right or bottom edge is contained.
-  return x <= right && left <= x && y <= bottom && top <= y
-}
-
-fun readNullableBigDecimal(parcel: Parcel, header: Int): BigDecimal? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  // The value is written as the unscaled bytes followed by the scale: bytes for 12345 with scale 2
-  // give 123.45.
-  val unscaled = parcel.createByteArray()
-  val scale = parcel.readInt()
-  parcel.setDataPosition(dataPosition + size)
-  // A non-empty field whose byte array reads as null throws a NullPointerException here instead of
-  // returning null.
-  return BigDecimal(BigInteger(unscaled!!), scale)
-}
-
-fun readNullableBundle(parcel: Parcel, header: Int): Bundle? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  val bundle = parcel.readBundle()
-  parcel.setDataPosition(dataPosition + size)
-  return bundle
-}
-
-fun readNullableByteArray(parcel: Parcel, header: Int): ByteArray? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  val bytes = parcel.createByteArray()
-  parcel.setDataPosition(dataPosition + size)
-  return bytes
-}
-
-fun readNullableIntArray(parcel: Parcel, header: Int): IntArray? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  val values = parcel.createIntArray()
-  parcel.setDataPosition(dataPosition + size)
-  return values
-}
-
-fun <T : Parcelable> readNullableParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
-  val size = readSizeHeader(parcel, header)
-  val dataPosition = parcel.dataPosition()
-  if (size == 0) {
-    return null
-  }
-  // The creator reads in place with no length of its own; the jump to dataPosition + size is what
-  // bounds this field.
-  val value = creator.createFromParcel(parcel)
-  parcel.setDataPosition(dataPosition + size)
-  return value
 }

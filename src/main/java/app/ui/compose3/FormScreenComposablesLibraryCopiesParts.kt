@@ -1,0 +1,112 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package app.ui.compose3
+
+import android.os.Build
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import o0.*
+import runtime.*
+
+// The pieces of FormScreenComposablesLibraryCopies.kt (left out: see left-out.txt) that compile alone, moved unchanged (decompiled library internals; nothing calls them).
+
+/**
+ * Returns the children whose visibility is VISIBLE, in child order. INVISIBLE and GONE children
+ * are dropped, which shifts the positions used as parentIndex. An empty group gives an empty list.
+ */
+fun visibleChildren(parent: ViewGroup): ArrayList<View> {
+    val children = ArrayList<View>()
+    val count = parent.childCount
+    if (count > 0) {
+        var i = 0
+        do {
+            val index = i
+            i++
+            val child = parent.getChildAt(index)
+            if (child.visibility == View.VISIBLE) {
+                children.add(child)
+            }
+        } while (i < count)
+    }
+    return children
+}
+
+fun getKeyEventId(event: KeyEvent): Long = android.support.v4.media.session.a_2.f(event.keyCode)
+
+/**
+ * Below API 26 the tag is cut to 23 characters. For example, the 9-character prefix plus a
+ * 20-character suffix gives 29 characters, cut to 23, which keeps 14 suffix characters. From API
+ * 26 the full tag is used.
+ */
+fun makeLogTag(suffix: String): String {
+    val maxLogTagLength = 23
+    val logTagPrefix = "TRuntime."
+
+    if (Build.VERSION.SDK_INT < 26) {
+        val fullTag = logTagPrefix + suffix
+        return if (fullTag.length > maxLogTagLength) {
+            fullTag.substring(0, maxLogTagLength)
+        } else {
+            fullTag
+        }
+    }
+    return logTagPrefix + suffix
+}
+
+/**
+ * Maps ACTION_DOWN to 2, ACTION_UP to 1, and any other action, such as ACTION_MULTIPLE, to 0.
+ */
+fun keyActionType(event: KeyEvent): Int = when (event.action) {
+    KeyEvent.ACTION_DOWN -> 2
+    KeyEvent.ACTION_UP -> 1
+    else -> 0
+}
+
+/**
+ * Level 3 is Log.DEBUG. Formatting runs only when the tag is loggable at that level, and format
+ * must then be non-null.
+ */
+fun logDebug(tag: String, format: String?, arg: Any?) {
+    val logTag = makeLogTag(tag)
+    if (!Log.isLoggable(logTag, 3)) {
+        return
+    }
+
+    val message = String.format(format!!, arg)
+    Log.d(logTag, message)
+}
+
+/**
+ * Each reflection lookup runs once. The checked flags stay true even when a lookup fails, so a
+ * missing method or field is never searched for again and that step is skipped.
+ */
+@JvmField
+var menuKeyChecked = false
+
+@JvmField
+var onMenuKeyEventMethod: Method? = null
+
+@JvmField
+var dialogListenerChecked = false
+
+@JvmField
+var onKeyListenerField: Field? = null
+
+@JvmField
+var extraFlag = false
+
+/**
+ * Level 6 is Log.ERROR.
+ */
+fun logError(tag: String, message: String?, error: Exception?) {
+    val logTag = makeLogTag(tag)
+    if (Log.isLoggable(logTag, 6)) {
+        Log.e(logTag, message, error)
+    }
+}
+
+fun isSameValue(first: Int, second: Int): Boolean = first == second
