@@ -3,30 +3,10 @@ package app.mapper
 import app.auth.RegisterResponse
 import app.model.Gender
 import app.model.User
-import app.util.DateUtils
+import app.util.NavHelper
 
-/** A registered customer as the app's user; the same reading as LoginContinuation's. */
-internal fun RegisterResponse.toUser(): User = User(
-    id = customerId,
-    customerNumber = customerNumber,
-    email = email,
-    firstName = firstName,
-    lastName = lastName,
-    phone = phoneMobile,
-    birthday = birthday?.let { DateUtils.parse(it, "yyyy-MM-dd") },
-    gender = when (gender) {
-        1 -> Gender.MALE
-        2 -> Gender.FEMALE
-        else -> Gender.PREFER_NOT_SAY
-    },
-    document = nationalId,
-    optInNewsletter = isSubscribedByEmail,
-    optInLoyalty = isBeautyClubMember
-)
+/** A registered customer as the app's user: the first commit's NavHelper.toUserProfile. */
+internal fun RegisterResponse.toUser(): User = with(NavHelper) { toUserProfile() }
 
-/** The backend's gender code: 1 male, 2 female, 3 prefer not to say. */
-fun Gender.toGenderCode(): Int = when (this) {
-    Gender.MALE -> 1
-    Gender.FEMALE -> 2
-    Gender.PREFER_NOT_SAY -> 3
-}
+/** The backend's gender code (1 male, 2 female, 3 prefer not to say): the first commit's NavHelper.genderCode. */
+fun Gender.toGenderCode(): Int = with(NavHelper) { genderCode() }

@@ -99,72 +99,6 @@ abstract class NavHelper {
 
     companion object {
         /**
-         * Converts a product into an analytics item.
-         */
-        @JvmStatic
-        fun ProductVariant.toEventWithDefaults(
-            promotionParams: PromotionParams?,
-            listName: String? = null,
-            index: Int? = null
-        ): AnalyticsItem {
-            // discount is oldPrice minus price, or null without an old price; for example, 120 and
-            // 90 give 30.0. A missing brand becomes "".
-            return AnalyticsItem(
-                item_name = name,
-                item_id = id,
-                discount = oldPrice?.let { (it - price).toDouble() },
-                quantity = index,
-                item_list_name = listName,
-                price = price.toDouble(),
-                brand = brand.orEmpty(),
-                creative_name = promotionParams?.creativeName,
-                promotion_slot = promotionParams?.creativeSlot,
-                location_id = promotionParams?.locationId,
-                promotion_id = promotionParams?.promotionId,
-                promotion_name = promotionParams?.promotionName,
-                promotion_position = promotionParams?.promotionPosition
-            )
-        }
-
-        /**
-         * Maps a gender to its numeric code: 1 male, 2 female, 3 prefer not to say.
-         */
-        @JvmStatic
-        fun Gender.genderCode(): Int = when (this) {
-            Gender.MALE            -> 1
-            Gender.FEMALE          -> 2
-            Gender.PREFER_NOT_SAY  -> 3
-        }
-
-        /**
-         * Convert a RegisterResponse into a pure User domain object.
-         */
-        @JvmStatic
-        internal fun RegisterResponse.toUserProfile(): User {
-            return User(
-                id            = customerId,
-                customerNumber = customerNumber,
-                email         = email,
-                firstName     = firstName,
-                lastName      = lastName,
-                phone         = phoneMobile,
-                birthday      = birthday?.let {
-                    // The birthday must be in yyyy-MM-dd form; a null birthday leaves birthday
-                    // null.
-                    DateFormats.parse(it, "yyyy-MM-dd")
-                },
-                gender        = when (gender) {
-                    1    -> Gender.MALE
-                    2 -> Gender.FEMALE
-                    else -> Gender.PREFER_NOT_SAY
-                },
-                document      = nationalId,
-                optInNewsletter = isSubscribedByEmail,
-                optInLoyalty  = isBeautyClubMember
-            )
-        }
-
-        /**
          * Sums the quantity of each field in this list.
          */
         @JvmStatic
@@ -175,15 +109,6 @@ abstract class NavHelper {
          * Submits the items to the basket together with the device sensor data.
          */
         @JvmStatic
-        internal suspend fun BasketApi.submitItemsWithSensorData(
-            listItems: List<SubmitItemDTO>,
-            siteId: String,
-            virtualage: Boolean? = null
-        ): Any? {
-            val sensorData = SensorDataProvider.getSensorData()
-            return this.submitItems(listItems, siteId, virtualage, sensorData)
-        }
-
         @JvmStatic
         @Composable
         fun BannerCarousel(
@@ -200,28 +125,6 @@ abstract class NavHelper {
                 autoScroll = autoScroll
             ) { page ->
                 UiHelpers.BannerItem(banners[page], page, onClick, onImpression)
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun PlainButton(
-            onClick: () -> Unit,
-            modifier: Modifier = Modifier,
-            shape: Shape = RectangleShape,
-            border: BorderStroke? = null,
-            enabled: Boolean = true,
-            content: @Composable () -> Unit
-        ) {
-            Button(
-                onClick = onClick,
-                modifier = modifier,
-                enabled = enabled,
-                shape = shape,
-                border = border,
-                contentPadding = PaddingValues()
-            ) {
-                content()
             }
         }
 
@@ -247,24 +150,6 @@ abstract class NavHelper {
                     }
                 }
             )
-        }
-
-        /**
-         * Row with an icon followed by a label and its value.
-         */
-        @JvmStatic
-        @Composable
-        fun InfoRow(
-            iconRes: Int,
-            label: String,
-            value: String,
-            modifier: Modifier = Modifier
-        ) {
-            Row(modifier = modifier) {
-                IconButtons.IconImage(iconRes)
-                CommonComposables.HSpace()
-                ScreenContentAuth.LabeledValue(label, value)
-            }
         }
 
         /**
@@ -453,32 +338,6 @@ abstract class NavHelper {
             ) {
                 items(methods) { method ->
                     UiHelpers.PaymentMethodItem(method, method.id == selectedMethodId, enabled, onMethodSelect)
-                }
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun TopBar(
-            title: String,
-            onNavigationIconClick: () -> Unit,
-            modifier: Modifier = Modifier
-        ) {
-            Column(
-                modifier = modifier.fillMaxWidth().background(ColorSpec.White, RectangleShape)
-            ) {
-                // The icon row and the title share one Box, so the title stays centered whatever
-                // the icon width.
-                Box(modifier = Modifier.padding(vertical = Spacing.medium).fillMaxWidth()) {
-                    Row(modifier = Modifier.align(Alignment.CenterStart)) {
-                        CommonComposables.HSpace(large = true)
-                        IconButtons.IconImage(
-                            2131165360,
-                            contentDescription = ScreenContentAuth.string(2131755793),
-                            onClick = onNavigationIconClick
-                        )
-                    }
-                    HeaderTitle(title, Modifier.align(Alignment.Center))
                 }
             }
         }

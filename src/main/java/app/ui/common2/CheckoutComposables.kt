@@ -90,58 +90,6 @@ abstract class CheckoutComposables {
 
     companion object {
         /**
-         * The holder is rebuilt when the scroll state changes and otherwise reused across
-         * recompositions.
-         */
-        @JvmStatic
-        fun rememberScrollHolder(composer: o0.q_2): ScrollHolder {
-            composer.U(673946077)
-            val scrollState = U.S_2.a(composer)
-            composer.U(1157296644)
-            val changed = composer.g(scrollState)
-            var holder = composer.K()
-            if (changed || holder === o0.m_2.a) {
-                holder = ScrollHolder(scrollState)
-                composer.g0(holder)
-            }
-            // The two t(false) calls match the U calls at 99 and 101, in reverse order.
-            composer.t(false)
-            val result = holder as ScrollHolder
-            composer.t(false)
-            return result
-        }
-
-        /**
-         * Skips the first entry of the sequence, then writes value under key to the first
-         * remaining entry whose destination L is not an s2.y_2. If there is no such entry or no
-         * handle, nothing is written.
-         */
-        @JvmStatic
-        fun setPreviousBackStackValue(navController: NavController, key: String, value: Any?) {
-            val entries = U7.I_2.J(navController.g).iterator()
-            if (entries.hasNext()) {
-                entries.next()
-            }
-            val iterator = q8.m_2.b(entries).iterator()
-            var entry: Any?
-            do {
-                if (!iterator.hasNext()) {
-                    entry = null
-                    break
-                }
-                entry = iterator.next()
-            } while ((entry as NavBackStackEntry).L is NavGraph)
-            val previousEntry = entry as NavBackStackEntry?
-            if (previousEntry != null) {
-                val handle = previousEntry.a0.value as SavedStateHandle?
-                if (handle != null) {
-                    // The handle takes value first and key second.
-                    handle.b(value, key)
-                }
-            }
-        }
-
-        /**
          * Maps the order response to Order. Malformed dates throw ParseException, and a breadcrumb
          * without "|" throws IndexOutOfBoundsException; missing optional fields fall back to
          * empty, zero or null.
@@ -644,14 +592,6 @@ abstract class CheckoutComposables {
                 resolvedModifier = B0.m_2.H
             }
             composer.v()?.updateScope(Ta.y_2(state, onLinkClick, resolvedModifier, changed, defaults, 1))
-        }
-
-        /**
-         * An empty list gives false; the match is on productId only.
-         */
-        @JvmStatic
-        fun hasMatchingItem(productId: String, items: List<BasketItem>): Boolean {
-            return items.any { it.productId == productId }
         }
 
         @JvmStatic
