@@ -1,5 +1,6 @@
 package account
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -20,9 +22,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.account.ui.CreditCardCopyCoroutine
+import app.screens.getCardIconRes
 import app.snackbar.SnackbarHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -57,14 +61,16 @@ fun CreditCardErrorContent(viewModel: CreditCardListScreenViewModel) {
     RetryContent { viewModel.getCreditCardList() }
 }
 
-/** One row per saved card (brand, last digits, holder, expiry) with its delete button. */
+/** One row per saved card (brand icon, brand, last digits, holder, expiry) with its delete button. */
 @Composable
 fun CreditCardList(viewModel: CreditCardListScreenViewModel, modifier: Modifier = Modifier) {
     val cards = viewModel.cardsState.value.data.orEmpty()
     LazyColumn(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(cards) { card ->
             Card(Modifier.fillMaxWidth()) {
-                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    // The brand's icon: the first commit's getCardIconRes (app/screens/UiUtilsParts.kt).
+                    Image(painterResource(getCardIconRes(card.brand)), contentDescription = card.brand, modifier = Modifier.size(32.dp))
                     Column(Modifier.weight(1f)) {
                         Text("${card.brand} •••• ${card.lastDigits}", style = MaterialTheme.typography.titleSmall)
                         Text(card.holderName)

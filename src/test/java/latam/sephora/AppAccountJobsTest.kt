@@ -101,6 +101,7 @@ class AppAccountJobsTest : AppJobs() {
         tap("Minha conta")
         tap("Formas de pagamento")
         waitFor("Visa •••• 1111")
+        composeRule.onNode(hasContentDescription("Visa")).assertExists() // the brand's icon
         composeRule.onAllNodes(hasContentDescription("Excluir cartão")).onFirst().performClick()
         waitFor("Nenhum cartão salvo")
     }
