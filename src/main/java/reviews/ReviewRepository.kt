@@ -1,5 +1,6 @@
 package reviews
 
+import app.layout.findRatingEntry
 import app.model.AppResult
 import app.model.Rating
 import app.model.Review
@@ -57,17 +58,15 @@ private fun ReviewSort.toSortParameter(): String = when (this) {
     ReviewSort.MOST_RECENT -> "SubmissionTime:desc"
 }
 
-private fun ratingOf(value: Int?): Rating? = Rating.entries.firstOrNull { it.rating == value }
-
 private fun ReviewResultResponse.toReview() = Review(
     id = id,
-    rating = ratingOf(rating) ?: Rating.ONE,
+    rating = findRatingEntry(rating) ?: Rating.ONE,
     customerNickname = userNickname,
     date = DateUtils.parseDate(submissionTime),
     title = title,
     description = reviewText,
     isRecommended = isRecommended,
-    qualityRating = ratingOf(secondaryRatings?.quality?.value),
+    qualityRating = findRatingEntry(secondaryRatings?.quality?.value),
     totalPositiveFeedbacks = totalPositiveFeedbackCount,
     totalNegativeFeedbacks = totalNegativeFeedbackCount,
     isUseful = null,
