@@ -620,56 +620,6 @@ object ContentHelper {
     }
 
     @JvmStatic
-    fun JoinLoginPrompt(
-        s: String?,
-        function: () -> Unit,
-        function1: () -> Unit,
-        composer: UiComposer,
-        changed: Int
-    ) {
-        composer.startRestartGroup(-322733798)
-        var dirty: Int
-        if ((changed and 0xe) == 0) {
-            dirty = (if (composer.changed(s)) 4 else 2) or changed
-        } else {
-            dirty = changed
-        }
-        val joinClick = function
-        if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changedInstance(function)) 32 else 16)
-        }
-        val loginClick = function1
-        val finalDirty = if ((changed and 0x380) == 0) {
-            dirty or (if (composer.changedInstance(function1)) 256 else 128)
-        } else {
-            dirty
-        }
-        // 146 is 2 | 16 | 128, the "unchanged" value of all three parameter slots.
-        if ((finalDirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            TextViews.text(
-                ResourceSupport.string(2131755333, composer), null, 0, false, 0, TitleStyle.INSTANCE,
-                TextAlignment(3), composer, 196608, 30
-            )
-            Layouts.verticalSpacer(48, 1, null, composer, true)
-            // A null s means signed out, which gets the login action with the primary style;
-            // otherwise the join action with the outline style.
-            val buttonText = ResourceSupport.string(if (s == null) 2131755336 else 2131755334, composer)
-            val onClick = if (s == null) loginClick else joinClick
-            val style: ResourceSupport = if (s == null) PrimaryButtonStyle.INSTANCE else OutlineButtonStyle.INSTANCE
-            Buttons.button(
-                buttonText, onClick, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 0.7f), null,
-                false, style, true, false, false, false, null, null, false, composer, 1573248, 0, 8088
-            )
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = PromptRestart(s, function, function1, changed, 4)
-        }
-    }
-
-    @JvmStatic
     fun LevelProgressItem(
         userId: String,
         userScore: UserScore,

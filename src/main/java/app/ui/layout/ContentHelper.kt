@@ -6,12 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -23,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.auth.state.UIState
+import app.compose2.ContentHelper as CompiledContentHelper
 import app.components.VerticalSpacer
 import app.model.ApiErrorCode
 import app.model.LoyaltyScore
@@ -52,7 +52,7 @@ object ContentHelper {
      * The loyalty page's score header (db/LoyaltyScreenContent.kt), as the compiled UserScoreContent of
      * app/compose2/ContentHelper.kt draws it: the programme's background and icon; a progress while the score loads;
      * a member's name and points; a signed-in customer whose score failed for another reason than "not a member"
-     * the retry; otherwise the join prompt (sign in when signed out, else join).
+     * the retry; otherwise its join prompt (JoinLoginPrompt: sign in when signed out, else join).
      */
     @Composable
     fun LoyaltyHeader(
@@ -92,13 +92,8 @@ object ContentHelper {
                             )
                         }
                         customerName != null && !notMember -> LoadError(Modifier, onTryAgainClick)
-                        else -> {
-                            Text(stringResource(R.string.loyalty_join_title), style = MaterialTheme.typography.titleMedium)
-                            VerticalSpacer(large = true)
-                            Button(onClick = if (customerName == null) onLoginClick else onJoinClick, Modifier.fillMaxWidth(0.7f)) {
-                                Text(stringResource(if (customerName == null) R.string.loyalty_login else R.string.loyalty_join))
-                            }
-                        }
+                        // The first commit's join prompt: sign in when signed out, else join.
+                        else -> CompiledContentHelper.JoinLoginPrompt(customerName, onJoinClick, onLoginClick, currentComposer, 0)
                     }
                 }
             }
