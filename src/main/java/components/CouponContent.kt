@@ -21,7 +21,7 @@ import app.form.FormFieldState
 import app.model.Coupon
 
 /**
- * The basket's coupon part (CouponSection in app/screens/ScreenComposablesKt.kt names it; its body was lost):
+ * The basket's coupon part (CouponSection, in app/screens/ScreenComposablesKtParts.kt, calls it; its body was lost):
  * the title and description; an applied coupon offers its removal (by coupon id), else a tap on the title
  * opens the coupon sheet. PROVISIONAL look (plain material3).
  */

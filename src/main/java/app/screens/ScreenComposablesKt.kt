@@ -300,39 +300,6 @@ fun ConfirmDialog(
 }
 
 @Composable
-fun CouponSection(
-    coupon: Coupon?,
-    isLoading: Boolean,
-    onAddCouponClick: (String) -> Unit,
-    onRemoveCouponClick: (String) -> Unit,
-    modifier: Modifier = Modifier
-) {
-    val isExpanded = remember { mutableStateOf(false) }
-    // The coupon code is shown only once applied; otherwise a generic title and the add action
-    // resources are used.
-    val title = if (coupon != null && coupon.isApplied) coupon.code else stringResource(2131755105)
-    val actionLabelRes = if (coupon != null && coupon.isApplied) 2131755121 else 2131755099
-    val descriptionRes = if (coupon != null && coupon.isApplied) 2131755122 else 2131755100
-    StateContent(
-        hasContent = coupon != null && coupon.isApplied,
-        isLoading = isLoading,
-        hasError = false
-    ) {
-        CouponContent(
-            modifier,
-            descriptionRes,
-            isLoading,
-            onAddCouponClick,
-            isExpanded,
-            title,
-            actionLabelRes,
-            coupon,
-            onRemoveCouponClick
-        )
-    }
-}
-
-@Composable
 fun AddToCartButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -236,20 +236,6 @@ fun <E : Enum<E>> toEnumEntries(entries: Array<E>): EnumEntriesList<E> {
   return EnumEntriesList(entries)
 }
 
-fun getBannerTypeLabel(type: BannerType, includeHome: Boolean): String {
-  val label = when (type) {
-    // Only the three banner sizes take the "Home " prefix; menu button and top banner labels
-    // ignore includeHome.
-    BannerType.MAIN_BANNER -> (if (includeHome) "Home " else "") + "Banner Principal"
-    BannerType.HALF_BANNER -> (if (includeHome) "Home " else "") + "Half Banner"
-    BannerType.SMALL_BANNER -> (if (includeHome) "Home " else "") + "Small Banner"
-    BannerType.MENU_BUTTON -> "Bot\u00e3o Menu"
-    BannerType.TOP_BANNER -> "Faixa Topo"
-  }
-  // Every label is prefixed with "Banner Type: ".
-  return StringOutlines.concat("Banner Type: ", label)
-}
-
 fun readBoolean(parcel: Parcel, header: Int): Boolean {
   // A boolean occupies a full 4-byte int; any size other than 4 throws, and any nonzero int reads
   // as true.
@@ -1489,20 +1475,6 @@ fun VideoThumbnail(videoId: String, onClick: Function1<String, Unit>, modifier: 
   }
   composer.endRestartGroup()?.updateScope { nextComposer, _ ->
     VideoThumbnail(videoId, onClick, currentModifier, nextComposer, changed or 1, defaults)
-  }
-}
-
-/**
- * A null receiver or any other option falls back to relevance.
- */
-fun SortOption?.toProductSort(): CatalogSortOrder {
-  return when (this) {
-    SortOption.RELEVANCE -> CatalogSortOrder.RELEVANCE
-    SortOption.HIGHEST_PRICE -> CatalogSortOrder.BIGGEST_PRICE
-    SortOption.LOWEST_PRICE -> CatalogSortOrder.LOWEST_PRICE
-    SortOption.NEWEST -> CatalogSortOrder.NEW
-    SortOption.BIGGEST_DISCOUNT -> CatalogSortOrder.BIGGEST_DISCOUNT_RATE
-    else -> CatalogSortOrder.RELEVANCE
   }
 }
 

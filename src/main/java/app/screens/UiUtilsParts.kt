@@ -14,6 +14,10 @@ import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o0.*
+import common.BannerType
+import app.model.CatalogSortOrder
+import model.SortOption
+import strings.StringOutlines
 
 // The pieces of UiUtils.kt (left out: see left-out.txt) that compile alone, moved unchanged.
 
@@ -224,4 +228,32 @@ fun <T : Parcelable> readNullableParcelable(parcel: Parcel, header: Int, creator
   val value = creator.createFromParcel(parcel)
   parcel.setDataPosition(dataPosition + size)
   return value
+}
+
+fun getBannerTypeLabel(type: BannerType, includeHome: Boolean): String {
+  val label = when (type) {
+    // Only the three banner sizes take the "Home " prefix; menu button and top banner labels
+    // ignore includeHome.
+    BannerType.MAIN_BANNER -> (if (includeHome) "Home " else "") + "Banner Principal"
+    BannerType.HALF_BANNER -> (if (includeHome) "Home " else "") + "Half Banner"
+    BannerType.SMALL_BANNER -> (if (includeHome) "Home " else "") + "Small Banner"
+    BannerType.MENU_BUTTON -> "Bot\u00e3o Menu"
+    BannerType.TOP_BANNER -> "Faixa Topo"
+  }
+  // Every label is prefixed with "Banner Type: ".
+  return StringOutlines.concat("Banner Type: ", label)
+}
+
+/**
+ * A null receiver or any other option falls back to relevance.
+ */
+fun SortOption?.toProductSort(): CatalogSortOrder {
+  return when (this) {
+    SortOption.RELEVANCE -> CatalogSortOrder.RELEVANCE
+    SortOption.HIGHEST_PRICE -> CatalogSortOrder.BIGGEST_PRICE
+    SortOption.LOWEST_PRICE -> CatalogSortOrder.LOWEST_PRICE
+    SortOption.NEWEST -> CatalogSortOrder.NEW
+    SortOption.BIGGEST_DISCOUNT -> CatalogSortOrder.BIGGEST_DISCOUNT_RATE
+    else -> CatalogSortOrder.RELEVANCE
+  }
 }

@@ -21,14 +21,6 @@ import app.ui.common.Gap
 import app.ui.common.SectionSpacer
 import app.ui.icons.Sizes
 import app.ui.modifier.shimmer
-
-object IconButtons {
-    val sizes = Sizes(
-        buttonSize = 80.dp,
-        iconSize = 16.dp
-    )
-}
-
 @Composable
 fun IconButton(
     onClick: () -> Unit,
