@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
+import app.screens.ConfirmDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -22,7 +22,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -120,7 +119,15 @@ fun BasketContentSection(
     val couponExpanded = remember { mutableStateOf(false) }
     // Outside the list: a confirmation asked from a row that scrolls away stays open.
     val clearDialog = remember { mutableStateOf(false) }
-    if (clearDialog.value) ClearBasketDialog(clearDialog) { viewModel.deleteBasket() }
+    ConfirmDialog(
+        stringResource(R.string.basket_clear),
+        stringResource(R.string.basket_clear_dialog_message),
+        stringResource(R.string.basket_clear_dialog_confirm),
+        stringResource(R.string.account_logout_dialog_dismiss),
+        clearDialog.value,
+        { clearDialog.value = false; viewModel.deleteBasket() },
+        { clearDialog.value = false },
+    )
     val busy = viewModel.updateQuantityState.value.isLoading || viewModel.removeItemState.value.isLoading
     LazyColumn(modifier.fillMaxSize()) {
         item { StepIndicator(CheckoutStep.BASKET, Modifier.fillMaxWidth()) }
@@ -175,17 +182,6 @@ fun BasketContentSection(
     }
 }
 
-/** The confirmation of "Esvaziar sacola". */
-@Composable
-private fun ClearBasketDialog(shown: MutableState<Boolean>, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = { shown.value = false },
-        title = { Text(stringResource(R.string.basket_clear)) },
-        text = { Text(stringResource(R.string.basket_clear_dialog_message)) },
-        confirmButton = { TextButton({ shown.value = false; onConfirm() }) { Text(stringResource(R.string.basket_clear_dialog_confirm)) } },
-        dismissButton = { TextButton({ shown.value = false }) { Text(stringResource(R.string.account_logout_dialog_dismiss)) } },
-    )
-}
 
 /** One basket line: image, brand, name, variation, price, the quantity stepper (within the line's limits) and removal. */
 @Composable

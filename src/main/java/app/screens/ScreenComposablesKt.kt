@@ -284,22 +284,6 @@ fun AddressForm(
 }
 
 @Composable
-fun ConfirmDialog(
-    title: String,
-    text: String,
-    confirmLabel: String,
-    dismissLabel: String,
-    isVisible: Boolean,
-    onConfirmClick: () -> Unit,
-    onDismissClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    AppDialog(title, isVisible, onDismissClick, modifier) {
-        ConfirmDialogButtons(text, dismissLabel, onDismissClick, confirmLabel, onConfirmClick)
-    }
-}
-
-@Composable
 fun AddToCartButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import components.CouponContent
 import forms.StateContent
 import app.model.Coupon
+import loyalty.ConfirmDialogButtons
 
 // The pieces of ScreenComposablesKt.kt (left out: see left-out.txt) that compile alone, moved unchanged.
 
@@ -41,5 +42,21 @@ fun CouponSection(
             coupon,
             onRemoveCouponClick
         )
+    }
+}
+
+@Composable
+fun ConfirmDialog(
+    title: String,
+    text: String,
+    confirmLabel: String,
+    dismissLabel: String,
+    isVisible: Boolean,
+    onConfirmClick: () -> Unit,
+    onDismissClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    AppDialog(title, isVisible, onDismissClick, modifier) {
+        ConfirmDialogButtons(text, dismissLabel, onDismissClick, confirmLabel, onConfirmClick)
     }
 }

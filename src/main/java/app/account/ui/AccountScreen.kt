@@ -8,12 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
+import app.screens.ConfirmDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -91,23 +90,17 @@ internal fun AccountScreen(
             AccountMenuRow(stringResource(R.string.account_menu_logout), R.drawable.ic_logout, { logoutDialog.value = true })
         }
     }
-    if (logoutDialog.value) {
-        AlertDialog(
-            onDismissRequest = { logoutDialog.value = false },
-            title = { Text(stringResource(R.string.account_logout_dialog_title)) },
-            text = { Text(stringResource(R.string.account_logout_dialog_message)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    logoutDialog.value = false
-                    // The compiled logout click: its account_info event, then the logout use case and the user cleared.
-                    AccountClickHandler(viewModel).invoke()
-                }) { Text(stringResource(R.string.account_logout_dialog_confirm)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { logoutDialog.value = false }) {
-                    Text(stringResource(R.string.account_logout_dialog_dismiss))
-                }
-            },
-        )
-    }
+    ConfirmDialog(
+        stringResource(R.string.account_logout_dialog_title),
+        stringResource(R.string.account_logout_dialog_message),
+        stringResource(R.string.account_logout_dialog_confirm),
+        stringResource(R.string.account_logout_dialog_dismiss),
+        logoutDialog.value,
+        {
+            logoutDialog.value = false
+            // The compiled logout click: its account_info event, then the logout use case and the user cleared.
+            AccountClickHandler(viewModel).invoke()
+        },
+        { logoutDialog.value = false },
+    )
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
+import app.screens.ConfirmDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -81,23 +81,19 @@ internal fun MyAccountUserInfoScreen(
         }
         AccountMenuRow(stringResource(R.string.account_menu_help), R.drawable.ic_help_outline, onHelpCenterClick)
     }
-    if (deleteDialog.value) {
-        AlertDialog(
-            onDismissRequest = { deleteDialog.value = false },
-            title = { Text(stringResource(R.string.my_account_delete)) },
-            text = { Text(stringResource(R.string.my_account_delete_dialog_message)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    deleteDialog.value = false
-                    // What the merged screen action kind 8 (ScreenActionLambda.kt, out) launches: the customer's delete, then the sign-out.
-                    viewModel.viewModelScope.launch { UserInfoLoadAction(viewModel)() }
-                }) { Text(stringResource(R.string.delete_address_dialog_confirm)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { deleteDialog.value = false }) { Text(stringResource(R.string.account_logout_dialog_dismiss)) }
-            },
-        )
-    }
+    ConfirmDialog(
+        stringResource(R.string.my_account_delete),
+        stringResource(R.string.my_account_delete_dialog_message),
+        stringResource(R.string.delete_address_dialog_confirm),
+        stringResource(R.string.account_logout_dialog_dismiss),
+        deleteDialog.value,
+        {
+            deleteDialog.value = false
+            // What the merged screen action kind 8 (ScreenActionLambda.kt, out) launches: the customer's delete, then the sign-out.
+            viewModel.viewModelScope.launch { UserInfoLoadAction(viewModel)() }
+        },
+        { deleteDialog.value = false },
+    )
 }
 
 @Composable

@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import app.screens.ConfirmDialog
 import analytics.AnalyticsEvent
 import promotions.toPromotionParams as promotionOf
 import promotions.selectPromotionEvent as selectPromotion
@@ -163,17 +164,17 @@ object UiHelpers {
         bottomContent: (@Composable ColumnScope.() -> Unit)? = null,
     ) {
         val addresses = (uiState.data as? List<*>)?.filterIsInstance<Address>().orEmpty()
-        // A delete is confirmed first, as the tree's AddressSelection (ScreenComposablesKt.kt) does.
+        // A delete is confirmed first, through the first commit's ConfirmDialog, as its AddressSelection (ScreenComposablesKt.kt) does.
         val pendingDelete = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Address?>(null) }
-        pendingDelete.value?.let { address ->
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { pendingDelete.value = null },
-                title = { Text(stringResource(R.string.delete_address_dialog_title)) },
-                text = { Text(stringResource(R.string.delete_address_dialog_message)) },
-                confirmButton = { TextButton(onClick = { pendingDelete.value = null; onDeleteAddress(address) }) { Text(stringResource(R.string.delete_address_dialog_confirm)) } },
-                dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(R.string.delete_address_dialog_dismiss)) } },
-            )
-        }
+        ConfirmDialog(
+            stringResource(R.string.delete_address_dialog_title),
+            stringResource(R.string.delete_address_dialog_message),
+            stringResource(R.string.delete_address_dialog_confirm),
+            stringResource(R.string.delete_address_dialog_dismiss),
+            pendingDelete.value != null,
+            { pendingDelete.value?.let(onDeleteAddress); pendingDelete.value = null },
+            { pendingDelete.value = null },
+        )
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (uiState.isLoading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
