@@ -224,88 +224,8 @@ fun sortComponentsByDependency(components: List<Component<*>>) {
   throw DependencyCycleException(cycle)
 }
 
-fun validateParcelEnd(parcel: Parcel, end: Int) {
-  // Both reading short and reading long fail here, so every field between the object header and
-  // end must be consumed or skipped.
-  if (parcel.dataPosition() != end) {
-    throw SafeParcelReadException(androidx.datastore.preferences.protobuf.Q_2.h(end, "Overread allowed size end="), parcel)
-  }
-}
-
 fun <E : Enum<E>> toEnumEntries(entries: Array<E>): EnumEntriesList<E> {
   return EnumEntriesList(entries)
-}
-
-fun readBoolean(parcel: Parcel, header: Int): Boolean {
-  // A boolean occupies a full 4-byte int; any size other than 4 throws, and any nonzero int reads
-  // as true.
-  checkFixedSize(parcel, header, 4)
-  return parcel.readInt() != 0
-}
-
-fun readByte(parcel: Parcel, header: Int): Byte {
-  // The byte is stored as a 4-byte int and narrowed, so only its low 8 bits survive: an int of 300
-  // reads as 44.
-  checkFixedSize(parcel, header, 4)
-  return parcel.readInt().toByte()
-}
-
-fun readDouble(parcel: Parcel, header: Int): Double {
-  checkFixedSize(parcel, header, 8)
-  return parcel.readDouble()
-}
-
-fun readNullableDouble(parcel: Parcel, header: Int): Double? {
-  val size = readSizeHeader(parcel, header)
-  // Zero size means null; any other size must be exactly 8 bytes or validateSize throws before the
-  // double is read.
-  if (size == 0) {
-    return null
-  }
-  validateSize(parcel, size, 8)
-  return parcel.readDouble()
-}
-
-fun readFloat(parcel: Parcel, header: Int): Float {
-  checkFixedSize(parcel, header, 4)
-  return parcel.readFloat()
-}
-
-fun readNullableFloat(parcel: Parcel, header: Int): Float? {
-  val size = readSizeHeader(parcel, header)
-  if (size == 0) {
-    return null
-  }
-  validateSize(parcel, size, 4)
-  return parcel.readFloat()
-}
-
-fun readInt(parcel: Parcel, header: Int): Int {
-  checkFixedSize(parcel, header, 4)
-  return parcel.readInt()
-}
-
-fun readNullableInt(parcel: Parcel, header: Int): Int? {
-  val size = readSizeHeader(parcel, header)
-  if (size == 0) {
-    return null
-  }
-  validateSize(parcel, size, 4)
-  return parcel.readInt()
-}
-
-fun readLong(parcel: Parcel, header: Int): Long {
-  checkFixedSize(parcel, header, 8)
-  return parcel.readLong()
-}
-
-fun readNullableLong(parcel: Parcel, header: Int): Long? {
-  val size = readSizeHeader(parcel, header)
-  if (size == 0) {
-    return null
-  }
-  validateSize(parcel, size, 8)
-  return parcel.readLong()
 }
 
 fun TitledButton(
@@ -689,26 +609,6 @@ fun PageIndicator(
   }
 }
 
-fun readObjectHeader(parcel: Parcel): Int {
-  val header = parcel.readInt()
-  val size = readSizeHeader(parcel, header)
-  val start = parcel.dataPosition()
-  // The lower half of the first int must match the object marker, otherwise the parcel does not
-  // start a object written in this layout.
-  if ((header and 0xffff) != 0x4f45) {
-    throw SafeParcelReadException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
-  }
-  // end is an absolute parcel position: start 100 with size 40 gives end 140, where the matching
-  // validateParcelEnd call expects reading to stop.
-  val end = size + start
-  // end < start catches a size so large that the Int sum wraps negative; end > dataSize rejects a
-  // size that runs past the parcel's data.
-  if (end < start || end > parcel.dataSize()) {
-    throw SafeParcelReadException(androidx.datastore.preferences.protobuf.Q_2.j("Size read is invalid start=", start, " end=", end), parcel)
-  }
-  return end
-}
-
 fun ListButton(
   modifier: Modifier?,
   onClick: Function0<Unit>?,
@@ -890,16 +790,6 @@ fun ListButton(
   }
 }
 
-fun validateSize(parcel: Parcel, size: Int, expected: Int) {
-  // The message carries both the expected and the actual size, the actual one in decimal and in
-  // hex.
-  if (size != expected) {
-    val hex = Integer.toHexString(size)
-    val message = Outlines.finishMessage(Outlines.sizeMessage(expected, size, "Expected size ", " got ", " (0x"), hex, ")")
-    throw SafeParcelReadException(message, parcel)
-  }
-}
-
 fun PrivacyDialog(
   visible: Boolean,
   confirmEnabled: Boolean,
@@ -967,17 +857,6 @@ fun PrivacyDialog(
   }
   composer.endRestartGroup()?.updateScope { nextComposer, _ ->
     PrivacyDialog(visible, confirmEnabled, onDismissRequest, onConfirmClick, onPrivacyClick, onHelpCenterClick, currentModifier, nextComposer, changed or 1, defaults)
-  }
-}
-
-fun checkFixedSize(parcel: Parcel, header: Int, expected: Int) {
-  val size = readSizeHeader(parcel, header)
-  // The check runs before the value is read, so a mismatched size throws without the parcel
-  // position moving past the value.
-  if (size != expected) {
-    val hex = Integer.toHexString(size)
-    val message = Outlines.finishMessage(Outlines.sizeMessage(expected, size, "Expected size ", " got ", " (0x"), hex, ")")
-    throw SafeParcelReadException(message, parcel)
   }
 }
 
