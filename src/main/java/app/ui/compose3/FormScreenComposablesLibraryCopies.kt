@@ -273,17 +273,6 @@ fun collectMatchingViews(view: View?, path: List<PathComponent>, level: Int, par
 }
 
 /**
- * Returns the "instrument" folder under the app cache, creating it if needed. It returns null only
- * when the folder does not exist and cannot be created. exists() is checked first because mkdirs()
- * returns false for a directory that is already there.
- */
-fun getInstrumentCacheDir(): File? {
-    val cacheDir = SdkConfig.getApplicationContext().cacheDir
-    val instrumentDir = File(cacheDir, "instrument")
-    return if (!instrumentDir.exists() && !instrumentDir.mkdirs()) null else instrumentDir
-}
-
-/**
  * A lazily created, shared dispatcher executor. The fast path reads without locking. The second
  * read inside the lock makes two racing first callers end up with one instance.
  */
@@ -433,24 +422,6 @@ fun buildStagingResourceRequest(session: SdkAccessToken?, imageUri: Uri, callbac
     val params = Bundle(1)
     params.putParcelable("file", file)
     return ApiRequest(session, "me/staging_resources", params, HttpMethod.POST, callback)
-}
-
-/**
- * Returns null when the cache folder is unavailable or the key is null. Any failure to read or
- * parse deletes the entry, so a corrupt or partly written file is dropped and the next read
- * misses.
- */
-fun readJsonFromCache(cacheKey: String?): JSONObject? {
-    val cacheDir = getInstrumentCacheDir() ?: return null
-    if (cacheKey == null) return null
-
-    val cacheFile = File(cacheDir, cacheKey)
-    return try {
-        JSONObject(SdkUtils.readStreamToString(FileInputStream(cacheFile)))
-    } catch (e: Exception) {
-        deleteCacheFile(cacheKey)
-        null
-    }
 }
 
 /**
@@ -756,24 +727,6 @@ fun ContentBox(
 }
 
 /**
- * Overwrites the file for this key with the UTF-8 bytes of content. A null key or null content
- * writes nothing, and write failures are ignored without any signal to the caller.
- */
-fun writeCacheFile(cacheKey: String?, content: String?) {
-    val cacheDir = getInstrumentCacheDir() ?: return
-    if (cacheKey == null || content == null) return
-
-    val cacheFile = File(cacheDir, cacheKey)
-    try {
-        val outputStream = FileOutputStream(cacheFile)
-        val bytes = content.toByteArray(Charsets.UTF_8)
-        outputStream.write(bytes)
-        outputStream.close()
-    } catch (e: Exception) {
-    }
-}
-
-/**
  * With the linear flag on, scaling is always linear. Otherwise a converter for this font scale is
  * looked up, falling back to linear when there is none. Density comes from the display metrics.
  */
@@ -854,18 +807,6 @@ fun createEmojiCompatConfig(context: Context): EmojiFontConfig? {
     }
 
     return providerInstall?.let { EmojiFontConfig(EmojiFontLoader(context, providerInstall)) }
-}
-
-/**
- * A missing folder, a null key, or a file that is not there are all silent no-ops. The delete
- * result is ignored.
- */
-fun deleteCacheFile(cacheKey: String?) {
-    val cacheDir = getInstrumentCacheDir() ?: return
-    if (cacheKey == null) return
-
-    val cacheFile = File(cacheDir, cacheKey)
-    cacheFile.delete()
 }
 
 /**

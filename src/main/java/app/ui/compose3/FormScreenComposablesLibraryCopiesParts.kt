@@ -11,6 +11,12 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o0.*
 import runtime.*
+import org.json.JSONObject
+import sdk.SdkConfig
+import sdkutil.SdkUtils
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 
 // The pieces of FormScreenComposablesLibraryCopies.kt (left out: see left-out.txt) that compile alone, moved unchanged (decompiled library internals; nothing calls them).
 
@@ -110,3 +116,62 @@ fun logError(tag: String, message: String?, error: Exception?) {
 }
 
 fun isSameValue(first: Int, second: Int): Boolean = first == second
+
+/**
+ * Returns the "instrument" folder under the app cache, creating it if needed. It returns null only
+ * when the folder does not exist and cannot be created. exists() is checked first because mkdirs()
+ * returns false for a directory that is already there.
+ */
+fun getInstrumentCacheDir(): File? {
+    val cacheDir = SdkConfig.getApplicationContext().cacheDir
+    val instrumentDir = File(cacheDir, "instrument")
+    return if (!instrumentDir.exists() && !instrumentDir.mkdirs()) null else instrumentDir
+}
+
+/**
+ * Returns null when the cache folder is unavailable or the key is null. Any failure to read or
+ * parse deletes the entry, so a corrupt or partly written file is dropped and the next read
+ * misses.
+ */
+fun readJsonFromCache(cacheKey: String?): JSONObject? {
+    val cacheDir = getInstrumentCacheDir() ?: return null
+    if (cacheKey == null) return null
+
+    val cacheFile = File(cacheDir, cacheKey)
+    return try {
+        JSONObject(SdkUtils.readStreamToString(FileInputStream(cacheFile)))
+    } catch (e: Exception) {
+        deleteCacheFile(cacheKey)
+        null
+    }
+}
+
+/**
+ * Overwrites the file for this key with the UTF-8 bytes of content. A null key or null content
+ * writes nothing, and write failures are ignored without any signal to the caller.
+ */
+fun writeCacheFile(cacheKey: String?, content: String?) {
+    val cacheDir = getInstrumentCacheDir() ?: return
+    if (cacheKey == null || content == null) return
+
+    val cacheFile = File(cacheDir, cacheKey)
+    try {
+        val outputStream = FileOutputStream(cacheFile)
+        val bytes = content.toByteArray(Charsets.UTF_8)
+        outputStream.write(bytes)
+        outputStream.close()
+    } catch (e: Exception) {
+    }
+}
+
+/**
+ * A missing folder, a null key, or a file that is not there are all silent no-ops. The delete
+ * result is ignored.
+ */
+fun deleteCacheFile(cacheKey: String?) {
+    val cacheDir = getInstrumentCacheDir() ?: return
+    if (cacheKey == null) return
+
+    val cacheFile = File(cacheDir, cacheKey)
+    cacheFile.delete()
+}
