@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.screens
 
 import android.content.Context
@@ -18,6 +19,14 @@ import kotlinx.coroutines.SupervisorJob
 import java.lang.reflect.InvocationTargetException
 import kotlin.properties.ReadOnlyProperty
 import kotlin.random.Random
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.TextRange
+import com.facebook.FacebookSdk
+import com.facebook.appevents.PersistedEvents
+import com.facebook.internal.Utility
+import java.io.BufferedOutputStream
+import java.io.ObjectOutputStream
 
 // The pieces of ScreenComposablesKtLibraryCopies.kt (left out: see left-out.txt) that compile alone, moved unchanged (decompiled library internals; nothing calls them).
 
@@ -172,4 +181,143 @@ fun packFloats(first: Float, second: Float): Long {
     // The low word is masked to 32 bits so the sign extension of toLong() does not overwrite the
     // high word; e.g. packFloats(1f, -1f) gives 0x3F800000BF800000.
     return second.toRawBits().toLong() and 0xffffffffL or (high shl 32)
+}
+
+/**
+ * Binary search over paragraphs by character index; returns the position of the paragraph
+ * containing index, or a negative encoded insertion point when none does. An empty list returns
+ * -1.
+ */
+fun findParagraphByIndex(index: Int, paragraphs: ArrayList<ParagraphInfo>): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    var mid: Int
+    while (low <= high) {
+        // Unsigned shift keeps the midpoint non-negative even if low + high overflows Int.
+        mid = (low + high) ushr 1
+        val paragraph = paragraphs[mid]
+        // A paragraph covers the half-open range [startIndex, endIndex); an index equal to
+        // endIndex belongs to the next paragraph. The list must be sorted by startIndex and
+        // non-overlapping for the search to be valid.
+        val comparison = if (paragraph.startIndex > index) {
+            1
+        } else if (paragraph.endIndex <= index) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    // Not found: returns -(insertionPoint + 1), so the result is always negative and the insertion
+    // point is recoverable as -(result + 1); e.g. index past every paragraph in a list of 3 gives
+    // -4.
+    return -(low + 1)
+}
+
+/**
+ * Same search as findParagraphByIndex but over line indices, using the half-open range
+ * [startLineIndex, endLineIndex).
+ */
+fun findParagraphByLineIndex(lineIndex: Int, paragraphs: ArrayList<ParagraphInfo>): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    var mid: Int
+    while (low <= high) {
+        mid = (low + high) ushr 1
+        val paragraph = paragraphs[mid]
+        val comparison = if (paragraph.startLineIndex > lineIndex) {
+            1
+        } else if (paragraph.endLineIndex <= lineIndex) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return -(low + 1)
+}
+
+/**
+ * Same search keyed on vertical position: a paragraph owns [top, bottom), so a y exactly on a
+ * boundary maps to the lower paragraph.
+ */
+fun findParagraphByY(paragraphs: ArrayList<ParagraphInfo>, y: Float): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    var mid: Int
+    while (low <= high) {
+        mid = (low + high) ushr 1
+        val paragraph = paragraphs[mid]
+        val comparison = if (paragraph.top > y) {
+            1
+        } else if (paragraph.bottom <= y) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return -(low + 1)
+}
+
+/**
+ * Calls action for every non-empty paragraph overlapping the range, in list order.
+ */
+fun findParagraphsByRange(paragraphs: ArrayList<ParagraphInfo>, range: TextRange, action: (ParagraphInfo) -> Unit) {
+    // If range.min lies in no paragraph the result is negative, the loop condition still holds and
+    // paragraphs[index] throws; callers must pass a min that falls inside a paragraph.
+    var index = findParagraphByIndex(range.min, paragraphs)
+    val size = paragraphs.size
+    while (index < size) {
+        val paragraph = paragraphs[index]
+        // Stops at the first paragraph starting at or beyond range.max, so the range end is
+        // treated as exclusive.
+        if (paragraph.startIndex >= range.max) {
+            break
+        }
+        // Empty paragraphs (startIndex == endIndex) are skipped and never passed to action.
+        if (paragraph.startIndex != paragraph.endIndex) {
+            action(paragraph)
+        }
+        index++
+    }
+}
+
+fun saveEventsToDisk(eventsToPersist: PersistedEvents?) {
+    val context = FacebookSdk.getApplicationContext()
+    var stream: ObjectOutputStream? = null
+    try {
+        // Mode 0 opens the file private and overwrites it, so earlier contents are replaced.
+        stream = ObjectOutputStream(BufferedOutputStream(context.openFileOutput("AppEventsLogger.persistedevents", 0)))
+        stream.writeObject(eventsToPersist)
+    } catch (e: Throwable) {
+        Log.w("p3.g", "Got unexpected exception while persisting events: ", e)
+        try {
+            context.getFileStreamPath("AppEventsLogger.persistedevents").delete()
+        } catch (ignored: Exception) {
+        }
+    } finally {
+        Utility.closeQuietly(stream)
+    }
 }

@@ -224,10 +224,6 @@ fun sortComponentsByDependency(components: List<Component<*>>) {
   throw DependencyCycleException(cycle)
 }
 
-fun <E : Enum<E>> toEnumEntries(entries: Array<E>): EnumEntriesList<E> {
-  return EnumEntriesList(entries)
-}
-
 fun TitledButton(
   expanded: Boolean,
   onClick: Function0<Unit>,

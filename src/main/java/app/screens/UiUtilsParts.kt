@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.screens
 
 import android.os.Bundle
@@ -20,6 +20,7 @@ import model.SortOption
 import strings.StringOutlines
 import outline.Outlines
 import safeparcel.SafeParcelReadException
+import kotlin.enums.EnumEntriesList
 
 // The pieces of UiUtils.kt (left out: see left-out.txt) that compile alone, moved unchanged.
 
@@ -379,4 +380,8 @@ fun checkFixedSize(parcel: Parcel, header: Int, expected: Int) {
     val message = Outlines.finishMessage(Outlines.sizeMessage(expected, size, "Expected size ", " got ", " (0x"), hex, ")")
     throw SafeParcelReadException(message, parcel)
   }
+}
+
+fun <E : Enum<E>> toEnumEntries(entries: Array<E>): EnumEntriesList<E> {
+  return EnumEntriesList(entries)
 }
