@@ -458,30 +458,6 @@ fun sendInstrumentReports(requestType: String?, reports: JSONArray, callback: Ap
 }
 
 /**
- * Saves the three settings to private preferences only when all three are present. A partial set
- * writes nothing and leaves any earlier values in place. Values are stored through toString(), and
- * apply() writes in the background.
- */
-fun restoreCloudBridgeCredentials(credentials: HashMap<String, *>) {
-    val sharedPreferences = SdkConfig.getApplicationContext().getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0) ?: return
-
-    val datasetId = credentials[CloudBridgeSetting.DATASETID.rawValue]
-    val url = credentials[CloudBridgeSetting.URL.rawValue]
-    val accessKey = credentials[CloudBridgeSetting.ACCESSKEY.rawValue]
-
-    if (datasetId != null && url != null && accessKey != null) {
-        val editor = sharedPreferences.edit()
-        editor.putString(CloudBridgeSetting.DATASETID.rawValue, datasetId.toString())
-        editor.putString(CloudBridgeSetting.URL.rawValue, url.toString())
-        editor.putString(CloudBridgeSetting.ACCESSKEY.rawValue, accessKey.toString())
-        editor.apply()
-
-        // The access key itself is not written to the log.
-        SdkLogger.log(LoggingBehavior.APP_EVENTS, "P0.c", " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ", datasetId, url, "****")
-    }
-}
-
-/**
  * From API 26 the platform tooltip is used. On earlier releases, a pending tooltip for this view
  * is always cleared first. Empty or null text also hides an active tooltip anchored to this view
  * and removes the long-click and hover listeners, leaving the view not long-clickable.

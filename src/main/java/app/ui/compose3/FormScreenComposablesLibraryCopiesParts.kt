@@ -17,6 +17,10 @@ import sdkutil.SdkUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import cloudbridge.CloudBridgeSetting
+import logging.SdkLogger
+import sdk.LoggingBehavior
+import androidx.compose.foundation.background
 
 // The pieces of FormScreenComposablesLibraryCopies.kt (left out: see left-out.txt) that compile alone, moved unchanged (decompiled library internals; nothing calls them).
 
@@ -174,4 +178,28 @@ fun deleteCacheFile(cacheKey: String?) {
 
     val cacheFile = File(cacheDir, cacheKey)
     cacheFile.delete()
+}
+
+/**
+ * Saves the three settings to private preferences only when all three are present. A partial set
+ * writes nothing and leaves any earlier values in place. Values are stored through toString(), and
+ * apply() writes in the background.
+ */
+fun restoreCloudBridgeCredentials(credentials: HashMap<String, *>) {
+    val sharedPreferences = SdkConfig.getApplicationContext().getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0) ?: return
+
+    val datasetId = credentials[CloudBridgeSetting.DATASETID.rawValue]
+    val url = credentials[CloudBridgeSetting.URL.rawValue]
+    val accessKey = credentials[CloudBridgeSetting.ACCESSKEY.rawValue]
+
+    if (datasetId != null && url != null && accessKey != null) {
+        val editor = sharedPreferences.edit()
+        editor.putString(CloudBridgeSetting.DATASETID.rawValue, datasetId.toString())
+        editor.putString(CloudBridgeSetting.URL.rawValue, url.toString())
+        editor.putString(CloudBridgeSetting.ACCESSKEY.rawValue, accessKey.toString())
+        editor.apply()
+
+        // The access key itself is not written to the log.
+        SdkLogger.log(LoggingBehavior.APP_EVENTS, "P0.c", " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ", datasetId, url, "****")
+    }
 }
