@@ -1352,18 +1352,3 @@ fun VideoThumbnail(videoId: String, onClick: Function1<String, Unit>, modifier: 
     VideoThumbnail(videoId, onClick, currentModifier, nextComposer, changed or 1, defaults)
   }
 }
-
-/**
- * A null receiver or any other option falls back to best seller order.
- */
-fun SortOption?.toSearchSort(): SearchSortOrder {
-  return when (this) {
-    // Relevance in search maps to best seller descending.
-    SortOption.RELEVANCE -> SearchSortOrder.BEST_SELLER_DESC
-    SortOption.HIGHEST_PRICE -> SearchSortOrder.PRICE_DESC
-    SortOption.LOWEST_PRICE -> SearchSortOrder.PRICE_ASC
-    SortOption.NEWEST -> SearchSortOrder.CREATION_DESC
-    SortOption.BIGGEST_DISCOUNT -> SearchSortOrder.DISCOUNT_DESC
-    else -> SearchSortOrder.BEST_SELLER_DESC
-  }
-}

@@ -21,6 +21,8 @@ import strings.StringOutlines
 import outline.Outlines
 import safeparcel.SafeParcelReadException
 import kotlin.enums.EnumEntriesList
+// toSearchSort's sort orders are the first commit's ShelfSortOrder constants (its app.model.SearchSortOrder has others).
+import app.model.ShelfSortOrder as SearchSortOrder
 
 // The pieces of UiUtils.kt (left out: see left-out.txt) that compile alone, moved unchanged.
 
@@ -384,4 +386,19 @@ fun checkFixedSize(parcel: Parcel, header: Int, expected: Int) {
 
 fun <E : Enum<E>> toEnumEntries(entries: Array<E>): EnumEntriesList<E> {
   return EnumEntriesList(entries)
+}
+
+/**
+ * A null receiver or any other option falls back to best seller order.
+ */
+fun SortOption?.toSearchSort(): SearchSortOrder {
+  return when (this) {
+    // Relevance in search maps to best seller descending.
+    SortOption.RELEVANCE -> SearchSortOrder.BEST_SELLER_DESC
+    SortOption.HIGHEST_PRICE -> SearchSortOrder.PRICE_DESC
+    SortOption.LOWEST_PRICE -> SearchSortOrder.PRICE_ASC
+    SortOption.NEWEST -> SearchSortOrder.CREATION_DESC
+    SortOption.BIGGEST_DISCOUNT -> SearchSortOrder.DISCOUNT_DESC
+    else -> SearchSortOrder.BEST_SELLER_DESC
+  }
 }
