@@ -191,28 +191,6 @@ import kotlin.random.Random
 
 var cacheEntry: CacheEntry? = null
 
-/**
- * Reports every error before mapping it; HTTP errors carry a type derived from the status code and
- * the raw error body as the message, other errors only their message.
- */
-fun toErrorState(error: Exception): ErrorState {
-    ErrorReporter.Default.report(error)
-    val errorState: ErrorState
-    if (error is HttpException) {
-        val response = error.response()
-        // A missing response yields a null status code for errorTypeFor.
-        val errorType = errorTypeFor(if (response != null) response.raw().code else null)
-        val errorBody = response?.errorBody()
-        // string() consumes the error body, so it can only be read once here.
-        val message = if (response != null && errorBody != null) errorBody.string() else null
-        errorState = ErrorState(errorType, message = message)
-    } else {
-        val message = error.message
-        errorState = ErrorState(message = message)
-    }
-    return errorState
-}
-
 @Composable
 fun AddressForm(
     state: AddressFormState,

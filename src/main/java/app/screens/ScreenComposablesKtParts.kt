@@ -9,6 +9,11 @@ import components.CouponContent
 import forms.StateContent
 import app.model.Coupon
 import loyalty.ConfirmDialogButtons
+// toErrorState's error state and status mapping are the first commit's AppError (type, message) and errorTypeForCode.
+import app.util.errorTypeForCode as errorTypeFor
+import logging.ErrorReporter
+import app.model.AppError as ErrorState
+import retrofit2.HttpException
 
 // The pieces of ScreenComposablesKt.kt (left out: see left-out.txt) that compile alone, moved unchanged.
 
@@ -59,4 +64,26 @@ fun ConfirmDialog(
     AppDialog(title, isVisible, onDismissClick, modifier) {
         ConfirmDialogButtons(text, dismissLabel, onDismissClick, confirmLabel, onConfirmClick)
     }
+}
+
+/**
+ * Reports every error before mapping it; HTTP errors carry a type derived from the status code and
+ * the raw error body as the message, other errors only their message.
+ */
+fun toErrorState(error: Exception): ErrorState {
+    ErrorReporter.Default.report(error)
+    val errorState: ErrorState
+    if (error is HttpException) {
+        val response = error.response()
+        // A missing response yields a null status code for errorTypeFor.
+        val errorType = errorTypeFor(if (response != null) response.raw().code else null)
+        val errorBody = response?.errorBody()
+        // string() consumes the error body, so it can only be read once here.
+        val message = if (response != null && errorBody != null) errorBody.string() else null
+        errorState = ErrorState(errorType, message = message)
+    } else {
+        val message = error.message
+        errorState = ErrorState(message = message)
+    }
+    return errorState
 }
