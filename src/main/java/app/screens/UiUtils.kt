@@ -1284,23 +1284,6 @@ fun ParallaxBanner(
   }
 }
 
-fun StoreList(stores: List<*>, onClick: Function1<*, Unit>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-  composer.startRestartGroup(57361369)
-  var currentModifier = modifier
-  // The default modifier is applied without any change check, so the list composes on every call.
-  if ((defaults and 4) != 0) {
-    currentModifier = Modifier
-  }
-  Containers.ScrollableColumn(
-    currentModifier, null, false, null,
-    ComposableLambdas.create(composer, 1525231659, StoreListContent(stores, onClick, 4)),
-    composer, ((changed shr 6) and 0xe) or 0x6000, 14
-  )
-  composer.endRestartGroup()?.updateScope { nextComposer, _ ->
-    StoreList(stores, onClick, currentModifier, nextComposer, changed or 1, defaults)
-  }
-}
-
 fun VideoThumbnail(videoId: String, onClick: Function1<String, Unit>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
   composer.startRestartGroup(1261134496)
   var dirty: Int

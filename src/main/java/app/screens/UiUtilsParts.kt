@@ -23,6 +23,9 @@ import safeparcel.SafeParcelReadException
 import kotlin.enums.EnumEntriesList
 // toSearchSort's sort orders are the first commit's ShelfSortOrder constants (its app.model.SearchSortOrder has others).
 import app.model.ShelfSortOrder as SearchSortOrder
+import lambdas.ComposableLambdas
+import layouts.Containers
+import stores.StoreListContent
 
 // The pieces of UiUtils.kt (left out: see left-out.txt) that compile alone, moved unchanged.
 
@@ -400,5 +403,22 @@ fun SortOption?.toSearchSort(): SearchSortOrder {
     SortOption.NEWEST -> SearchSortOrder.CREATION_DESC
     SortOption.BIGGEST_DISCOUNT -> SearchSortOrder.DISCOUNT_DESC
     else -> SearchSortOrder.BEST_SELLER_DESC
+  }
+}
+
+fun StoreList(stores: List<*>, onClick: Function1<*, Unit>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+  composer.startRestartGroup(57361369)
+  var currentModifier = modifier
+  // The default modifier is applied without any change check, so the list composes on every call.
+  if ((defaults and 4) != 0) {
+    currentModifier = Modifier
+  }
+  Containers.ScrollableColumn(
+    currentModifier, null, false, null,
+    ComposableLambdas.create(composer, 1525231659, StoreListContent(stores, onClick, 4)),
+    composer, ((changed shr 6) and 0xe) or 0x6000, 14
+  )
+  composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+    StoreList(stores, onClick, currentModifier, nextComposer, changed or 1, defaults)
   }
 }

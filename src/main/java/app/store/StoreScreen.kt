@@ -1,16 +1,13 @@
 package app.store
 
 import android.Manifest
-import app.screens.StoreDetails
+import app.screens.StoreList
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
@@ -27,7 +24,8 @@ import latam.sephora.modules.store.StoreScreenViewModel
  * app/steps/ScreenContentLambda.java): asks for the coarse location once, then loads the stores
  * through the view model (StoreLocationCallback kind 0: loadLocation(granted); without permission
  * or a fix the view model searches around its default point) and lists them nearest first, as the
- * store service sends them, each with its details (StoreDetails: name, address, phone, opening hours and
+ * store service sends them, in the first commit's StoreList (app/screens/UiUtils.kt), each with its details
+ * (StoreDetails: name, address, phone, opening hours and
  * the directions action: the first commit's StoreScreen$handleStoreClick reference, app/checkout2/PromotionCallbacks
  * kind 6, that the store's app/lambda/ActionLambda hands the store to).
  */
@@ -51,12 +49,9 @@ fun StoreScreen(
     val state = viewModel.locationState
     val stores = state.data
     when {
-        stores != null -> LazyColumn(modifier = modifier.fillMaxSize()) {
-            items(stores, key = { it.id }) {
-                StoreDetails(it, ActionLambda(PromotionCallbacks(viewModel, context), it, 0) as () -> Unit)
-                HorizontalDivider()
-            }
-        }
+        stores != null -> StoreList(stores, { store: Store ->
+            (ActionLambda(PromotionCallbacks(viewModel, context), store, 0) as () -> Unit)()
+        }, modifier, currentComposer, 0, 0)
         state.error != null -> AccountError(state.error.message, modifier)
         else -> AccountLoading(modifier)
     }
