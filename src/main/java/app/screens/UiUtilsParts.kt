@@ -26,6 +26,8 @@ import app.model.ShelfSortOrder as SearchSortOrder
 import lambdas.ComposableLambdas
 import layouts.Containers
 import stores.StoreListContent
+import com.bumptech.glide.c_2
+import sheets.SheetContent
 
 // The pieces of UiUtils.kt (left out: see left-out.txt) that compile alone, moved unchanged.
 
@@ -420,5 +422,66 @@ fun StoreList(stores: List<*>, onClick: Function1<*, Unit>, modifier: Modifier?,
   )
   composer.endRestartGroup()?.updateScope { nextComposer, _ ->
     StoreList(stores, onClick, currentModifier, nextComposer, changed or 1, defaults)
+  }
+}
+
+fun TitledSheet(
+  title: String?,
+  visible: Boolean,
+  onDismissClick: Function0<Unit>,
+  modifier: Modifier?,
+  content: Function2<Composer, Int, Unit>,
+  composer: Composer,
+  changed: Int,
+  defaults: Int
+) {
+  composer.startRestartGroup(-679056733)
+  var dirty: Int
+  if ((defaults and 1) != 0) {
+    dirty = changed or 6
+  } else if ((changed and 0xe) == 0) {
+    dirty = (if (composer.changed(title)) 4 else 2) or changed
+  } else {
+    dirty = changed
+  }
+  if ((defaults and 2) != 0) {
+    dirty = dirty or 0x30
+  } else if ((changed and 0x70) == 0) {
+    dirty = dirty or (if (composer.changed(visible)) 32 else 16)
+  }
+  if ((defaults and 4) != 0) {
+    dirty = dirty or 0x180
+  } else if ((changed and 0x380) == 0) {
+    dirty = dirty or (if (composer.changedInstance(onDismissClick)) 256 else 128)
+  }
+  val modifierDefault = defaults and 8
+  var currentModifier = modifier
+  if (modifierDefault != 0) {
+    dirty = dirty or 0xc00
+  } else if ((changed and 0x1c00) == 0) {
+    dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+  }
+  if ((defaults and 0x10) != 0) {
+    dirty = dirty or 0x6000
+  } else if ((0xe000 and changed) == 0) {
+    dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
+  }
+  if ((0xb6db and dirty) == 9362 && composer.skipping) {
+    composer.skipToGroupEnd()
+  } else {
+    if (modifierDefault != 0) {
+      currentModifier = Modifier
+    }
+    // The sheet is composed only while visible; hiding it removes its content from composition.
+    if (visible) {
+      c_2.e(
+        onDismissClick, null,
+        ComposableLambdas.create(composer, -686288463, SheetContent(currentModifier, title, onDismissClick, content, 4)),
+        composer, ((dirty shr 6) and 0xe) or 0x180, 2
+      )
+    }
+  }
+  composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+    TitledSheet(title, visible, onDismissClick, currentModifier, content, nextComposer, changed or 1, defaults)
   }
 }
