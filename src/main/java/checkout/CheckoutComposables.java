@@ -46,6 +46,14 @@ public final class CheckoutComposables {
                 defaults);
     }
 
+    /** The same brand results under the name their restart lambda (app.shopping.ShoppingResultLambda kind 0) calls. */
+    public static void ResultScreen(String brandName, String brandId, String filteredBrand, Function0 onScanClick,
+            Function0 onSearchClick, Function0 onNavigationIconClick, Function1 onProductClick, Modifier modifier,
+            ShoppingResultViewModel viewModel, ShelfSortOrder sortBy, Composer composer, int changed, int defaults) {
+        BrandScreen(brandName, brandId, filteredBrand, onScanClick, onSearchClick, onNavigationIconClick, onProductClick,
+                modifier, viewModel, sortBy, composer, changed, defaults);
+    }
+
     /**
      * The compiled form text field (its restart lambda compose.InputFieldContent calls it under this name) =
      * app.ui.common2.CheckoutComposables.FormTextField, arguments passed on in order.

@@ -27,4 +27,16 @@ public final class TopBarComposables {
         ProductListScreensKt.CategoryProductsScreen(categoryName, categoryId, onScan, onSearch, onBack, onProductClick,
                 modifier, viewModel, sortBy, composer, changed, defaults);
     }
+
+    /**
+     * navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit,
+     * popEnter, popExit, builder) under the name the merged restart lambda app.shopping.ShoppingResultLambda (kind 1)
+     * calls: D.e_2.i, the same call in compiled form.
+     */
+    public static void TopBar(androidx.navigation.NavController navController, String startDestination, Modifier modifier,
+            androidx.compose.ui.Alignment contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter,
+            Function1 popExit, Function1 builder, Composer composer, int changed, int defaults) {
+        D.e_2.i(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder,
+                composer, changed, defaults);
+    }
 }
