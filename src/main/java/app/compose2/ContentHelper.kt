@@ -862,61 +862,6 @@ object ContentHelper {
     }
 
     @JvmStatic
-    fun AppSnackbar(
-        snackbarData: SnackbarInfo,
-        type: Type,
-        modifier: Modifier?,
-        composer: UiComposer,
-        changed: Int,
-        defaults: Int
-    ) {
-        composer.startRestartGroup(-1524107888)
-        var dirty: Int
-        if ((defaults and 1) != 0) {
-            dirty = changed or 6
-        } else if ((changed and 0xe) == 0) {
-            dirty = (if (composer.changed(snackbarData)) 4 else 2) or changed
-        } else {
-            dirty = changed
-        }
-        if ((defaults and 2) != 0) {
-            dirty = dirty or 0x30
-        } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changed(type)) 32 else 16)
-        }
-        val defaultModifier = defaults and 4
-        var snackbarModifier = modifier
-        if (defaultModifier != 0) {
-            dirty = dirty or 0x180
-        } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
-        }
-        if ((dirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (defaultModifier != 0) {
-                snackbarModifier = ModifierCompanion.INSTANCE
-            }
-            // The when covers every Type, so adding a type requires a color here.
-            val backgroundColor = when (type) {
-                Type.ERROR -> StatusColors.error
-                Type.INFO -> StatusColors.info
-                Type.SUCCESS -> StatusColors.success
-            }
-            val contentColor = Colors.content
-            val accentColor = AccentColors.primary
-            Snackbars.snackbar(
-                snackbarData, snackbarModifier, false, null, backgroundColor, contentColor, accentColor, 0L, accentColor,
-                composer, 0x61b0000 or (dirty and 0xe) or ((dirty shr 3) and 0x70), 140
-            )
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = MessageRestarter(snackbarData, type, snackbarModifier, changed, defaults, 7)
-        }
-    }
-
-    @JvmStatic
     fun ProductListItem(
         product: ProductVariant,
         isSelected: Boolean,
