@@ -137,7 +137,9 @@ fun BasketContentSection(
         }
         viewModel.addressState.value.data?.let { info -> item { FreeShippingBanner(basket.subtotal, info) } }
         items(basket.products, key = { it.itemId }) { item ->
-            BasketLine(item, busy, { viewModel.onChangeItemQuantity(item, it) }, { viewModel.onRemoveItemClick(item) })
+            BasketLine(item, busy || viewModel.moveToWishlistState.value.isLoading, { viewModel.onChangeItemQuantity(item, it) }, { viewModel.onRemoveItemClick(item) },
+                // The compiled basket content's onMoveToWishlist: a signed-in customer's wishlist takes the line.
+                if (isLoggedIn.value) ({ viewModel.onMoveToWishlistClick(item) }) else null)
             HorizontalDivider()
         }
         item {
@@ -183,9 +185,9 @@ fun BasketContentSection(
 }
 
 
-/** One basket line: image, brand, name, variation, price, the quantity stepper (within the line's limits) and removal. */
+/** One basket line: image, brand, name, variation, price, the quantity stepper (within the line's limits), removal and the move to the wishlist. */
 @Composable
-private fun BasketLine(item: BasketItem, busy: Boolean, onQuantityChange: (Int) -> Unit, onRemove: () -> Unit) {
+private fun BasketLine(item: BasketItem, busy: Boolean, onQuantityChange: (Int) -> Unit, onRemove: () -> Unit, onMoveToWishlist: (() -> Unit)?) {
     Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         RemoteImage(item.imageUrl, item.productName, Modifier.size(72.dp))
         Column(Modifier.weight(1f)) {
@@ -200,6 +202,7 @@ private fun BasketLine(item: BasketItem, busy: Boolean, onQuantityChange: (Int) 
                 TextButton({ onQuantityChange(item.quantity + 1) }, enabled = !busy && item.quantity < (item.maxQuantity ?: Int.MAX_VALUE)) { Text("+") }
                 TextButton(onRemove, enabled = !busy) { Text(stringResource(R.string.product_remove)) }
             }
+            onMoveToWishlist?.let { TextButton(it, enabled = !busy) { Text(stringResource(R.string.basket_move_to_wishlist)) } }
         }
     }
 }

@@ -38,6 +38,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation2.Screen
+import app.topbar.AppBar
 import androidx.lifecycle.viewModelScope
 import app.form.FormFieldState
 import app.model.Address
@@ -58,7 +60,8 @@ import latam.sephora.modules.address.AddAddressScreenViewModel
  * looks the address up (dispatcher kind 12: prefillAddressForm fills city, state and, when the lookup
  * has both, street and neighbourhood; a failed lookup shows the postal-code message and clears the
  * kept input, clearAddressForm); saving (kind 13: refreshAddresses) adds the address, or updates the
- * loaded one, and hands the stored address to [onAddressSaved] (the route's result handler).
+ * loaded one, and hands the stored address to [onAddressSaved] (the route's result handler). The page draws its own
+ * top bar: the [title] its route gives (add, edit or register) and the back to [onBackClick].
  */
 @Composable
 fun AddAddressScreen(
@@ -77,6 +80,8 @@ fun AddAddressScreen(
     LaunchedEffect(saved.data) { saved.data?.let(onAddressSaved) }
     val loaded = viewModel.formState.value
     Column(modifier = modifier.fillMaxSize()) {
+        AppBar(Screen.AddAddress.route, title = title, navigationIcon = R.drawable.ic_arrow_back,
+            navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBackClick)
         if (loaded.loading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {

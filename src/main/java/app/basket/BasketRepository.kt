@@ -29,7 +29,8 @@ class BasketRepository(
 
     private val _basketState = MutableStateFlow<AppResult<Basket>?>(null)
     val basketState = _basketState
-    val basketItemsFlow = basketState.map { it?.data?.products }
+    /** A result without error and without a basket (cleared, or none yet) has no items; an error leaves the count as it was. */
+    val basketItemsFlow = basketState.map { state -> state?.takeIf { it.error == null }?.let { it.data?.products.orEmpty() } }
     /** [basketState] under the name the checkout and sign-in code reads (PlaceOrderUseCase, SyncRepositoriesUseCase). */
     val basketStateAlias get() = basketState
     /** One lookup-or-create and one refresh at a time: two callers finding no basket would each create one, and the later one wins. */

@@ -27,7 +27,7 @@ internal enum class Screen(val route: String, val showBottomBar: Boolean = true)
     BrandResult("brand_result_screen?brandId={brandId}&brandName={brandName}&filteredBrand={filteredBrand}&sortBy={sortBy}"),
     Camera("camera_screen", showBottomBar = false),
     CategoryZenlerix("category_zenlerix_screen?zenlerixName={zenlerixName}&sortBy={sortBy}"),
-    CategoryResult("category_result_screen?categoryId={categoryId}&categoryName={categoryName}"),
+    CategoryResult("category_result_screen?categoryId={categoryId}&categoryName={categoryName}&sortBy={sortBy}"),
     ChangePassword("change_password_screen"),
     CreditCardList("credit_card_list_screen"),
     ExchangeAndReturns("exchange_and_returns_screen"),

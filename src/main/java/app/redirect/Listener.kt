@@ -39,7 +39,7 @@ class Listener(private val navController: NavController) {
                     "?brandId=${params.brandId}&brandName=${params.brandName}&filteredBrand=null&sortBy=${params.sortBy?.toShelfSort()}"
                 )
                 params.categoryId != null -> navigate(
-                    Screen.CategoryResult.route, "?categoryId={categoryId}&categoryName={categoryName}",
+                    Screen.CategoryResult.route, "?categoryId={categoryId}&categoryName={categoryName}&sortBy={sortBy}",
                     // Id and name URL-encoded, as the shopping graph's navigateToCategory does.
                     "?categoryId=${Uri.encode(params.categoryId)}&categoryName=${params.categoryName?.let { Uri.encode(it) }}&sortBy=${params.sortBy?.toShelfSort()}"
                 )

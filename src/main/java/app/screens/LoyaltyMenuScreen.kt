@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.components.VerticalSpacer
@@ -27,6 +28,8 @@ import app.home.descriptionContent
 import app.home.titleContent
 import app.model.LoyaltyMenuItem
 import app.model.TextItem
+import app.navigation2.Screen
+import app.topbar.AppBar
 import db.ClearMenuSelection
 import headers.SectionTitle
 import latam.sephora.R
@@ -53,13 +56,18 @@ fun LoyaltyMenuScreen(
             if (viewModel.menuState.value == null) onBack()
         }
     }
-    val item = viewModel.menuState.value ?: return
-    LazyColumn(modifier) {
-        item { LoyaltyMenuItemRow(item) }
-        item {
-            VerticalSpacer()
-            LoyaltyMenuList(item.items.orEmpty().filterIsInstance<TextItem>(), PaddingValues(horizontal = 16.dp))
-            VerticalSpacer()
+    Column(modifier) {
+        // The page's own top bar (the app-wide bar stays out on these routes: app.topbar.drawsOwnTopBar).
+        AppBar(Screen.LoyaltyMenu.route, title = menuTitle.orEmpty(), navigationIcon = R.drawable.ic_arrow_back,
+            navigationIconContentDescription = stringResource(R.string.top_bar_back), onNavigationClick = onBack)
+        val item = viewModel.menuState.value ?: return@Column
+        LazyColumn {
+            item { LoyaltyMenuItemRow(item) }
+            item {
+                VerticalSpacer()
+                LoyaltyMenuList(item.items.orEmpty().filterIsInstance<TextItem>(), PaddingValues(horizontal = 16.dp))
+                VerticalSpacer()
+            }
         }
     }
 }

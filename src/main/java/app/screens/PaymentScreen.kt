@@ -155,8 +155,9 @@ fun PaymentScreen(
     val payWithNewCard = !coveredByVoucher && selected?.type == PaymentMethod.CREDIT_CARD && cardChoice == NEW_CARD && input != null
     val payWithPayPal = !coveredByVoucher && selected?.type == PaymentMethod.PAYPAL
     val busy = formState.isLoading || viewModel.loadingState.value.isLoading
-    val canPlace = !busy && basket != null && (coveredByVoucher || paymentOption != null || payWithNewCard || payWithPayPal) &&
-        (selected?.type != PaymentMethod.CREDIT_CARD || installmentChoices.isNullOrEmpty() || installments != null)
+    // A basket the gift cards cover asks for no other method (nor a card's installments).
+    val canPlace = !busy && basket != null && (coveredByVoucher || (paymentOption != null || payWithNewCard || payWithPayPal) &&
+        (selected?.type != PaymentMethod.CREDIT_CARD || installmentChoices.isNullOrEmpty() || installments != null))
 
     Column(modifier.fillMaxSize()) {
         Column(

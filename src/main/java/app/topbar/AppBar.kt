@@ -46,7 +46,8 @@ fun AppBar(
 /**
  * Whether [route]'s screen draws its own top bar: the routes the app-wide bar (app.compose2.AppTopBars) gives no title
  * of their own (home with its HomeTopBar, the product, reviews (product/ReviewFormContent's back and title), search,
- * listing, landing and loyalty-menu pages, the order details); the app-wide bar stays out there.
+ * listing, landing and loyalty-menu pages, the order details, the address form with its add or edit title); the app-wide bar
+ * stays out there.
  */
 fun drawsOwnTopBar(route: String): Boolean = when (Screen.map[route]) {
     Screen.AccountProduct, Screen.BasketProduct, Screen.HomeProduct, Screen.Product, Screen.WishlistProduct,
@@ -54,6 +55,9 @@ fun drawsOwnTopBar(route: String): Boolean = when (Screen.map[route]) {
     Screen.WishlistProductReviews,
     Screen.BrandResult, Screen.CategoryResult, Screen.CategoryZenlerix, Screen.Zenlerix, Screen.Subcategories,
     Screen.Search, Screen.SearchResult, Screen.Shopping, Screen.Home, Screen.HomeLoyaltyMenu, Screen.LoyaltyMenu,
-    Screen.LandingPageHome, Screen.LandingPageShopping, Screen.OrderDetails, Screen.OxxoDetails -> true
+    Screen.LandingPageHome, Screen.LandingPageShopping, Screen.OrderDetails, Screen.OxxoDetails, Screen.AddAddress -> true
     else -> false
 }
+
+/** Whether [route] is a tab's own root page (the start of a bottom-bar graph): nothing lies before it in its tab. */
+fun isTabRoot(route: String): Boolean = Screen.map[route] in setOf(Screen.Account, Screen.Basket, Screen.Wishlist)

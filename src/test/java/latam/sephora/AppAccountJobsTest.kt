@@ -141,6 +141,7 @@ class AppAccountJobsTest : AppJobs() {
     fun addressEditedAndDeleted() {
         signedInWithAnAddress()
         tap("Editar")
+        waitFor("Editar endereço") // the form's title
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).fetchSemanticsNodes().isNotEmpty() } // the loaded address
         composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).onFirst().shown().performTextReplacement("2000")
         tap("Salvar endereço")

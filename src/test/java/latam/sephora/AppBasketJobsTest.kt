@@ -63,6 +63,20 @@ class AppBasketJobsTest : AppJobs() {
         waitFor("Deseja remover todos os produtos da sacola?") // the confirmation
         composeRule.onAllNodes(hasText("Esvaziar").and(hasClickAction())).onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Nada por aqui")
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() } // the tab's badge
+    }
+
+    @Test
+    fun aSignedInCustomerMovesALineToTheWishlist() {
+        signIn()
+        waitFor("Olá, Ana")
+        tap("Início")
+        basketWithTheSerum()
+        tap("Mover para a lista de desejos")
+        waitFor("Produto movido para a lista de desejos")
+        waitFor("Nada por aqui")
+        tap("Favoritos")
+        waitFor("Lista de desejos (1)")
     }
 
     @Test

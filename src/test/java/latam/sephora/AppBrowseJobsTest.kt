@@ -51,6 +51,14 @@ class AppBrowseJobsTest : AppJobs() {
     }
 
     @Test
+    fun bannerListOpensInTheSortItAsksFor() {
+        waitFor("Bestsellers")
+        composeRule.onAllNodes(hasContentDescription("Skincare week").and(hasClickAction())).onFirst().performClick()
+        waitFor("Ordenar por: Maior desconto")
+        waitFor("Cloud Cream Moisturizer")
+    }
+
+    @Test
     fun homeSmallBannerOpensItsLandingPage() {
         waitFor("Bestsellers")
         composeRule.onAllNodes(hasContentDescription("Loyalty club").and(hasClickAction())).onFirst().shown().performClick()

@@ -89,6 +89,7 @@ class AppCheckoutJobsTest : AppJobs() {
         waitFor("Avenida Paulista, 1000") // the saved address is on the basket: a method can be set now
         tap("Standard - up to 7 working days")
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Continuar").and(isEnabled())).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.waitUntil(10_000) { gone("Produto adicionado à sacola") } // the message over the page's lower part
         tap("Continuar")
         tap("Visa •••• 1111") // the card the first order saved
         type("Código de segurança (CVV)", "123")
@@ -125,6 +126,17 @@ class AppCheckoutJobsTest : AppJobs() {
         tap("Aplicar")
         waitFor("Total a pagar")
         waitFor("118,90") // 168,90 - 50,00
+    }
+
+    @Test
+    fun giftCardCoveringTheTotalPlacesTheOrder() {
+        toPayment("Glass Shine Lip Gloss") // R$ 59,00 + 19,90
+        tap("Gift card")
+        type("Código do cartão-presente", "GIFT-100-ABCD")
+        tap("Aplicar")
+        waitFor("O cartão-presente cobre o total do pedido.")
+        placeOrder()
+        waitFor("Número do pedido: 0000")
     }
 
     @Test

@@ -86,14 +86,15 @@ abstract class AppJobs {
     }
 
     /**
-     * Signed in, the serum in the basket, an address added from its postal code and the Standard method chosen
-     * (the shipping job): on to the payment step.
+     * Signed in, the serum (or [product] from the home) in the basket, an address added from its postal code and the Standard
+     * method chosen (the shipping job): on to the payment step.
      */
-    protected fun toPayment() {
+    protected fun toPayment(product: String = "Vitamin C Glow Serum") {
         signIn()
         waitFor("Olá, Ana")
         tap("Início")
-        tap("Vitamin C Glow Serum")
+        scrollTo(product)
+        tap(product)
         addToBasket()
         tapBasketCheckout()
         tap("Adicionar")

@@ -2,12 +2,14 @@ package latam.sephora
 
 import android.Manifest
 import android.location.LocationManager
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performImeAction
 import androidx.test.espresso.Espresso.pressBack
+import androidx.test.espresso.Espresso.pressBackUnconditionally
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.Test
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import org.robolectric.Shadows.shadowOf
 
@@ -51,6 +54,15 @@ class AppJobsTest : AppJobs() {
         waitFor("37,25") // prices are written with a no-break space after R$
         tap("30 ml")
         waitFor("249,00")
+        // The page's basket icon opens the basket tab; the home tab shows the product again, and its back leads home
+        composeRule.onAllNodes(hasContentDescription("Sacola")).onFirst().performClick()
+        waitFor("Nada por aqui")
+        tap("Início")
+        waitFor("249,00")
+        composeRule.onAllNodes(hasContentDescription("Voltar")).onFirst().performClick()
+        waitFor("Shop by category")
+        pressBackUnconditionally() // the home's first page: no other tab's page lies beneath, the app closes
+        assertTrue(composeRule.activity.isFinishing)
     }
 
     @Test

@@ -20,6 +20,8 @@ class AppLoyaltyJobsTest : AppJobs() {
         waitFor("a partir de 3000 pontos") // the program's levels
         tap("How to earn points")
         waitFor("ORDER OF R$ 150") // the text item's title row (app/home/TitleContentLambda.kt titleContent) is uppercase
+        composeRule.onAllNodes(hasContentDescription("Voltar")).onFirst().performClick() // the page's own bar
+        waitFor("Faça parte do programa de fidelidade")
     }
 
     @Test
@@ -52,7 +54,7 @@ class AppLoyaltyJobsTest : AppJobs() {
         tap("Início")
         composeRule.onAllNodes(hasContentDescription("Fidelidade")).onFirst().performClick()
         waitForExactly("109 pontos") // R$ 89,90 + R$ 19,90 shipping, one point a real
-        waitFor("Atividades recentes") // the prizes, those the points do not reach yet too
+        waitFor("Prêmios para trocar") // the prizes, those the points do not reach yet too
         waitFor("Full-size moisturizer")
         tap("Histórico de pontos")
         waitFor("Movimentações")

@@ -6,7 +6,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import android.content.pm.PackageManager
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.rules.RuleChain
 import org.junit.Test
@@ -43,7 +45,12 @@ class AppStartTest {
             composeRule.waitUntil(10_000) { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
             screens.values.filter { it != text }.forEach { composeRule.onNodeWithText(it).assertDoesNotExist() }
         }
-        // The home draws its own top bar: the app-wide bar (with its back arrow) stays out there.
+        // The home draws its own top bar: the app-wide bar (with its back arrow) stays out there; a tab's root page has no back arrow.
         composeRule.onNodeWithContentDescription(app.getString(R.string.top_bar_back)).assertDoesNotExist()
+        composeRule.onNodeWithText("Conta").performClick()
+        composeRule.waitUntil(10_000) { composeRule.onAllNodesWithText(app.getString(R.string.account_sign_in_sheet_title)).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNodeWithContentDescription(app.getString(R.string.top_bar_back)).assertDoesNotExist()
+        // Play services' version, which Firebase analytics reads from the manifest before it collects anything
+        assertTrue(app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA).metaData.getInt("com.google.android.gms.version") > 0)
     }
 }

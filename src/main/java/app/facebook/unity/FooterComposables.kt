@@ -4,6 +4,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.json.JsonCodec
 import app.navigation2.Screen
 import product.ProductNavParams
@@ -19,11 +20,14 @@ import latam.sephora.modules.shopping.ShoppingScreenViewModel
 object FooterComposables {
 
     /**
-     * The navigation graph the entry belongs to: the outermost graph above its destination (app.navigation2.NavResultLambda
-     * pops to its start, as the bottom bar's tab switch does, so that the account graph opens as its own tab).
+     * The graph whose start a tab switch pops to: the one holding the first screen of the outermost graph above the entry's
+     * destination (app.navigation2.NavResultLambda pops to its start, as the bottom bar's tab switch pops to
+     * `graph.findStartDestination()`, so that the account or basket graph opens as its own tab and the home tab keeps its
+     * pages beneath).
      */
     @JvmStatic
-    fun graphOf(entry: NavBackStackEntry?): NavGraph = entry!!.destination.hierarchy.last() as NavGraph
+    fun graphOf(entry: NavBackStackEntry?): NavGraph =
+        (entry!!.destination.hierarchy.last() as NavGraph).findStartDestination().parent!!
 
     /**
      * Opens the account graph's submit-review screen for [params] (the write-review callback of the

@@ -42,7 +42,7 @@ fun navigateToCategory(navController: NavController, categoryId: String, categor
     val route = Screen.CategoryResult.route
     navController.navigate(
         route.replace(
-            "?categoryId={categoryId}&categoryName={categoryName}",
+            "?categoryId={categoryId}&categoryName={categoryName}&sortBy={sortBy}",
             "?categoryId=" + encodedId + "&categoryName=" + encodedName + "&sortBy=" + sortBy
         )
     )

@@ -36,6 +36,7 @@ import app.model.AppResult
 import app.promotion.PromotionStore
 import app.gateway.CheckoutGateway as CheckoutApi
 import app.wrapper.TypedWrapper
+import app.wishlist.WishListRepository
 import app.auth.state.UIState
 import app.model.Basket
 import app.model.FreeShippingInfo
@@ -58,7 +59,8 @@ class BasketScreenViewModel(
     private val addCouponUseCase: AuthActionType,
     private val linxEventsRepository: ResultDispatcher,
     internal val analyticsService: AnalyticsService,
-    authenticationLocalDataSource: AuthRepository
+    authenticationLocalDataSource: AuthRepository,
+    private val wishlistRepository: WishListRepository,
 ) : ViewModel() {
     
     /**
@@ -180,6 +182,11 @@ class BasketScreenViewModel(
 
     fun onChangeItemQuantity(item: BasketItem, quantity: Int) {
         viewModelScope.launch { BasketQuantityUpdate(this@BasketScreenViewModel).onBasket(ChangeQuantityParams(item.itemId, quantity)) }
+    }
+
+    /** A line moved to the wishlist: its product added there, then the line taken out of the basket. */
+    fun onMoveToWishlistClick(item: BasketItem) = launchInto(moveToWishlistState) {
+        wishlistRepository.addItem(item.productId).let { added -> if (added.data == null) added else basketRepository.removeItemFromBasket(item.itemId) }
     }
 
     fun onAddCouponClick(code: String) = launchInto(addCouponState) { addCouponUseCase.addCoupon(code) }
