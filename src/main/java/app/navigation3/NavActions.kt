@@ -50,8 +50,9 @@ class NavActions(
         15 -> { B_2.n(navController, Screen.Payment.route, null, 6); Unit }
         16 -> {
             // The session is reset before navigating so that the account graph and order list open
-            // on the reset state.
+            // on the reset state: the account tab's saved stack (an earlier order list) is dropped.
             SessionNavigation.reset(navController)
+            navController.clearBackStack("account_graph")
             val options = NavOptionsLambda(navController, false, 0)
             B_2.n(navController, "account_graph", UnityBridgeUtils.buildNavOptions(options), 4)
             // Order list is pushed after account_graph, so Back from it returns to the account

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextClearance
 import android.content.ClipboardManager
+import androidx.test.espresso.Espresso.pressBack
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -98,6 +99,14 @@ class AppCheckoutJobsTest : AppJobs() {
         placeOrder()
         waitFor("Número do pedido: 00000002")
         waitFor("168,90")
+        tap("Meus pedidos") // one orders list, both orders; back leads to the account, then home
+        waitFor("Pedido #00000002")
+        waitFor("Pedido #00000001")
+        pressBack()
+        waitFor("Minha conta")
+        assertTrue(gone("Pedido #"))
+        pressBack()
+        waitFor("Vitamin C Glow Serum")
     }
 
     @Test

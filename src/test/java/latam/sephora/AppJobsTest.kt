@@ -96,6 +96,17 @@ class AppJobsTest : AppJobs() {
     }
 
     @Test
+    fun shoppingTabOpensTheProductsOfACategoryWithoutSubcategories() {
+        tap("Comprar")
+        tap("Fragrance")
+        // The subcategory page lists the category's own row first, once its (empty) subcategories have come
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Fragrance").and(hasClickAction())).fetchSemanticsNodes().isNotEmpty() }
+        tap("Fragrance")
+        waitFor("3 itens")
+        waitFor("Basalt Wood Cologne")
+    }
+
+    @Test
     fun productReviewsListTheStandInsReviews() {
         tap("Vitamin C Glow Serum")
         tap("Ver avaliações")
