@@ -8,6 +8,7 @@ class DeepLinkHandler(private val owner: AppsFlyerTracker): DeepLinkListener {
     override fun onDeepLinking(deepLinkResult: DeepLinkResult) {
         when (deepLinkResult.status) {
             DeepLinkResult.Status.NOT_FOUND -> {}
+            DeepLinkResult.Status.ERROR -> {}
             else -> {
                 val deepLink: DeepLink = deepLinkResult.deepLink
                 if (deepLink.isDeferred == true) {
