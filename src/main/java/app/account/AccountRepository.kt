@@ -41,9 +41,10 @@ class AccountRepository(
         val result = (accountHttpDataSource.secondary as ClientHolder).execute {
             ChangePasswordFunction(accountHttpDataSource, currentUser.id, form)()
         }
-        // Credentials are saved with the new password whatever the result was, since the result is
-        // not checked first.
-        authenticationLocalDataSource.authCredentials(UserCredentials(currentUser.email, form.new))
+        // Credentials are saved with the new password only when the request reported no error.
+        if (result.error == null) {
+            authenticationLocalDataSource.authCredentials(UserCredentials(currentUser.email, form.new))
+        }
         return result
     }
 

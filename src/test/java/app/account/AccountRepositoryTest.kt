@@ -66,7 +66,8 @@ class AccountRepositoryTest {
         assertEquals("Ana Maria", repository.user.value!!.firstName)
         assertEquals("Ana Maria", session.auth()!!.loggedUser?.firstName)
 
-        assertNotNull(repository.changePassword(ChangePasswordParams("wrong-one", "newpass12")).error)
+        assertNotNull(repository.changePassword(ChangePasswordParams("wrong-one", "refused12")).error)
+        assertEquals("secret12", session.authCredentials()!!.password) // a refused change keeps the stored password
         assertTrue(repository.changePassword(ChangePasswordParams("secret12", "newpass12")).error == null)
         assertEquals("newpass12", session.authCredentials()!!.password)
 
