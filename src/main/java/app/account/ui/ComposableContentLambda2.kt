@@ -16,7 +16,7 @@ import o0.*
  */
 class ComposableContentLambda2(val viewModel: PersonalDataForm, val branch: Int) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun a(item: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(item: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val state = item as FormFieldState
         val composer = composerArg as o0.q_2
         val changed = (changedArg as Number).toInt()
