@@ -49,7 +49,7 @@ class ScreenActionLambda(
     signature: String,
     flags: Int,
     val branch: Int // Selects the bound action
-) : g_2(arity, flags, owner, receiver, name, signature), Function0<Unit> {
+) : g_2(arity, receiver, owner, name, signature, flags), Function0<Unit> {
 
     /**
      * Exactly one action runs per call, chosen by branch; the receiver held in L must be the view
@@ -71,9 +71,9 @@ class ScreenActionLambda(
             10 -> (L as LoginScreenViewModel).isSubmitting.value = true
             11 -> (L as BasketScreenViewModel).loadInitialData()
             12 -> { val vm = L as BasketScreenViewModel; vm.viewModelScope.launch { BasketClear(vm) } }
-            // isSubmitting is set before the null check, so with no selected method it stays true
-            // and no tracking coroutine starts.
-            13 -> { val vm = L as ShippingScreenViewModel; vm.isSubmitting.value = true; val lsp = vm.selectedMethodId.value ?: return; vm.viewModelScope.launch { ShippingInfoTracker(vm, lsp) } }
+            // With no selected method the call returns before isSubmitting is set, and no
+            // tracking coroutine starts.
+            13 -> { val vm = L as ShippingScreenViewModel; val lsp = vm.selectedMethodId.value ?: return; vm.isSubmitting.value = true; vm.viewModelScope.launch { ShippingInfoTracker(vm, lsp) } }
             14 -> { val vm = L as HomeScreenViewModel; vm.viewModelScope.launch { HomeInitTask(vm) } }
             15 -> { val vm = L as HomeScreenViewModel; vm.viewModelScope.launch { HomeBannerLoader(vm) } }
             // Accepting consent clears loadingState at once, with no coroutine, so the flag drops
