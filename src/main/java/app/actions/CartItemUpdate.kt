@@ -39,6 +39,7 @@ class CartItemUpdate(
             viewModel.selectedVariantState.value?.copy(quantity = basketItem?.quantity ?: 0)
         } else {
             result.data?.products?.find { it.itemId == itemId }
+                ?: viewModel.selectedVariantState.value?.copy(quantity = 0)
         }
         viewModel.basketUpdateState.value = UIState(result.data, result.error, result.loading)
 
