@@ -25,8 +25,8 @@ class AddressRepository(private val dataSource: ResultDispatcher, private val au
         // Select the preferred address, falling back to the first one.
         listingResult.data?.let { addresses ->
             val selected = addresses.firstOrNull { it.preferred == true } ?: addresses.firstOrNull()
-            // With an empty list nothing is selected and the previous selection stays.
-            selected?.let { selectedAddressId = it.postalCode }
+            // With an empty list nothing is selected and the previous selection is cleared.
+            selectedAddressId = selected?.postalCode
         }
         return listingResult
     }
