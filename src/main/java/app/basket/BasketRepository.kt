@@ -253,6 +253,8 @@ class BasketRepository(
 
         if (result.error != null) {
             setBasketState(AppResult(error = result.error))
+
+            return
         }
 
         val baskets = result.data
