@@ -156,6 +156,7 @@ class PaymentAuthorizer(
         // Vouchers are not redeemed when the regular payment failed, so a voucher is never
         // consumed for an order that cannot be paid.
         if (fetchResult.error != null) return fetchResult
+        if (fetchResult.data?.paymentInfo?.any { it.authorizationStatus == AuthStatus.Error } == true) return fetchResult
 
         // The order returned by authorization is preferred, since its payment statuses may have
         // changed; the input order is the fallback when nothing was returned.
