@@ -170,9 +170,6 @@ class ProductKitFooter(
             )
 
             ComposeNodeHelpers.endNodeGroups(composer, false, true, false, false)
-            // The flags differ from the first close, because this close ends the groups opened
-            // around the column from line 455.
-            ComposeNodeHelpers.endNodeGroups(composer, false, false, true, false)
             composer.t(false)
             Separators.horizontal(0, 3, null, composer, false)
 
@@ -292,6 +289,8 @@ class ProductKitFooter(
                 ComposeNodeHelpers.endNodeGroups(composer, false, true, false, false)
                 composer.t(false)
             }
+            // Ends the node and the groups opened around the row.
+            ComposeNodeHelpers.endNodeGroups(composer, false, true, false, false)
         }
 
         return Unit
