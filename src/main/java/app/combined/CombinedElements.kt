@@ -16,7 +16,7 @@ class CombinedElements(
     }
 
     override fun any(predicate: (Element) -> Boolean): Boolean =
-        left.any(predicate) && right.any(predicate)
+        left.any(predicate) || right.any(predicate)
 
     override fun equals(other: Any?): Boolean {
         if (other !is CombinedElements) return false
