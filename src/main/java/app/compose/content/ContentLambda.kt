@@ -551,7 +551,7 @@ class ContentLambda(
                 // A route missing from the map yields a null badge, meaning no badge for that
                 // item.
                 val badge = (value as Map<*, *>)[route] as String?
-                val selected = extra as String === entry.route
+                val selected = extra as String == entry.route
                 composer.startReplaceableGroup(-1211992758)
                 val onSelect = callback as Function1<*, *>
                 // Each item has its own remembered click callback, keyed on the handler and the
