@@ -4,6 +4,7 @@ import app.model.AppError
 import app.model.AppResult
 import app.registry.ErrorLogger
 import app.util.errorTypeForCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
@@ -11,10 +12,12 @@ class SafeCallContinuation(
     private val block: suspend () -> Any?
 ) {
     suspend operator fun invoke(scope: CoroutineScope): AppResult<Any?> {
-        // Any Exception from block is logged and returned as an error result, so callers never see
-        // it thrown.
+        // Any Exception from block other than cancellation is logged and returned as an error
+        // result, so callers never see it thrown. Cancellation is rethrown.
         return try {
             AppResult(data = block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLogger.defaultHandler.log(e)
             val error = if (e is HttpException) {
