@@ -187,7 +187,7 @@ class MediaFactory(@JvmField val kind: Int) : Renderable, PathShape,
 		prc.lineTo(SizeUtils.width(size), 0f)
 
 		prc.arcTo(
-			CheckoutComposables.rectOf(UiHelpers.packFloatPair(SizeUtils.width(size), 0f),
+			CheckoutComposables.rectOf(UiHelpers.packFloatPair(SizeUtils.width(size) - 16f, 0f),
 				InputComposables.packSize(16f, 16f)), 270f
 		)
 
@@ -207,7 +207,7 @@ class MediaFactory(@JvmField val kind: Int) : Renderable, PathShape,
 		prc.lineTo(SizeUtils.width(size) / 2f + 16f, SizeUtils.height(size))
 		prc.lineTo(SizeUtils.width(size) / 2f, SizeUtils.height(size) + 16f)
 		prc.lineTo(SizeUtils.width(size) / 2f - 16f, SizeUtils.height(size))
-		prc.lineTo(SizeUtils.width(size) - 16f, SizeUtils.height(size))
+		prc.lineTo(16f, SizeUtils.height(size))
 
 		prc.arcTo(
 			CheckoutComposables.rectOf(
