@@ -44,7 +44,7 @@ public interface DrawScope extends DensityHolder {
             offset = OffsetUtils.ZERO;
         }
         // Bit 4 uses the remaining size, bit 8 sets alpha to 1 and bit 32 drops drawStyle.
-        drawScope.drawRectStyled(color, offset, (mask & 4) != 0 ? remainingSize(drawScope.getSize(), offset) : size, (mask & 8) != 0 ? 1.0f : alpha, DrawDefaults.DEFAULT_BRUSH, (mask & 32) != 0 ? null : drawStyle, (mask & 64) != 0 ? 3 : 0);
+        drawScope.drawRectStyled(color, offset, (mask & 4) != 0 ? remainingSize(drawScope.getSize(), offset) : size, (mask & 8) != 0 ? 1.0f : alpha, DrawDefaults.DEFAULT_BRUSH, (mask & 32) != 0 ? null : drawStyle, 3);
     }
 
     public static void drawPath(DrawScope drawScope, Outline outline, long offset, long size, long cornerRadius, StrokeStyle style, int mask) {
@@ -72,7 +72,7 @@ public interface DrawScope extends DensityHolder {
 
     public static void drawPainterDefault(DrawScope drawScope, Painter painter, Outline outline, float alpha, StrokeStyle style, int mask) {
         // Bit 4 sets alpha to 1 and bit 8 swaps style for the default brush.
-        drawScope.drawPainterSized(painter, outline, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? DrawDefaults.DEFAULT_BRUSH : style, null, (mask & 32) != 0 ? 3 : 0);
+        drawScope.drawPainterSized(painter, outline, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? DrawDefaults.DEFAULT_BRUSH : style, null, 3);
     }
 
     // size that is left when the offset is taken away from the given size
