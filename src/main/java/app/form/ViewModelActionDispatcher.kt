@@ -47,7 +47,7 @@ class ViewModelActionDispatcher(
     signature: String,
     flags: Int,
     private val switchId: Int,
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Each switchId is bound to one receiver type. A receiver or argument of the wrong type fails
