@@ -169,7 +169,7 @@ class TitleBlockContent(
 
                         // The text is appended to the localized prefix after a single space.
                         Text(
-                            text = getLocalizedString(R.string.products_offered_by) + " $text",
+                            text = getLocalizedString(R.string.products_offered_by) + " ${text ?: ""}",
                             style = AppTypography.styles.caption,
                         )
                     }
