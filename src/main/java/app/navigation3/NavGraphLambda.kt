@@ -2,6 +2,7 @@ package app.navigation3
 
 import C4.h_2
 import C6.c_2
+import android.net.Uri
 import app.json.JsonCodec as JsonSerializer
 import app.model.Brand
 import app.model.Category
@@ -140,10 +141,10 @@ class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j<Any>(1), Fu
             }
             18 -> {
                 val params = value as ProductNavParams
-                // The params are serialized to JSON and substituted for "{params}" in the route
-                // without encoding. The receiving destination reads the same "params" argument
+                // The params are serialized to JSON, URI-encoded and substituted for "{params}" in
+                // the route. The receiving destination reads the same "params" argument
                 // registered in case 20.
-                val route = Screen.ProductReviews.route.replace("{params}", JsonSerializer.toJson2(params))
+                val route = Screen.ProductReviews.route.replace("{params}", Uri.encode(JsonSerializer.toJson2(params)))
                 B_2.n(navController, route, null, 6)
                 return Unit
             }
@@ -188,7 +189,7 @@ class NavGraphLambda(val navController: B_2, val caseIndex: Int) : j<Any>(1), Fu
                 val params = value as ProductNavParams
                 // This mirrors case 18 but targets the wishlist copy of the reviews route, which
                 // keeps back navigation inside the wishlist graph.
-                val route = Screen.WishlistProductReviews.route.replace("{params}", JsonSerializer.toJson2(params))
+                val route = Screen.WishlistProductReviews.route.replace("{params}", Uri.encode(JsonSerializer.toJson2(params)))
                 B_2.n(navController, route, null, 6)
                 return Unit
             }
