@@ -129,7 +129,7 @@ fun PaymentScreen(
     LaunchedEffect(formState) {
         (SavePaymentCoroutine(viewModel, snackbar, context, null) as suspend CoroutineScope.() -> Any?)(this)
         val order = formState.data
-        if (selected?.type != PaymentMethod.PAYPAL && formState.error == null && order != null && order.payments.none { it.authorizationStatus == AuthStatus.Error }) {
+        if ((coveredByVoucher || selected?.type != PaymentMethod.PAYPAL) && formState.error == null && order != null && order.payments.none { it.authorizationStatus == AuthStatus.Error }) {
             onOrderConfirmed(order)
         }
     }

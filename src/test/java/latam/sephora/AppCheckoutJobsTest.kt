@@ -144,6 +144,7 @@ class AppCheckoutJobsTest : AppJobs() {
         type("Código do cartão-presente", "GIFT-100-ABCD")
         tap("Aplicar")
         waitFor("O cartão-presente cobre o total do pedido.")
+        tap("PayPal") // chosen once the gift card covers the total
         placeOrder()
         waitFor("Número do pedido: 0000")
     }
