@@ -11,7 +11,7 @@ class SearchAppResultCoroutine(
      * Recent searches are filled from the showcase fetch, first set to loading.
      */
     suspend fun invoke() {
-        viewModel.recentSearchesState.value = UIState(isLoading = true)
+        viewModel.recentSearchesState.value = UIState(null, null, true)
         val result = viewModel.showcaseUseCase.fetch()
         viewModel.recentSearchesState.value = UIState(result.data, result.error, result.loading)
     }
