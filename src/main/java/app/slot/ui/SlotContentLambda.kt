@@ -201,11 +201,11 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         }
                         ComposeOutlines.closeGroups(composer, false, false, true, false)
                         composer.t(false)
-                        // minValue of the current level is the target used for the progress
+                        // minValue of the next level is the target used for the progress
                         // percent.
-                        val target = (second as LoyaltyLevel).minValue
+                        val target = nextLevel?.minValue
                         val spent = score.moneySpent
-                        // Progress towards the current level's target, full when no target is set
+                        // Progress towards the next level's target, full when no target is set
                         val percent = if (target == null) 100 else (spent / target * 100).toInt()
                         val spentText = UiUtils.formatMoney(null, 2, spent)
                         // When there is no next level or no maxValue, nextText is null.
