@@ -316,12 +316,12 @@ fun renderClickableTags(
             }
 
             // A space separates each part from the next, except after the last part and before a
-            // part whose first character is in punctuation. A next part with empty text throws
-            // here, since text[0] has no character to read.
+            // part whose first character is in punctuation. A next part with empty text is still
+            // preceded by a space.
             if (
                 currentElementIndex != text.lastIndex
                 &&
-                text[currentElementIndex + 1].text[0].toString() !in punctuation
+                text[currentElementIndex + 1].text.take(1) !in punctuation
             ) {
                 append(" ")
             }
