@@ -44,16 +44,15 @@ class TextFieldSelection(
         } else {
             listOf(
                 CommitTextCommand("", 0),
-                SetSelectionCommand(TextRange.max(selection), TextRange.max(selection))
+                SetSelectionCommand(TextRange.min(selection), TextRange.min(selection))
             )
         }
 
     fun getLineStartOffset(): Int? =
         textLayoutResult?.let { layout ->
             offsetMapping.toOriginal(
-                layout.lineEnd(
-                    layout.lineForOffset(offsetMapping.toTransformed(TextRange.min(selection))),
-                    true
+                layout.lineStart(
+                    layout.lineForOffset(offsetMapping.toTransformed(TextRange.min(selection)))
                 )
             )
         }
@@ -61,8 +60,9 @@ class TextFieldSelection(
     fun getLineEndOffset(): Int? =
         textLayoutResult?.let { layout ->
             offsetMapping.toOriginal(
-                layout.lineStart(
-                    layout.lineForOffset(offsetMapping.toTransformed(TextRange.max(selection)))
+                layout.lineEnd(
+                    layout.lineForOffset(offsetMapping.toTransformed(TextRange.max(selection))),
+                    true
                 )
             )
         }
