@@ -293,7 +293,7 @@ class MultiplexAdapter(@JvmField val target: Any?, @JvmField val type: Int) : Se
         // The shared CameraProvider.INSTANCE gets this camera system, and that same instance is
         // returned.
         provider.cameraSystem = system
-        ContextUtils.getApplicationContext(target as Context)
+        provider.context = ContextUtils.getApplicationContext(target as Context)
         return provider
       }
       else -> {
