@@ -143,6 +143,7 @@ class AppAccountJobsTest : AppJobs() {
         tap("Editar")
         waitFor("Editar endereço") // the form's title
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).fetchSemanticsNodes().isNotEmpty() } // the loaded address
+        assertTrue(!gone("Perto do metrô")) // its reference point too
         composeRule.onAllNodes(hasText("1000").and(hasSetTextAction())).onFirst().shown().performTextReplacement("2000")
         tap("Salvar endereço")
         waitFor("Avenida Paulista, 2000")
@@ -191,6 +192,7 @@ class AppAccountJobsTest : AppJobs() {
         type("Sobrenome", "Lima")
         type("Telefone", "1133334444")
         type("Nome do endereço (ex.: Casa)", name)
+        type("Ponto de referência", "Perto do metrô")
     }
 
     /** Ana's order of one lipstick, placed at the stand-in by HTTP and paid by a new card that is saved to her account. */

@@ -48,15 +48,15 @@ fun rememberAddressState(address: Address?, composer: q_2, defaults: Int): Addre
     val mobilePhoneField = rememberedMobilePhone as FormFieldState
     composer.t(false)
 
-    initial?.references
+    val references = initial?.references
 
     composer.U(333507166)
     composer.U(-492369756)
     var rememberedReferences = composer.K()
     if (rememberedReferences === m_2.a) {
-        // The references field never takes a start value from the address; only validation-free
-        // empty state is built here.
-        rememberedReferences = FormFieldState(null, 7, null)
+        // The references field takes its start value from the address; only validation-free
+        // state is built here.
+        rememberedReferences = FormFieldState(references, 5, null)
         composer.g0(rememberedReferences)
     }
     composer.t(false)
