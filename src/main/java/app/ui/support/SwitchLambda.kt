@@ -306,7 +306,7 @@ class SwitchLambda(val tag: Int, val captured: Any?, val argument: Any?) : Lambd
                 val holder = arg as ModifierKeyHolder
                 // The file name is the holder name between a fixed prefix and suffix, under the
                 // app's files directory.
-                return File(boxed.applicationContext.filesDir, ".preferences_pb${holder.name}datastore/")
+                return File(boxed.applicationContext.filesDir, "datastore/${holder.name}.preferences_pb")
             }
             24 -> {
                 val viewModel = cap as latam.sephora.modules.zenlerix.ZenlerixScreenViewModel
