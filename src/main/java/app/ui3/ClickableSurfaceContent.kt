@@ -92,7 +92,7 @@ class ClickableSurfaceContent(
 
             if (!isNodeEmitter) {
                 ComposerUtils.I()
-                throw null
+                throw IllegalStateException()
             }
 
             composer.X()
@@ -129,7 +129,7 @@ class ClickableSurfaceContent(
 
             if (!isNodeEmitter) {
                 ComposerUtils.I()
-                throw null
+                throw IllegalStateException()
             }
 
             composer.X()
@@ -183,7 +183,7 @@ class ClickableSurfaceContent(
 
             if (!isNodeEmitter) {
                 ComposerUtils.I()
-                throw null
+                throw IllegalStateException()
             }
 
             composer.X()
@@ -259,7 +259,7 @@ class ClickableSurfaceContent(
 
             if (!isNodeEmitter) {
                 ComposerUtils.I()
-                throw null
+                throw IllegalStateException()
             }
 
             composer.X()
