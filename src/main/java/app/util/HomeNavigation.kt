@@ -1,5 +1,6 @@
 package app.util
 
+import android.net.Uri
 import androidx.navigation.NavController
 import app.json.JsonCodec as JsonSerializer
 import app.navigation2.NavResultLambda as HomeGraphOptions
@@ -29,8 +30,8 @@ abstract class HomeNavigation {
         @JvmStatic
         fun NavController.navigateToSubmitReview(params: ReviewNavParams) {
             val route = Screen.HomeSubmitReview.route
-            // The serialized JSON is inserted into the route as is.
-            navigate(route.replace("{params}", JsonSerializer.toJson(params)))
+            // The serialized JSON is URI-encoded before it is inserted into the route.
+            navigate(route.replace("{params}", Uri.encode(JsonSerializer.toJson(params))))
         }
     }
 }
