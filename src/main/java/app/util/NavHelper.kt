@@ -109,7 +109,6 @@ abstract class NavHelper {
          * Submits the items to the basket together with the device sensor data.
          */
         @JvmStatic
-        @JvmStatic
         @Composable
         fun BannerCarousel(
             banners: List<Banner>,
