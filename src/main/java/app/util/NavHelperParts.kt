@@ -344,7 +344,7 @@ abstract class NavHelper : BarcodeWriter {
                 val siblingCount = siblings.length()
                 for (i in 0 until siblingCount) {
                     if (siblings.getJSONObject(i)
-                            .optInt("classtypebitmask") and 1 shl 5 > 0
+                            .optInt("classtypebitmask") and (1 shl 5) > 0
                     ) {
                         result[9]++
                     }
