@@ -38,7 +38,7 @@ internal class WishlistContentBuilder(
             contentType = ListItemLookup(21, copyProducts)
         ) { index ->
             WishlistItems(
-                products = copyProducts,
+                products = copyProducts.subList(index, index + 1),
                 onClick = onProductClick,
                 onImageClick = onProductAction,
                 onFavoriteClick = onFavoriteClick,
