@@ -20,12 +20,13 @@ internal class FaqScreenViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             screenState.value = UIState(loading = true, error = null)
-            // If the snapshot is null or not ApiSuccess, the state stays loading with no data or
+            // If the snapshot is null or not ApiSuccess, the state leaves loading with no data or
             // error.
-            helpCenterRepository.faqSnapshot()?.let { result ->
-                if (result is ApiSuccess) {
-                    screenState.value = UIState(loading = false, error = null, data = result.body)
-                }
+            val result = helpCenterRepository.faqSnapshot()
+            if (result is ApiSuccess) {
+                screenState.value = UIState(loading = false, error = null, data = result.body)
+            } else {
+                screenState.value = UIState(loading = false, error = null)
             }
         }
     }
