@@ -22,13 +22,14 @@ internal class HelpCenterScreenViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             screenState.value = UIState(loading = true, error = null)
-            // If the result is null or not ApiSuccess, the state stays loading with no data or
-            // error.
+            // If the result is null or not ApiSuccess, loading ends with no data.
             helpCenterRepository.listOutlets()?.let { result ->
                 if (result is ApiSuccess) {
                     screenState.value = UIState(loading = false, error = null, data = result.body)
+                    return@launch
                 }
             }
+            screenState.value = UIState(loading = false, error = null)
         }
     }
 }
