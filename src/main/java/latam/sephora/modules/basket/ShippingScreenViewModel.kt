@@ -146,6 +146,7 @@ class ShippingScreenViewModel(
         _shippingMethodState.value = UIState(loading = true)
         _addressListState.value = UIState(loading = true)
         val result = checkoutRepository.updateShippingAddress(addressId)
+        result.data?.let { _checkoutData.value = it }
         checkShippingValidity(result)
         loadShippingMethods()
     }
@@ -155,6 +156,7 @@ class ShippingScreenViewModel(
         _screenState.value = UIState(loading = true)
         val isGift = _shouldSaveAddress.value
         val result = checkoutRepository.updateShippingMethod(methodId, isGift)
+        result.data?.let { _checkoutData.value = it }
         result.data?.let(::trackShippingInfo)
         // Both checks run on the same result: the pickup check reads the shipping address into the
         // screen state, and the shipping check reads the billing address into the address list
