@@ -158,7 +158,7 @@ class HomeScreenViewModel(
             val slots = result.data?.slots.orEmpty()
             slots.filterIsInstance<ShowcasesSlot>().forEach { slot -> launch { loadShowcase(slot.showcaseId) } }
             if (slots.any { it is BrandsSlot }) {
-                brandsState.value = UIState(isLoading = true)
+                brandsState.value = UIState(loading = true)
                 val brands = homeBrandsUseCase.execute()
                 brandsState.value = UIState(brands.data, brands.error)
             }
@@ -166,7 +166,7 @@ class HomeScreenViewModel(
     }
 
     private suspend fun loadShowcase(showcaseId: String) {
-        showcaseStates[showcaseId] = UIState(isLoading = true)
+        showcaseStates[showcaseId] = UIState(loading = true)
         val result = (showcaseUseCase.service as ShowcaseHandler).getShowcase(showcaseId)
         showcaseStates[showcaseId] = UIState(result.data, result.error)
     }
