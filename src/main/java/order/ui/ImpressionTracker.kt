@@ -37,8 +37,8 @@ class ImpressionTracker(
             AppResult(error = AppError())
         }) as AppResult<*>
 
-        // The page counter advances even when the request fails or no user is signed in.
-        viewModel.pageState.value += 1
+        // The page counter advances only when the request returns data.
+        if (result.data != null) viewModel.pageState.value += 1
 
         viewModel.ordersFlow.update {
             val newData = result.data as Paginated<Order>?
