@@ -9,7 +9,7 @@ internal suspend fun LoadMoreReviewsJob(
     model: ProductReviewsScreenViewModel
 ) {
     model.isLoadingState.value = true
-    // The page advances before the request and is not rolled back if the request fails.
+    // The page advances before the request and is rolled back if the request fails.
     model.currentPage += 1
     val appResult = model.reviewRepository.getReviews(
         model.reviewsFilter,
@@ -20,6 +20,7 @@ internal suspend fun LoadMoreReviewsJob(
     )
     val reviews = model.reviewsState.data as Reviews?
     val data = appResult.data
+    if (data == null) model.currentPage -= 1
     // With nothing shown yet or no new page, the shown reviews stay and only the error is
     // recorded.
     model.reviewsState = if (reviews == null || data == null) {
@@ -28,7 +29,7 @@ internal suspend fun LoadMoreReviewsJob(
         val reviews2 = data as Reviews
         // Append the newly loaded page to the reviews already shown
         UIState(
-            data = reviews.copy(reviews = reviews.reviews + reviews2.reviews),
+            data = reviews2.copy(reviews = reviews.reviews + reviews2.reviews),
         )
     }
     // Reset only after the state update, so the spinner covers the whole append.
