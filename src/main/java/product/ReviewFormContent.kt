@@ -93,9 +93,9 @@ fun ReviewFormContent(
                     getLocalizedString(2131755662),
                     getLocalizedString(2131755663),
                 )
-                // Remembered with no keys, so the options and their selected flags are built once
-                // and not rebuilt when ratingState changes.
-                val options = remember {
+                // Keyed on ratingState, so the options and their selected flags are rebuilt when
+                // ratingState changes.
+                val options = remember(ratingState) {
                     ReviewSort.entries.map { sort ->
                         FilterChipItem(sortLabels[sort.ordinal], sort, ratingState == sort)
                     }
