@@ -31,6 +31,6 @@ public final class ComposeSupport {
             Function1 onEditAddressClick, Modifier modifier, String selectedAddressId, String invalidAddressId,
             Function1 onSelectAddress, Function3 bottomContent, Composer composer, int changed, int defaults) {
         UiHelpers.AddressContent(uiState, onAddAddressClick, onDeleteAddress, onEditAddressClick, modifier, selectedAddressId,
-                invalidAddressId, onSelectAddress, bottomContent, composer, 0, 0);
+                invalidAddressId, onSelectAddress, bottomContent, composer, changed, defaults);
     }
 }
