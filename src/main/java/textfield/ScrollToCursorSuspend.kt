@@ -23,7 +23,7 @@ internal suspend fun ScrollToCursorSuspend(
     val textDelegate = textState.textDelegate
     val textLayoutResult: TextLayoutResult = layoutState.textLayout
     val offset = cursorState.selection
-    val transformed = offsetMapping.transformedToOriginal(TextRange.toOffset(offset))
+    val transformed = offsetMapping.originalToTransformed(TextRange.toOffset(offset))
     // A cursor before the end uses the character at its offset. At the end of non-empty text it
     // uses the last character, so offset 5 in "hello" uses character 4.
     val rect = if (transformed < textLayoutResult.layoutInput.text.text.length) {
