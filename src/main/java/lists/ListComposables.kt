@@ -1,5 +1,6 @@
 package lists
 
+import android.net.Uri
 import androidx.navigation.NavController
 import app.json.JsonCodec
 import app.navigation2.Screen
@@ -19,10 +20,10 @@ object ListComposables {
 
     /**
      * Opens the wishlist graph's submit-review screen for [params] (kinds 24, 25), the params as
-     * JSON in place of "{params}", as the other graphs' submit-review steps do.
+     * URI-encoded JSON in place of "{params}", as the other graphs' submit-review steps do.
      */
     @JvmStatic
     fun navigateWithProductParams(navController: NavController, params: ProductNavParams) {
-        navController.navigate(Screen.WishlistSubmitReview.route.replace("{params}", JsonCodec.encoder.toJson(params)))
+        navController.navigate(Screen.WishlistSubmitReview.route.replace("{params}", Uri.encode(JsonCodec.encoder.toJson(params))))
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import android.net.Uri
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -209,15 +210,14 @@ class NavGraphLambda(val navController: NavController, val caseIndex: Int) :
                 navController.navigate(replace)
                 Unit
             }
-            // The params are serialized to JSON and placed into the {params} path segment as they
-            // are, without encoding. The receiving destination has to parse the same JSON form
-            // back.
+            // The params are serialized to JSON, URI-encoded and placed into the {params} segment.
+            // The receiving destination has to parse the same JSON form back.
             3 -> {
                 val params = p1 as ProductNavParams
                 val route = Screen.AccountProductReviews.route
                 val replace = route.replace(
                     "{params}",
-                    JsonSerializer.toJson2(params)
+                    Uri.encode(JsonSerializer.toJson2(params))
                 )
                 navController.navigate(replace)
                 Unit
@@ -498,7 +498,7 @@ class NavGraphLambda(val navController: NavController, val caseIndex: Int) :
                 val route = Screen.BasketProductReviews.route
                 val replace = route.replace(
                     "{params}",
-                    JsonSerializer.toJson2(params)
+                    Uri.encode(JsonSerializer.toJson2(params))
                 )
                 navController.navigate(replace)
                 Unit
@@ -607,14 +607,14 @@ class NavGraphLambda(val navController: NavController, val caseIndex: Int) :
                 )
                 Unit
             }
-            // The Oxxo params are sent as JSON in the {params} segment and are read back by the
-            // OxxoDetails destination declared in case 0.
+            // The Oxxo params are sent as URI-encoded JSON in the {params} segment and are read
+            // back by the OxxoDetails destination declared in case 0.
             20 -> {
                 val params = p1 as OxxoDetailsParams
                 val route = Screen.OxxoDetails.route
                 val replace = route.replace(
                     "{params}",
-                    JsonSerializer.toJson2(params)
+                    Uri.encode(JsonSerializer.toJson2(params))
                 )
                 navController.navigate(replace)
                 Unit
@@ -663,7 +663,7 @@ class NavGraphLambda(val navController: NavController, val caseIndex: Int) :
                 val route = Screen.HomeProductReviews.route
                 val replace = route.replace(
                     "{params}",
-                    JsonSerializer.toJson2(params)
+                    Uri.encode(JsonSerializer.toJson2(params))
                 )
                 navController.navigate(replace)
                 Unit

@@ -1,5 +1,6 @@
 package app.facebook.unity
 
+import android.net.Uri
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
@@ -31,12 +32,12 @@ object FooterComposables {
 
     /**
      * Opens the account graph's submit-review screen for [params] (the write-review callback of the
-     * account product and product-reviews screens); the params go into the route as JSON, as the
+     * account product and product-reviews screens); the params go into the route as URI-encoded JSON, as the
      * other graphs' submit-review steps do.
      */
     @JvmStatic
     fun navigateToProduct(navController: NavController, params: ProductNavParams) {
-        navController.navigate(Screen.AccountSubmitReview.route.replace("{params}", JsonCodec.encoder.toJson(params)))
+        navController.navigate(Screen.AccountSubmitReview.route.replace("{params}", Uri.encode(JsonCodec.encoder.toJson(params))))
     }
 
     /**

@@ -142,13 +142,13 @@ fun navigateToProduct(navController: NavController, productId: String?) {
 }
 
 /**
- * The whole params object is inserted as JSON in place of {params}. The destination must read it
- * back in the same serializer format.
+ * The whole params object is inserted as URI-encoded JSON in place of {params}. The destination
+ * must read it back in the same serializer format.
  */
 fun navigateToSubmitReview(navController: NavController, params: ProductNavParams) {
     val route = Screen.SubmitReview.route
     val queryKey = "{params}"
-    val queryValue = ParamsSerializer.toJson(params)
+    val queryValue = UrlEncoding.encode(ParamsSerializer.toJson(params))
     navController.navigate(route.replace(queryKey, queryValue))
 }
 
