@@ -1,6 +1,6 @@
 // Maps the obfuscated holder d9.t_2 (the app's text composables, merged) for the compiled shipping-method row
 // (unnamed/ShippingMethodRowContent.kt): k(maxLines, changed, defaults, modifier, color, text, composer) =
-// app.text.TextComposableCalls.renderSecondaryText (the same compiled order, session 8); p(text, modifier, bold, fontSize,
+// app.text.TextComposableCalls.renderSecondaryText (the same compiled order); p(text, modifier, bold, fontSize,
 // color, textAlign, maxLines, underline, composer, changed, defaults) = TextComposableCalls.labelText
 // (renderStyledSpannedText, its 8 parameters in order: the shape AccordionLambda's labelText has).
 // d9.j and d9.d_2: text-colour variants (field b = INSTANCE): the free price (d9.j) and the paid price (d9.d_2).

@@ -4,7 +4,7 @@ import app.model.Address
 
 /**
  * Address as the server sends it (basket shipping/billing address) -> the app's Address.
- * Provisional choice of the basket job (issue 7): address1 = street, c_outdoorNumber = number,
+ * Provisional choice: address1 = street, c_outdoorNumber = number,
  * address2 = complement, c_address3 = references, c_phone2 = mobile phone; the address form job
  * decides the final mapping (and its inverse, `toRequest`, below).
  */

@@ -5,7 +5,7 @@ import app.basket.BasketInstallmentsResponse as BasketInstallment
 
 // The response classes keep their fields private behind Java-style getters (`getBasketId()`);
 // BasketMapper reads them as properties. These extension properties hand on to the getters
-// (one place instead of renaming every read in the mapper). Written by the basket job, issue 7.
+// (one place instead of renaming every read in the mapper).
 internal val BasketResponse.adjustedMerchandizeTotalTax: Float? get() = getAdjustedMerchandizeTotalTax()
 internal val BasketResponse.basketId: String? get() = getBasketId()
 internal val BasketResponse.billingAddress: InvoiceSource? get() = getBillingAddress()

@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The basket's jobs from the app's start (issue 14): a product added from its page, then each job on the basket tab (and its showcase). */
+/** The basket's jobs from the app's start: a product added from its page, then each job on the basket tab (and its showcase). */
 class AppBasketJobsTest : AppJobs() {
     private fun basketWithTheSerum() {
         tap("Vitamin C Glow Serum")

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Store jobs (#17) from the app's start: the stores nearest the device first, and a store's directions. */
+/** Store jobs from the app's start: the stores nearest the device first, and a store's directions. */
 class AppStoreJobsTest : AppJobs() {
     private val app get() = composeRule.activity.application
     private val locations get() = app.getSystemService(LocationManager::class.java)

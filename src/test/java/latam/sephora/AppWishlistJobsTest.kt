@@ -5,7 +5,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import org.junit.Test
 
-/** Wishlist jobs (#17) from the app's start: taking an item out and moving one to the basket. */
+/** Wishlist jobs from the app's start: taking an item out and moving one to the basket. */
 class AppWishlistJobsTest : AppJobs() {
     @Test
     fun removedItemLeavesTheWishlist() {

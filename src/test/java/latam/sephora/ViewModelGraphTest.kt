@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 8: from the app's start, the home screen's view model is built by the app's own graph
+ * From the app's start, the home screen's view model is built by the app's own graph
  * (MainApplication's ApplicationComponent -> MainActivity's view model component) through Hilt's
  * factory, and holds the singletons that graph built.
  */

@@ -8,7 +8,7 @@ import app.model.PaymentMethod
 
 /**
  * Basket payment instrument -> the app's payment line (what the readers of `Basket.paymentMethods`
- * use: paymentMethodId, type, payPalToken). Written by the basket job (issue 7) from BasketMapper's
+ * use: paymentMethodId, type, payPalToken). Written from BasketMapper's
  * call `toPaymentInfo(null)`; [installments] (the chosen installment count, unknown here) is that
  * argument. The card (CreditCard) and Pix/Oxxo details are not mapped yet.
  */

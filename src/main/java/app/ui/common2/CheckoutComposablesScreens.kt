@@ -3,7 +3,7 @@
 // moved here unchanged from CheckoutComposables.kt so that it builds without the rest of that
 // file (which stays out: left-out.txt). The class stands more than once; this copy is the one built.
 // After it, the members of the companions of CheckoutComposables.kt and CheckoutComposablesLibraryCopies.kt (out) that
-// compile alone, moved unchanged (session 20).
+// compile alone, moved unchanged.
 package app.ui.common2
 
 import android.content.Context
