@@ -3,7 +3,7 @@
 
 package textfield
 
-import app.focus.FocusRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import app.geometry.Rect2
 import app.text.TextLayoutResult
 import app.text.*
@@ -14,7 +14,7 @@ import app.textinput.TextFieldStyle
  * Brings the rectangle around the cursor into view.
  */
 internal suspend fun ScrollToCursorSuspend(
-    bringIntoView: FocusRequester,
+    bringIntoView: BringIntoViewRequester,
     cursorState: PointerInputChange,
     textState: BoundsProvider,
     layoutState: SelectionDragHelper,

@@ -1,7 +1,7 @@
 package app.state
 
 import android.os.Bundle
-import app.compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -20,7 +20,7 @@ class RestorerProvider : StateProvider {
         registry.registerProvider("androidx.savedstate.Restarter", this)
     }
 
-    constructor(activity: CompatActivity) {
+    constructor(activity: AppCompatActivity) {
         kind = 1
         target = activity
     }
@@ -39,7 +39,7 @@ class RestorerProvider : StateProvider {
 
             else -> {
                 val bundle1 = Bundle()
-                (target as CompatActivity).delegate
+                (target as AppCompatActivity).delegate
                 // For an activity this always yields an empty bundle.
                 bundle1
             }

@@ -23,7 +23,7 @@ import app.runtime.ComposerUtils
 import app.text.TextComposableCalls as TextComposablesKt
 import app.ui.Alignment
 import app.ui.Modifier2
-import app.ui.layout.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import app.ui.layout.ModifierMaterializer
 import app.ui.node.ComposeNodeCompanion
 import java.util.Date
@@ -116,7 +116,7 @@ class ListCellLambda(
                     if (barcode != null) {
                         // The barcode is 40% of size, e.g. 40 for size 100, scaled to fit without
                         // cropping.
-                        ContentComposables.image(barcode, StringResources.stringResource(2131755539, composer), HorizontalAlignElement(horizontalAlignment), ImageSize(Dimensions(size * 0.4f), null, 2), ContentScales.fit, null, null, composer, 24576, 96)
+                        ContentComposables.image(barcode, StringResources.stringResource(2131755539, composer), HorizontalAlignElement(horizontalAlignment), ImageSize(Dimensions(size * 0.4f), null, 2), ContentScale.Fit, null, null, composer, 24576, 96)
                         LayoutComposables.verticalSpacer(0, 3, null, composer, false)
                     }
                     composer.endReplaceGroup(false)

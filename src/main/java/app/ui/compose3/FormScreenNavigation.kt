@@ -10,7 +10,6 @@ import app.model.ShelfSortOrder as SortOrder
 import app.navigation2.Screen
 import app.navigation2.NavResultLambda as ShoppingGraphBuilder
 import common.UiExtensions as NavOptionsDsl
-import encoding.UrlEncoding
 import product.ProductNavParams
 import serialization.ParamsSerializer
 import urls.UrlParser
@@ -37,8 +36,8 @@ fun NavController.navigateToCameraWithGraph() {
 
 fun navigateToCategory(navController: NavController, categoryId: String, categoryName: String?, sortBy: SortOrder?) {
     // Only id and name are URL-encoded. A null name stays null and is written as "null".
-    val encodedName = categoryName?.let { UrlEncoding.encode(it) }
-    val encodedId = UrlEncoding.encode(categoryId)
+    val encodedName = categoryName?.let { Uri.encode(it) }
+    val encodedId = Uri.encode(categoryId)
     val route = Screen.CategoryResult.route
     navController.navigate(
         route.replace(
@@ -79,8 +78,8 @@ fun NavController.addShoppingGraph() {
  * the replacement, so the route carries no sortBy.
  */
 fun navigateToSubcategories(category: Category, navController: NavController) {
-    val encodedName = UrlEncoding.encode(category.name)
-    val encodedId = UrlEncoding.encode(category.id)
+    val encodedName = Uri.encode(category.name)
+    val encodedId = Uri.encode(category.id)
     val route = Screen.Subcategories.route
     val urlPart = "?categoryId=" + encodedId + "&categoryName=" + encodedName + "&alternativeUrl=" + category.alternativeUrl
     val query = "?categoryId={categoryId}&categoryName={categoryName}&sortBy={sortBy}&alternativeUrl={alternativeUrl}"
@@ -148,7 +147,7 @@ fun navigateToProduct(navController: NavController, productId: String?) {
 fun navigateToSubmitReview(navController: NavController, params: ProductNavParams) {
     val route = Screen.SubmitReview.route
     val queryKey = "{params}"
-    val queryValue = UrlEncoding.encode(ParamsSerializer.toJson(params))
+    val queryValue = Uri.encode(ParamsSerializer.toJson(params))
     navController.navigate(route.replace(queryKey, queryValue))
 }
 
