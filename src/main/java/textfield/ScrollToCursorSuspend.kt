@@ -4,21 +4,21 @@
 package textfield
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import app.geometry.Rect2
-import app.text.TextLayoutResult
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import app.text.*
-import app.textinput.PointerInputChange
-import app.textinput.TextFieldStyle
 
 /**
  * Brings the rectangle around the cursor into view.
  */
 internal suspend fun ScrollToCursorSuspend(
     bringIntoView: BringIntoViewRequester,
-    cursorState: PointerInputChange,
+    cursorState: TextFieldValue,
     textState: BoundsProvider,
     layoutState: SelectionDragHelper,
-    offsetMapping: TextFieldStyle,
+    offsetMapping: OffsetMapping,
 ) {
     val textDelegate = textState.textDelegate
     val textLayoutResult: TextLayoutResult = layoutState.textLayout
@@ -34,7 +34,7 @@ internal suspend fun ScrollToCursorSuspend(
         // Empty text: use a one pixel wide rectangle with the default line height.
         val cursorWidth = ScreenDensity.cursorWidth(textDelegate.style, textDelegate.density, textDelegate.fontFamilyResolver)
         // Only the low 32 bits of the packed value are used as the height.
-        Rect2(0.0f, 0.0f, 1.0f, (cursorWidth and 0xffffffffL).toInt().toFloat())
+        Rect(0.0f, 0.0f, 1.0f, (cursorWidth and 0xffffffffL).toInt().toFloat())
     }
     bringIntoView.bringIntoView(rect)
 }
