@@ -8,7 +8,7 @@ import java.util.Date
 class FutureDateRule(
     @JvmField val errorMessage: String,
     val month: String
-) : DeleteBasketRequest {
+) : Validator {
     /**
      * The minimum date is captured when the rule is created, not when validate runs. A long-lived
      * instance keeps an old "now".

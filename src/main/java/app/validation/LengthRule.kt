@@ -7,7 +7,7 @@ class LengthRule(
     @JvmField val errorMessage: String,
     val length: Int,
     val kind: Int
-) : DeleteBasketRequest {
+) : Validator {
     override fun getErrorMessage(): String {
         return when (kind) {
             0 -> errorMessage

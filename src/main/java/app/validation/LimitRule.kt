@@ -4,7 +4,7 @@ import app.ui.compose.SharedUiUtils
 import rules.RuleLambda
 import java.util.Date
 
-class LimitRule : DeleteBasketRequest {
+class LimitRule : Validator {
     val kind: Int
     @JvmField
     val errorMessage: String

@@ -6,7 +6,7 @@ import callbacks.ValueLambda
 class ValidationRule(
     @JvmField val errorMessage: String,
     val kind: Int
-) : DeleteBasketRequest {
+) : Validator {
     override fun getErrorMessage(): String {
         return when (kind) {
             0 -> errorMessage

@@ -145,9 +145,9 @@ import app.text.XDarkTheme
 import theme.AlertColors
 import theme.BrandColors
 import theme.NeutralColors
-import app.validation.ValidationRule as FormFieldValidator
+import app.validation.ValidationRule
 import app.validation.LengthRule
-import app.validation.DeleteBasketRequest as ValidationRule
+import app.validation.Validator
 import widgets.PrizeCard
 
 import latam.sephora.modules.authentication.ForgotPasswordScreenViewModel
@@ -389,8 +389,8 @@ public fun Pair<*, *>.toOldState(): StateHolder {
 
 @Composable
 public fun rememberFilterItems(currentFilter: String = ""): CategoryListState {
-  val rules = listOf<ValidationRule>(
-      FormFieldValidator(stringResource(2131755815), 11),
+  val rules = listOf<Validator>(
+      ValidationRule(stringResource(2131755815), 11),
       LengthRule(stringResource(2131755815), 8, 0),
   )
   // currentFilter is a key, so changing it drops the saved list and rebuilds it from init.
@@ -561,10 +561,10 @@ public fun OptionsSheet(
   modifier: Modifier = Modifier,
   progressViewModel: EmailFormState = LocalContext.current.let { context ->
     remember {
-      val requiredRule = FormFieldValidator(context.getString(2131755816), 0)
-      val rules = listOf<ValidationRule>(
+      val requiredRule = ValidationRule(context.getString(2131755816), 0)
+      val rules = listOf<Validator>(
           requiredRule,
-          FormFieldValidator(context.getString(2131755805), 4),
+          ValidationRule(context.getString(2131755805), 4),
       )
       EmailFormState(FormFieldState(rules))
     }

@@ -1,7 +1,7 @@
 package app.validation
 
 /** A validation rule of a form field: the message shown when a text fails [validate]. */
-interface DeleteBasketRequest {
+interface Validator {
     fun getErrorMessage(): String
 
     fun validate(s: String?): Boolean
