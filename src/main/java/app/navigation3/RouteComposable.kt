@@ -31,7 +31,6 @@ import app.redirect.Listener
 import app.navigation3.NavActions as NavigatorAction
 import app.navigation3.NavigationAction2 as GetCustomerBasketRequest
 import app.navigation3.NavActionThunk as UpdateBasketRequest
-import app.navigation3.EventForwarder as DeleteBasketRequest
 import app.navigation3.NavGraphLambda as GetBasketsRequest
 import logging.ErrorLogger
 import androidx.navigation.NavBackStackEntry
@@ -142,7 +141,7 @@ class RouteComposable(
                 )
             }
             3 -> {
-                // One Listener per composition wraps navigator; DeleteBasketRequest uses it to
+                // One Listener per composition wraps navigator; EventForwarder uses it to
                 // perform redirects.
                 val redirectTo = Listener(navigator)
                 LongPacker.OptionsScreen(
@@ -152,7 +151,7 @@ class RouteComposable(
                     NavigatorAction(navigator, 22),
                     NavGraphLambda(navigator, 22),
                     NavGraphLambda(navigator, 23),
-                    DeleteBasketRequest(redirectTo, 0),
+                    EventForwarder(redirectTo, 0),
                     null,
                     null,
                     composer,
@@ -195,7 +194,7 @@ class RouteComposable(
                     GetCustomerBasketRequest(navigator, 1),
                     NavGraphLambda(navigator, 28),
                     NavGraphLambda(navigator, 29),
-                    DeleteBasketRequest(redirectTo, 1),
+                    EventForwarder(redirectTo, 1),
                     null,
                     null,
                     composer,
@@ -213,7 +212,7 @@ class RouteComposable(
                 val sortBy2: CatalogSortOrder? = sortBy?.let { CatalogSortOrder.valueOf(it) }
                 SharedUiUtils.ZenlerixScreen(
                     zenlerixName,
-                    DeleteBasketRequest(redirectTo, 2),
+                    EventForwarder(redirectTo, 2),
                     GetCustomerBasketRequest(navigator, 2),
                     GetCustomerBasketRequest(navigator, 3),
                     GetCustomerBasketRequest(navigator, 4),
@@ -310,7 +309,7 @@ class RouteComposable(
                     GetCustomerBasketRequest(navigator, 7),
                     GetCustomerBasketRequest(navigator, 8),
                     GetBasketsRequest(navigator, 4),
-                    DeleteBasketRequest(redirectTo, 3),
+                    EventForwarder(redirectTo, 3),
                     null,
                     null,
                     composer,
@@ -355,7 +354,7 @@ class RouteComposable(
                 // can navigate to different destinations.
                 SharedUiUtils.ZenlerixScreen(
                     zenlerixName,
-                    DeleteBasketRequest(redirectTo, 4),
+                    EventForwarder(redirectTo, 4),
                     GetCustomerBasketRequest(navigator, 20),
                     GetCustomerBasketRequest(navigator, 21),
                     GetCustomerBasketRequest(navigator, 22),
@@ -377,7 +376,7 @@ class RouteComposable(
                     GetCustomerBasketRequest(navigator, 23),
                     GetBasketsRequest(navigator, 11),
                     GetBasketsRequest(navigator, 12),
-                    DeleteBasketRequest(redirectTo, 5),
+                    EventForwarder(redirectTo, 5),
                     null,
                     null,
                     composer,
@@ -559,7 +558,7 @@ class RouteComposable(
                     actionsComposable,
                     errorLabels,
                     GetBasketsRequest(navigator, 21),
-                    DeleteBasketRequest(redirectTo, 6),
+                    EventForwarder(redirectTo, 6),
                     null,
                     null,
                     composer,
