@@ -32,8 +32,8 @@ object FooterComposables {
 
     /**
      * Opens the account graph's submit-review screen for [params] (the write-review callback of the
-     * account product and product-reviews screens); the params go into the route as URI-encoded JSON, as the
-     * other graphs' submit-review steps do.
+     * account product and product-reviews screens); the params go into the route as URI-encoded
+     * JSON, as the other graphs' submit-review steps do.
      */
     @JvmStatic
     fun navigateToProduct(navController: NavController, params: ProductNavParams) {
