@@ -301,11 +301,11 @@ public class ContentLambda : j, c_2 {
                         Hints.Hint(Components.stringRes(2131755088, composer), null, composer, 0, 2)
                         Spacers.VerticalSpace(0, 3, null, composer, false)
                     }
+                    composer.t(false)
                     // The first call closes the details column and the second closes the outer
                     // column; the order must mirror the openings above.
                     f_2.C(composer, false, false, true, false)
                     f_2.C(composer, false, false, true, false)
-                    composer.t(false)
                 }
                 Unit
             }
