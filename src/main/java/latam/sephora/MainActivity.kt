@@ -37,13 +37,12 @@ public class MainActivity : Hilt_MainActivity() {
 
     
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate, as the splash screen library requires, and so before
+        // setContent: the splash screen is in place before the first Compose frame is drawn.
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         // The consent centre keeps and reads the saved choice with the application context.
         TCConsent.getInstance().setAppContext(applicationContext)
-
-        // Called after super.onCreate and before setContent, so the splash screen is in place
-        // before the first Compose frame is drawn.
-        installSplashScreen()
 
         // The platform splashScreen exit listener exists only from API 31 (S). Older devices skip
         // the custom exit animation.
