@@ -20,12 +20,13 @@ internal class ExchangeAndReturnsScreenViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             screenState.value = UIState(loading = true, error = null)
-            // If the snapshot is null or not ApiSuccess, the state stays loading with no data or
+            // If the snapshot is null or not ApiSuccess, the state leaves loading with no data or
             // error.
-            helpCenterRepository.exchangeAndReturnsSnapshot()?.let { result ->
-                if (result is ApiSuccess) {
-                    screenState.value = UIState(loading = false, error = null, data = result.body)
-                }
+            val result = helpCenterRepository.exchangeAndReturnsSnapshot()
+            if (result is ApiSuccess) {
+                screenState.value = UIState(loading = false, error = null, data = result.body)
+            } else {
+                screenState.value = UIState(loading = false, error = null)
             }
         }
     }
