@@ -21,9 +21,9 @@ class CreateCustomerAction(
         val loyaltyApi = api.loyaltyApi as LoyaltyApi
         val oAuthProvider = oAuthProvider.toOAuthProvider()
         val password = registration.password
-        // Formats as yyyy-MM-dd, for example 2000-03-07. A default locale with non-Latin digits
-        // would change the output.
-        val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(registration.birthday)
+        // Formats as yyyy-MM-dd, for example 2000-03-07, with Latin digits whatever the device's
+        // locale.
+        val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(registration.birthday)
         val gender = NavHelper.genderCode(registration.gender)
         val phone = registration.phone
         // 11 digits is sent as a mobile number, 10 digits as a home number

@@ -31,7 +31,7 @@ internal class CustomerRepository(
                 request.email,
                 request.firstName,
                 request.lastName,
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(request.birthday),
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).format(request.birthday),
                 request.gender.toGenderCode(),
                 request.document,
                 request.email,
