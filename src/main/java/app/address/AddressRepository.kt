@@ -4,6 +4,7 @@ import app.auth.AuthRepository
 import app.model.Address
 import app.model.AppResult
 import app.model.SearchedAddress
+import retrofit2.HttpException
 import remote.AddressRemoteDataSource as ResultDispatcher
 
 class AddressRepository(private val dataSource: ResultDispatcher, private val authenticationDataSource: AuthRepository) {
@@ -53,7 +54,9 @@ class AddressRepository(private val dataSource: ResultDispatcher, private val au
     suspend fun removeAddress(addressId: String): AppResult<Unit> {
         val customerId = getCustomerId()
         val removingResult = dataSource.tertiary.execute {
-            dataSource.primary.deleteAddress(customerId, addressId)
+            val response = dataSource.primary.deleteAddress(customerId, addressId)
+            // A failed status is thrown as the HTTP error the client maps, so no removal is reported.
+            if (!response.isSuccessful) throw HttpException(response)
             Unit
         }
         // Relists after a successful delete so the selection can move off the removed address; the

@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import latam.sephora.StandInBackend
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,8 @@ class AddressRepositoryTest {
         assertEquals("Perto do metrô", listed.references)
         assertEquals("11987654321", listed.mobilePhone)
         assertEquals("01310100", repository.getSelectedAddressId())
+
+        // A removal the server refuses (an address it does not hold) is reported as failed.
+        assertNotNull(repository.removeAddress("no-such-address").error)
     }
 }
