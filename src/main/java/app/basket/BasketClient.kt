@@ -28,7 +28,7 @@ internal class BasketClient(
     }
 
     /**
-     * The result is Unit, so callers get no HTTP status back.
+     * The result is Unit; a failed status comes back as the error the other calls give.
      */
     suspend fun deleteBasket(basketId: String): Unit = with(requestWrapper) {
         api { deleteBasketContinuation(basketId) }

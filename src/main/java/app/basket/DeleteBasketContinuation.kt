@@ -1,13 +1,15 @@
 package app.basket
 
 import app.tracking.SensorDataProvider
+import retrofit2.HttpException
 
 /**
- * The response and its status are discarded; nothing is returned.
+ * Nothing is returned; a failed status is thrown as the HTTP error the client maps.
  */
 internal suspend fun BasketClient.deleteBasketContinuation(basketId: String) {
-    http.deleteBasket(
+    val response = http.deleteBasket(
         basketId = basketId,
         sensorData = SensorDataProvider.sensorData,
     )
+    if (!response.isSuccessful) throw HttpException(response)
 }

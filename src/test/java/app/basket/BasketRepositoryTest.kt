@@ -22,6 +22,7 @@ import linx.LinxDataSource
 import linx.LinxEventsRepository
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -86,5 +87,10 @@ class BasketRepositoryTest {
 
         // A quantity of zero takes the line out.
         assertTrue(repository.removeItemFromBasket(item.itemId).data!!.products.isEmpty())
+
+        // A basket the server no longer holds cannot be deleted: the delete fails and the stored basket stays.
+        http.execute(DeleteBasketRequest(http, basketId))
+        assertNotNull(repository.fetchBasketFromRemote().error)
+        assertEquals(basketId, ServiceWrapper(KeyValueStorage(context)).loadBasket()?.basketId)
     }
 }
