@@ -144,7 +144,7 @@ abstract class NavHelper {
                             text = {
                                 Text(text = option.label)
                             },
-                            onClick = {}
+                            onClick = { state.text = option.label }
                         )
                     }
                 }
