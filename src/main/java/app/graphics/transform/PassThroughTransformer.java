@@ -2,9 +2,9 @@ package app.graphics.transform;
 
 import Hb.ByteArrayView;
 
-import P2.RequestParams;
+import com.bumptech.glide.load.Options;
 
-import R2.UpdateItemContinuation;
+import com.bumptech.glide.load.engine.Resource;
 
 import Y2.BytesResult;
 
@@ -35,7 +35,7 @@ public final class PassThroughTransformer implements Transformer {
     }
 
     @Override
-    public UpdateItemContinuation apply(UpdateItemContinuation result, RequestParams params) {
+    public Resource apply(Resource result, Options params) {
         switch (kind) {
             case 0:
                 return result;
