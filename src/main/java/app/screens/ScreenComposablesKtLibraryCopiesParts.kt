@@ -8,6 +8,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import com.bumptech.glide.module.GlideModule
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.M_2
 import com.google.android.gms.dynamite.DynamiteModule
@@ -67,7 +68,7 @@ fun Random.Default.nextIntIn(range: IntRange): Int {
     }
 }
 
-fun parseGlideModule(className: String) {
+fun parseGlideModule(className: String): GlideModule {
     val moduleClass: Class<*>
     try {
         moduleClass = Class.forName(className)
@@ -76,8 +77,7 @@ fun parseGlideModule(className: String) {
     }
     val module: Any
     try {
-        // Every reflective failure is rethrown as RuntimeException naming the class; the function
-        // never returns normally.
+        // Every reflective failure is rethrown as RuntimeException naming the class.
         module = moduleClass.getDeclaredConstructor().newInstance()
     } catch (e: InstantiationException) {
         throwInstantiateGlideModuleException(moduleClass, e)
@@ -88,8 +88,10 @@ fun parseGlideModule(className: String) {
     } catch (e: InvocationTargetException) {
         throwInstantiateGlideModuleException(moduleClass, e)
     }
-    // Reached after a successful instantiation too, so any loaded class ends in this exception.
-    throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+    if (module !is GlideModule) {
+        throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+    }
+    return module
 }
 
 fun createPreferencesDataStore(
