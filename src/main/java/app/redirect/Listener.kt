@@ -32,11 +32,11 @@ class Listener(private val navController: NavController) {
             RedirectTarget.PRODUCT_SEARCH -> when {
                 params.searchTerm != null -> navigate(
                     Screen.SearchResult.route, "?searchedText={searchedText}&sortBy={sortBy}",
-                    "?searchedText=${params.searchTerm}&sortBy=${params.sortBy?.name}"
+                    "?searchedText=${Uri.encode(params.searchTerm)}&sortBy=${params.sortBy?.name}"
                 )
                 params.brandId != null -> navigate(
                     Screen.BrandResult.route, "?brandId={brandId}&brandName={brandName}&filteredBrand={filteredBrand}&sortBy={sortBy}",
-                    "?brandId=${params.brandId}&brandName=${params.brandName}&filteredBrand=null&sortBy=${params.sortBy?.toShelfSort()}"
+                    "?brandId=${Uri.encode(params.brandId)}&brandName=${params.brandName?.let { Uri.encode(it) }}&filteredBrand=null&sortBy=${params.sortBy?.toShelfSort()}"
                 )
                 params.categoryId != null -> navigate(
                     Screen.CategoryResult.route, "?categoryId={categoryId}&categoryName={categoryName}&sortBy={sortBy}",

@@ -87,6 +87,8 @@ class AppBrowseJobsTest : AppJobs() {
         waitFor("Glass Shine Lip Gloss")
         waitFor("Citrus Bloom Eau de Toilette")
         assertTrue(gone("Velvet Matte Lipstick"))
+        // The list's title and the two products' brand: the whole name, not cut at its '&'
+        assertEquals(3, composeRule.onAllNodes(hasText("Coral & Co")).fetchSemanticsNodes().size)
     }
 
     @Test

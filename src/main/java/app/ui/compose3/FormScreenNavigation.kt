@@ -16,12 +16,13 @@ import urls.UrlParser
 
 /**
  * The route must contain exactly this template, because replace() leaves a route without it
- * unchanged. Values go in as given, so a null argument becomes the text "null" in the query.
+ * unchanged. Id and names go in URL-encoded; a null argument becomes the text "null" in the query.
  */
 fun navigateToBrand(navController: NavController, brandId: String?, brandName: String?, filteredBrand: String?, sortBy: SortOrder?) {
     val route = Screen.BrandResult.route
     val template = "?brandId={brandId}&brandName={brandName}&filteredBrand={filteredBrand}&sortBy={sortBy}"
-    val params = "?brandId=" + brandId + "&brandName=" + brandName + "&filteredBrand=" + filteredBrand + "&sortBy=" + sortBy
+    val params = "?brandId=" + brandId?.let { Uri.encode(it) } + "&brandName=" + brandName?.let { Uri.encode(it) } +
+        "&filteredBrand=" + filteredBrand?.let { Uri.encode(it) } + "&sortBy=" + sortBy
     navController.navigate(route.replace(template, params))
 }
 
@@ -59,7 +60,8 @@ fun NavController.navigateToSearchWithGraph() {
 fun navigateToSearchResult(navController: NavController, searchedText: String?, sortBy: CatalogSortOrder?) {
     val route = Screen.SearchResult.route
     navController.navigate(
-        route.replace("?searchedText={searchedText}&sortBy={sortBy}", "?searchedText=" + searchedText + "&sortBy=" + sortBy)
+        // The text goes in URL-encoded, as the category's name does.
+        route.replace("?searchedText={searchedText}&sortBy={sortBy}", "?searchedText=" + searchedText?.let { Uri.encode(it) } + "&sortBy=" + sortBy)
     )
 }
 
