@@ -11,7 +11,8 @@ import latam.sephora.modules.wishlist.WishlistScreenViewModel
 /**
  * The wishlist screen's collector of the repository's wishlist (branch 13 of the merged
  * app.account.ui.ScreenStateCollector): each product gets its installment plan, item ids are kept,
- * a null item list stays null. [branch] is kept for the caller's two-argument form.
+ * a null item list stays null, an error is kept for the screen. [branch] is kept for the caller's
+ * two-argument form.
  */
 internal class WishlistUpdateCollector(private val model: WishlistScreenViewModel, private val branch: Int) : FlowCollector<AppResult<Wishlist>> {
     override suspend fun emit(value: AppResult<Wishlist>) {
@@ -21,6 +22,6 @@ internal class WishlistUpdateCollector(private val model: WishlistScreenViewMode
                 WishlistItem(item.id, ProductVariant.withInstallment(item.product, model.getInstallmentsUseCase.calculateInstallments(item.product.price)))
             })
         }
-        model.setState(UIState(updatedWishlist))
+        model.setState(UIState(updatedWishlist, value.error))
     }
 }

@@ -191,7 +191,7 @@ class ScreenStateCollector(
             } else {
                 null
             }
-            viewModel.setState(UIState(updatedWishlist))
+            viewModel.setState(UIState(updatedWishlist, (value as AppResult<*>).error))
         } else {
             // Stores the first value and aborts the collection.
             @Suppress("UNCHECKED_CAST")
